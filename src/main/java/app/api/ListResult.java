@@ -1,0 +1,7 @@
+package app.api;
+
+import java.util.List;
+
+public class ListResult<T> {
+    public List<T> list;
+}

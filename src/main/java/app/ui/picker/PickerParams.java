@@ -1,0 +1,24 @@
+package app.ui.picker;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class PickerParams {
+    public Context context;
+    public ViewGroup decorView;
+    public OnTimeSelectListener timeSelectListener;
+    public View.OnClickListener cancelListener;
+    public h.d.a.d.a firstConfig;
+    public h.d.a.d.a secondConfig;
+    /**
+     * -1 means no color: createRootView applies backgroundColor only when it differs from -1.
+     */
+    public int backgroundColor = -1;
+
+    public int layoutRes;
+    public boolean dialogMode;
+    public boolean outsideCancelable;
+
+    public h.d.a.e.a layoutListener;
+}

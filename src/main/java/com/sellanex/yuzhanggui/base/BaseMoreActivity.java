@@ -1,0 +1,246 @@
+package com.sellanex.yuzhanggui.base;
+
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sellanex.yuzhanggui.R;
+import com.sellanex.yuzhanggui.api.BaseListResult;
+import com.sellanex.yuzhanggui.api.BaseResult;
+import com.sellanex.yuzhanggui.api.Request;
+import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
+
+import app.api.BaseCallback;
+import app.util.ViewUtils;
+
+import me.dkzwm.widget.srl.RefreshingListenerAdapter;
+import me.dkzwm.widget.srl.SmoothRefreshLayout;
+
+/**
+ * Pull-to-refresh list screen. The layout must contain R.id.recycler and R.id.srl_rc. page is
+ * 1-based, and a page with fewer than 20 items is taken as the last.
+ */
+public abstract class BaseMoreActivity<AP extends CustomQuickAdapter, Resp extends BaseListResult> extends BaseActivity {
+
+    public RecyclerView recyclerView;
+    public SmoothRefreshLayout refreshLayout;
+    public AP adapter;
+
+    public boolean loading;
+    public int page = 1;
+    public Request request;
+
+    /**
+     * Page 1 replaces the adapter data and scrolls to the top; later pages append. For example, 45
+     * records arrive as 20, 20 and 5, and the 5 ends load-more.
+     */
+    private void handleResult(Resp resp) {
+        adapter.removeAllFooterView();
+        if (resp.data.list != null && resp.data.list.size() > 0) {
+            if (page > 1) {
+                adapter.addData(resp.data.list);
+                if (resp.data.list.size() < 20) {
+                    adapter.loadMoreEnd(false);
+                } else {
+                    adapter.loadMoreComplete();
+                }
+            } else {
+                adapter.setNewData(resp.data.list);
+                if (resp.data.list.size() < 20) {
+                    adapter.loadMoreEnd(true);
+                    addNoMoreFooter();
+                }
+                adapter.disableLoadMoreIfNotFullPage(recyclerView);
+                recyclerView.smoothScrollToPosition(0);
+            }
+        } else {
+            // An empty list on page 1 clears the data so the empty view shows; on a later page it
+            // only ends load-more.
+            if (page == 1)
+                adapter.setNewData(null);
+            else
+                adapter.loadMoreEnd(false);
+        }
+    }
+
+    private void addNoMoreFooter() {
+        if (!isNoMoreFooterEnabled()) return;
+        View footerView = LayoutInflater.from(this).inflate(R.layout.layout_load_more, (ViewGroup) recyclerView.getParent(), false);
+        footerView.findViewById(R.id.tv_no_more).setVisibility(View.VISIBLE);
+        footerView.findViewById(R.id.tv_loading).setVisibility(View.GONE);
+        adapter.addFooterView(footerView);
+    }
+
+    public static CustomQuickAdapter adapterOf(BaseMoreActivity activity) {
+        return activity.adapter;
+    }
+
+    public static void dispatchResult(BaseMoreActivity provider, BaseListResult resp) {
+        provider.handleResult(resp);
+    }
+
+    public BaseCallback<Resp> createCallback() {
+        return new BaseCallback<Resp>() {
+            @Override
+            public void onFailure(BaseResult result) {
+                // Stepping page back makes the next scroll ask for the same page again. For
+                // example, page 3 fails, page returns to 2, and the next load-more requests 3.
+                dismissLoading();
+                loading = false;
+                if (page > 1) {
+                    adapterOf(BaseMoreActivity.this).loadMoreFail();
+                    page--;
+                } else {
+                    refreshLayout.refreshComplete();
+                    adapterOf(BaseMoreActivity.this).setNewData(null);
+                }
+                adapterOf(BaseMoreActivity.this).setEnableLoadMore(isLoadMoreEnabled());
+                onRequestFailed(result);
+                super.onFailure(result);
+            }
+
+            @Override
+            public void onSuccess(Resp resp) {
+                dismissLoading();
+                loading = false;
+                adapterOf(BaseMoreActivity.this).setEnableLoadMore(isLoadMoreEnabled());
+                // Only a first-page request started by pull-to-refresh has a spinner to stop.
+                if (page == 1 && refreshLayout.isRefreshing()) {
+                    refreshLayout.refreshComplete();
+                }
+                // This hook runs before the null check, so it can receive null.
+                onRequestSucceeded(resp);
+
+                if (resp == null || resp.data == null) {
+                    if (page == 1) adapterOf(BaseMoreActivity.this).setNewData(null);
+                    else adapterOf(BaseMoreActivity.this).loadMoreEnd(false);
+                    return;
+                }
+
+                dispatchResult(BaseMoreActivity.this, resp);
+            }
+        };
+    }
+
+    @Override
+    public void initViews(Bundle arguments) {
+        recyclerView = findViewById(R.id.recycler);
+        refreshLayout = findViewById(R.id.srl_rc);
+        // Without both views, setup stops here and adapter stays null.
+        if (recyclerView == null || refreshLayout == null) return;
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.adapter = createAdapter();
+        recyclerView.setAdapter(adapter);
+
+        adapter.setEmptyView(R.layout.layout_empty, (ViewGroup) recyclerView.getParent());
+        ViewUtils.setImageResource(adapter.getEmptyView(), R.drawable.icon_default_recording_w);
+        ViewUtils.setText(adapter.getEmptyView(), R.string.no_record);
+
+        refreshLayout.setOnRefreshListener(new RefreshingListenerAdapter() {
+            @Override
+            public void onRefreshing() {
+                page = 1;
+                // Load-more is switched off while a refresh runs. Both callbacks switch it back
+                // with setEnableLoadMore(isLoadMoreEnabled()).
+                adapter.setEnableLoadMore(!isLoadMoreEnabled());
+                getData();
+            }
+        });
+        if (isLoadMoreEnabled()) {
+            adapter.setOnLoadMoreListener(() -> {
+                page++;
+                getData();
+            }, recyclerView);
+        }
+
+        if (isItemDecorationEnabled()) {
+            RecyclerView.ItemDecoration decoration = createItemDecoration();
+            if (decoration != null) {
+                recyclerView.addItemDecoration(decoration);
+            } else {
+                recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+                    @Override
+                    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+                        int position = parent.getChildAdapterPosition(view);
+                        // Header rows are subtracted so the first data item, not the header, gets
+                        // the top margin.
+                        position -= adapter.getHeaderLayoutCount();
+                        int viewType = parent.getAdapter().getItemViewType(parent.getChildAdapterPosition(view));
+                        // header, footer and empty view types get no offsets
+                        if (viewType == 273 || viewType == 819 || viewType == 1365) {
+                            return;
+                        }
+                        if (position == 0) {
+                            outRect.top = getResources().getDimensionPixelSize(R.dimen.common_margin_top);
+                        }
+                        outRect.left = getResources().getDimensionPixelSize(R.dimen.common_margin_top);
+                        outRect.right = getResources().getDimensionPixelSize(R.dimen.common_margin_top);
+                        outRect.bottom = getResources().getDimensionPixelSize(R.dimen.common_margin_top);
+                    }
+                });
+            }
+        }
+
+    }
+
+    public void onRequestStart() {
+
+    }
+
+    public void onRequestFailed(BaseResult resp) {
+
+    }
+
+    public void onRequestSucceeded(Resp resp) {
+
+    }
+
+    public void getData() {
+        // Only one request runs at a time. A call made while one is in flight returns here with no
+        // effect.
+        if (loading) return;
+        loading = true;
+        // The refresh spinner is already visible during pull-to-refresh, so no dialog is added.
+        if (!refreshLayout.isRefreshing()) {
+            showLoading();
+        }
+
+        onRequestStart();
+        request = requestData(createCallback());
+    }
+
+    /**
+     * The callback must be handed to the request this starts. loading is reset only there, so
+     * otherwise no later getData runs.
+     */
+    public abstract Request requestData(BaseCallback callback);
+
+    public AP getAdapter() {
+        return adapter;
+    }
+
+    abstract public AP createAdapter();
+
+    public boolean isLoadMoreEnabled() {
+        return true;
+    }
+
+    public boolean isNoMoreFooterEnabled() {
+        return true;
+    }
+
+    public boolean isItemDecorationEnabled() {
+        return false;
+    }
+
+    public RecyclerView.ItemDecoration createItemDecoration() {
+        return null;
+    }
+}

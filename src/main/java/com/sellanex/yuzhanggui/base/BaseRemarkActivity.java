@@ -1,0 +1,23 @@
+package com.sellanex.yuzhanggui.base;
+
+import android.text.TextUtils;
+
+import androidx.core.content.ContextCompat;
+
+import com.sellanex.yuzhanggui.R;
+
+import app.util.WatermarkHelper;
+
+public abstract class BaseRemarkActivity extends BaseActivity {
+    public boolean watermarkShown;
+
+    public void showWatermark(){
+        if (!watermarkShown && !TextUtils.isEmpty(YApp.getApp().getUserName())) {
+            WatermarkHelper.getInstance()
+                    .setTextColor(ContextCompat.getColor(this, R.color.color_watermark))
+                    .setText(YApp.getApp().getUserName())
+                    .show(this);
+            watermarkShown = true;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.sellanex.yuzhanggui.bean;
+
+import app.menu.item.ItemType;
+
+//某一批次
+public class VerificationGoodsListBean implements ItemType {
+    //    "num": "1",
+//            "name": "绿茶",
+//            "price": 12
+
+    public String num;
+    public String name;
+    public double price;
+
+    @Override
+    public int getItemType() {
+        return 411;
+    }
+}

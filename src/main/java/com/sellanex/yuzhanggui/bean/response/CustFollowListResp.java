@@ -1,0 +1,51 @@
+package com.sellanex.yuzhanggui.bean.response;
+
+import com.sellanex.yuzhanggui.api.BaseResult;
+
+import h.k.c.u.c_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class CustFollowListResp extends BaseResult{
+
+    public DataBean data;
+
+    public static class DataBean implements Serializable {
+            /**
+             * Null, not empty, when unset.
+             */
+            public List<DataList> list;
+
+            public static class DataList{
+                /**
+                 * An int id, while memberId is a String; convert before comparing them.
+                 */
+                @c_2("follow_id")
+                public int followId;
+                public String name;
+                @c_2("member_id")
+                public String memberId;
+                public String avatar;
+                @c_2("tip_type")
+                public int tipType;
+                /**
+                 * followTime and followDate are separate Strings; nothing here derives one from
+                 * the other.
+                 */
+                @c_2("follow_time")
+                public String followTime;
+                public String action;
+                public String tip;
+                @c_2("follow_date")
+                public String followDate;
+                /**
+                 * Starts false on each new instance; it has no annotation, unlike the fields
+                 * around it.
+                 */
+                public boolean isFirst;
+            }
+
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.sellanex.yuzhanggui.bean.response;
+
+import com.sellanex.yuzhanggui.api.BaseResult;
+
+import h.k.c.u.c_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class CustInviteListResp extends BaseResult{
+
+    public DataBean data;
+
+    public static class DataBean implements Serializable {
+            public List<DataList> list;
+
+            public static class DataList{
+                /**
+                 * inviteId is an int while memberId is a String; convert before comparing them.
+                 */
+                @c_2("invite_id")
+                public int inviteId;
+                public String name;
+                @c_2("member_id")
+                public String memberId;
+                public String avatar;
+                @c_2("tip_type")
+                public int tipType;
+                @c_2("invite_date")
+                public String inviteDate;
+                /**
+                 * action and state are ints; unset values read 0, the same as an explicit 0.
+                 */
+                @c_2("invite_action")
+                public int action;
+                @c_2("invite_state")
+                public int state;
+                public String tip;
+                /**
+                 * Starts false on each new instance and carries no annotation.
+                 */
+                public boolean isFirst;
+            }
+
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.sellanex.yuzhanggui.bean.response;
+
+import com.sellanex.yuzhanggui.api.BaseResult;
+
+import h.k.c.u.c_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class UserAgreeResp extends BaseResult {
+
+  /**
+   * data is the list itself, not a wrapper, and may be null.
+   */
+  public ArrayList<DataBean> data;
+
+  public static class DataBean implements Serializable {
+    public String id;
+    public String title;
+    public String content;
+    @c_2("create_time")
+    public String createTime;
+
+  }
+}

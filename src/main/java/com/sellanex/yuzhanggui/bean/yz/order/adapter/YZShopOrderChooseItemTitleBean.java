@@ -1,0 +1,13 @@
+package com.sellanex.yuzhanggui.bean.yz.order.adapter;
+
+import app.menu.item.MultiTypeItem;
+
+public class YZShopOrderChooseItemTitleBean implements MultiTypeItem {
+
+    @Override
+    public int getItemType() {
+        // Carries no data. Only this item type, 0xfb, tells the list what row it is.
+        return 0xfb;
+    }
+
+}

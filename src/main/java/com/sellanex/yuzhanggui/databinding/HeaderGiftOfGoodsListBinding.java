@@ -1,0 +1,57 @@
+package com.sellanex.yuzhanggui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.sellanex.yuzhanggui.R;
+
+/**
+ * Binding for a layout whose only bound view is its LinearLayout root.
+ */
+public final class HeaderGiftOfGoodsListBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  public HeaderGiftOfGoodsListBinding(@NonNull LinearLayout rootLayout) {
+    this.rootLayout = rootLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static HeaderGiftOfGoodsListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HeaderGiftOfGoodsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated unattached so it is what gets returned, while a non-null parent still
+    // provides layout params. attachToParent true needs that parent.
+    View root = inflater.inflate(R.layout.header_gift_of_goods_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HeaderGiftOfGoodsListBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not a LinearLayout.
+    return new HeaderGiftOfGoodsListBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,71 @@
+package com.sellanex.yuzhanggui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.sellanex.yuzhanggui.R;
+
+/**
+ * Binding for layout_custom_empty_list with one required child, llInvite.
+ */
+public final class LayoutCustomEmptyListBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+    @NonNull
+    public final LinearLayout llInvite;
+
+    public LayoutCustomEmptyListBinding(@NonNull LinearLayout rootView,
+            @NonNull LinearLayout llInvite) {
+        this.rootView = rootView;
+        this.llInvite = llInvite;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static LayoutCustomEmptyListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutCustomEmptyListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing parent with attach false lets the inflater use the parent's layout params
+        // without adding the view.
+        View root = inflater.inflate(R.layout.layout_custom_empty_list, parent, false);
+        // With attachToParent true, parent must not be null or addView throws.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutCustomEmptyListBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.ll_invite;
+            // The view under ll_invite must be a LinearLayout, or the assignment throws
+            // ClassCastException.
+            LinearLayout llInvite = rootView.findViewById(id);
+            if (llInvite == null) {
+                break missingId;
+            }
+
+            // The root must also be a LinearLayout, or the cast throws.
+            return new LayoutCustomEmptyListBinding((LinearLayout) rootView, llInvite);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

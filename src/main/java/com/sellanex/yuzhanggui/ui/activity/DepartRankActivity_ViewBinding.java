@@ -1,0 +1,68 @@
+package com.sellanex.yuzhanggui.ui.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.sellanex.yuzhanggui.R;
+import com.sellanex.yuzhanggui.widget.TopBar;
+
+import bind.util.ViewFinder;
+
+import me.dkzwm.widget.srl.SmoothRefreshLayout;
+
+/**
+ * Binds the activity's views by id; unbind() releases them.
+ */
+public class DepartRankActivity_ViewBinding implements Unbinder {
+    public DepartRankActivity target;
+
+    @UiThread
+    public DepartRankActivity_ViewBinding(DepartRankActivity target) {
+        // Uses the activity's decor view as the root, so ids are looked up across the whole
+        // window.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public DepartRankActivity_ViewBinding(DepartRankActivity target, View source) {
+        this.target = target;
+
+        target.rvRank = ViewFinder.findRequiredViewAsType(source, R.id.rv_rank, "field 'rvRank'", RecyclerView.class);
+        target.topbar = ViewFinder.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
+        target.tvRank = ViewFinder.findRequiredViewAsType(source, R.id.tv_rank, "field 'tvRank'", TextView.class);
+        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvDigi = ViewFinder.findRequiredViewAsType(source, R.id.tv_digi, "field 'tvDigi'", TextView.class);
+        target.tvGap = ViewFinder.findRequiredViewAsType(source, R.id.tv_gap, "field 'tvGap'", TextView.class);
+        target.llBot = ViewFinder.findRequiredViewAsType(source, R.id.ll_bot, "field 'llBot'", LinearLayout.class);
+        target.viewLine = ViewFinder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+        target.srlRank = ViewFinder.findRequiredViewAsType(source, R.id.srl_rank, "field 'srlRank'", SmoothRefreshLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        DepartRankActivity target = this.target;
+        // Unbinding twice throws here, because target is cleared on the first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // After this the activity's view fields are null, so any callback that arrives later and
+        // touches them will fail.
+        target.rvRank = null;
+        target.topbar = null;
+        target.tvRank = null;
+        target.tvName = null;
+        target.tvDigi = null;
+        target.tvGap = null;
+        target.llBot = null;
+        target.viewLine = null;
+        target.srlRank = null;
+    }
+}

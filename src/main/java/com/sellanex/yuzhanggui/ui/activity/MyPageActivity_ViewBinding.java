@@ -1,0 +1,82 @@
+package com.sellanex.yuzhanggui.ui.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.sellanex.yuzhanggui.R;
+import com.sellanex.yuzhanggui.widget.TopBar;
+import com.sellanex.yuzhanggui.widget.indicator.CircleIndicator2;
+
+import f.c.c_2;
+import f.c.f_2;
+
+/**
+ * Binds MyPageActivity's view fields and the phone icon's click handler. unbind drops them again.
+ */
+public class MyPageActivity_ViewBinding implements Unbinder {
+  public MyPageActivity target;
+
+  public View phoneView;
+
+  @UiThread
+  public MyPageActivity_ViewBinding(MyPageActivity target) {
+    // Searches the whole window, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public MyPageActivity_ViewBinding(final MyPageActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.topbar = f_2.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
+    target.rvBanner = f_2.findRequiredViewAsType(source, R.id.rv_banner, "field 'rvBanner'", RecyclerView.class);
+    target.indicator = f_2.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", CircleIndicator2.class);
+    target.tvName = f_2.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvServiceTimes = f_2.findRequiredViewAsType(source, R.id.tv_service_times, "field 'tvServiceTimes'", TextView.class);
+    target.tvHeight = f_2.findRequiredViewAsType(source, R.id.tv_height, "field 'tvHeight'", TextView.class);
+    target.tvWeight = f_2.findRequiredViewAsType(source, R.id.tv_weight, "field 'tvWeight'", TextView.class);
+    target.tvSign = f_2.findRequiredViewAsType(source, R.id.tv_sign, "field 'tvSign'", TextView.class);
+    target.sdvHead = f_2.findRequiredViewAsType(source, R.id.sdv_head, "field 'sdvHead'", SimpleDraweeView.class);
+    view = f_2.findRequiredView(source, R.id.iv_phone, "method 'onViewClicked'");
+    // Kept so unbind can detach the listener.
+    phoneView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyPageActivity target = this.target;
+    // A second unbind fails loudly instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.topbar = null;
+    target.rvBanner = null;
+    target.indicator = null;
+    target.tvName = null;
+    target.tvServiceTimes = null;
+    target.tvHeight = null;
+    target.tvWeight = null;
+    target.tvSign = null;
+    target.sdvHead = null;
+
+    // The anonymous listener holds target, so it is removed to stop the view keeping the activity
+    // reachable.
+    phoneView.setOnClickListener(null);
+    phoneView = null;
+  }
+}

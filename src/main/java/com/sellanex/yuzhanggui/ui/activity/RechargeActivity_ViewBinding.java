@@ -1,0 +1,86 @@
+package com.sellanex.yuzhanggui.ui.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import com.sellanex.yuzhanggui.R;
+import com.sellanex.yuzhanggui.widget.LimitEditText;
+
+import ui.binding.ClickListener;
+import ui.binding.ViewFinder;
+
+public class RechargeActivity_ViewBinding implements Unbinder {
+  public RechargeActivity target;
+
+  public View viewIvClear;
+
+  public View viewBtnConfirm;
+
+  @UiThread
+  public RechargeActivity_ViewBinding(RechargeActivity target) {
+    // Views are looked up from the window's decor view, so setContentView must already have run.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public RechargeActivity_ViewBinding(final RechargeActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitleWithdraw = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_withdraw, "field 'tvTitleWithdraw'", TextView.class);
+    target.tvRmb = ViewFinder.findRequiredViewAsType(source, R.id.tv_rmb, "field 'tvRmb'", TextView.class);
+    target.edtWithdraw = ViewFinder.findRequiredViewAsType(source, R.id.edt_withdraw, "field 'edtWithdraw'", LimitEditText.class);
+    // The clear icon and confirm button are kept in fields so unbind can detach their click
+    // listeners.
+    view = ViewFinder.findRequiredView(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
+    target.ivClear = ViewFinder.castView(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+    viewIvClear = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
+    target.btnConfirm = ViewFinder.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
+    viewBtnConfirm = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.clayout = ViewFinder.findRequiredViewAsType(source, R.id.clayout, "field 'clayout'", ConstraintLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RechargeActivity target = this.target;
+    // Unbinding a second time throws, because target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitleWithdraw = null;
+    target.tvRmb = null;
+    target.edtWithdraw = null;
+    target.ivClear = null;
+    target.btnConfirm = null;
+    target.clayout = null;
+
+    // Listeners are removed as well as fields, so the views no longer hold a reference to the
+    // activity after unbinding.
+    viewIvClear.setOnClickListener(null);
+    viewIvClear = null;
+    viewBtnConfirm.setOnClickListener(null);
+    viewBtnConfirm = null;
+  }
+}

@@ -1,0 +1,72 @@
+package com.sellanex.yuzhanggui.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.sellanex.yuzhanggui.R;
+
+import me.dkzwm.widget.srl.SmoothRefreshLayout;
+
+/**
+ * Binds TakeWineAuditActivity's view fields from its layout and nulls them again in unbind. One
+ * instance serves a single bind and unbind cycle.
+ */
+public class TakeWineAuditActivity_ViewBinding implements Unbinder {
+  public TakeWineAuditActivity target;
+
+  @UiThread
+  public TakeWineAuditActivity_ViewBinding(TakeWineAuditActivity target) {
+    // With no root given, views are looked up from the window's decor view, so the content view
+    // must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public TakeWineAuditActivity_ViewBinding(TakeWineAuditActivity target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing or the view has another type. The quoted field name
+    // is used in that message.
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.tabStatistics = Utils.findRequiredViewAsType(source, R.id.tab_statistics, "field 'tabStatistics'", CommonTabLayout.class);
+    target.tbWallet = Utils.findRequiredViewAsType(source, R.id.tb_wallet, "field 'tbWallet'", CommonTabLayout.class);
+    target.timeTv = Utils.findRequiredViewAsType(source, R.id.time_tv, "field 'timeTv'", TextView.class);
+    target.qianTv = Utils.findRequiredViewAsType(source, R.id.qian_tv, "field 'qianTv'", TextView.class);
+    target.houTv = Utils.findRequiredViewAsType(source, R.id.hou_tv, "field 'houTv'", TextView.class);
+    target.customDate = Utils.findRequiredViewAsType(source, R.id.custom_date, "field 'customDate'", LinearLayout.class);
+    target.rvAccount = Utils.findRequiredViewAsType(source, R.id.rv_account, "field 'rvAccount'", RecyclerView.class);
+    target.srlAccount = Utils.findRequiredViewAsType(source, R.id.srl_account, "field 'srlAccount'", SmoothRefreshLayout.class);
+    target.timeSelectRl = Utils.findRequiredViewAsType(source, R.id.time_select_rl, "field 'timeSelectRl'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TakeWineAuditActivity target = this.target;
+    // A second unbind throws here rather than doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBack = null;
+    target.tabStatistics = null;
+    target.tbWallet = null;
+    target.timeTv = null;
+    target.qianTv = null;
+    target.houTv = null;
+    target.customDate = null;
+    target.rvAccount = null;
+    target.srlAccount = null;
+    target.timeSelectRl = null;
+  }
+}

@@ -1,0 +1,26 @@
+package com.sellanex.yuzhanggui.ui.activity.yz.order;
+
+import android.os.Bundle;
+
+import com.sellanex.yuzhanggui.base.BaseActivity;
+
+/**
+ * Returns no layout resource and runs no setup in either init hook.
+ */
+public class YZSelectRelationshipPersonActivity extends BaseActivity {
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.sellanex.yuzhanggui.ui.dialog;
+
+import android.graphics.Bitmap;
+
+import com.sellanex.yuzhanggui.base.YApp;
+import com.sellanex.yuzhanggui.bean.response.MyRecomResp;
+
+import app.util.WeChatShare;
+
+/**
+ * Runs on the dialog's handler after the fetch. bitmap is the resized thumbnail and may be null.
+ * It hides loading, shares the web link, then closes the dialog.
+ */
+class WeixinBitmapShareTask implements Runnable {
+
+    private final WeixinShareSubscriber subscriber;
+    private final Bitmap bitmap;
+
+    public WeixinBitmapShareTask(WeixinShareSubscriber subscriber, Bitmap bitmap) {
+        this.subscriber = subscriber;
+        this.bitmap = bitmap;
+    }
+
+    @Override public void run() {
+        (subscriber.shareDialog).dismissLoading();
+        YApp app = YApp.getApp();
+        MyRecomResp.ActivityBean.ShareBean shareBean1 = subscriber.shareBean;
+        WeChatShare.share2Weixin(app, shareBean1.url, shareBean1.title, shareBean1.content, bitmap, subscriber.toFriend);
+        subscriber.shareDialog.dismiss();
+    }
+}

@@ -1,0 +1,42 @@
+package com.sellanex.yuzhanggui.ui.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.sellanex.yuzhanggui.R;
+
+import me.dkzwm.widget.srl.SmoothRefreshLayout;
+
+/**
+ * Binds recycler and srlRc from the inflated layout. findRequiredViewAsType throws if either view
+ * is missing or has another type.
+ */
+public class RewardLogFt_ViewBinding implements Unbinder {
+  public RewardLogFt target;
+
+  @UiThread
+  public RewardLogFt_ViewBinding(RewardLogFt target, View source) {
+    this.target = target;
+
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.srlRc = Utils.findRequiredViewAsType(source, R.id.srl_rc, "field 'srlRc'", SmoothRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RewardLogFt target = this.target;
+    // unbind may run only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recycler = null;
+    target.srlRc = null;
+  }
+}

@@ -1,0 +1,8 @@
+package o.z1;
+
+/**
+ * Declares no members, so everything it offers comes from the superclass.
+ */
+public final class CallbackHelper extends e0 {
+
+}
