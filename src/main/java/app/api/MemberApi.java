@@ -290,7 +290,7 @@ import com.sellanex.yuzhanggui.bean.yz.order.resp.YZMemberGroupResp;
 import com.sellanex.yuzhanggui.bean.yz.order.resp.YZMemberListsResp;
 import com.sellanex.yuzhanggui.bean.yz.order.resp.YZXianChouRenBuRuScanResp;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -311,13 +311,13 @@ public interface MemberApi {
      * that also return ReserveCustomerResp.
      */
     @POST("/cluster_member/app/order/CustomerList")
-    Call<ReserveCustomerResp> CustomerList(@Body c0 params);
+    Call<ReserveCustomerResp> CustomerList(@Body RequestBody params);
 
     /**
      * 一卡通选择用户
      */
     @POST("/cluster_member/app/oneCard/CustomerList")
-    Call<ReserveCustomerResp> IPassCustomerList(@Body c0 params);
+    Call<ReserveCustomerResp> IPassCustomerList(@Body RequestBody params);
 
     /**
      * This segment is spelled UnionService, while PGSubmit and other calls use unionService.
@@ -325,112 +325,112 @@ public interface MemberApi {
      * routes it.
      */
     @POST("/cluster_member/app/UnionService/PGAccreditedByList")
-    Call<GiftApplyPersonBean> PGAccreditedByList(@Body c0 params);
+    Call<GiftApplyPersonBean> PGAccreditedByList(@Body RequestBody params);
 
     /**
      * Lower-case unionService, unlike the neighbouring PG routes. Keep it as written.
      */
     @POST("/cluster_member/app/unionService/PGSubmit")
-    Call<BaseResult> PGSubmit(@Body c0 params);
+    Call<BaseResult> PGSubmit(@Body RequestBody params);
 
     @POST("/cluster_member/app/UnionService/PGSubmitCheck")
-    Call<BaseResult> PGSubmitCheck(@Body c0 params);
+    Call<BaseResult> PGSubmitCheck(@Body RequestBody params);
 
     /**
      * Shares GiftExamineListBean with PGSubmitWaitList. The checked and waiting lists come from
      * different routes with one shape.
      */
     @POST("/cluster_member/app/UnionService/PGSubmitCheckedList")
-    Call<GiftExamineListBean> PGSubmitCheckedList(@Body c0 params);
+    Call<GiftExamineListBean> PGSubmitCheckedList(@Body RequestBody params);
 
     @POST("/cluster_member/app/UnionService/PGSubmitRecord")
-    Call<PGSubmitRecordBean> PGSubmitRecord(@Body c0 params);
+    Call<PGSubmitRecordBean> PGSubmitRecord(@Body RequestBody params);
 
     /**
      * Same response type as PGSubmitCheckedList.
      */
     @POST("/cluster_member/app/UnionService/PGSubmitWaitList")
-    Call<GiftExamineListBean> PGSubmitWaitList(@Body c0 params);
+    Call<GiftExamineListBean> PGSubmitWaitList(@Body RequestBody params);
 
     @POST("/cluster_member/app/order/RoomDownshiftRecord")
-    Call<RoomDownshiftRecordBean> RoomDownshiftRecord(@Body c0 params);
+    Call<RoomDownshiftRecordBean> RoomDownshiftRecord(@Body RequestBody params);
 
     @POST("/cluster_member/app/order/RoomDownshiftSubmit")
-    Call<BaseResult> RoomDownshiftSubmit(@Body c0 params);
+    Call<BaseResult> RoomDownshiftSubmit(@Body RequestBody params);
 
     /**
      * 扫码下单
      */
     @POST("/cluster_member/app/deposit/ScanCodePay")
-    Call<RoomBillSubmitResp> ScanCodePay(@Body c0 params);
+    Call<RoomBillSubmitResp> ScanCodePay(@Body RequestBody params);
 
     /**
      * 设置默认银行卡
      */
     @POST("/cluster_member/app/Withdraws/SetDefaultCard")
-    Call<BaseResult> SetDefaultCard(@Body c0 params);
+    Call<BaseResult> SetDefaultCard(@Body RequestBody params);
 
     @POST("/cluster_member/app/oneCard/ShareToFriend")
-    Call<ShareToFriendResp> ShareToFriend(@Body c0 params);
+    Call<ShareToFriendResp> ShareToFriend(@Body RequestBody params);
 
     /**
      * The method has the same name as its response class. Java keeps method and type names apart,
      * so this compiles. The route is zsSearchList.
      */
     @POST("/cluster_member/app/unionService/zsSearchList")
-    Call<ZsSearchListBean> ZsSearchListBean(@Body c0 params);
+    Call<ZsSearchListBean> ZsSearchListBean(@Body RequestBody params);
 
     @POST("/cluster_member/app/easeMob/addFriendStatus")
-    Call<BaseResult> addFriend(@Body c0 params);
+    Call<BaseResult> addFriend(@Body RequestBody params);
 
     /**
      * 设置备注（环信）
      */
     @POST("/cluster_member/app/easeMob/setRemark")
-    Call<BaseResult> addRemark(@Body c0 params);
+    Call<BaseResult> addRemark(@Body RequestBody params);
 
     @POST("/cluster_member/app/easeMob/addSearchFriend")
-    Call<AddIMFriendsResp> addSearchFriend(@Body c0 params);
+    Call<AddIMFriendsResp> addSearchFriend(@Body RequestBody params);
 
     @POST("/cluster_member/app/order/otherPay")
-    Call<AdvancePayResp> advancePay(@Body c0 params);
+    Call<AdvancePayResp> advancePay(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/Agree")
-    Call<BaseResult> agreeMerge(@Body c0 params);
+    Call<BaseResult> agreeMerge(@Body RequestBody params);
 
     @POST("/cluster_member/app/Attence/AttenceComment")
-    Call<AttenceCommentResp> attenceComment(@Body c0 params);
+    Call<AttenceCommentResp> attenceComment(@Body RequestBody params);
 
     /**
      * 绑定房台
      */
     @POST("/cluster_member/app/bindRoom/bind")
-    Call<BaseResult> bindRoom(@Body c0 params);
+    Call<BaseResult> bindRoom(@Body RequestBody params);
 
     /**
      * queue/queueCancel is declared again as getQueueCancel, with the same BaseResult type. The
      * two methods send identical requests.
      */
     @POST("/cluster_member/app/queue/queueCancel")
-    Call<BaseResult> cancelLine(@Body c0 params);
+    Call<BaseResult> cancelLine(@Body RequestBody params);
 
     @POST("/cluster_member/app/queue/orderCancel")
-    Call<BaseResult> cancelLineOrder(@Body c0 params);
+    Call<BaseResult> cancelLineOrder(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/Cancel")
-    Call<BaseResult> cancelMerge(@Body c0 params);
+    Call<BaseResult> cancelMerge(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/OrderCancel")
-    Call<BaseResult> cancelMergeOrder(@Body c0 params);
+    Call<BaseResult> cancelMergeOrder(@Body RequestBody params);
 
     @POST("/cluster_member/app/paidRole/cancelOrder")
-    Call<BaseResult> cancelPrePaidServiceOrder(@Body c0 params);
+    Call<BaseResult> cancelPrePaidServiceOrder(@Body RequestBody params);
 
     @POST("/cluster_member/app/order/cancel")
-    Call<BaseResult> cancelReserve(@Body c0 params);
+    Call<BaseResult> cancelReserve(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/CancelApply")
-    Call<BaseResult> cancelSign(@Body c0 params);
+    Call<BaseResult> cancelSign(@Body RequestBody params);
 
     /**
      * The method name says channel, but the route is channelPromotion/girlCheckList, the same one
@@ -438,101 +438,101 @@ public interface MemberApi {
      * separate route getChannelCheckList uses.
      */
     @POST("/cluster_member/app/channelPromotion/girlCheckList")
-    Call<AuditResp> channelAuditList(@Body c0 params);
+    Call<AuditResp> channelAuditList(@Body RequestBody params);
 
     @POST("/cluster_member/app/channelPromotion/channelCheckAll")
-    Call<BaseResult> channelCheckAll(@Body c0 params);
+    Call<BaseResult> channelCheckAll(@Body RequestBody params);
 
     @POST("/cluster_member/app/channelPromotion/channelMemberList")
-    Call<ChannelSearchResp> channelMemberList(@Body c0 params);
+    Call<ChannelSearchResp> channelMemberList(@Body RequestBody params);
 
     @POST("/cluster_member/app/channelPromotion/remarkChannelMember")
-    Call<BaseResult> channelMemberRemark(@Body c0 params);
+    Call<BaseResult> channelMemberRemark(@Body RequestBody params);
 
     @POST("/cluster_member/app/channelPromotion/channelMemberUnbind")
-    Call<BaseResult> channelMemberUnbind(@Body c0 params);
+    Call<BaseResult> channelMemberUnbind(@Body RequestBody params);
 
     @POST("/cluster_member/app/channelPromotion/index")
-    Call<ChannelPopularizeResp> channelPromotionIndex(@Body c0 params);
+    Call<ChannelPopularizeResp> channelPromotionIndex(@Body RequestBody params);
 
     @POST("/cluster_member/app/channelPromotion/channelSave")
-    Call<BaseResult> channelSave(@Body c0 params);
+    Call<BaseResult> channelSave(@Body RequestBody params);
 
     /**
      * autoTurnBag and autoTurnBagSet both bind to AutoTurnBagResp.
      */
     @POST("/cluster_member/app/bank/autoTurnBag")
-    Call<AutoTurnBagResp> checkAutoTurnBag(@Body c0 params);
+    Call<AutoTurnBagResp> checkAutoTurnBag(@Body RequestBody params);
 
     /**
      * coupon/verify is also declared as verifyCoupon. That method binds the reply only to
      * BaseResult, while this one reads it as VerifyCouponResp.
      */
     @POST("/cluster_member/app/coupon/verify")
-    Call<VerifyCouponResp> checkCoupon(@Body c0 params);
+    Call<VerifyCouponResp> checkCoupon(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/CheckIdCard")
-    Call<BaseResult> checkIdCardInfo(@Body c0 params);
+    Call<BaseResult> checkIdCardInfo(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/BeforeAdd")
-    Call<BaseResult> checkMergeValid(@Body c0 params);
+    Call<BaseResult> checkMergeValid(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/CheckPW")
-    Call<BaseResult> checkPayPwd(@Body c0 params);
+    Call<BaseResult> checkPayPwd(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/CheckCode")
-    Call<BaseResult> checkPayVerifyCode(@Body c0 params);
+    Call<BaseResult> checkPayVerifyCode(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/BeforeAddApply")
-    Call<BaseResult> checkSignMergeValid(@Body c0 params);
+    Call<BaseResult> checkSignMergeValid(@Body RequestBody params);
 
     @POST("/cluster_member/app/member/singleCode")
-    Call<SingleCodeResp> checkSingleCode(@Body c0 params);
+    Call<SingleCodeResp> checkSingleCode(@Body RequestBody params);
 
     @POST("/cluster_member/app/queue/chooseCustomerCheck")
-    Call<ChooseCustomerCheckResp> chooseCustomerCheck(@Body c0 params);
+    Call<ChooseCustomerCheckResp> chooseCustomerCheck(@Body RequestBody params);
 
     /**
      * Route order/customer, bound to the same ReserveCustomerResp as the two CustomerList routes.
      */
     @POST("/cluster_member/app/order/customer")
-    Call<ReserveCustomerResp> chooseReserveCustomer(@Body c0 params);
+    Call<ReserveCustomerResp> chooseReserveCustomer(@Body RequestBody params);
 
     /**
      * 选择预约时间
      */
     @POST("/cluster_member/app/order/orderTimeV2")
-    Call<ReserveTimeResp> chooseReserveTime(@Body c0 params);
+    Call<ReserveTimeResp> chooseReserveTime(@Body RequestBody params);
 
     @POST("/cluster_member/app/bindRoom/cleanBind")
-    Call<BaseResult> cleanBindRoom(@Body c0 params);
+    Call<BaseResult> cleanBindRoom(@Body RequestBody params);
 
     @POST("/cluster_member/app/activity/beLike")
-    Call<BaseResult> clickLike(@Body c0 params);
+    Call<BaseResult> clickLike(@Body RequestBody params);
 
     @POST("/cluster_member/app/channelPromotion/commissionStatistics")
-    Call<CommissionTypeResp> commissionStatistics(@Body c0 params);
+    Call<CommissionTypeResp> commissionStatistics(@Body RequestBody params);
 
     @POST("/cluster_member/app/activity/comment")
-    Call<BaseResult> commitComment(@Body c0 params);
+    Call<BaseResult> commitComment(@Body RequestBody params);
 
     @POST("/cluster_member/app/unionService/complaintDetail")
-    Call<ComplaintDetailResp> complaintDetail(@Body c0 params);
+    Call<ComplaintDetailResp> complaintDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/unionService/complaintReply")
-    Call<BaseResult> complaintReply(@Body c0 params);
+    Call<BaseResult> complaintReply(@Body RequestBody params);
 
     @POST("/cluster_member/app/unionService/complaintSubmit")
-    Call<BaseResult> complaintSubmit(@Body c0 params);
+    Call<BaseResult> complaintSubmit(@Body RequestBody params);
 
     @POST("/cluster_member/app/unionService/complaintTip")
-    Call<ComplaintTipResp> complaintTip(@Body c0 params);
+    Call<ComplaintTipResp> complaintTip(@Body RequestBody params);
 
     @POST("/cluster_member/app/unionService/complaints")
-    Call<ComplaintsResp> complaints(@Body c0 params);
+    Call<ComplaintsResp> complaints(@Body RequestBody params);
 
     @POST("/cluster_member/app/coupon/grantTake")
-    Call<BaseResult> couponGrantTake(@Body c0 params);
+    Call<BaseResult> couponGrantTake(@Body RequestBody params);
 
     /**
      * The converter binds using the full parameterized type from this signature, so the
@@ -540,43 +540,43 @@ public interface MemberApi {
      * getAllCoupon, getCouponList and getAllTickets use the same wrapping.
      */
     @POST("/cluster_member/app/cardPackage/couponReceive")
-    Call<BaseListResult<ListResult<CouponBean>>> couponReceive(@Body c0 params);
+    Call<BaseListResult<ListResult<CouponBean>>> couponReceive(@Body RequestBody params);
 
     @POST("/cluster_member/app/coupon/couponVerifyAuto")
-    Call<BaseResult> couponVerifyAuto(@Body c0 params);
+    Call<BaseResult> couponVerifyAuto(@Body RequestBody params);
 
     /**
      * 创建群组
      */
     @POST("/cluster_member/app/easeMob/createGroup")
-    Call<CreateGroupResp> createGroup(@Body c0 params);
+    Call<CreateGroupResp> createGroup(@Body RequestBody params);
 
     @POST("/cluster_member/app/base/createCode")
-    Call<CreateQrcodeResp> createQrcode(@Body c0 params);
+    Call<CreateQrcodeResp> createQrcode(@Body RequestBody params);
 
     @POST("/cluster_member/app/bindRoom/createBind")
-    Call<BaseResult> createScheme(@Body c0 params);
+    Call<BaseResult> createScheme(@Body RequestBody params);
 
     /**
      * 删除好友
      */
     @POST("/cluster_member/app/easeMob/delFriend")
-    Call<BaseResult> delFriend(@Body c0 params);
+    Call<BaseResult> delFriend(@Body RequestBody params);
 
     @POST("/cluster_member/app/easeMob/delGroup")
-    Call<BaseResult> delGroup(@Body c0 params);
+    Call<BaseResult> delGroup(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/deleteAccount")
-    Call<BaseResult> deleteAccount(@Body c0 params);
+    Call<BaseResult> deleteAccount(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/Del")
-    Call<BaseResult> deleteMerge(@Body c0 params);
+    Call<BaseResult> deleteMerge(@Body RequestBody params);
 
     @POST("/cluster_member/app/messageRecord/delete")
-    Call<BaseResult> deleteMsgDetail(@Body c0 params);
+    Call<BaseResult> deleteMsgDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/DelApply")
-    Call<BaseResult> deleteSignMerge(@Body c0 params);
+    Call<BaseResult> deleteSignMerge(@Body RequestBody params);
 
     /**
      * The numeric suffix is part of the route, not a parameter. The suffixed route returns
@@ -585,131 +585,131 @@ public interface MemberApi {
      * caller's type.
      */
     @POST("/cluster_member/app/bench/departmentMemberStatisticsList198")
-    Call<AchievementTeamResp> departmentMemberStatisticsList198(@Body c0 params);
+    Call<AchievementTeamResp> departmentMemberStatisticsList198(@Body RequestBody params);
 
     @POST("/cluster_member/app/deposit/depositDeadlineCheck")
-    Call<BaseResult> depositDeadlineCheck(@Body c0 params);
+    Call<BaseResult> depositDeadlineCheck(@Body RequestBody params);
 
     /**
      * depositDeadlineCheckList and depositDeadlineCheckedList share DepositDeadlineCheckListResp.
      */
     @POST("/cluster_member/app/deposit/depositDeadlineCheckList")
-    Call<DepositDeadlineCheckListResp> depositDeadlineCheckList(@Body c0 params);
+    Call<DepositDeadlineCheckListResp> depositDeadlineCheckList(@Body RequestBody params);
 
     @POST("/cluster_member/app/deposit/depositDeadlineCheckedList")
-    Call<DepositDeadlineCheckListResp> depositDeadlineCheckedList(@Body c0 params);
+    Call<DepositDeadlineCheckListResp> depositDeadlineCheckedList(@Body RequestBody params);
 
     @POST("/cluster_member/app/unionService/daiDianList")
-    Call<DaiDianListResp> dianDanList(@Body c0 params);
+    Call<DaiDianListResp> dianDanList(@Body RequestBody params);
 
     /**
      * 举报
      */
     @POST("/cluster_member/app/u/complaint")
-    Call<BaseResult> doTousu(@Body c0 params);
+    Call<BaseResult> doTousu(@Body RequestBody params);
 
     @POST("/cluster_member/app/order/offlineOrderDrop")
-    Call<BaseResult> dropOfflineOrder(@Body c0 params);
+    Call<BaseResult> dropOfflineOrder(@Body RequestBody params);
 
     @POST("/cluster_member/app/bindRoom/schemeDrop")
-    Call<BaseResult> dropScheme(@Body c0 params);
+    Call<BaseResult> dropScheme(@Body RequestBody params);
 
     @POST("/cluster_member/app/order/entryVerify")
-    Call<BaseResult> entryVerify(@Body c0 params);
+    Call<BaseResult> entryVerify(@Body RequestBody params);
 
     @POST("/cluster_member/app/unionService/foodTypeList")
-    Call<FoodTypeListResp> foodTypeList(@Body c0 params);
+    Call<FoodTypeListResp> foodTypeList(@Body RequestBody params);
 
     @POST("/cluster_member/app/u/getappkey")
-    Call<IMAppkeyResp> getAPPKey(@Body c0 params);
+    Call<IMAppkeyResp> getAPPKey(@Body RequestBody params);
 
     @POST("/cluster_member/app/account/accountDetail")
-    Call<AccountDetailResp> getAccountDetail(@Body c0 params);
+    Call<AccountDetailResp> getAccountDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/account/accountLog")
-    Call<BudgetDetailBean> getAccountLog(@Body c0 params);
+    Call<BudgetDetailBean> getAccountLog(@Body RequestBody params);
 
     @POST("/cluster_member/app/bench/memberAchievementDetail")
-    Call<AchievementDetailResp> getAchievementDetail(@Body c0 params);
+    Call<AchievementDetailResp> getAchievementDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/activity/detail")
-    Call<ActivityDetailResp> getActivityDetail(@Body c0 params);
+    Call<ActivityDetailResp> getActivityDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/activity/list")
-    Call<MyRecomResp> getActivityList(@Body c0 params);
+    Call<MyRecomResp> getActivityList(@Body RequestBody params);
 
     @POST("/cluster_member/app/activity/order")
-    Call<ActivityOrderResp> getActivityOrder(@Body c0 params);
+    Call<ActivityOrderResp> getActivityOrder(@Body RequestBody params);
 
     /**
      * 获取被拉黑的好友列表
      */
     @POST("/cluster_member/app/easeMob/getAllBlockFriend")
-    Call<AddIMFriendsResp> getAllBlockFriend(@Body c0 params);
+    Call<AddIMFriendsResp> getAllBlockFriend(@Body RequestBody params);
 
     /**
      * Same wrapped list type as getCouponList and couponReceive, but from user/coupon. postCoupon
      * reads member/coupon into the unrelated CouPonBean.
      */
     @POST("/cluster_member/app/user/coupon")
-    Call<BaseListResult<ListResult<CouponBean>>> getAllCoupon(@Body c0 params);
+    Call<BaseListResult<ListResult<CouponBean>>> getAllCoupon(@Body RequestBody params);
 
     @POST("/cluster_member/app/easeMob/getAllFriend")
-    Call<FriendsListResp> getAllFriend(@Body c0 params);
+    Call<FriendsListResp> getAllFriend(@Body RequestBody params);
 
     @POST("/cluster_member/app/queue/allList")
-    Call<AllLineResp> getAllLineResp(@Body c0 params);
+    Call<AllLineResp> getAllLineResp(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/ticketList")
-    Call<BaseListResult<ListResult<TicketBean>>> getAllTickets(@Body c0 params);
+    Call<BaseListResult<ListResult<TicketBean>>> getAllTickets(@Body RequestBody params);
 
     @POST("/cluster_member/app/bench/application180")
-    Call<ApplicationResp> getApplicationList(@Body c0 params);
+    Call<ApplicationResp> getApplicationList(@Body RequestBody params);
 
     /**
      * 新的加好友消息
      */
     @POST("/cluster_member/app/easeMob/applyList")
-    Call<IMSysMsgResp> getApplyList(@Body c0 params);
+    Call<IMSysMsgResp> getApplyList(@Body RequestBody params);
 
     /**
      * 新的加好友消息--未读数
      */
     @POST("/cluster_member/app/easeMob/getApplyNum")
-    Call<IMMsgNumResp> getApplyNum(@Body c0 params);
+    Call<IMMsgNumResp> getApplyNum(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/ApplyStep")
-    Call<AddApplyResp> getApplyStep(@Body c0 params);
+    Call<AddApplyResp> getApplyStep(@Body RequestBody params);
 
     @POST("/cluster_member/app/Attence/AttenceGroupDay")
-    Call<AttendGroupDayResp> getAttenceGroupDay(@Body c0 params);
+    Call<AttendGroupDayResp> getAttenceGroupDay(@Body RequestBody params);
 
     @POST("/cluster_member/app/Attence/AttenceList")
-    Call<AttendGroupListResp> getAttenceGroupList(@Body c0 params);
+    Call<AttendGroupListResp> getAttenceGroupList(@Body RequestBody params);
 
     @POST("/cluster_member/app/Attence/AttenceGroupMonth")
-    Call<AttendGroupMonthResp> getAttenceGroupMonth(@Body c0 params);
+    Call<AttendGroupMonthResp> getAttenceGroupMonth(@Body RequestBody params);
 
     @POST("/cluster_member/app/Attence/AttenceGroupPassDay")
-    Call<AttendTeamPassDayResp> getAttenceGroupPassDay(@Body c0 params);
+    Call<AttendTeamPassDayResp> getAttenceGroupPassDay(@Body RequestBody params);
 
     @POST("/cluster_member/app/Attence/AttenceInfo")
-    Call<AttenceInfoResp> getAttenceInfo(@Body c0 params);
+    Call<AttenceInfoResp> getAttenceInfo(@Body RequestBody params);
 
     @POST("/cluster_member/app/Attence/AttenceTeamMonth")
-    Call<AttendDateResp> getAttenceTeamMonth(@Body c0 params);
+    Call<AttendDateResp> getAttenceTeamMonth(@Body RequestBody params);
 
     @POST("/cluster_member/app/Attence/AttenceTipInfo")
-    Call<AttenceTipInfoResp> getAttenceTipInfo(@Body c0 params);
+    Call<AttenceTipInfoResp> getAttenceTipInfo(@Body RequestBody params);
 
     @POST("/cluster_member/app/account/info")
-    Call<BalanceInfoResp> getBalanceInfo(@Body c0 params);
+    Call<BalanceInfoResp> getBalanceInfo(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/bankCard")
-    Call<BindCardBean> getBankCardList(@Body c0 params);
+    Call<BindCardBean> getBankCardList(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/BankMsg")
-    Call<BankInfoResp> getBankMsg(@Body c0 params);
+    Call<BankInfoResp> getBankMsg(@Body RequestBody params);
 
     /**
      * Despite the get prefix, this posts to order/yzRoomBillSubmit, the route postRoomBillSubmit
@@ -717,194 +717,194 @@ public interface MemberApi {
      * reply is bound to MergePayInfoResp instead of RoomBillSubmitResp.
      */
     @POST("/cluster_member/app/order/yzRoomBillSubmit")
-    Call<MergePayInfoResp> getBillMergeInfo(@Body c0 params);
+    Call<MergePayInfoResp> getBillMergeInfo(@Body RequestBody params);
 
     /**
      * 包间详情
      */
     @POST("/cluster_member/app/base/roomDetail")
-    Call<DepositRoomDetailResp> getBindRoomDetail(@Body c0 params);
+    Call<DepositRoomDetailResp> getBindRoomDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/CouponList")
-    Call<CardCouponResp> getCardCouponList(@Body c0 params);
+    Call<CardCouponResp> getCardCouponList(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/GetRooms")
-    Call<CardRoomsResp> getCardRooms(@Body c0 params);
+    Call<CardRoomsResp> getCardRooms(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/ticketList")
-    Call<CardTicketResp> getCardticketList(@Body c0 params);
+    Call<CardTicketResp> getCardticketList(@Body RequestBody params);
 
     @POST("/cluster_member/app/channelPromotion/channelCheckList")
-    Call<GirlCheckResp> getChannelCheckList(@Body c0 params);
+    Call<GirlCheckResp> getChannelCheckList(@Body RequestBody params);
 
     @POST("/cluster_member/app/channelPromotion/channelList")
-    Call<ChannelListResp> getChannelList(@Body c0 params);
+    Call<ChannelListResp> getChannelList(@Body RequestBody params);
 
     @POST("/cluster_member/app/member/GetStaff")
-    Call<ChargeSuggesterResp> getChargeSuggester(@Body c0 params);
+    Call<ChargeSuggesterResp> getChargeSuggester(@Body RequestBody params);
 
     /**
      * 获取聊天消息
      */
     @POST("/cluster_member/app/messageRecord/chatUnread")
-    Call<ChatMsgListResp> getChatMsgList(@Body c0 params);
+    Call<ChatMsgListResp> getChatMsgList(@Body RequestBody params);
 
     @POST("/cluster_member/app/order/yzRoomBillDetail")
-    Call<CheckBillInfoResp> getCheckBillInfo(@Body c0 params);
+    Call<CheckBillInfoResp> getCheckBillInfo(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/ComeInInfo")
-    Call<ComInListDetailResp> getComeInDetail(@Body c0 params);
+    Call<ComInListDetailResp> getComeInDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/ComeInListNew")
-    Call<ComInListResp> getComeInList(@Body c0 params);
+    Call<ComInListResp> getComeInList(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/TypeList")
-    Call<ComInListSelectResp> getComeInListSelects(@Body c0 params);
+    Call<ComInListSelectResp> getComeInListSelects(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/ComeInMoney")
-    Call<ComeInMoneyResp> getComeInMoney(@Body c0 params);
+    Call<ComeInMoneyResp> getComeInMoney(@Body RequestBody params);
 
     @POST("/cluster_member/app/activity/commentList")
-    Call<CommentListResp> getCommentList(@Body c0 params);
+    Call<CommentListResp> getCommentList(@Body RequestBody params);
 
     @POST("/cluster_member/app/channelPromotion/channelCommissionStatistics")
-    Call<CommissionOnlyChannelResp> getCommissionOnlyChannel(@Body c0 params);
+    Call<CommissionOnlyChannelResp> getCommissionOnlyChannel(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/OrderConfirm")
-    Call<ConfirmMergeOrderResp> getConfirmMergeOrder(@Body c0 params);
+    Call<ConfirmMergeOrderResp> getConfirmMergeOrder(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/orderContent")
-    Call<CostDetailResp> getCostDetail(@Body c0 params);
+    Call<CostDetailResp> getCostDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/couponDetail")
-    Call<CouponDetailResp> getCouponDetail(@Body c0 params);
+    Call<CouponDetailResp> getCouponDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/order/coupon")
-    Call<BaseListResult<ListResult<CouponBean>>> getCouponList(@Body c0 params);
+    Call<BaseListResult<ListResult<CouponBean>>> getCouponList(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/couponOnUse")
-    Call<CouponOnUseResp> getCouponOnUse(@Body c0 params);
+    Call<CouponOnUseResp> getCouponOnUse(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/bags")
-    Call<CouponTypeListResp> getCouponTypeList(@Body c0 params);
+    Call<CouponTypeListResp> getCouponTypeList(@Body RequestBody params);
 
     @POST("/cluster_member/app/coupon/readMe")
-    Call<CouponInstructionResp> getCouponUseInstruction(@Body c0 params);
+    Call<CouponInstructionResp> getCouponUseInstruction(@Body RequestBody params);
 
     @POST("/cluster_member/app/bench/customerOption")
-    Call<OptionResp> getCustomerOption(@Body c0 params);
+    Call<OptionResp> getCustomerOption(@Body RequestBody params);
 
     @POST("/cluster_member/app/member/memberDepositCard")
-    Call<CustomerWineCardListResp> getCustomerWineCardList(@Body c0 params);
+    Call<CustomerWineCardListResp> getCustomerWineCardList(@Body RequestBody params);
 
     @Deprecated
     @POST("/cluster_member/app/queue/actulpayAmount")
-    Call<CustomerActulPayResp> getCustomeractulPay(@Body c0 params);
+    Call<CustomerActulPayResp> getCustomeractulPay(@Body RequestBody params);
 
     /**
      * The department achievement, invite and order rank routes all bind to DepartRankResp.
      * departmentRank uses DepartmentRankResp.
      */
     @POST("/cluster_member/app/bench/departmentAchievementRank")
-    Call<DepartRankResp> getDepartmentAchievementRank(@Body c0 params);
+    Call<DepartRankResp> getDepartmentAchievementRank(@Body RequestBody params);
 
     @POST("/cluster_member/app/bench/departmentInviteRank")
-    Call<DepartRankResp> getDepartmentInviteRank(@Body c0 params);
+    Call<DepartRankResp> getDepartmentInviteRank(@Body RequestBody params);
 
     /**
      * getDepartmentList and getDepartmentMembers both bind to MemberListResp, from different
      * routes.
      */
     @POST("/cluster_member/app/bench/departmentList")
-    Call<MemberListResp> getDepartmentList(@Body c0 params);
+    Call<MemberListResp> getDepartmentList(@Body RequestBody params);
 
     @POST("/cluster_member/app/bench/departmentMemberStatisticsList")
-    Call<DepartmentMemberStatisticsListResp> getDepartmentMemberStatisticsList(@Body c0 params);
+    Call<DepartmentMemberStatisticsListResp> getDepartmentMemberStatisticsList(@Body RequestBody params);
 
     @POST("/cluster_member/app/bench/departmentMember")
-    Call<MemberListResp> getDepartmentMembers(@Body c0 params);
+    Call<MemberListResp> getDepartmentMembers(@Body RequestBody params);
 
     @POST("/cluster_member/app/bench/departmentOrderRank")
-    Call<DepartRankResp> getDepartmentOrderRank(@Body c0 params);
+    Call<DepartRankResp> getDepartmentOrderRank(@Body RequestBody params);
 
     @POST("/cluster_member/app/bench/departmentRank")
-    Call<DepartmentRankResp> getDepartmentRank(@Body c0 params);
+    Call<DepartmentRankResp> getDepartmentRank(@Body RequestBody params);
 
     @POST("/cluster_member/app/bench/departmentStatisticsList")
-    Call<StatisticsDetailResp> getDepartmentStatisticsList(@Body c0 params);
+    Call<StatisticsDetailResp> getDepartmentStatisticsList(@Body RequestBody params);
 
     @POST("/cluster_member/app/bench/departmentStatistics")
-    Call<StatisticsResp> getDepartmentStatisticsResp(@Body c0 params);
+    Call<StatisticsResp> getDepartmentStatisticsResp(@Body RequestBody params);
 
     @POST("/cluster_member/app/deposit/roomBillList")
-    Call<DepositBillListResp> getDepositBillList(@Body c0 params);
+    Call<DepositBillListResp> getDepositBillList(@Body RequestBody params);
 
     @POST("/cluster_member/app/deposit/depositKeepDetail")
-    Call<DepositBillDetailResp> getDepositBillWineList(@Body c0 params);
+    Call<DepositBillDetailResp> getDepositBillWineList(@Body RequestBody params);
 
     /**
      * 筛选包间列表
      */
     @POST("/cluster_member/app/base/yzgRooms")
-    Call<VerifyRoomTypeResp> getDepositRoomData(@Body c0 params);
+    Call<VerifyRoomTypeResp> getDepositRoomData(@Body RequestBody params);
 
     /**
      * 包间信息
      */
     @POST("/cluster_member/app/base/yzgRoomDetail")
-    Call<DepositRoomDetailResp> getDepositRoomDetail(@Body c0 params);
+    Call<DepositRoomDetailResp> getDepositRoomDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/DrinkList")
-    Call<MyWineResp> getDrinkList(@Body c0 params);
+    Call<MyWineResp> getDrinkList(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/DrinksCardQrcode")
-    Call<CardQrcodeResp> getDrinksCardQrcode(@Body c0 params);
+    Call<CardQrcodeResp> getDrinksCardQrcode(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/emergencyDetail")
-    Call<UrgentResp> getEmergencyDetail(@Body c0 params);
+    Call<UrgentResp> getEmergencyDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/base/foodType")
-    Call<FoodTypeResp> getFoodType(@Body c0 params);
+    Call<FoodTypeResp> getFoodType(@Body RequestBody params);
 
     @POST("/cluster_member/app/coupon/couponMonitor")
-    Call<GoodsCouponMonitorResp> getGoodsCouponMonitor(@Body c0 params);
+    Call<GoodsCouponMonitorResp> getGoodsCouponMonitor(@Body RequestBody params);
 
     /**
      * Shares OrderGoodsListResp with the bookOrder, roomUnite and order package routes.
      */
     @POST("/cluster_member/app/queue/packages")
-    Call<OrderGoodsListResp> getGoodsList(@Body c0 params);
+    Call<OrderGoodsListResp> getGoodsList(@Body RequestBody params);
 
     /**
      * Posts to bookOrder/submit, the route submitGoodsOrder also uses, so this call submits rather
      * than only reading. The reply is bound to MergePayInfoResp.
      */
     @POST("/cluster_member/app/bookOrder/submit")
-    Call<MergePayInfoResp> getGoodsMergeInfo(@Body c0 params);
+    Call<MergePayInfoResp> getGoodsMergeInfo(@Body RequestBody params);
 
     /**
      * 群详情
      */
     @POST("/cluster_member/app/easeMob/getGroupInfo")
-    Call<GroupInfoResp> getGroupInfo(@Body c0 params);
+    Call<GroupInfoResp> getGroupInfo(@Body RequestBody params);
 
     /**
      * 群组列表
      */
     @POST("/cluster_member/app/easeMob/groupList")
-    Call<MyGroupListResp> getGroupList(@Body c0 params);
+    Call<MyGroupListResp> getGroupList(@Body RequestBody params);
 
     /**
      * 获取群成员
      */
     @POST("/cluster_member/app/easeMob/getGroupMemberList")
-    Call<GroupMemberResp> getGroupMemberList(@Body c0 params);
+    Call<GroupMemberResp> getGroupMemberList(@Body RequestBody params);
 
     @POST("/cluster_member/app/groupon/detail")
-    Call<AssembleDetailResp> getGrouponDetail(@Body c0 params);
+    Call<AssembleDetailResp> getGrouponDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/grouponOrderDetail")
-    Call<MyAcGrouponDetailResp> getGrouponOrderDetail(@Body c0 params);
+    Call<MyAcGrouponDetailResp> getGrouponOrderDetail(@Body RequestBody params);
 
     /**
      * Each payment module has its own payResult route, and all of them bind to PayResultResp:
@@ -912,534 +912,534 @@ public interface MemberApi {
      * change to PayResultResp affects every one of them.
      */
     @POST("/cluster_member/app/groupon/payResult")
-    Call<PayResultResp> getGrouponPayResult(@Body c0 params);
+    Call<PayResultResp> getGrouponPayResult(@Body RequestBody params);
 
     /**
      * 获取IM用户信息
      */
     @POST("/cluster_member/app/easeMob/getMemberInfo")
-    Call<IMUserInfoResp> getIMMemberInfo(@Body c0 params);
+    Call<IMUserInfoResp> getIMMemberInfo(@Body RequestBody params);
 
     /**
      * oneCard counterpart of getSubstituteChargeHistory. Both bind to SubstituteChargeHistoryResp.
      */
     @POST("/cluster_member/app/oneCard/walletLog")
-    Call<SubstituteChargeHistoryResp> getIPassSubstituteChargeHistory(@Body c0 params);
+    Call<SubstituteChargeHistoryResp> getIPassSubstituteChargeHistory(@Body RequestBody params);
 
     @POST("/cluster_member/app/oneCard/Scheme")
-    Call<SubstituteListResp> getIPassSubstituteChargeList(@Body c0 params);
+    Call<SubstituteListResp> getIPassSubstituteChargeList(@Body RequestBody params);
 
     @POST("/cluster_member/app/oneCard/payResult")
-    Call<PayResultResp> getIPassSubstituteResult(@Body c0 params);
+    Call<PayResultResp> getIPassSubstituteResult(@Body RequestBody params);
 
     @POST("/cluster_member/app/oneCard/walletDetail")
-    Call<WalletDetailResp> getIPassWalletDetail(@Body c0 params);
+    Call<WalletDetailResp> getIPassWalletDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/bank/identityType")
-    Call<IdentityTypeResult> getIdentityType(@Body c0 params);
+    Call<IdentityTypeResult> getIdentityType(@Body RequestBody params);
 
     @POST("/cluster_member/app/member/inviteFeedBack")
-    Call<InviteProgressResp> getInviteLog(@Body c0 params);
+    Call<InviteProgressResp> getInviteLog(@Body RequestBody params);
 
     @POST("/cluster_member/app/queue/detailList")
-    Call<LineDetailResp> getLineDetail(@Body c0 params);
+    Call<LineDetailResp> getLineDetail(@Body RequestBody params);
 
     /**
      * Posts to queue/submit, the route submitLineOrder also uses, so calling it submits. The reply
      * is bound to MergePayInfoResp.
      */
     @POST("/cluster_member/app/queue/submit")
-    Call<MergePayInfoResp> getLineMergeInfo(@Body c0 params);
+    Call<MergePayInfoResp> getLineMergeInfo(@Body RequestBody params);
 
     @POST("/cluster_member/app/queue/orderDetail")
-    Call<LineOrderDetailResp> getLineOrderDetail(@Body c0 params);
+    Call<LineOrderDetailResp> getLineOrderDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/queue/payResult")
-    Call<PayResultResp> getLinePayResult(@Body c0 params);
+    Call<PayResultResp> getLinePayResult(@Body RequestBody params);
 
     /**
      * queue, roomUnite, user and bookOrder each have a refundDetail route, and all bind to
      * RefundDetailResp.
      */
     @POST("/cluster_member/app/queue/refundDetail")
-    Call<RefundDetailResp> getLineRefundDetail(@Body c0 params);
+    Call<RefundDetailResp> getLineRefundDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/queue/list")
-    Call<LineResp> getLineResp(@Body c0 params);
+    Call<LineResp> getLineResp(@Body RequestBody params);
 
     /**
      * U is upper-case here and in the agreement routes, but lower-case in u/login and the other u/
      * routes. Paths go out verbatim, so do not unify the casing.
      */
     @POST("/cluster_member/app/U/GetInfo")
-    Call<LoginUserAgreeResp> getLoginAgree(@Body c0 params);
+    Call<LoginUserAgreeResp> getLoginAgree(@Body RequestBody params);
 
     /**
      * 会员详情
      */
     @POST("/cluster_member/app/bench/memberDetail")
-    Call<MemberDetailResp> getMemberDetail(@Body c0 params);
+    Call<MemberDetailResp> getMemberDetail(@Body RequestBody params);
 
     /**
      * Same route and response type as getIMMemberInfo. The two methods are interchangeable on the
      * wire.
      */
     @POST("/cluster_member/app/easeMob/getMemberInfo")
-    Call<IMUserInfoResp> getMemberInfo(@Body c0 params);
+    Call<IMUserInfoResp> getMemberInfo(@Body RequestBody params);
 
     @POST("/cluster_member/app/easeMob/getMemberInfoByQrCode")
-    Call<IMUserInfoResp> getMemberInfoByQrCode(@Body c0 params);
+    Call<IMUserInfoResp> getMemberInfoByQrCode(@Body RequestBody params);
 
     @POST("/cluster_member/app/bench/memberList")
-    Call<TaskMemberListResp> getMemberList(@Body c0 params);
+    Call<TaskMemberListResp> getMemberList(@Body RequestBody params);
 
     /**
      * 员工职级列表
      */
     @POST("/cluster_member/app/bench/memberRank")
-    Call<MemberRankResp> getMemberRank(@Body c0 params);
+    Call<MemberRankResp> getMemberRank(@Body RequestBody params);
 
     /**
      * 员工职级
      */
     @POST("/cluster_member/app/bench/memberRankType")
-    Call<RankTypeResp> getMemberRankType(@Body c0 params);
+    Call<RankTypeResp> getMemberRankType(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/ConfirmInfo")
-    Call<MergeConfirmDetailResp> getMergeConfirmDetail(@Body c0 params);
+    Call<MergeConfirmDetailResp> getMergeConfirmDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/ConfirmList")
-    Call<MergeConfirmListResp> getMergeConfirmList(@Body c0 params);
+    Call<MergeConfirmListResp> getMergeConfirmList(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/Info")
-    Call<MergeDetailResp> getMergeDetail(@Body c0 params);
+    Call<MergeDetailResp> getMergeDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/ApplyList")
-    Call<MergeFirstAuditResp> getMergeFirstAuditList(@Body c0 params);
+    Call<MergeFirstAuditResp> getMergeFirstAuditList(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/PackagesList")
-    Call<OrderGoodsListResp> getMergeGoodsList(@Body c0 params);
+    Call<OrderGoodsListResp> getMergeGoodsList(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/OrderDetail")
-    Call<MergeOrderDetailResp> getMergeOrderDetail(@Body c0 params);
+    Call<MergeOrderDetailResp> getMergeOrderDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/OrderList")
-    Call<MyMergeOrderListResp> getMergeOrderList(@Body c0 params);
+    Call<MyMergeOrderListResp> getMergeOrderList(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/RefundDetail")
-    Call<RefundDetailResp> getMergeRefundDetail(@Body c0 params);
+    Call<RefundDetailResp> getMergeRefundDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/SelectedPackages")
-    Call<MergeSelectedPackagesResp> getMergeSelectedPackages(@Body c0 params);
+    Call<MergeSelectedPackagesResp> getMergeSelectedPackages(@Body RequestBody params);
 
     /**
      * Posts to roomUnite/OrderSubmit, the route submitMergeOrder also uses, so calling it submits.
      * The reply is bound to MergePayInfoResp.
      */
     @POST("/cluster_member/app/roomUnite/OrderSubmit")
-    Call<MergePayInfoResp> getMergeTableMergeInfo(@Body c0 params);
+    Call<MergePayInfoResp> getMergeTableMergeInfo(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/List")
-    Call<MergingListResp> getMergingList(@Body c0 params);
+    Call<MergingListResp> getMergingList(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/GetList")
-    Call<MyIncomeResp> getMineWithdraws(@Body c0 params);
+    Call<MyIncomeResp> getMineWithdraws(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/GetSearch")
-    Call<MyIncomeSearchResp> getMineWithdrawsSearch(@Body c0 params);
+    Call<MyIncomeSearchResp> getMineWithdrawsSearch(@Body RequestBody params);
 
     @POST("/cluster_member/app/easeMob/getMobileInfo")
-    Call<PhoneContactAddResp> getMobileInfo(@Body c0 params);
+    Call<PhoneContactAddResp> getMobileInfo(@Body RequestBody params);
 
     @POST("/cluster_member/app/messageRecord/remind")
-    Call<MsgDetailResp> getMsgDetail(@Body c0 params);
+    Call<MsgDetailResp> getMsgDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/account/view")
-    Call<MyAchievementResp> getMyAchievement(@Body c0 params);
+    Call<MyAchievementResp> getMyAchievement(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/MyApplyList")
-    Call<MyApplyListResp> getMyApplyList(@Body c0 params);
+    Call<MyApplyListResp> getMyApplyList(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/MyBankList")
-    Call<MyBankResp> getMyBankList(@Body c0 params);
+    Call<MyBankResp> getMyBankList(@Body RequestBody params);
 
     @POST("/cluster_member/app/queue/mineList")
-    Call<MyLineResp> getMyLineResp(@Body c0 params);
+    Call<MyLineResp> getMyLineResp(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/MyList")
-    Call<MergingListResp> getMyMergingList(@Body c0 params);
+    Call<MergingListResp> getMyMergingList(@Body RequestBody params);
 
     @POST("/cluster_member/app/easeMob/easeUserInfo")
-    Call<IMMyselfInfoResp> getMyselfInfo(@Body c0 params);
+    Call<IMMyselfInfoResp> getMyselfInfo(@Body RequestBody params);
 
     /**
      * Same response type as getDepartmentMemberStatisticsList, from a separately named route.
      */
     @POST("/cluster_member/app/bench/newDepartmentMemberStatisticsList")
-    Call<DepartmentMemberStatisticsListResp> getNewDepartmentMemberStatisticsList(@Body c0 params);
+    Call<DepartmentMemberStatisticsListResp> getNewDepartmentMemberStatisticsList(@Body RequestBody params);
 
     /**
      * This returns DepartmentMemberStatisticsListResp, while departmentStatisticsList returns
      * StatisticsDetailResp. Moving a caller between the two changes the type it reads.
      */
     @POST("/cluster_member/app/bench/newDepartmentStatisticsList")
-    Call<DepartmentMemberStatisticsListResp> getNewDepartmentStatisticsList(@Body c0 params);
+    Call<DepartmentMemberStatisticsListResp> getNewDepartmentStatisticsList(@Body RequestBody params);
 
     @POST("/cluster_member/app/member/memberDetail")
-    Call<NicknameDetailResp> getNicknameDetail(@Body c0 params);
+    Call<NicknameDetailResp> getNicknameDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/message/notice")
-    Call<NotificationResp> getNotification(@Body c0 params);
+    Call<NotificationResp> getNotification(@Body RequestBody params);
 
     @POST("/cluster_member/app/order/offlineOrders")
-    Call<OrderListResp> getOfflineOrderList(@Body c0 params);
+    Call<OrderListResp> getOfflineOrderList(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/roomOrder")
-    Call<OpenedRoomResp> getOpenedRoomList(@Body c0 params);
+    Call<OpenedRoomResp> getOpenedRoomList(@Body RequestBody params);
 
     /**
      * operateLogV145 and operateLogV198 are distinct routes that share ServiceFollowResp. A field
      * added to that type for one of them is also read from the other.
      */
     @POST("/cluster_member/app/deposit/operateLogV145")
-    Call<ServiceFollowResp> getOperateLog(@Body c0 params);
+    Call<ServiceFollowResp> getOperateLog(@Body RequestBody params);
 
     /**
      * 服务跟进记录
      */
     @POST("/cluster_member/app/deposit/operateLogV198")
-    Call<ServiceFollowResp> getOperateLog198(@Body c0 params);
+    Call<ServiceFollowResp> getOperateLog198(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/orderDetail")
-    Call<OrderDetailResp> getOrderDetail(@Body c0 params);
+    Call<OrderDetailResp> getOrderDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/orderDetailInfo")
-    Call<OrderDetailInfoResp> getOrderDetailInfo(@Body c0 params);
+    Call<OrderDetailInfoResp> getOrderDetailInfo(@Body RequestBody params);
 
     @POST("/cluster_member/app/bookOrder/packages")
-    Call<OrderGoodsListResp> getOrderGoodsList(@Body c0 params);
+    Call<OrderGoodsListResp> getOrderGoodsList(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/orders")
-    Call<OrderListResp> getOrderList(@Body c0 params);
+    Call<OrderListResp> getOrderList(@Body RequestBody params);
 
     /**
      * getOrderRooms uses order/orderRoomV2, and searchSeat uses order/rooms. Both bind to
      * OrderRoomsResp.
      */
     @POST("/cluster_member/app/order/orderRoomV2")
-    Call<OrderRoomsResp> getOrderRooms(@Body c0 params);
+    Call<OrderRoomsResp> getOrderRooms(@Body RequestBody params);
 
     /**
      * The route is singleBookStatistics and the reply is bound to StatisticsResp2. It does not
      * share StatisticsResp with the single and department statistics routes.
      */
     @POST("/cluster_member/app/bench/singleBookStatistics")
-    Call<StatisticsResp2> getOrderStatistics(@Body c0 params);
+    Call<StatisticsResp2> getOrderStatistics(@Body RequestBody params);
 
     @POST("/cluster_member/app/bench/roomTypeStatistics")
-    Call<OrderStatisticsResp> getOrderStatisticsDetail(@Body c0 params);
+    Call<OrderStatisticsResp> getOrderStatisticsDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/order/packageDetail")
-    Call<PackageDetailResp> getPackageDetail(@Body c0 params);
+    Call<PackageDetailResp> getPackageDetail(@Body RequestBody params);
 
     @Deprecated
     @POST("/cluster_member/app/order/packagesV2")
-    Call<PackageListResp> getPackageList(@Body c0 params);
+    Call<PackageListResp> getPackageList(@Body RequestBody params);
 
     /**
      * OrderGoodsListResp is shared with queue/packages, bookOrder/packages and
      * roomUnite/PackagesList. A change to that type affects all four routes.
      */
     @POST("/cluster_member/app/order/packagesV160")
-    Call<OrderGoodsListResp> getPackageListV160(@Body c0 params);
+    Call<OrderGoodsListResp> getPackageListV160(@Body RequestBody params);
 
     @POST("/cluster_member/app/paidRole/paidBusinessDetail")
-    Call<PaidBusinessDetailResp> getPaidBusinessDetail(@Body c0 params);
+    Call<PaidBusinessDetailResp> getPaidBusinessDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/paidRole/paidOfMine")
-    Call<PaidOfMineResp> getPaidOfMine(@Body c0 params);
+    Call<PaidOfMineResp> getPaidOfMine(@Body RequestBody params);
 
     /**
      * Withdraws/PayList is also declared as getWithdrawsPayList, bound there to AccountListResp.
      * Here the same reply is read as PayListResp.
      */
     @POST("/cluster_member/app/Withdraws/PayList")
-    Call<PayListResp> getPayList(@Body c0 params);
+    Call<PayListResp> getPayList(@Body RequestBody params);
 
     /**
      * 是否设置支付密码
      */
     @POST("/cluster_member/app/user/payPasswordSetted")
-    Call<PassSetStateResp> getPayPasswordSetted(@Body c0 params);
+    Call<PassSetStateResp> getPayPasswordSetted(@Body RequestBody params);
 
     /**
      * 支付结果
      */
     @POST("/cluster_member/app/order/payResult")
-    Call<PayResultResp> getPayResult(@Body c0 params);
+    Call<PayResultResp> getPayResult(@Body RequestBody params);
 
     @POST("/cluster_member/app/paidRole/paidLog")
-    Call<PayRoleHistoryResp> getPayRoleHistory(@Body c0 params);
+    Call<PayRoleHistoryResp> getPayRoleHistory(@Body RequestBody params);
 
     @POST("/cluster_member/app/paidRole/payResult")
-    Call<PayResultResp> getPayRoleResult(@Body c0 params);
+    Call<PayResultResp> getPayRoleResult(@Body RequestBody params);
 
     @POST("/cluster_member/app/queue/personalDetail")
-    Call<PersonalLineDetailResp> getPersonalLineDetail(@Body c0 params);
+    Call<PersonalLineDetailResp> getPersonalLineDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/coupon/qrcodePop")
-    Call<PosterPromotionResp> getPosterPromotion(@Body c0 params);
+    Call<PosterPromotionResp> getPosterPromotion(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/PresentContent")
-    Call<PresentContentResp> getPresentContent(@Body c0 params);
+    Call<PresentContentResp> getPresentContent(@Body RequestBody params);
 
     /**
      * present and privilege detail routes share PrivilegeDetailResp, and their list routes share
      * PrivilegeResp.
      */
     @POST("/cluster_member/app/Withdraws/presentDetails")
-    Call<PrivilegeDetailResp> getPresentDetails(@Body c0 params);
+    Call<PrivilegeDetailResp> getPresentDetails(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/PresentList")
-    Call<PrivilegeResp> getPresentList(@Body c0 params);
+    Call<PrivilegeResp> getPresentList(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/PrivilegeContent")
-    Call<EquityExplainResp> getPrivilegeContent(@Body c0 params);
+    Call<EquityExplainResp> getPrivilegeContent(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/PrivilegeDetails")
-    Call<PrivilegeDetailResp> getPrivilegeDetails(@Body c0 params);
+    Call<PrivilegeDetailResp> getPrivilegeDetails(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/PrivilegeList")
-    Call<PrivilegeResp> getPrivilegeList(@Body c0 params);
+    Call<PrivilegeResp> getPrivilegeList(@Body RequestBody params);
 
     @POST("/cluster_member/app/base/getCode")
-    Call<GetQrcodeResp> getQrcodeContent(@Body c0 params);
+    Call<GetQrcodeResp> getQrcodeContent(@Body RequestBody params);
 
     /**
      * Identical to cancelLine in route and type. The get prefix does not make this read-only; it
      * cancels.
      */
     @POST("/cluster_member/app/queue/queueCancel")
-    Call<BaseResult> getQueueCancel(@Body c0 params);
+    Call<BaseResult> getQueueCancel(@Body RequestBody params);
 
     @POST("/cluster_member/app/queue/orderDrop")
-    Call<BaseResult> getQueueOrderDrop(@Body c0 params);
+    Call<BaseResult> getQueueOrderDrop(@Body RequestBody params);
 
     @POST("/cluster_member/app/queue/orders")
-    Call<MyPreOrderResp> getQueueOrderList(@Body c0 params);
+    Call<MyPreOrderResp> getQueueOrderList(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/ShowReal")
-    Call<ShowRealResp> getRealIdentity(@Body c0 params);
+    Call<ShowRealResp> getRealIdentity(@Body RequestBody params);
 
     @POST("/cluster_member/app/account/payResult")
-    Call<PayResultResp> getRechargeResult(@Body c0 params);
+    Call<PayResultResp> getRechargeResult(@Body RequestBody params);
 
     /**
      * 获取系统消息
      */
     @POST("/cluster_member/app/messageRecord/RecordLast")
-    Call<LastSysMsgResp> getRecordLast(@Body c0 params);
+    Call<LastSysMsgResp> getRecordLast(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/refundDetail")
-    Call<RefundDetailResp> getRefundDetail(@Body c0 params);
+    Call<RefundDetailResp> getRefundDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/order/RefundRule")
-    Call<RefundRuleResp> getRefundRule(@Body c0 params);
+    Call<RefundRuleResp> getRefundRule(@Body RequestBody params);
 
     /**
      * message/remind binds to RemindResp. messageRecord/remind binds to MsgDetailResp.
      */
     @POST("/cluster_member/app/message/remind")
-    Call<RemindResp> getRemind(@Body c0 params);
+    Call<RemindResp> getRemind(@Body RequestBody params);
 
     /**
      * rePlayList and commentList share CommentListResp.
      */
     @POST("/cluster_member/app/activity/rePlayList")
-    Call<CommentListResp> getReplyList(@Body c0 params);
+    Call<CommentListResp> getReplyList(@Body RequestBody params);
 
     /**
      * Posts to order/orderSubmit, the route submitReserve also uses, so calling it submits. The
      * reply is bound to MergePayInfoResp.
      */
     @POST("/cluster_member/app/order/orderSubmit")
-    Call<MergePayInfoResp> getReserveMergeInfo(@Body c0 params);
+    Call<MergePayInfoResp> getReserveMergeInfo(@Body RequestBody params);
 
     /**
      * 包间预约设置
      */
     @Deprecated
     @POST("/cluster_member/app/order/site")
-    Call<ReserveSettingResp> getReserveSetting(@Body c0 params);
+    Call<ReserveSettingResp> getReserveSetting(@Body RequestBody params);
 
     @POST("/cluster_member/app/order/roomOrderBill")
-    Call<RoomOrderBillResp> getRoomOrderBill(@Body c0 params);
+    Call<RoomOrderBillResp> getRoomOrderBill(@Body RequestBody params);
 
     @POST("/cluster_member/app/order/roomType")
-    Call<RoomTypeResp> getRoomType(@Body c0 params);
+    Call<RoomTypeResp> getRoomType(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/UniteOrderConfirm")
-    Call<ConfirmMergeOrderResp> getSelfConfirmMergeOrder(@Body c0 params);
+    Call<ConfirmMergeOrderResp> getSelfConfirmMergeOrder(@Body RequestBody params);
 
     @POST("/cluster_member/app/activity/shareRule")
-    Call<ShareRuleResp> getShareRule(@Body c0 params);
+    Call<ShareRuleResp> getShareRule(@Body RequestBody params);
 
     @POST("/cluster_member/app/bench/singleStatisticsList")
-    Call<StatisticsDetailResp> getSingleStatisticsList(@Body c0 params);
+    Call<StatisticsDetailResp> getSingleStatisticsList(@Body RequestBody params);
 
     @POST("/cluster_member/app/bench/singleStatistics")
-    Call<StatisticsResp> getSingleStatisticsResp(@Body c0 params);
+    Call<StatisticsResp> getSingleStatisticsResp(@Body RequestBody params);
 
     /**
      * 获取任务设置默认数据
      */
     @POST("/cluster_member/app/bench/siteIndex")
-    Call<TaskSetBean> getSiteIndex(@Body c0 params);
+    Call<TaskSetBean> getSiteIndex(@Body RequestBody params);
 
     @POST("/cluster_member/app/order/store")
-    Call<StoreInfoResp> getStoreInfo(@Body c0 params);
+    Call<StoreInfoResp> getStoreInfo(@Body RequestBody params);
 
     @POST("/cluster_member/app/member/walletLog")
-    Call<SubstituteChargeHistoryResp> getSubstituteChargeHistory(@Body c0 params);
+    Call<SubstituteChargeHistoryResp> getSubstituteChargeHistory(@Body RequestBody params);
 
     @POST("/cluster_member/app/member/scheme")
-    Call<SubstituteListResp> getSubstituteChargeList(@Body c0 params);
+    Call<SubstituteListResp> getSubstituteChargeList(@Body RequestBody params);
 
     @POST("/cluster_member/app/member/payResult")
-    Call<PayResultResp> getSubstituteResult(@Body c0 params);
+    Call<PayResultResp> getSubstituteResult(@Body RequestBody params);
 
     @POST("/cluster_member/app/messageRecord/RecordList")
-    Call<SysMsgListResp> getSysMsgList(@Body c0 params);
+    Call<SysMsgListResp> getSysMsgList(@Body RequestBody params);
 
     @POST("/cluster_member/app/task/taskHistory")
-    Call<TaskListResp> getTaskHistory(@Body c0 params);
+    Call<TaskListResp> getTaskHistory(@Body RequestBody params);
 
     @POST("/cluster_member/app/task/all")
-    Call<TaskListResp> getTaskList(@Body c0 params);
+    Call<TaskListResp> getTaskList(@Body RequestBody params);
 
     @POST("/cluster_member/app/task/publishDetail")
-    Call<TaskReportResp> getTaskReport(@Body c0 params);
+    Call<TaskReportResp> getTaskReport(@Body RequestBody params);
 
     @POST("/cluster_member/app/bench/departmentAchievementDetail")
-    Call<AchievementDetailResp> getTeamAchievementDetail(@Body c0 params);
+    Call<AchievementDetailResp> getTeamAchievementDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/ticketDetail")
-    Call<TicketDetailResp> getTicketDetail(@Body c0 params);
+    Call<TicketDetailResp> getTicketDetail(@Body RequestBody params);
 
     /**
      * Posts to ticket/submit, the route postTicketSubmit also uses, so calling it submits. The
      * reply is bound to MergePayInfoResp.
      */
     @POST("/cluster_member/app/ticket/submit")
-    Call<MergePayInfoResp> getTicketMergeInfo(@Body c0 params);
+    Call<MergePayInfoResp> getTicketMergeInfo(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/activityOrderDetail")
-    Call<MyAcTicketDetailResp> getTicketOrderDetail(@Body c0 params);
+    Call<MyAcTicketDetailResp> getTicketOrderDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/ticket/payResult")
-    Call<PayResultResp> getTicketPayResult(@Body c0 params);
+    Call<PayResultResp> getTicketPayResult(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/UniteStep")
-    Call<StartMergeResp> getUniteStep(@Body c0 params);
+    Call<StartMergeResp> getUniteStep(@Body RequestBody params);
 
     @POST("/cluster_member/app/order/noPay")
-    Call<UnpaidOrdersResp> getUnpaidOrders(@Body c0 params);
+    Call<UnpaidOrdersResp> getUnpaidOrders(@Body RequestBody params);
 
     @POST("/cluster_member/app/messageRecord/unread")
-    Call<UnreadMsgResp> getUnreadMsg(@Body c0 params);
+    Call<UnreadMsgResp> getUnreadMsg(@Body RequestBody params);
 
     /**
      * Upper-case U segment, shared with getLoginAgree and getUserAgreementList. Keep it as
      * written.
      */
     @POST("/cluster_member/app/U/GetUserAgreement")
-    Call<UserConfigResp> getUserAgreement(@Body c0 params);
+    Call<UserConfigResp> getUserAgreement(@Body RequestBody params);
 
     @POST("/cluster_member/app/U/AgreementList")
-    Call<UserAgreeResp> getUserAgreementList(@Body c0 params);
+    Call<UserAgreeResp> getUserAgreementList(@Body RequestBody params);
 
     @POST("/cluster_member/app/coupon/verifyLog")
-    Call<VerifyHistoryResp> getVerifyHistory(@Body c0 params);
+    Call<VerifyHistoryResp> getVerifyHistory(@Body RequestBody params);
 
     @POST("/cluster_member/app/order/orderDetailInfo")
-    Call<OrderDetailInfoResp> getVerifyOrderDetailInfo(@Body c0 params);
+    Call<OrderDetailInfoResp> getVerifyOrderDetailInfo(@Body RequestBody params);
 
     @POST("/cluster_member/app/base/roomType")
-    Call<VerifyRoomTypeResp> getVerifyRoomType(@Body c0 params);
+    Call<VerifyRoomTypeResp> getVerifyRoomType(@Body RequestBody params);
 
     @POST("/cluster_member/app/base/room")
-    Call<VerifyRoomsResp> getVerifyRooms(@Body c0 params);
+    Call<VerifyRoomsResp> getVerifyRooms(@Body RequestBody params);
 
     @POST("/cluster_member/app/member/walletDetail")
-    Call<WalletDetailResp> getWalletDetail(@Body c0 params);
+    Call<WalletDetailResp> getWalletDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/WithRemark")
-    Call<WithRemarkResp> getWithRemark(@Body c0 params);
+    Call<WithRemarkResp> getWithRemark(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/WithList")
-    Call<WithdrawListResp> getWithdrawList(@Body c0 params);
+    Call<WithdrawListResp> getWithdrawList(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/PayInfo")
-    Call<PayInfoDetailResp> getWithdrawsPayInfo(@Body c0 params);
+    Call<PayInfoDetailResp> getWithdrawsPayInfo(@Body RequestBody params);
 
     /**
      * Same route as getPayList, bound to AccountListResp.
      */
     @POST("/cluster_member/app/Withdraws/PayList")
-    Call<AccountListResp> getWithdrawsPayList(@Body c0 params);
+    Call<AccountListResp> getWithdrawsPayList(@Body RequestBody params);
 
     @POST("/cluster_member/app/bench/outlineV180")
-    Call<WorkResp> getWorkStageDetail(@Body c0 params);
+    Call<WorkResp> getWorkStageDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/channelPromotion/girlCheckAll")
-    Call<BaseResult> girlCheckAll(@Body c0 params);
+    Call<BaseResult> girlCheckAll(@Body RequestBody params);
 
     /**
      * Same route as channelAuditList, bound to GirlCheckResp. getChannelCheckList also returns
      * GirlCheckResp, but from channelCheckList.
      */
     @POST("/cluster_member/app/channelPromotion/girlCheckList")
-    Call<GirlCheckResp> girlCheckList(@Body c0 params);
+    Call<GirlCheckResp> girlCheckList(@Body RequestBody params);
 
     @POST("/cluster_member/app/bench/goShowKey")
-    Call<BaseResult> goShowKey(@Body c0 params);
+    Call<BaseResult> goShowKey(@Body RequestBody params);
 
     @POST("/cluster_member/app/order/yzRoomBillOtherPay")
-    Call<AdvancePayResp> goodsAdvancePay(@Body c0 params);
+    Call<AdvancePayResp> goodsAdvancePay(@Body RequestBody params);
 
     @POST("/cluster_member/app/order/yzBillPay")
-    Call<SDKPayResp> goodsPayOrderWechat(@Body c0 params);
+    Call<SDKPayResp> goodsPayOrderWechat(@Body RequestBody params);
 
     @POST("/cluster_member/app/unionService/gratuityGift")
-    Call<GratuityGiftResp> gratuityGift(@Body c0 params);
+    Call<GratuityGiftResp> gratuityGift(@Body RequestBody params);
 
     @POST("/cluster_member/app/unionService/gratuityLog")
-    Call<GratuityLogResp> gratuityLog(@Body c0 params);
+    Call<GratuityLogResp> gratuityLog(@Body RequestBody params);
 
     @POST("/cluster_member/app/unionService/gratuityPay")
-    Call<SDKPayResp> gratuityPay(@Body c0 params);
+    Call<SDKPayResp> gratuityPay(@Body RequestBody params);
 
     /**
      * Result route for the gratuity payment. It shares PayResultResp with the other payResult
      * routes.
      */
     @POST("/cluster_member/app/unionService/gratuityPayResult")
-    Call<PayResultResp> gratuityPayResult(@Body c0 params);
+    Call<PayResultResp> gratuityPayResult(@Body RequestBody params);
 
     @POST("/cluster_member/app/unionService/gratuitySubmit")
-    Call<GratuitySubmitResp> gratuitySubmit(@Body c0 params);
+    Call<GratuitySubmitResp> gratuitySubmit(@Body RequestBody params);
 
     @POST("/cluster_member/app/unionService/gratuitys")
-    Call<GratuitysResp> gratuitys(@Body c0 params);
+    Call<GratuitysResp> gratuitys(@Body RequestBody params);
 
     @POST("/cluster_member/app/bindRoom/schemeList")
-    Call<HistorySchemeResp> historySchemeList(@Body c0 params);
+    Call<HistorySchemeResp> historySchemeList(@Body RequestBody params);
 
     @POST("/cluster_member/app/deposit/huadanMingxi")
-    Call<HuadanMingxiBean> huadanMingxi(@Body c0 params);
+    Call<HuadanMingxiBean> huadanMingxi(@Body RequestBody params);
 
     @POST("/cluster_member/app/queue/otherPay")
-    Call<AdvancePayResp> lineAdvancePay(@Body c0 params);
+    Call<AdvancePayResp> lineAdvancePay(@Body RequestBody params);
 
     /**
      * queue/pay is declared twice. Here the reply is bound to PayOrderResp, and linePayOrderWechat
@@ -1448,478 +1448,478 @@ public interface MemberApi {
      * bound. A change to this reply has to be checked against both types.
      */
     @POST("/cluster_member/app/queue/pay")
-    Call<PayOrderResp> linePayOrder(@Body c0 params);
+    Call<PayOrderResp> linePayOrder(@Body RequestBody params);
 
     /**
      * Same route as linePayOrder, bound to SDKPayResp instead of PayOrderResp. The two methods
      * send identical requests.
      */
     @POST("/cluster_member/app/queue/pay")
-    Call<SDKPayResp> linePayOrderWechat(@Body c0 params);
+    Call<SDKPayResp> linePayOrderWechat(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/CouponCenter")
-    Call<CouponWindowResp> loginCouponWindow(@Body c0 params);
+    Call<CouponWindowResp> loginCouponWindow(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/Confirm")
-    Call<BaseResult> memberAgreeMerge(@Body c0 params);
+    Call<BaseResult> memberAgreeMerge(@Body RequestBody params);
 
     /**
      * 生成邀请码、二维码
      */
     @POST("/cluster_member/app/member/invite")
-    Call<InviteIdResp> memberInvite(@Body c0 params);
+    Call<InviteIdResp> memberInvite(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/Revoke")
-    Call<BaseResult> memberRevokeMerge(@Body c0 params);
+    Call<BaseResult> memberRevokeMerge(@Body RequestBody params);
 
     @POST("/cluster_member/app/u/xianchouGroup")
-    Call<YZMemberGroupResp> memberXianchouGroup(@Body c0 params);
+    Call<YZMemberGroupResp> memberXianchouGroup(@Body RequestBody params);
 
     @POST("/cluster_member/app/u/xianchouMemberInfo")
-    Call<YZXianChouRenBuRuScanResp> memberXianchouMemberScanSearch(@Body c0 params);
+    Call<YZXianChouRenBuRuScanResp> memberXianchouMemberScanSearch(@Body RequestBody params);
 
     @POST("/cluster_member/app/u/xianchouSearch")
-    Call<YZMemberListsResp> memberXianchouMemberSearch(@Body c0 params);
+    Call<YZMemberListsResp> memberXianchouMemberSearch(@Body RequestBody params);
 
     @POST("/cluster_member/app/u/xianchouMember")
-    Call<YZMemberListsResp> memberXianchouMembers(@Body c0 params);
+    Call<YZMemberListsResp> memberXianchouMembers(@Body RequestBody params);
 
     @POST("/cluster_member/app/easeMob/modifyChatGroups")
-    Call<BaseResult> modifyChatGroups(@Body c0 params);
+    Call<BaseResult> modifyChatGroups(@Body RequestBody params);
 
     @POST("/cluster_member/app/oneCard/MyCustomerList")
-    Call<MyCustomerListResp> myCustomerList(@Body c0 params);
+    Call<MyCustomerListResp> myCustomerList(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/AddOrc")
-    Call<BaseResult> ocrStatistics(@Body c0 params);
+    Call<BaseResult> ocrStatistics(@Body RequestBody params);
 
     @POST("/cluster_member/app/easeMob/operaGroupMember")
-    Call<BaseResult> operaGroupMember(@Body c0 params);
+    Call<BaseResult> operaGroupMember(@Body RequestBody params);
 
     @POST("/cluster_member/app/unionService/pGSubmitCheckEdit")
-    Call<BaseResult> pGSubmitCheckEdit(@Body c0 params);
+    Call<BaseResult> pGSubmitCheckEdit(@Body RequestBody params);
 
     @POST("/cluster_member/app/activity/pay")
-    Call<SDKPayResp> payActivityWechat(@Body c0 params);
+    Call<SDKPayResp> payActivityWechat(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/bookOrders")
-    Call<PayOrdersResp> payBookOrders(@Body c0 params);
+    Call<PayOrdersResp> payBookOrders(@Body RequestBody params);
 
     @POST("/cluster_member/app/paidRole/pay")
-    Call<SDKPayResp> payForRole(@Body c0 params);
+    Call<SDKPayResp> payForRole(@Body RequestBody params);
 
     /**
      * This pay route, like account/credit, binds to PayOrderWechatResp, while most other pay
      * routes use SDKPayResp. The two types are not interchangeable.
      */
     @POST("/cluster_member/app/groupon/pay")
-    Call<PayOrderWechatResp> payGrouponPayWx(@Body c0 params);
+    Call<PayOrderWechatResp> payGrouponPayWx(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/YzBillPay")
-    Call<SDKPayResp> payMergeOrder(@Body c0 params);
+    Call<SDKPayResp> payMergeOrder(@Body RequestBody params);
 
     /**
      * 支付订单
      */
     @POST("/cluster_member/app/order/pay")
-    Call<PayOrderResp> payOrder(@Body c0 params);
+    Call<PayOrderResp> payOrder(@Body RequestBody params);
 
     /**
      * order/pay is also declared as payOrder with PayOrderResp. This variant binds the same reply
      * to SDKPayResp, so both types must track the reply.
      */
     @POST("/cluster_member/app/order/pay")
-    Call<SDKPayResp> payOrderWechat(@Body c0 params);
+    Call<SDKPayResp> payOrderWechat(@Body RequestBody params);
 
     /**
      * ticket/pay is also declared as payTicketPayWx with SDKPayResp. Only the bound type differs.
      */
     @POST("/cluster_member/app/ticket/pay")
-    Call<PayOrderResp> payTicketOrder(@Body c0 params);
+    Call<PayOrderResp> payTicketOrder(@Body RequestBody params);
 
     /**
      * Same route as payTicketOrder, bound to SDKPayResp.
      */
     @POST("/cluster_member/app/ticket/pay")
-    Call<SDKPayResp> payTicketPayWx(@Body c0 params);
+    Call<SDKPayResp> payTicketPayWx(@Body RequestBody params);
 
     /**
      * The suffix is part of the route name. The reply is bound to
      * AchievementPeasonOrderDetailResp.
      */
     @POST("/cluster_member/app/bench/personYeji198")
-    Call<AchievementPeasonOrderDetailResp> personYeji198(@Body c0 params);
+    Call<AchievementPeasonOrderDetailResp> personYeji198(@Body RequestBody params);
 
     @POST("/cluster_member/app/account/cash")
-    Call<AccountCashResp> postAccountCash(@Body c0 params);
+    Call<AccountCashResp> postAccountCash(@Body RequestBody params);
 
     /**
      * The account/credit reply is read as PayOrderWechatResp, the same type as groupon/pay.
      */
     @POST("/cluster_member/app/account/credit")
-    Call<PayOrderWechatResp> postAccountCredit(@Body c0 params);
+    Call<PayOrderWechatResp> postAccountCredit(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/activityOrders")
-    Call<MyAcListResp> postActivityList(@Body c0 params);
+    Call<MyAcListResp> postActivityList(@Body RequestBody params);
 
     /**
      * 添加银行卡
      */
     @POST("/cluster_member/app/bank/addCard")
-    Call<PassSetStateResp> postAddCard(@Body c0 params);
+    Call<PassSetStateResp> postAddCard(@Body RequestBody params);
 
     /**
      * 会员详情-修改个人信息
      */
     @POST("/cluster_member/app/member/alterCustomer")
-    Call<BaseResult> postAlterCustomern(@Body c0 params);
+    Call<BaseResult> postAlterCustomern(@Body RequestBody params);
 
     @POST("/cluster_member/app/member/alterExpandText")
-    Call<BaseResult> postAlterExpandText(@Body c0 params);
+    Call<BaseResult> postAlterExpandText(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/alterPwd")
-    Call<BaseResult> postAlterPwd(@Body c0 params);
+    Call<BaseResult> postAlterPwd(@Body RequestBody params);
 
     @POST("/cluster_member/app/Attence/BaseInfo")
-    Call<AttenceBaseInfoResp> postAttenceBaseInfo(@Body c0 params);
+    Call<AttenceBaseInfoResp> postAttenceBaseInfo(@Body RequestBody params);
 
     /**
      * Attence/imgSave and messageRecord/imgSave both bind to ImgSaveResp. Withdraws/imgSave uses
      * IdentityImgResp.
      */
     @POST("/cluster_member/app/Attence/imgSave")
-    Call<ImgSaveResp> postAttenceImgSave(@Body c0 params);
+    Call<ImgSaveResp> postAttenceImgSave(@Body RequestBody params);
 
     /**
      * AttenceLogEdit and AttencePass both bind to AttencePassResp.
      */
     @POST("/cluster_member/app/Attence/AttenceLogEdit")
-    Call<AttencePassResp> postAttenceLogEdit(@Body c0 params);
+    Call<AttencePassResp> postAttenceLogEdit(@Body RequestBody params);
 
     @POST("/cluster_member/app/Attence/AttencePass")
-    Call<AttencePassResp> postAttencePass(@Body c0 params);
+    Call<AttencePassResp> postAttencePass(@Body RequestBody params);
 
     @POST("/cluster_member/app/Attence/AttencePassDay")
-    Call<AttencePassDayResp> postAttencePassDay(@Body c0 params);
+    Call<AttencePassDayResp> postAttencePassDay(@Body RequestBody params);
 
     @POST("/cluster_member/app/Attence/AttencePerson")
-    Call<AttencePersonResp> postAttencePerson(@Body c0 params);
+    Call<AttencePersonResp> postAttencePerson(@Body RequestBody params);
 
     /**
      * Reuses AttendDateResp from AttenceTeamMonth, so the person and team month views share one
      * shape.
      */
     @POST("/cluster_member/app/Attence/AttencePersonMonth")
-    Call<AttendDateResp> postAttencePersonMonth(@Body c0 params);
+    Call<AttendDateResp> postAttencePersonMonth(@Body RequestBody params);
 
     @POST("/cluster_member/app/Attence/AttenceTip")
-    Call<AttenceTipResp> postAttenceTip(@Body c0 params);
+    Call<AttenceTipResp> postAttenceTip(@Body RequestBody params);
 
     @POST("/cluster_member/app/bank/bankCardCheck")
-    Call<PassSetStateResp> postBankCardCheck(@Body c0 params);
+    Call<PassSetStateResp> postBankCardCheck(@Body RequestBody params);
 
     /**
      * 获取银行信息
      */
     @POST("/cluster_member/app/bank/bankCardInfo")
-    Call<BankInfoResp> postBankCardInfo(@Body c0 params);
+    Call<BankInfoResp> postBankCardInfo(@Body RequestBody params);
 
     /**
      * 获取银行列表
      */
     @POST("/cluster_member/app/Withdraws/BankList")
-    Call<SelectBankResp> postBankList(@Body c0 params);
+    Call<SelectBankResp> postBankList(@Body RequestBody params);
 
     /**
      * 发送验证码
      */
     @POST("/cluster_member/app/Withdraws/smsSend")
-    Call<BaseResult> postBankSms(@Body c0 params);
+    Call<BaseResult> postBankSms(@Body RequestBody params);
 
     @POST("/cluster_member/app/bench/expand")
-    Call<TodayTokerResp> postBenchExpand(@Body c0 params);
+    Call<TodayTokerResp> postBenchExpand(@Body RequestBody params);
 
     @POST("/cluster_member/app/bookOrder/cancel")
-    Call<BaseResult> postBookOrderCancel(@Body c0 params);
+    Call<BaseResult> postBookOrderCancel(@Body RequestBody params);
 
     @POST("/cluster_member/app/bookOrder/orders")
-    Call<MyOrdersResp> postBookOrders(@Body c0 params);
+    Call<MyOrdersResp> postBookOrders(@Body RequestBody params);
 
     @POST("/cluster_member/app/bookOrder/orderDetail")
-    Call<MyOrderDetailResp> postBookOrdersDetail(@Body c0 params);
+    Call<MyOrderDetailResp> postBookOrdersDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/cancelActivityOrder")
-    Call<BaseResult> postCancelActivityOrder(@Body c0 params);
+    Call<BaseResult> postCancelActivityOrder(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/CardPackageIndex")
-    Call<CardBagResp> postCardPackageIndex(@Body c0 params);
+    Call<CardBagResp> postCardPackageIndex(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/ChangeIdCard")
-    Call<ChangeIdCardResp> postChangeIdCard(@Body c0 params);
+    Call<ChangeIdCardResp> postChangeIdCard(@Body RequestBody params);
 
     /**
      * Chat routes are split between messageRecord and message. This one and chatUnread under
      * messageRecord are separate from message/chatUnread, which binds ChatMsgResp.
      */
     @POST("/cluster_member/app/messageRecord/chatList")
-    Call<ChatListResp> postChatList(@Body c0 params);
+    Call<ChatListResp> postChatList(@Body RequestBody params);
 
     @POST("/cluster_member/app/messageRecord/chatSend")
-    Call<SendMsgResp> postChatSend(@Body c0 params);
+    Call<SendMsgResp> postChatSend(@Body RequestBody params);
 
     /**
      * message/chatUnread binds to ChatMsgResp. messageRecord/chatUnread binds to ChatMsgListResp.
      */
     @POST("/cluster_member/app/message/chatUnread")
-    Call<ChatMsgResp> postChatUnread(@Body c0 params);
+    Call<ChatMsgResp> postChatUnread(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/CheckDraw")
-    Call<BaseResult> postCheckDraw(@Body c0 params);
+    Call<BaseResult> postCheckDraw(@Body RequestBody params);
 
     /**
      * 省市级联
      */
     @POST("/cluster_member/app/user/city")
-    Call<CityBean> postCity(@Body c0 params);
+    Call<CityBean> postCity(@Body RequestBody params);
 
     @POST("/cluster_member/app/bank/codeCheck")
-    Call<PassSetStateResp> postCodeCheck(@Body c0 params);
+    Call<PassSetStateResp> postCodeCheck(@Body RequestBody params);
 
     @POST("/cluster_member/app/member/coupon")
-    Call<CouPonBean> postCoupon(@Body c0 params);
+    Call<CouPonBean> postCoupon(@Body RequestBody params);
 
     /**
      * coupon/give and ticket/give both bind to ShareFriendResp.
      */
     @POST("/cluster_member/app/coupon/give")
-    Call<ShareFriendResp> postCouponGive(@Body c0 params);
+    Call<ShareFriendResp> postCouponGive(@Body RequestBody params);
 
     @POST("/cluster_member/app/coupon/list")
-    Call<CouponCentreResp> postCouponList(@Body c0 params);
+    Call<CouponCentreResp> postCouponList(@Body RequestBody params);
 
     @POST("/cluster_member/app/coupon/take")
-    Call<BaseResult> postCouponTake(@Body c0 params);
+    Call<BaseResult> postCouponTake(@Body RequestBody params);
 
     @POST("/cluster_member/app/customer/followList")
-    Call<CustFollowListResp> postCustFollowList(@Body c0 params);
+    Call<CustFollowListResp> postCustFollowList(@Body RequestBody params);
 
     @POST("/cluster_member/app/customer/inviteList")
-    Call<CustInviteListResp> postCustInviteList(@Body c0 params);
+    Call<CustInviteListResp> postCustInviteList(@Body RequestBody params);
 
     @POST("/cluster_member/app/member/list")
-    Call<MemberListBean> postCustomList(@Body c0 params);
+    Call<MemberListBean> postCustomList(@Body RequestBody params);
 
     @POST("/cluster_member/app/bench/customerOptionAdd")
-    Call<BaseResult> postCustomerOptionAdd(@Body c0 params);
+    Call<BaseResult> postCustomerOptionAdd(@Body RequestBody params);
 
     @POST("/cluster_member/app/bench/customerOptionDrop")
-    Call<BaseResult> postCustomerOptionDrop(@Body c0 params);
+    Call<BaseResult> postCustomerOptionDrop(@Body RequestBody params);
 
     /**
      * 解除绑定
      */
     @POST("/cluster_member/app/Withdraws/deleteCard")
-    Call<BaseResult> postDeleteCard(@Body c0 params);
+    Call<BaseResult> postDeleteCard(@Body RequestBody params);
 
     /**
      * message/delete and messageRecord/delete are separate routes.
      */
     @POST("/cluster_member/app/message/delete")
-    Call<BaseResult> postDeleteMsg(@Body c0 params);
+    Call<BaseResult> postDeleteMsg(@Body RequestBody params);
 
     @POST("/cluster_member/app/messageRecord/deleteUnRead")
-    Call<BaseResult> postDeleteUnRead(@Body c0 params);
+    Call<BaseResult> postDeleteUnRead(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/join")
-    Call<DepartJoinBean> postDepartJoin(@Body c0 params);
+    Call<DepartJoinBean> postDepartJoin(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/department")
-    Call<DepartBean> postDepartList(@Body c0 params);
+    Call<DepartBean> postDepartList(@Body RequestBody params);
 
     /**
      * deposit/cardDetail is also declared as postDepositCardDetailInfo with DepositWineDetailResp.
      * One reply, two bindings; keep both types in step with it.
      */
     @POST("/cluster_member/app/deposit/cardDetail")
-    Call<WineCardDetailResp> postDepositCardDetail(@Body c0 params);
+    Call<WineCardDetailResp> postDepositCardDetail(@Body RequestBody params);
 
     /**
      * Same route as postDepositCardDetail, bound to DepositWineDetailResp instead of
      * WineCardDetailResp.
      */
     @POST("/cluster_member/app/deposit/cardDetail")
-    Call<DepositWineDetailResp> postDepositCardDetailInfo(@Body c0 params);
+    Call<DepositWineDetailResp> postDepositCardDetailInfo(@Body RequestBody params);
 
     @POST("/cluster_member/app/deposit/checkService")
-    Call<CheckServiceResp> postDepositCheckService(@Body c0 params);
+    Call<CheckServiceResp> postDepositCheckService(@Body RequestBody params);
 
     @POST("/cluster_member/app/deposit/keep")
-    Call<BaseResult> postDepositKeep(@Body c0 params);
+    Call<BaseResult> postDepositKeep(@Body RequestBody params);
 
     @POST("/cluster_member/app/deposit/take")
-    Call<BaseResult> postDepositTake(@Body c0 params);
+    Call<BaseResult> postDepositTake(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/dropActivityOrder")
-    Call<BaseResult> postDropActivityOrder(@Body c0 params);
+    Call<BaseResult> postDropActivityOrder(@Body RequestBody params);
 
     /**
      * dropImg, updateAvatar and updateImg all bind to AvatarResp.
      */
     @POST("/cluster_member/app/user/dropImg")
-    Call<AvatarResp> postDropImg(@Body c0 params);
+    Call<AvatarResp> postDropImg(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/emergencyUpdate")
-    Call<BaseResult> postEmergencyUpdate(@Body c0 params);
+    Call<BaseResult> postEmergencyUpdate(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/examineInfo")
-    Call<ExamineInfoBean> postExamineInfo(@Body c0 params);
+    Call<ExamineInfoBean> postExamineInfo(@Body RequestBody params);
 
     @POST("/cluster_member/app/bench/followAdd")
-    Call<BaseResult> postFollowAdd(@Body c0 params);
+    Call<BaseResult> postFollowAdd(@Body RequestBody params);
 
     @POST("/cluster_member/app/bench/followDrop")
-    Call<BaseResult> postFollowDrop(@Body c0 params);
+    Call<BaseResult> postFollowDrop(@Body RequestBody params);
 
     @POST("/cluster_member/app/bench/followList")
-    Call<FollowListResp> postFollowList(@Body c0 params);
+    Call<FollowListResp> postFollowList(@Body RequestBody params);
 
     @POST("/cluster_member/app/member/forsakeInvite")
-    Call<BaseResult> postForsakeInvite(@Body c0 params);
+    Call<BaseResult> postForsakeInvite(@Body RequestBody params);
 
     @POST("/cluster_member/app/groupon/preSubmit")
-    Call<PreSubmitResp> postGrouponPreSubmit(@Body c0 params);
+    Call<PreSubmitResp> postGrouponPreSubmit(@Body RequestBody params);
 
     /**
      * Bound to TicketSubmitResp, the same type ticket/submit uses through postTicketSubmit.
      */
     @POST("/cluster_member/app/groupon/submit")
-    Call<TicketSubmitResp> postGrouponSubmit(@Body c0 params);
+    Call<TicketSubmitResp> postGrouponSubmit(@Body RequestBody params);
 
     /**
      * 会员详情-资料填写
      */
     @POST("/cluster_member/app/member/hobby")
-    Call<ProfessionlBean> postHobby(@Body c0 params);
+    Call<ProfessionlBean> postHobby(@Body RequestBody params);
 
     @POST("/cluster_member/app/bank/identityCheck")
-    Call<BaseResult> postIdentityCheck(@Body c0 params);
+    Call<BaseResult> postIdentityCheck(@Body RequestBody params);
 
     /**
      * 上传身份证
      */
     @POST("/cluster_member/app/Withdraws/imgSave")
-    Call<IdentityImgResp> postIdentityImg(@Body c0 params);
+    Call<IdentityImgResp> postIdentityImg(@Body RequestBody params);
 
     @POST("/cluster_member/app/messageRecord/imgSave")
-    Call<ImgSaveResp> postImgSave(@Body c0 params);
+    Call<ImgSaveResp> postImgSave(@Body RequestBody params);
 
     @POST("/cluster_member/app/member/inviteInfo")
-    Call<InviteInfoBean> postInviteInfo(@Body c0 params);
+    Call<InviteInfoBean> postInviteInfo(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/IdBankNew")
-    Call<IsCheckRealResp> postIsCheckReal(@Body c0 params);
+    Call<IsCheckRealResp> postIsCheckReal(@Body RequestBody params);
 
     /**
      * Lower-case u segment, unlike the U/ agreement routes.
      */
     @POST("/cluster_member/app/u/login")
-    Call<UserResp> postLogin(@Body c0 params);
+    Call<UserResp> postLogin(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/logout")
-    Call<BaseResult> postLogout(@Body c0 params);
+    Call<BaseResult> postLogout(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/MemberCardInfo")
-    Call<MineCardResp> postMemberCardInfo(@Body c0 params);
+    Call<MineCardResp> postMemberCardInfo(@Body RequestBody params);
 
     /**
      * 会员详情
      */
     @POST("/cluster_member/app/member/detail")
-    Call<MemberDetailBean> postMemberDetail(@Body c0 params);
+    Call<MemberDetailBean> postMemberDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/member/tip")
-    Call<TipTypeResp> postMemberTip(@Body c0 params);
+    Call<TipTypeResp> postMemberTip(@Body RequestBody params);
 
     /**
      * 添加银行卡
      */
     @POST("/cluster_member/app/Withdraws/AddCard")
-    Call<BaseResult> postNewAddCard(@Body c0 params);
+    Call<BaseResult> postNewAddCard(@Body RequestBody params);
 
     @POST("/cluster_member/app/bookOrder/orderCancel")
-    Call<BaseResult> postOrderCancel(@Body c0 params);
+    Call<BaseResult> postOrderCancel(@Body RequestBody params);
 
     @POST("/cluster_member/app/order/orderDrop")
-    Call<BaseResult> postOrderDrop(@Body c0 params);
+    Call<BaseResult> postOrderDrop(@Body RequestBody params);
 
     /**
      * 获取退换订单详情
      */
     @POST("/cluster_member/app/order/orderRefundInfo")
-    Call<RefundInfoResp> postOrderRefundInfo(@Body c0 params);
+    Call<RefundInfoResp> postOrderRefundInfo(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/payPassword")
-    Call<BaseResult> postPayPassword(@Body c0 params);
+    Call<BaseResult> postPayPassword(@Body RequestBody params);
 
     /**
      * 会员详情-资料填写
      */
     @POST("/cluster_member/app/member/profession")
-    Call<ProfessionlBean> postProfession(@Body c0 params);
+    Call<ProfessionlBean> postProfession(@Body RequestBody params);
 
     @POST("/cluster_member/app/messageRecord/read")
-    Call<BaseResult> postReadMsg(@Body c0 params);
+    Call<BaseResult> postReadMsg(@Body RequestBody params);
 
     @POST("/cluster_member/app/message/receiveSite")
-    Call<BaseResult> postReceiveSite(@Body c0 params);
+    Call<BaseResult> postReceiveSite(@Body RequestBody params);
 
     @POST("/cluster_member/app/bookOrder/refundDetail")
-    Call<RefundDetailResp> postRefundDetail(@Body c0 params);
+    Call<RefundDetailResp> postRefundDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/deposit/relationUsers")
-    Call<WineCustResp> postRelationUsers(@Body c0 params);
+    Call<WineCustResp> postRelationUsers(@Body RequestBody params);
 
     /**
      * 修改支付密码
      */
     @POST("/cluster_member/app/user/resetPayPassword")
-    Call<PassSetStateResp> postResetPayPassword(@Body c0 params);
+    Call<PassSetStateResp> postResetPayPassword(@Body RequestBody params);
 
     @POST("/cluster_member/app/u/resetPwd")
-    Call<BaseResult> postResetPwd(@Body c0 params);
+    Call<BaseResult> postResetPwd(@Body RequestBody params);
 
     /**
      * Same route as getBillMergeInfo, bound to RoomBillSubmitResp.
      */
     @POST("/cluster_member/app/order/yzRoomBillSubmit")
-    Call<RoomBillSubmitResp> postRoomBillSubmit(@Body c0 params);
+    Call<RoomBillSubmitResp> postRoomBillSubmit(@Body RequestBody params);
 
     @POST("/cluster_member/app/bench/taskSave")
-    Call<BaseResult> postSaveTask(@Body c0 params);
+    Call<BaseResult> postSaveTask(@Body RequestBody params);
 
     @POST("/cluster_member/app/activity/shareNotice")
-    Call<BaseResult> postShareNotice(@Body c0 params);
+    Call<BaseResult> postShareNotice(@Body RequestBody params);
 
     /**
      * 查询所有店铺信息
      */
     @POST("/cluster_member/app/user/stores")
-    Call<WorkShopBean> postShopList(@Body c0 params);
+    Call<WorkShopBean> postShopList(@Body RequestBody params);
 
     /**
      * 发送短信
      */
     @POST("/cluster_member/app/u/smsSend")
-    Call<BaseResult> postSmsSend(@Body c0 params);
+    Call<BaseResult> postSmsSend(@Body RequestBody params);
 
     /**
      * 意见反馈
      */
     @POST("/cluster_member/app/user/suggestion")
-    Call<BaseResult> postSuggestion(@Body c0 params);
+    Call<BaseResult> postSuggestion(@Body RequestBody params);
 
     @POST("/cluster_member/app/task/take")
-    Call<TakeTaskResp> postTaskTake(@Body c0 params);
+    Call<TakeTaskResp> postTaskTake(@Body RequestBody params);
 
     /**
      * Unlike every other route here, this path has no leading slash. Retrofit then resolves it
@@ -1927,190 +1927,190 @@ public interface MemberApi {
      * slash resolves from the host root. Adding or removing the slash changes which URL is hit.
      */
     @POST("cluster_member/app/u/rsaTest")
-    Call<TestBean2> postTest(@Body c0 params);
+    Call<TestBean2> postTest(@Body RequestBody params);
 
     @POST("/cluster_member/app/ticket/give")
-    Call<ShareFriendResp> postTicketGive(@Body c0 params);
+    Call<ShareFriendResp> postTicketGive(@Body RequestBody params);
 
     /**
      * ticket/preSubmit and groupon/preSubmit share PreSubmitResp. Their submit routes share
      * TicketSubmitResp.
      */
     @POST("/cluster_member/app/ticket/preSubmit")
-    Call<PreSubmitResp> postTicketPreSubmit(@Body c0 params);
+    Call<PreSubmitResp> postTicketPreSubmit(@Body RequestBody params);
 
     /**
      * Same route as getTicketMergeInfo, bound to TicketSubmitResp.
      */
     @POST("/cluster_member/app/ticket/submit")
-    Call<TicketSubmitResp> postTicketSubmit(@Body c0 params);
+    Call<TicketSubmitResp> postTicketSubmit(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/updateAvatar")
-    Call<AvatarResp> postUpdateAvatar(@Body c0 params);
+    Call<AvatarResp> postUpdateAvatar(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/UpdateDate")
-    Call<BaseResult> postUpdateDate(@Body c0 params);
+    Call<BaseResult> postUpdateDate(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/updateDetail")
-    Call<BaseResult> postUpdateDetail(@Body c0 params);
+    Call<BaseResult> postUpdateDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/updateImg")
-    Call<AvatarResp> postUpdateImg(@Body c0 params);
+    Call<AvatarResp> postUpdateImg(@Body RequestBody params);
 
     /**
      * 用户个人信息
      */
     @POST("/cluster_member/app/user/detail")
-    Call<UserDetailResp> postUserDetail(@Body c0 params);
+    Call<UserDetailResp> postUserDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/u/version")
-    Call<VersionResp> postVersion(@Body c0 params);
+    Call<VersionResp> postVersion(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/WithDraw")
-    Call<WithdrawResp> postWithDraw(@Body c0 params);
+    Call<WithdrawResp> postWithDraw(@Body RequestBody params);
 
     /**
      * The method is called qrCodeLogin, but the route is user/platformLogin. Only BaseResult is
      * bound.
      */
     @POST("/cluster_member/app/user/platformLogin")
-    Call<BaseResult> qrCodeLogin(@Body c0 params);
+    Call<BaseResult> qrCodeLogin(@Body RequestBody params);
 
     @POST("/cluster_member/app/unionService/qyList")
-    Call<ZoneQYListResp> qyList(@Body c0 params);
+    Call<ZoneQYListResp> qyList(@Body RequestBody params);
 
     @POST("/cluster_member/app/unionService/qzddList")
-    Call<ZoneDianDanDetailResp> qzddList(@Body c0 params);
+    Call<ZoneDianDanDetailResp> qzddList(@Body RequestBody params);
 
     @POST("/cluster_member/app/unionService/qzyjFantaiList")
-    Call<RockOverListResp> qzyjFantaiList(@Body c0 params);
+    Call<RockOverListResp> qzyjFantaiList(@Body RequestBody params);
 
     @POST("/cluster_member/app/unionService/qzyjList")
-    Call<ZoneYJListResp> qzyjList(@Body c0 params);
+    Call<ZoneYJListResp> qzyjList(@Body RequestBody params);
 
     @POST("/cluster_member/app/channelPromotion/recommendMemberList")
-    Call<RecommondMemberListResp> recommendMemberList(@Body c0 params);
+    Call<RecommondMemberListResp> recommendMemberList(@Body RequestBody params);
 
     @POST("/cluster_member/app/order/refund")
-    Call<ReserveRefundResp> refund(@Body c0 params);
+    Call<ReserveRefundResp> refund(@Body RequestBody params);
 
     @POST("/cluster_member/app/order/orderRefundRequest")
-    Call<RefundRequestResp> refundRequest(@Body c0 params);
+    Call<RefundRequestResp> refundRequest(@Body RequestBody params);
 
     /**
      * base/yzgRooms is also declared as getDepositRoomData, bound there to VerifyRoomTypeResp. The
      * same reply is read here as RoomBindSelectResp.
      */
     @POST("/cluster_member/app/base/yzgRooms")
-    Call<RoomBindSelectResp> roomBindSelect(@Body c0 params);
+    Call<RoomBindSelectResp> roomBindSelect(@Body RequestBody params);
 
     @POST("/cluster_member/app/bindRoom/selfBind")
-    Call<RoomBindResp> roomBinding(@Body c0 params);
+    Call<RoomBindResp> roomBinding(@Body RequestBody params);
 
     @POST("/cluster_member/app/bindRoom/schemeDetail")
-    Call<SchemeDetailResp> schemeDetail(@Body c0 params);
+    Call<SchemeDetailResp> schemeDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/SearchDraw")
-    Call<SearchDrawResp> searchDraw(@Body c0 params);
+    Call<SearchDrawResp> searchDraw(@Body RequestBody params);
 
     @POST("/cluster_member/app/base/roomSearch")
-    Call<SearchSeatResp> searchRoom(@Body c0 params);
+    Call<SearchSeatResp> searchRoom(@Body RequestBody params);
 
     /**
      * Bound to SearchDrawResp, the same type as searchDraw, from the SearchSalary route.
      */
     @POST("/cluster_member/app/Withdraws/SearchSalary")
-    Call<SearchDrawResp> searchSearchSalary(@Body c0 params);
+    Call<SearchDrawResp> searchSearchSalary(@Body RequestBody params);
 
     /**
      * The route is order/rooms, not base/roomSearch, which searchRoom uses. The reply shares
      * OrderRoomsResp with getOrderRooms.
      */
     @POST("/cluster_member/app/order/rooms")
-    Call<OrderRoomsResp> searchSeat(@Body c0 params);
+    Call<OrderRoomsResp> searchSeat(@Body RequestBody params);
 
     @POST("/cluster_member/app/base/searchUser")
-    Call<SearchWaiterResp> searchUser(@Body c0 params);
+    Call<SearchWaiterResp> searchUser(@Body RequestBody params);
 
     @POST("/cluster_member/app/base/storeDepartment")
-    Call<SelectWaiterResp> selectWaiter(@Body c0 params);
+    Call<SelectWaiterResp> selectWaiter(@Body RequestBody params);
 
     /**
      * The set route returns the same AutoTurnBagResp shape as the read route checkAutoTurnBag.
      */
     @POST("/cluster_member/app/bank/autoTurnBagSet")
-    Call<AutoTurnBagResp> setAutoTurnBag(@Body c0 params);
+    Call<AutoTurnBagResp> setAutoTurnBag(@Body RequestBody params);
 
     /**
      * 设置黑名单
      */
     @POST("/cluster_member/app/easeMob/setBlock")
-    Call<BaseResult> setBlack(@Body c0 params);
+    Call<BaseResult> setBlack(@Body RequestBody params);
 
     @POST("/cluster_member/app/Withdraws/AddPw")
-    Call<BaseResult> setPayPwd(@Body c0 params);
+    Call<BaseResult> setPayPwd(@Body RequestBody params);
 
     @POST("/cluster_member/app/activity/share")
-    Call<ShareCouponResp> shareCoupon(@Body c0 params);
+    Call<ShareCouponResp> shareCoupon(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/share")
-    Call<MergeShareResp> shareMerge(@Body c0 params);
+    Call<MergeShareResp> shareMerge(@Body RequestBody params);
 
     @POST("/cluster_member/app/mixturePay/showLimitList")
-    Call<ShowLimitListResp> showLimitList(@Body c0 params);
+    Call<ShowLimitListResp> showLimitList(@Body RequestBody params);
 
     /**
      * The suffixed route returns AchievementPeasonResp, while singleStatistics returns
      * StatisticsResp. These are separate endpoints with different shapes.
      */
     @POST("/cluster_member/app/bench/singleStatistics198")
-    Call<AchievementPeasonResp> singleStatistics198(@Body c0 params);
+    Call<AchievementPeasonResp> singleStatistics198(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/add")
-    Call<StartMergeResp> starMerge(@Body c0 params);
+    Call<StartMergeResp> starMerge(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/AddApply")
-    Call<AddApplyResp> startSignMerge(@Body c0 params);
+    Call<AddApplyResp> startSignMerge(@Body RequestBody params);
 
     @POST("/cluster_member/app/base/storeConfig")
-    Call<StoreConfigResp> storeConfig(@Body c0 params);
+    Call<StoreConfigResp> storeConfig(@Body RequestBody params);
 
     /**
      * Same route as getGoodsMergeInfo, bound to OrderGoodsSubmitResp.
      */
     @POST("/cluster_member/app/bookOrder/submit")
-    Call<OrderGoodsSubmitResp> submitGoodsOrder(@Body c0 params);
+    Call<OrderGoodsSubmitResp> submitGoodsOrder(@Body RequestBody params);
 
     @POST("/cluster_member/app/queue/join")
-    Call<JoinResp> submitLine(@Body c0 params);
+    Call<JoinResp> submitLine(@Body RequestBody params);
 
     /**
      * Same route as getLineMergeInfo, bound to SubmitOrderResp.
      */
     @POST("/cluster_member/app/queue/submit")
-    Call<SubmitOrderResp> submitLineOrder(@Body c0 params);
+    Call<SubmitOrderResp> submitLineOrder(@Body RequestBody params);
 
     /**
      * Same route as getMergeTableMergeInfo, bound to MergeOrderSubmitResp.
      */
     @POST("/cluster_member/app/roomUnite/OrderSubmit")
-    Call<MergeOrderSubmitResp> submitMergeOrder(@Body c0 params);
+    Call<MergeOrderSubmitResp> submitMergeOrder(@Body RequestBody params);
 
     /**
      * 提交订单
      */
     @POST("/cluster_member/app/order/submit")
-    Call<SubmitOrderResp> submitOrder(@Body c0 params);
+    Call<SubmitOrderResp> submitOrder(@Body RequestBody params);
 
     @POST("/cluster_member/app/paidRole/submit")
-    Call<PrePaidServiceOrderSubmitResp> submitPaidBusinessOrder(@Body c0 params);
+    Call<PrePaidServiceOrderSubmitResp> submitPaidBusinessOrder(@Body RequestBody params);
 
     /**
      * Same route as getReserveMergeInfo, bound to SubmitResp. This is a different route from
      * order/submit, which submitOrder uses.
      */
     @POST("/cluster_member/app/order/orderSubmit")
-    Call<SubmitResp> submitReserve(@Body c0 params);
+    Call<SubmitResp> submitReserve(@Body RequestBody params);
 
     /**
      * member/walletPay and oneCard/walletPay mirror each other. Their walletLog, scheme, payResult
@@ -2118,78 +2118,78 @@ public interface MemberApi {
      * reaches both families.
      */
     @POST("/cluster_member/app/member/walletPay")
-    Call<SDKPayResp> substituteCharge(@Body c0 params);
+    Call<SDKPayResp> substituteCharge(@Body RequestBody params);
 
     @POST("/cluster_member/app/oneCard/walletPay")
-    Call<SDKPayResp> substituteIPassCharge(@Body c0 params);
+    Call<SDKPayResp> substituteIPassCharge(@Body RequestBody params);
 
     @POST("/cluster_member/app/user/changeStore")
-    Call<BaseResult> switchStore(@Body c0 params);
+    Call<BaseResult> switchStore(@Body RequestBody params);
 
     /**
      * Same BaseListResult and ListResult nesting as couponReceive, with TicketBean elements.
      */
     @POST("/cluster_member/app/cardPackage/ticketReceive")
-    Call<BaseListResult<ListResult<TicketBean>>> ticketReceive(@Body c0 params);
+    Call<BaseListResult<ListResult<TicketBean>>> ticketReceive(@Body RequestBody params);
 
     /**
      * 解绑房台
      */
     @POST("/cluster_member/app/bindRoom/unbind")
-    Call<BaseResult> unBindRoom(@Body c0 params);
+    Call<BaseResult> unBindRoom(@Body RequestBody params);
 
     @POST("/cluster_member/app/roomUnite/UploadImg")
-    Call<UploadImageResp> uploadImageFile(@Body c0 params);
+    Call<UploadImageResp> uploadImageFile(@Body RequestBody params);
 
     @POST("/cluster_member/app/bindRoom/useScheme")
-    Call<BaseResult> useScheme(@Body c0 params);
+    Call<BaseResult> useScheme(@Body RequestBody params);
 
     @POST("/cluster_member/app/deposit/userTakeDetail")
-    Call<UserTakeDetailResp> userTakeDetail(@Body c0 params);
+    Call<UserTakeDetailResp> userTakeDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/deposit/userTakeList")
-    Call<UserTakeListResp> userTakeList(@Body c0 params);
+    Call<UserTakeListResp> userTakeList(@Body RequestBody params);
 
     @POST("/cluster_member/app/deposit/userTakeVerify")
-    Call<BaseResult> userTakeVerify(@Body c0 params);
+    Call<BaseResult> userTakeVerify(@Body RequestBody params);
 
     @POST("/cluster_member/app/hx/verify")
-    Call<BaseResult> verify(@Body c0 params);
+    Call<BaseResult> verify(@Body RequestBody params);
 
     /**
      * Same route as checkCoupon. Callers of this method see only what BaseResult declares, not the
      * VerifyCouponResp fields.
      */
     @POST("/cluster_member/app/coupon/verify")
-    Call<BaseResult> verifyCoupon(@Body c0 params);
+    Call<BaseResult> verifyCoupon(@Body RequestBody params);
 
     @POST("/cluster_member/app/luck/verify")
-    Call<LottryResp> verifyLottry(@Body c0 params);
+    Call<LottryResp> verifyLottry(@Body RequestBody params);
 
     @POST("/cluster_member/app/hx/verifyPrepare")
-    Call<VerifyPrepareResp> verifyPrepare(@Body c0 params);
+    Call<VerifyPrepareResp> verifyPrepare(@Body RequestBody params);
 
     @POST("/cluster_member/app/ticket/verify")
-    Call<TicketDetailResp> verifyTicket(@Body c0 params);
+    Call<TicketDetailResp> verifyTicket(@Body RequestBody params);
 
     @POST("/cluster_member/app/unionService/YddClerkLimit")
-    Call<BaseResult> yddClerkLimit(@Body c0 params);
+    Call<BaseResult> yddClerkLimit(@Body RequestBody params);
 
     @POST("/cluster_member/app/unionService/yddClerkPond")
-    Call<YddClerkPondResp> yddClerkPond(@Body c0 params);
+    Call<YddClerkPondResp> yddClerkPond(@Body RequestBody params);
 
     @POST("/cluster_member/app/unionService/YddPresentationRecordsClerk")
-    Call<YddGiftRecordResp> yddGiftRecord(@Body c0 params);
+    Call<YddGiftRecordResp> yddGiftRecord(@Body RequestBody params);
 
     @POST("/cluster_member/app/unionService/YddPresentationRecordsClerkDetail")
-    Call<YddGiftRecordDetailResp> yddGiftRecordDetail(@Body c0 params);
+    Call<YddGiftRecordDetailResp> yddGiftRecordDetail(@Body RequestBody params);
 
     @POST("/cluster_member/app/unionService/yddOpenRoom")
-    Call<YddOpenRoomResp> yddOpenRoom(@Body c0 params);
+    Call<YddOpenRoomResp> yddOpenRoom(@Body RequestBody params);
 
     @POST("/cluster_member/app/unionService/YddPond")
-    Call<YddPondResp> yddPond(@Body c0 params);
+    Call<YddPondResp> yddPond(@Body RequestBody params);
 
     @POST("/cluster_member/app/unionService/YddPondRoomXz")
-    Call<YddPondRoomXzResp> yddPondRoomXz(@Body c0 params);
+    Call<YddPondRoomXzResp> yddPondRoomXz(@Body RequestBody params);
 }

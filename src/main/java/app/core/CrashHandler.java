@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import app.util.FileUtils;
-import app.permission.b;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -161,7 +161,7 @@ public class CrashHandler implements UncaughtExceptionHandler {
     }
 
     private void saveCrashLogWithPermission(Throwable ex) {
-        b.with(mContext).runtime().permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE").onGranted(permissions -> writeCrashLog(ex)).start();
+        AndPermission.with(mContext).runtime().permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE").onGranted(permissions -> writeCrashLog(ex)).start();
     }
 
     /**

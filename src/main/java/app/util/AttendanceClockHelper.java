@@ -24,7 +24,7 @@ import com.sellanex.yuzhanggui.bean.response.AttencePassResp;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.location.LocationService;
-import r.c0;
+import okhttp3.RequestBody;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -209,7 +209,7 @@ public class AttendanceClockHelper {
             passType = "1";
         }
         params.put("is_auto", autoPass ? attendanceInfo.attence.autoPass + "" : "0");
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("pass_platform", "1")
                 .params("on_type", onType)
                 .params("pass_type", passType)
@@ -284,7 +284,7 @@ public class AttendanceClockHelper {
     }
 
     private void loadAttenceInfo() {
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().getAttenceInfo(this, requestBody, new BaseCallback<AttenceInfoResp>() {
             @Override
             public void onSuccess(AttenceInfoResp attenceInfoResp) {
@@ -314,7 +314,7 @@ public class AttendanceClockHelper {
     }
 
     private void requestLocationPermission() {
-        h.b0.a.b.with(context).runtime().permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).onGranted(data -> loadAttenceInfo()).start();
+        com.yanzhenjie.permission.AndPermission.with(context).runtime().permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).onGranted(data -> loadAttenceInfo()).start();
     }
 
     private void onMorningPassed(AttenceInfoResp.DataBean data) {

@@ -129,10 +129,10 @@ public class CommonAppNavigator {
         if (destinationClass.getName().equals(QRCodeActivity.class.getName())) {
             final Intent targetIntent = intent;
             final Activity hostActivity = launcherActivity;
-            h.b0.a.b.with(launcherActivity)
+            com.yanzhenjie.permission.AndPermission.with(launcherActivity)
                     .runtime()
                     .permission("android.permission.CAMERA")
-                    .onGranted(new h.b0.a.a<List<String>>() {
+                    .onGranted(new com.yanzhenjie.permission.Action<List<String>>() {
                         @Override
                         public void onAction(List<String> data) {
                             if (launcher instanceof Activity) {
@@ -142,7 +142,7 @@ public class CommonAppNavigator {
                             }
                         }
                     })
-                    .onDenied(new h.b0.a.a<List<String>>() {
+                    .onDenied(new com.yanzhenjie.permission.Action<List<String>>() {
                         @Override
                         public void onAction(List<String> data) {
                             PermissionUtils.checkAlwaysDenied(hostActivity, data);

@@ -20,21 +20,21 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
  */
 public class ImageLoader {
     private void loadImageWithListener(Context context, String image, ImageView imageView) {
-        h.e.a.r.h_2 options = new h.e.a.r.h_2()
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
                 .placeholder(imageDefaultColor)
                 .error(imageErrorColor);
 
-        h.e.a.b.with(context)
+        com.bumptech.glide.Glide.with(context)
                 .load(image)
                 .apply(options)
-                .listener(new h.e.a.r.g_2<Drawable>() {
+                .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable GlideException e, Object o, h.e.a.r.l.p_2<Drawable> target, boolean b) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object o, com.bumptech.glide.request.target.Target<Drawable> target, boolean b) {
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable drawable, Object o, h.e.a.r.l.p_2<Drawable> target, DataSource dataSource, boolean b) {
+                    public boolean onResourceReady(Drawable drawable, Object o, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean b) {
                         return false;
                     }
                 })
@@ -51,26 +51,26 @@ public class ImageLoader {
     }
 
     public static void loadBlackImage(Context context, String image, ImageView imageView) {
-        h.e.a.r.h_2 options = new h.e.a.r.h_2()
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
                 .centerCrop()
                 .placeholder(imageDefaultColor)
                 .error(imageErrorColor);
-        h.e.a.r.h_2 transforms = h.e.a.r.h_2.bitmapTransform(new n.a.a.a.g_2())
-                .diskCacheStrategy(h.e.a.n.k.j_2.a);
-        h.e.a.b.with(context)
+        com.bumptech.glide.request.RequestOptions transforms = com.bumptech.glide.request.RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.GrayscaleTransformation())
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        com.bumptech.glide.Glide.with(context)
                 .load(image)
                 .apply(transforms)
                 .into(imageView);
     }
 
     public static void loadBlurImage(Context context, String image, ImageView imageView, int radio) {
-        h.e.a.r.h_2 options = new h.e.a.r.h_2()
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
                 .centerCrop()
                 .placeholder(imageDefaultColor)
                 .error(imageErrorColor);
-        h.e.a.r.h_2 transforms = h.e.a.r.h_2.bitmapTransform(new n.a.a.a.b(radio))
-                .diskCacheStrategy(h.e.a.n.k.j_2.a);
-        h.e.a.b.with(context)
+        com.bumptech.glide.request.RequestOptions transforms = com.bumptech.glide.request.RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(radio))
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        com.bumptech.glide.Glide.with(context)
                 .load(image)
                 .apply(transforms)
                 .into(imageView);
@@ -82,14 +82,14 @@ public class ImageLoader {
      * skipMemoryCache(true) makes every call bypass the in-memory cache.
      */
     public static void loadCenterImage(Context context, String image, ImageView imageView) {
-        h.e.a.r.h_2 options = new h.e.a.r.h_2()
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
                 .timeout(10000)//设置请求 http 的超时时间
                 .centerCrop()
                 .placeholder(imageDefaultColor)
                 .error(imageErrorColor)
                 .skipMemoryCache(true)
-                .diskCacheStrategy(h.e.a.n.k.j_2.b);
-        h.e.a.b.with(context)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+        com.bumptech.glide.Glide.with(context)
                 .load(image)
                 .apply(options)
                 .into(imageView);
@@ -100,28 +100,28 @@ public class ImageLoader {
      * loaders in this class.
      */
     public static void loadCircleImage(Context context, String image, ImageView imageView) {
-        h.e.a.r.h_2 options = new h.e.a.r.h_2()
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
                 .centerCrop()
                 .skipMemoryCache(true)
-                .diskCacheStrategy(h.e.a.n.k.j_2.b)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                 .circleCrop();
-        h.e.a.b.with(context)
+        com.bumptech.glide.Glide.with(context)
                 .load(image)
                 .apply(options)
                 .into(imageView);
     }
 
     public static void loadCustRoundCircleImage(Context context, String image, ImageView imageView, RoundedCornersTransformation.CornerType cornerType) {
-        h.e.a.r.h_2 options = new h.e.a.r.h_2()
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
                 .centerCrop()
                 .placeholder(imageDefaultColor)
                 .error(imageErrorColor);
 
         // The corner radius is 45 and the margin is 0. Only the corners named by cornerType are
         // rounded.
-        h.e.a.r.h_2 transforms = h.e.a.r.h_2.bitmapTransform(new RoundedCornersTransformation(45, 0, cornerType))
-                .diskCacheStrategy(h.e.a.n.k.j_2.a);
-        h.e.a.b.with(context)
+        com.bumptech.glide.request.RequestOptions transforms = com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCornersTransformation(45, 0, cornerType))
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        com.bumptech.glide.Glide.with(context)
                 .load(image)
                 .apply(transforms)
                 .into(imageView);
@@ -131,14 +131,14 @@ public class ImageLoader {
     public static void loadImage(Context context, String image, ImageView imageView) {
         // Uses the same 10000 ms timeout and memory cache skipping as loadCenterImage, but fits
         // rather than crops.
-        h.e.a.r.h_2 options = new h.e.a.r.h_2()
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
                 .timeout(10000)//设置请求 http 的超时时间
                 .fitCenter()
                 .placeholder(imageDefaultColor)
                 .error(imageErrorColor)
                 .skipMemoryCache(true)
-                .diskCacheStrategy(h.e.a.n.k.j_2.b);
-        h.e.a.b.with(context)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+        com.bumptech.glide.Glide.with(context)
                 .load(image)
                 .apply(options)
                 .into(imageView);
@@ -147,13 +147,13 @@ public class ImageLoader {
     //固定大小
     public static void loadImageSize(Context context, String image, ImageView imageView, int width, int height) {
         // width and height are passed to override as pixels, so dp values need dip2px first.
-        h.e.a.r.h_2 options = new h.e.a.r.h_2()
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
                 .centerCrop()
                 .placeholder(imageDefaultColor)
                 .error(imageErrorColor)
                 .override(width, height)
-                .diskCacheStrategy(h.e.a.n.k.j_2.a);
-        h.e.a.b.with(context)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        com.bumptech.glide.Glide.with(context)
                 .load(image)
                 .apply(options)
                 .into(imageView);
@@ -163,12 +163,12 @@ public class ImageLoader {
     ) {
         // Skips the memory cache but uses the same disk setting as loadImageSize, with no crop or
         // fixed size.
-        h.e.a.r.h_2 options = new h.e.a.r.h_2()
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
                 .placeholder(imageDefaultColor)
                 .error(imageErrorColor)
                 .skipMemoryCache(true)
-                .diskCacheStrategy(h.e.a.n.k.j_2.a);
-        h.e.a.b.
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        com.bumptech.glide.Glide.
                 with(context).
                 load(image).
                 apply(options).
@@ -176,30 +176,30 @@ public class ImageLoader {
     }
 
     public static void loadInsadeCircleImage(Context context, String image, ImageView imageView) {
-        h.e.a.r.h_2 options = new h.e.a.r.h_2()
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
                 .centerInside()
                 .circleCrop()
                 .skipMemoryCache(true)
-                .diskCacheStrategy(h.e.a.n.k.j_2.b)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                 .placeholder(imageDefaultColor)
                 .error(imageErrorColor);
         // Rounds all four corners with a radius of 10 and a margin of 0.
-        h.e.a.r.h_2 transforms = h.e.a.r.h_2.bitmapTransform(new RoundedCornersTransformation(10, 0, RoundedCornersTransformation.CornerType.ALL));
-        h.e.a.b.with(context)
+        com.bumptech.glide.request.RequestOptions transforms = com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCornersTransformation(10, 0, RoundedCornersTransformation.CornerType.ALL));
+        com.bumptech.glide.Glide.with(context)
                 .load(image)
                 .apply(transforms)
                 .into(imageView);
     }
 
     public static void loadInsideImage(Context context, String image, ImageView imageView) {
-        h.e.a.r.h_2 options = new h.e.a.r.h_2()
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
                 .timeout(10000)//设置请求 http 的超时时间
                 .centerInside()
                 .placeholder(imageDefaultColor)
                 .error(imageErrorColor)
                 .skipMemoryCache(true)
-                .diskCacheStrategy(h.e.a.n.k.j_2.b);
-        h.e.a.b.with(context)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+        com.bumptech.glide.Glide.with(context)
                 .load(image)
                 .apply(options)
                 .into(imageView);
@@ -209,15 +209,15 @@ public class ImageLoader {
      * 显示圆角图片
      */
     public static void loadRoundCircleImage(Context context, String image, ImageView imageView) {
-        h.e.a.r.h_2 options = new h.e.a.r.h_2()
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
                 .centerCrop()
                 .skipMemoryCache(true)
-                .diskCacheStrategy(h.e.a.n.k.j_2.b)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                 .placeholder(imageDefaultColor)
                 .error(imageErrorColor);
         // Rounds all four corners with a radius of 10 and a margin of 0.
-        h.e.a.r.h_2 transforms = h.e.a.r.h_2.bitmapTransform(new RoundedCornersTransformation(10, 0, RoundedCornersTransformation.CornerType.ALL));
-        h.e.a.b.with(context)
+        com.bumptech.glide.request.RequestOptions transforms = com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCornersTransformation(10, 0, RoundedCornersTransformation.CornerType.ALL));
+        com.bumptech.glide.Glide.with(context)
                 .load(image)
                 .apply(transforms)
                 .into(imageView);
@@ -229,14 +229,14 @@ public class ImageLoader {
     public static void loadRoundCircleImageSet(Context context, String image, ImageView imageView, int col, int radius) {
         // col is a colour resource used as both placeholder and error. radius sets the corner
         // rounding for all four corners.
-        h.e.a.r.h_2 options = new h.e.a.r.h_2()
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
                 .centerCrop()
                 .skipMemoryCache(true)
-                .diskCacheStrategy(h.e.a.n.k.j_2.b)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                 .placeholder(col)
                 .error(col);
-        h.e.a.r.h_2 transforms = h.e.a.r.h_2.bitmapTransform(new RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.ALL));
-        h.e.a.b.with(context)
+        com.bumptech.glide.request.RequestOptions transforms = com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.ALL));
+        com.bumptech.glide.Glide.with(context)
                 .load(image)
                 .apply(transforms)
                 .into(imageView);
@@ -246,16 +246,16 @@ public class ImageLoader {
      * 显示顶部圆角图片
      */
     public static void loadTopRoundCircleImage(Context context, String image, ImageView imageView) {
-        h.e.a.r.h_2 options = new h.e.a.r.h_2()
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
                 .centerCrop()
                 .circleCrop()
                 .skipMemoryCache(true)
-                .diskCacheStrategy(h.e.a.n.k.j_2.b)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                 .placeholder(imageDefaultColor)
                 .error(imageErrorColor);
         // Only the top two corners are rounded, with a radius of 10.
-        h.e.a.r.h_2 transforms = h.e.a.r.h_2.bitmapTransform(new RoundedCornersTransformation(10, 0, RoundedCornersTransformation.CornerType.TOP));
-        h.e.a.b.with(context)
+        com.bumptech.glide.request.RequestOptions transforms = com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCornersTransformation(10, 0, RoundedCornersTransformation.CornerType.TOP));
+        com.bumptech.glide.Glide.with(context)
                 .load(image)
                 .apply(transforms)
                 .into(imageView);
@@ -265,7 +265,7 @@ public class ImageLoader {
     public static void preloadImage(Context context, String image) {
         // Loads the image with no view attached, so a later display of the same image can start
         // sooner.
-        h.e.a.b.with(context).load(image).preload();
+        com.bumptech.glide.Glide.with(context).load(image).preload();
     }
 
     //在子线程中下载图片
@@ -277,7 +277,7 @@ public class ImageLoader {
             @Override
             public void run() {
                 try {
-                    File file = h.e.a.b.with(context).
+                    File file = com.bumptech.glide.Glide.with(context).
                             asFile().
                             load(image).
                             submit().get();

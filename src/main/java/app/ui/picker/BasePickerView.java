@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.sellanex.yuzhanggui.R;
 
-import h.d.a.g.e_2;
+import com.bigkoo.pickerview.view.WheelTime;
 
 import java.text.ParseException;
 import java.util.Calendar;
@@ -34,8 +34,8 @@ public class BasePickerView implements View.OnClickListener {
     public static final String SUBMIT_TAG = "submit";
     public static final String CANCEL_TAG = "cancel";
     public int gravity = Gravity.BOTTOM;
-    public e_2 firstPicker, secondPicker;
-    public h.d.a.e.c_2 dismissListener;
+    public WheelTime firstPicker, secondPicker;
+    public com.bigkoo.pickerview.listener.OnDismissListener dismissListener;
     public boolean showing;
     /**
      * Set while an overlay dismiss is in progress so repeated dismiss calls are ignored; cleared
@@ -70,12 +70,12 @@ public class BasePickerView implements View.OnClickListener {
 
 
     private Animation loadShowAnimation() {
-        int res = h.d.a.f.c_2.getAnimationResource(this.gravity, true);
+        int res = com.bigkoo.pickerview.utils.PickerViewAnimateUtil.getAnimationResource(this.gravity, true);
         return AnimationUtils.loadAnimation(this.context, res);
     }
 
     private Animation loadDismissAnimation() {
-        int res = h.d.a.f.c_2.getAnimationResource(this.gravity, false);
+        int res = com.bigkoo.pickerview.utils.PickerViewAnimateUtil.getAnimationResource(this.gravity, false);
         return AnimationUtils.loadAnimation(context, res);
     }
 
@@ -127,23 +127,23 @@ public class BasePickerView implements View.OnClickListener {
         timePickerView2.setBackgroundColor(params.secondConfig.X);
         // Both pickers must exist before either setupPicker call, because applyRangeDates and
         // applyYearRange always touch firstPicker and secondPicker.
-        firstPicker = new e_2(timePickerView, params.firstConfig.t, params.firstConfig.P, params.firstConfig.b0);
-        secondPicker = new e_2(timePickerView2, params.secondConfig.t, params.secondConfig.P, params.secondConfig.b0);
+        firstPicker = new WheelTime(timePickerView, params.firstConfig.t, params.firstConfig.P, params.firstConfig.b0);
+        secondPicker = new WheelTime(timePickerView2, params.secondConfig.t, params.secondConfig.P, params.secondConfig.b0);
 
         setupPicker(firstPicker, timePickerView, params.firstConfig);
         setupPicker(secondPicker, timePickerView2, params.secondConfig);
     }
 
-    private void setupPicker(e_2 picker, LinearLayout layout, h.d.a.d.a config) {
+    private void setupPicker(WheelTime picker, LinearLayout layout, com.bigkoo.pickerview.configure.PickerOptions config) {
 
         // The callback is registered only when config.d is set. A parse failure is printed and
         // that change is not reported.
         if (config.d != null) {
-            picker.setSelectChangeCallback(new h.d.a.e.b() {
+            picker.setSelectChangeCallback(new com.bigkoo.pickerview.listener.ISelectTimeCallback() {
                 @Override
                 public void onTimeSelectChanged() {
                     try {
-                        Date date = e_2.t.parse(picker.getTime());
+                        Date date = WheelTime.dateFormat.parse(picker.getTime());
                         config.d.onTimeSelectChanged(date);
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -275,7 +275,7 @@ public class BasePickerView implements View.OnClickListener {
      * A null u selects the current time. MONTH is Calendar's zero-based value (January is 0) and
      * is passed on unchanged.
      */
-    private void setPickerDate(e_2 picker, h.d.a.d.a config) {
+    private void setPickerDate(WheelTime picker, com.bigkoo.pickerview.configure.PickerOptions config) {
         int year, month, day, hour, minute, second;
         Calendar calendar = Calendar.getInstance();
         if (config.u == null) {
@@ -463,8 +463,8 @@ public class BasePickerView implements View.OnClickListener {
         if (params.timeSelectListener != null) {
             try {
                 // If either parse fails, the listener is not called, but onClick still dismisses.
-                Date date1 = e_2.t.parse(firstPicker.getTime());
-                Date date2 = e_2.t.parse(secondPicker.getTime());
+                Date date1 = WheelTime.dateFormat.parse(firstPicker.getTime());
+                Date date2 = WheelTime.dateFormat.parse(secondPicker.getTime());
                 params.timeSelectListener.onTimeSelect(date1, date2, anchorView);
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -515,7 +515,7 @@ public class BasePickerView implements View.OnClickListener {
         }
     }
 
-    public BasePickerView setOnDismissListener(h.d.a.e.c_2 listener) {
+    public BasePickerView setOnDismissListener(com.bigkoo.pickerview.listener.OnDismissListener listener) {
         this.dismissListener = listener;
         return this;
     }

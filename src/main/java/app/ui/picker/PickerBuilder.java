@@ -21,8 +21,8 @@ public class PickerBuilder {
      */
     public PickerBuilder(Context context, OnTimeSelectListener timeSelectListener) {
         params = new PickerParams();
-        params.firstConfig = new h.d.a.d.a(2);
-        params.secondConfig = new h.d.a.d.a(2);
+        params.firstConfig = new com.bigkoo.pickerview.configure.PickerOptions(2);
+        params.secondConfig = new com.bigkoo.pickerview.configure.PickerOptions(2);
         params.context = context;
         params.timeSelectListener = timeSelectListener;
     }
@@ -114,7 +114,7 @@ public class PickerBuilder {
      * Required before build: res is inflated and listener.customLayout is called without a null
      * check, and the layout must contain R.id.timepicker and R.id.timepicker2 as LinearLayouts.
      */
-    public PickerBuilder setLayoutRes(int res, h.d.a.e.a listener) {
+    public PickerBuilder setLayoutRes(int res, com.bigkoo.pickerview.listener.CustomListener listener) {
         params.layoutRes = res;
         params.layoutListener = listener;
         return this;

@@ -9,8 +9,8 @@ public class PickerParams {
     public ViewGroup decorView;
     public OnTimeSelectListener timeSelectListener;
     public View.OnClickListener cancelListener;
-    public h.d.a.d.a firstConfig;
-    public h.d.a.d.a secondConfig;
+    public com.bigkoo.pickerview.configure.PickerOptions firstConfig;
+    public com.bigkoo.pickerview.configure.PickerOptions secondConfig;
     /**
      * -1 means no color: createRootView applies backgroundColor only when it differs from -1.
      */
@@ -20,5 +20,5 @@ public class PickerParams {
     public boolean dialogMode;
     public boolean outsideCancelable;
 
-    public h.d.a.e.a layoutListener;
+    public com.bigkoo.pickerview.listener.CustomListener layoutListener;
 }

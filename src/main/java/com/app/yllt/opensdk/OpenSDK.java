@@ -42,8 +42,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import r.d0;
-import r.e_2;
+import okhttp3.Response;
+import okhttp3.Call;
 
 public class OpenSDK {
 
@@ -254,12 +254,12 @@ public class OpenSDK {
           }
 
           @Override
-          public void onComplete(d0 response) {
+          public void onComplete(Response response) {
             progressListener.onComplete();
           }
 
           @Override
-          public void onError(e_2 call, Exception e) {
+          public void onError(Call call, Exception e) {
             progressListener.onComplete();
             showToast(mContext, "请求错误");
           }
@@ -267,7 +267,7 @@ public class OpenSDK {
           @Override
           public void onSuccess(String data) {
             try {
-              h.k.c.e_2 jsonParser = new h.k.c.e_2();
+              com.google.gson.Gson jsonParser = new com.google.gson.Gson();
               RequestAppPayBean requestAppPayBean = jsonParser.fromJson(data, RequestAppPayBean.class);
               if (requestAppPayBean.getData().getPlain().getAlipayString() != null) {
                 if (requestAppPayBean.getData().getPlain().getAppType() == 1) {
@@ -279,7 +279,7 @@ public class OpenSDK {
               }
             } catch (Exception e) {
               try {
-                h.k.c.e_2 jsonParser = new h.k.c.e_2();
+                com.google.gson.Gson jsonParser = new com.google.gson.Gson();
                 BaseRequestBean reqData = jsonParser.fromJson(data, BaseRequestBean.class);
                 if (reqData.getCode() == 206) {
                   showToast(mContext, "商户密钥校验失败，请联系客服人员！");
@@ -325,7 +325,7 @@ public class OpenSDK {
       }
 
       @Override
-      public void onError(e_2 call, Exception e) {
+      public void onError(Call call, Exception e) {
         super.onError(call, e);
       }
 
@@ -337,7 +337,7 @@ public class OpenSDK {
       @Override
       public void onSuccess(String data) {
         try {
-          h.k.c.e_2 jsonParser = new h.k.c.e_2();
+          com.google.gson.Gson jsonParser = new com.google.gson.Gson();
           PayQueryBean requestAppPayBean = jsonParser.fromJson(data, PayQueryBean.class);
           if (requestAppPayBean.getCode().equals("0")) {
             PayQueryBean.DataBean payResult = requestAppPayBean.getData();
@@ -347,7 +347,7 @@ public class OpenSDK {
           }
         } catch (Exception e) {
           try {
-            h.k.c.e_2 jsonParser = new h.k.c.e_2();
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
             BaseRequestBean reqData = jsonParser.fromJson(data, BaseRequestBean.class);
             aliPayQueryListener.onError(reqData.getMsg());
           } catch (Exception e1) {
@@ -421,12 +421,12 @@ public class OpenSDK {
       }
 
       @Override
-      public void onComplete(d0 response) {
+      public void onComplete(Response response) {
         progressListener.onComplete();
       }
 
       @Override
-      public void onError(e_2 call, Exception e) {
+      public void onError(Call call, Exception e) {
         progressListener.onError();
         showToast(mContext, "请求错误");
       }
@@ -434,10 +434,10 @@ public class OpenSDK {
       @Override
       public void onSuccess(String data) {
         try {
-          h.k.c.e_2 jsonParser = new h.k.c.e_2();
+          com.google.gson.Gson jsonParser = new com.google.gson.Gson();
           RequestAppPayBean requestAppPayBean = jsonParser.fromJson(data, RequestAppPayBean.class);
           if (requestAppPayBean.getData().getPlain().getAppType() == 1) {
-            WeiXinStringBean weiXinStringBean = new h.k.c.e_2().fromJson(requestAppPayBean.getData().getPlain().getWeixinString(), WeiXinStringBean.class);
+            WeiXinStringBean weiXinStringBean = new com.google.gson.Gson().fromJson(requestAppPayBean.getData().getPlain().getWeixinString(), WeiXinStringBean.class);
             startWechatPay(weiXinStringBean, progressListener);
           } else if (requestAppPayBean.getData().getPlain().getAppType() == 0) {
             goToApplet(requestAppPayBean.getData().getPlain().getWeixinSpAppid(), requestAppPayBean.getData().getPlain().getWeixinSpGhid(), requestAppPayBean.getData().getPlain().getOrderId(), merchantNo, progressListener);
@@ -445,7 +445,7 @@ public class OpenSDK {
 
         } catch (Exception e) {
           try {
-            h.k.c.e_2 jsonParser = new h.k.c.e_2();
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
             BaseRequestBean reqData = jsonParser.fromJson(data, BaseRequestBean.class);
             if (reqData.getCode() == 206) {
               showToast(mContext, "商户密钥校验失败，请联系客服人员！");

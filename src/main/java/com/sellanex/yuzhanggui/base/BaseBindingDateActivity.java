@@ -21,12 +21,12 @@ import app.ui.picker.BasePickerView;
 import app.util.DateUtils;
 import app.util.DialogUtils;
 import app.util.TimeUtils;
-import h.d.a.c.TimePickerBuilder;
-import h.d.a.e.CustomListener;
-import h.d.a.e.OnTimeSelectListener;
-import h.d.a.g.TimePickerView;
-import h.i.a.b.CustomTabEntity;
-import h.i.a.b.OnTabSelectListener;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -22,7 +22,7 @@ import app.ui.password.PasswordPopup;
 import app.util.KeyboardUtils;
 import app.util.MoneyUtils2;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public abstract class BasePayActivity extends BaseActivity {
     public boolean passwordVerified;
@@ -41,7 +41,7 @@ public abstract class BasePayActivity extends BaseActivity {
             } else {
                 // 向服务端查询是否已设置交易密码
                 showLoading();
-                c0 requestBody = new RequestBuilder().create();
+                RequestBody requestBody = new RequestBuilder().create();
                 ApiRequester.getInstance().getPayPasswordSetted(this, requestBody, new BaseCallback<PassSetStateResp>() {
                     @Override
                     public void onSuccess(PassSetStateResp resp) {
@@ -71,7 +71,7 @@ public abstract class BasePayActivity extends BaseActivity {
         } else {
             // 用户信息为空，向服务端查询是否已设置交易密码
             showLoading();
-            c0 requestBody = new RequestBuilder().create();
+            RequestBody requestBody = new RequestBuilder().create();
             ApiRequester.getInstance().getPayPasswordSetted(this, requestBody, new BaseCallback<PassSetStateResp>() {
                 @Override
                 public void onSuccess(PassSetStateResp resp) {
@@ -108,7 +108,7 @@ public abstract class BasePayActivity extends BaseActivity {
             openActivityWithBundle(PayPwdPhoneVerifyActivity.class, bundle);
         }else{
             showLoading();
-            c0 requestBody = new RequestBuilder().create();
+            RequestBody requestBody = new RequestBuilder().create();
             ApiRequester.getInstance().postUserDetail(this, requestBody, new BaseCallback<UserDetailResp>() {
                 @Override
                 public void onSuccess(UserDetailResp userDetailResp) {

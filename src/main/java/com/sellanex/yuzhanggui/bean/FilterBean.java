@@ -1,10 +1,10 @@
 package com.sellanex.yuzhanggui.bean;
 
-import h.g.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 //筛选
 
-public class FilterBean implements a {
+public class FilterBean implements IPickerViewData {
     public int type;//筛选样式
     public String text;
 

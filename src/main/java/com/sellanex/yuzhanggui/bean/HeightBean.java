@@ -1,9 +1,9 @@
 package com.sellanex.yuzhanggui.bean;
 
-import h.g.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 //身高
-public class HeightBean implements a {
+public class HeightBean implements IPickerViewData {
     public String height;
     public String unit;
 

@@ -1,10 +1,10 @@
 package com.sellanex.yuzhanggui.bean;
 
-import app.menu.item.f_2;
+import app.menu.item.ItemType;
 
 import java.io.Serializable;
 
-public class InviteRecomBean implements f_2, Serializable {
+public class InviteRecomBean implements ItemType, Serializable {
     public String memberId, imgUrl,name;
     public String tip;
     public int inviteState,inviteId,inviteAction;

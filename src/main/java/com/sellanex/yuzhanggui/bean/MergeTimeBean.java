@@ -1,11 +1,11 @@
 package com.sellanex.yuzhanggui.bean;
 
 import app.util.TimeUtils;
-import h.g.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.Objects;
 
-public class MergeTimeBean implements a {
+public class MergeTimeBean implements IPickerViewData {
     /**
      * 是否选中明天
      */

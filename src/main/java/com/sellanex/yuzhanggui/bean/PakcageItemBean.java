@@ -1,6 +1,6 @@
 package com.sellanex.yuzhanggui.bean;
 
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,13 +10,13 @@ public class PakcageItemBean implements Serializable {
      * price is a float, unlike the double amounts in the order beans.
      */
     public float price;
-    @c_2("sub_text")
+    @SerializedName("sub_text")
     public String norm;
     public int num;
-    @c_2("picture")
+    @SerializedName("picture")
     public String imagUrl;
-    @c_2("refund_status")
+    @SerializedName("refund_status")
     public int refundStatus;
-    @c_2("refund_id")
+    @SerializedName("refund_id")
     public String refundId;
 }

@@ -20,8 +20,8 @@ import com.sellanex.yuzhanggui.bean.LineDataBean;
 
 import app.util.MathUtils;
 import app.util.MoneyUtils2;
-import h.j.a.a.b;
-import h.j.a.a.e_2;
+import com.github.florent37.viewanimator.AnimationListener;
+import com.github.florent37.viewanimator.ViewAnimator;
 
 import java.math.BigDecimal;
 
@@ -174,7 +174,7 @@ public class ShopCarView extends FrameLayout {
     public void setState(int state) {
         if (this.state == STATE_COLLAPSED && state == STATE_EXPANDED) {
             this.state = state;
-            e_2.animate(fadeView).alpha(0, 1).duration(300).andAnimate(slideView).translationY(slideView.getHeight(), 0).duration(300).onStart(new b.a() {
+            ViewAnimator.animate(fadeView).alpha(0, 1).duration(300).andAnimate(slideView).translationY(slideView.getHeight(), 0).duration(300).onStart(new AnimationListener.Start() {
                 @Override
                 public void onStart() {
                     slideView.setVisibility(VISIBLE);
@@ -184,7 +184,7 @@ public class ShopCarView extends FrameLayout {
 
         } else if (this.state == STATE_EXPANDED && state == STATE_COLLAPSED) {
             this.state = state;
-            e_2.animate(fadeView).alpha(1, 0).duration(300).andAnimate(slideView).translationY(0, slideView.getHeight()).duration(300).onStop(new b.b_2() {
+            ViewAnimator.animate(fadeView).alpha(1, 0).duration(300).andAnimate(slideView).translationY(0, slideView.getHeight()).duration(300).onStop(new AnimationListener.Stop() {
                 @Override
                 public void onStop() {
                     fadeView.setVisibility(GONE);

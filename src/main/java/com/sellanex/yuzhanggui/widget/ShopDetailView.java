@@ -41,8 +41,8 @@ import app.util.AppTimeUtils;
 import app.util.CartViewUtils;
 import app.util.DisplayUtil;
 import app.util.MoneyUtils2;
-import h.j.a.a.b;
-import h.j.a.a.e_2;
+import com.github.florent37.viewanimator.AnimationListener;
+import com.github.florent37.viewanimator.ViewAnimator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -401,13 +401,13 @@ public class ShopDetailView extends LinearLayout implements AddWidget.AddWidgetL
                 headerAddText.setText("");
                 // The text first shrinks to a square in 180 ms, then fades and scales to 0.7 in
                 // 120 ms. Both add widgets stay hidden while this runs.
-                e_2.animate(headerAddText).width(headerAddText.getWidth(), headerAddText.getHeight()).interpolator(new AccelerateInterpolator()).duration(180).onStart(new b.a() {
+                ViewAnimator.animate(headerAddText).width(headerAddText.getWidth(), headerAddText.getHeight()).interpolator(new AccelerateInterpolator()).duration(180).onStart(new AnimationListener.Start() {
                     @Override
                     public void onStart() {
                         headerAddWidget.setVisibility(View.INVISIBLE);
                         footerAddWidget.setVisibility(View.INVISIBLE);
                     }
-                }).thenAnimate(headerAddText).alpha(1, 0).scale(1, 0.7f).interpolator(new DecelerateInterpolator()).duration(120).onStop(new b.b_2() {
+                }).thenAnimate(headerAddText).alpha(1, 0).scale(1, 0.7f).interpolator(new DecelerateInterpolator()).duration(120).onStop(new AnimationListener.Stop() {
                     @Override
                     public void onStop() {
                         headerAddText.setClickable(true);
@@ -491,13 +491,13 @@ public class ShopDetailView extends LinearLayout implements AddWidget.AddWidgetL
                 footerAddWidget.setAddEnabled(false);
                 footerAddText.setClickable(false);
                 footerAddText.setText("");
-                e_2.animate(footerAddText).width(footerAddText.getWidth(), footerAddText.getHeight()).interpolator(new AccelerateInterpolator()).duration(180).onStart(new b.a() {
+                ViewAnimator.animate(footerAddText).width(footerAddText.getWidth(), footerAddText.getHeight()).interpolator(new AccelerateInterpolator()).duration(180).onStart(new AnimationListener.Start() {
                     @Override
                     public void onStart() {
                         headerAddWidget.setVisibility(View.INVISIBLE);
                         footerAddWidget.setVisibility(View.INVISIBLE);
                     }
-                }).thenAnimate(footerAddText).alpha(1, 0).scale(1, 0.7f).interpolator(new DecelerateInterpolator()).duration(120).onStop(new b.b_2() {
+                }).thenAnimate(footerAddText).alpha(1, 0).scale(1, 0.7f).interpolator(new DecelerateInterpolator()).duration(120).onStop(new AnimationListener.Stop() {
                     @Override
                     public void onStop() {
                         footerAddText.setClickable(true);
@@ -666,7 +666,7 @@ public class ShopDetailView extends LinearLayout implements AddWidget.AddWidgetL
         // Reverse of the add animation: fade and scale back in over 120 ms, then widen from square
         // to full width over 180 ms. The label is set only when the onStop block runs, and the
         // text stays unclickable until then.
-        e_2.animate(headerAddText).alpha(0, 1).scale(0.7f, 1).interpolator(new AccelerateInterpolator()).duration(120).thenAnimate(headerAddText).width(headerAddText.getHeight(), getResources().getDimensionPixelSize(R.dimen.goods_list_add_btn_width)).interpolator(new DecelerateInterpolator()).duration(180).onStart(new b.a() {
+        ViewAnimator.animate(headerAddText).alpha(0, 1).scale(0.7f, 1).interpolator(new AccelerateInterpolator()).duration(120).thenAnimate(headerAddText).width(headerAddText.getHeight(), getResources().getDimensionPixelSize(R.dimen.goods_list_add_btn_width)).interpolator(new DecelerateInterpolator()).duration(180).onStart(new AnimationListener.Start() {
             @Override
             public void onStart() {
                 headerAddWidget.setVisibility(View.INVISIBLE);
@@ -674,7 +674,7 @@ public class ShopDetailView extends LinearLayout implements AddWidget.AddWidgetL
                 headerAddText.setClickable(false);
                 headerAddText.setText("");
             }
-        }).onStop(new b.b_2() {
+        }).onStop(new AnimationListener.Stop() {
             @Override
             public void onStop() {
                 headerAddText.setText(R.string.goods_list_add_to_cart);
@@ -684,7 +684,7 @@ public class ShopDetailView extends LinearLayout implements AddWidget.AddWidgetL
         }).start();
 
 
-        e_2.animate(footerAddText).alpha(0, 1).scale(0.7f, 1).interpolator(new AccelerateInterpolator()).duration(120).thenAnimate(footerAddText).width(footerAddText.getHeight(), getResources().getDimensionPixelSize(R.dimen.goods_list_add_btn_width)).interpolator(new DecelerateInterpolator()).duration(180).onStart(new b.a() {
+        ViewAnimator.animate(footerAddText).alpha(0, 1).scale(0.7f, 1).interpolator(new AccelerateInterpolator()).duration(120).thenAnimate(footerAddText).width(footerAddText.getHeight(), getResources().getDimensionPixelSize(R.dimen.goods_list_add_btn_width)).interpolator(new DecelerateInterpolator()).duration(180).onStart(new AnimationListener.Start() {
             @Override
             public void onStart() {
                 footerAddWidget.setVisibility(View.INVISIBLE);
@@ -692,7 +692,7 @@ public class ShopDetailView extends LinearLayout implements AddWidget.AddWidgetL
                 footerAddText.setClickable(false);
                 footerAddText.setText("");
             }
-        }).onStop(new b.b_2() {
+        }).onStop(new AnimationListener.Stop() {
             @Override
             public void onStop() {
                 footerAddText.setText(R.string.goods_list_add_to_cart);
@@ -744,7 +744,7 @@ public class ShopDetailView extends LinearLayout implements AddWidget.AddWidgetL
             if (backView != null) {
                 // The backdrop fades in over 300 ms while the view slides up from its own height.
                 // Both become visible when the onStart block runs.
-                e_2.animate(backView).alpha(0, 1).duration(300).andAnimate(ShopDetailView.this).translationY(getHeight(), 0).duration(300).onStart(new b.a() {
+                ViewAnimator.animate(backView).alpha(0, 1).duration(300).andAnimate(ShopDetailView.this).translationY(getHeight(), 0).duration(300).onStart(new AnimationListener.Start() {
                     @Override
                     public void onStart() {
                         ShopDetailView.this.setVisibility(VISIBLE);
@@ -752,7 +752,7 @@ public class ShopDetailView extends LinearLayout implements AddWidget.AddWidgetL
                     }
                 }).start();
             } else {
-                e_2.animate(ShopDetailView.this).translationY(getHeight(), 0).duration(300).onStart(new b.a() {
+                ViewAnimator.animate(ShopDetailView.this).translationY(getHeight(), 0).duration(300).onStart(new AnimationListener.Start() {
                     @Override
                     public void onStart() {
                         ShopDetailView.this.setVisibility(VISIBLE);
@@ -765,7 +765,7 @@ public class ShopDetailView extends LinearLayout implements AddWidget.AddWidgetL
             if (backView != null) {
                 // On collapse, both are hidden only after the slide-out ends, and onClosed
                 // follows.
-                e_2.animate(backView).alpha(1, 0).duration(300).andAnimate(ShopDetailView.this).translationY(0, getHeight()).duration(300).onStop(new b.b_2() {
+                ViewAnimator.animate(backView).alpha(1, 0).duration(300).andAnimate(ShopDetailView.this).translationY(0, getHeight()).duration(300).onStop(new AnimationListener.Stop() {
                     @Override
                     public void onStop() {
                         backView.setVisibility(GONE);
@@ -777,7 +777,7 @@ public class ShopDetailView extends LinearLayout implements AddWidget.AddWidgetL
                     }
                 }).start();
             } else {
-                e_2.animate(ShopDetailView.this).translationY(0, getHeight()).duration(300).onStop(new b.b_2() {
+                ViewAnimator.animate(ShopDetailView.this).translationY(0, getHeight()).duration(300).onStop(new AnimationListener.Stop() {
                     @Override
                     public void onStop() {
                         ShopDetailView.this.setVisibility(GONE);

@@ -2,8 +2,8 @@ package com.app.yllt.opensdk.cookie;
 
 import java.util.List;
 
-import r.Cookie;
-import r.HttpUrl;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 /**
  * Contract for keeping cookies per URL. Each implementation decides how a URL maps to its stored

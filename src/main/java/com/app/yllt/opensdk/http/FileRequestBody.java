@@ -3,13 +3,13 @@ package com.app.yllt.opensdk.http;
 import java.io.File;
 import java.io.IOException;
 
-import r.MediaType;
-import r.RequestBody;
-import r.i0.Util;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
 
-import s.BufferedSink;
-import s.Okio;
-import s.Source;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 /**
  * File Request Body

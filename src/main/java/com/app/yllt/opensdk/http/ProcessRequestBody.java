@@ -2,14 +2,14 @@ package com.app.yllt.opensdk.http;
 
 import java.io.IOException;
 
-import r.MediaType;
-import r.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import s.Buffer;
-import s.BufferedSink;
-import s.ForwardingSink;
-import s.Okio;
-import s.Sink;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
+import okio.Sink;
 
 /**
  * Request Body with Process.

@@ -3,7 +3,7 @@ package com.sellanex.yuzhanggui.bean.response;
 import com.sellanex.yuzhanggui.api.BaseResult;
 
 import com.google.gson.annotations.SerializedName;
-import app.menu.item.f_2;
+import app.menu.item.ItemType;
 
 import java.io.Serializable;
 import java.util.List;
@@ -40,7 +40,7 @@ public class CardBagResp extends BaseResult {
      * getItemType codes in this file run from 122 to 129, one per class. Keep any new code
      * distinct from these.
      */
-    public static class CardBanner implements f_2 {
+    public static class CardBanner implements ItemType {
         //门店名称
         @SerializedName("store_name")
         public String storeName;
@@ -75,7 +75,7 @@ public class CardBagResp extends BaseResult {
      * wineSwitch reads 0 when switch is missing, the same as no drinks. count is sent apart from
      * list and may differ from its size.
      */
-    public static class WineBean implements f_2 {
+    public static class WineBean implements ItemType {
         //是否有酒水 1有，0没有
         @SerializedName("switch")
         public int wineSwitch;
@@ -147,7 +147,7 @@ public class CardBagResp extends BaseResult {
     }
 
     //赠礼
-    public static class CardGift implements f_2 {
+    public static class CardGift implements ItemType {
         /**
          * Gifts reuse CardEquityBean, so a change there alters both privileges and gifts.
          */
@@ -160,7 +160,7 @@ public class CardBagResp extends BaseResult {
         }
     }
 
-    public static class CardEquity implements f_2 {
+    public static class CardEquity implements ItemType {
         //总数
         public int count;
         public List<CardEquityBean> list;
@@ -184,7 +184,7 @@ public class CardBagResp extends BaseResult {
         public int state;
     }
 
-    public static class CardTicket implements f_2 {
+    public static class CardTicket implements ItemType {
         //总数
         public int count;
         public List<CardTicketBean> list;
@@ -199,7 +199,7 @@ public class CardBagResp extends BaseResult {
      * Each ticket returns its own code 129, apart from the section's 125. sourceType is 0 when
      * missing, outside 1 and 2.
      */
-    public static class CardTicketBean implements f_2 {
+    public static class CardTicketBean implements ItemType {
         public String id;
         public String name;
         //来源类型 1自行购买 2第三方
@@ -232,7 +232,7 @@ public class CardBagResp extends BaseResult {
     }
 
 
-    public static class CardCoupon implements f_2 {
+    public static class CardCoupon implements ItemType {
         //总数
         public int count;
         public List<CardCouponBean> list;
@@ -247,7 +247,7 @@ public class CardBagResp extends BaseResult {
      * useThreshold (int) and threshold (float) are separate keys, and either may be set alone.
      * type is 0 when coupon_type is missing, outside 1 to 3.
      */
-    public static class CardCouponBean implements f_2 {
+    public static class CardCouponBean implements ItemType {
         //优惠额度
         public float amount;
         //优惠券id

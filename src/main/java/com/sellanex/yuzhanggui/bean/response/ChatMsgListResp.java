@@ -3,7 +3,7 @@ package com.sellanex.yuzhanggui.bean.response;
 import com.sellanex.yuzhanggui.api.BaseResult;
 
 import com.google.gson.annotations.SerializedName;
-import app.menu.item.f_2;
+import app.menu.item.ItemType;
 
 import java.io.Serializable;
 import java.util.List;
@@ -19,7 +19,7 @@ public class ChatMsgListResp extends BaseResult {
      * Each message returns item code 133, outside the 122 to 129 range used in CardBagResp.
      * contentType is 0 when missing, matching none of 1 to 3. unreadNum is then 0 as well.
      */
-    public static class ChatMsgBean implements Serializable, f_2 {
+    public static class ChatMsgBean implements Serializable, ItemType {
         //        客服id
         @SerializedName("customer_id")
         public String customerId;

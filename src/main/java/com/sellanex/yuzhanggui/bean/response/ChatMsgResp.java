@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -15,11 +15,11 @@ public class ChatMsgResp extends BaseResult {
         public List<ListBean> list;
 
         public static class ListBean implements Serializable {
-            @c_2("customer_id")
+            @SerializedName("customer_id")
             public String customerId;
-            @c_2("add_time")
+            @SerializedName("add_time")
             public String addTime;
-            @c_2("content_type")
+            @SerializedName("content_type")
             public int contentType;
             public String content;
             /**
@@ -27,14 +27,14 @@ public class ChatMsgResp extends BaseResult {
              * it.
              */
             public boolean isDelete = false;
-            @c_2("customer_name")
+            @SerializedName("customer_name")
             public String customerName;
-            @c_2("customer_avatar")
+            @SerializedName("customer_avatar")
             public String avatar;
             /**
              * An int, so an unset count reads 0, the same as an explicit zero.
              */
-            @c_2("un_read_num")
+            @SerializedName("un_read_num")
             public int unReadNum;
         }
     }

@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,7 +12,7 @@ public class CheckBillInfoResp extends BaseResult {
     public DataBean data;
 
     public static class DataBean implements Serializable {
-        @c_2("dingfangrenName")
+        @SerializedName("dingfangrenName")
         public String orderMan;
         /**
          * These three amounts are Strings while billMoney is a double; parse them before any
@@ -21,16 +21,16 @@ public class CheckBillInfoResp extends BaseResult {
         public String nomeetMoney;
         public String otherMoney;
         public String huadanMoney;
-        @c_2("nopayMoney")
+        @SerializedName("nopayMoney")
         public double billMoney;
         public String roomName;
         public List<ConsumeDetail> list;
-        @c_2("hd_name")
+        @SerializedName("hd_name")
         public String hdName;
         public List<HdDetail> huadanList;
-        @c_2("huadan_show")
+        @SerializedName("huadan_show")
         public String huadanShow;
-        @c_2("huadan_detail")
+        @SerializedName("huadan_detail")
         public String huadanDetail;
 
     }
@@ -40,17 +40,17 @@ public class CheckBillInfoResp extends BaseResult {
      * 0.30000000000000004. Round before display or comparison.
      */
     public static class ConsumeDetail implements Serializable {
-        @c_2("price")
+        @SerializedName("price")
         public double money;
         public String id;
         public String name;
-        @c_2("picture")
+        @SerializedName("picture")
         public String imgUrl;
         public int num;
         /**
          * An int, not a boolean; test it against a value.
          */
-        @c_2("package")
+        @SerializedName("package")
         public int isPackage;
         public double amount;
         public String norm;

@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CheckServiceResp extends BaseResult{
 
@@ -13,17 +13,17 @@ public class CheckServiceResp extends BaseResult{
      * same.
      */
     public static class DataBean {
-        @c_2("deposit_switch")
+        @SerializedName("deposit_switch")
         public int depositSwitch;
-        @c_2("desktop_payment_enable")
+        @SerializedName("desktop_payment_enable")
         public int desktopPaymentEnable;
-        @c_2("service_track_enable")
+        @SerializedName("service_track_enable")
         public int serviceTrackEnable;
-        @c_2("deposit_keep_enable")
+        @SerializedName("deposit_keep_enable")
         public int depositKeepEnable;
-        @c_2("scan_order_enable")
+        @SerializedName("scan_order_enable")
         public int scanOrderEnable;
-        @c_2("deposit_take_enable")
+        @SerializedName("deposit_take_enable")
         public int depositTakeEnable;
 
     }

@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -19,9 +19,9 @@ public class ComInListDetailResp extends BaseResult {
         public double money;
         public String memo;
         public String ctime;
-        @c_2("ff_name")
+        @SerializedName("ff_name")
         public String ffName;
-        @c_2("ff_type")
+        @SerializedName("ff_type")
         public int ffType;
         public String logo;
         public String foodName;
@@ -30,7 +30,7 @@ public class ComInListDetailResp extends BaseResult {
          * An int, so an unset status reads 0, the same as an explicit 0.
          */
         public int status;
-        @c_2("scheme_name")
+        @SerializedName("scheme_name")
         public String schemeName;
         public String storeId;
         public String storeName;
@@ -38,7 +38,7 @@ public class ComInListDetailResp extends BaseResult {
         public String fyjmoney;
         public String mdr;
         public String fmoney;
-        @c_2("riqi")
+        @SerializedName("riqi")
         public String date;
     }
 

@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,17 +14,17 @@ public class ComInListResp extends BaseResult {
         public String id;
         public double money;
         public String ctime;
-        @c_2("ff_name")
+        @SerializedName("ff_name")
         public String ffName;
-        @c_2("ff_type")
+        @SerializedName("ff_type")
         public int ffType;
         public String logo;
         public int status;
-        @c_2("scheme_name")
+        @SerializedName("scheme_name")
         public String schemeName;
         public String storeId;
         public String storeName;
-        @c_2("riqi")
+        @SerializedName("riqi")
         public String date;
     }
 

@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class ComInListSelectResp extends BaseResult {
              * An int rather than a boolean, so callers compare it to a value instead of using it
              * as a condition.
              */
-            @c_2("is_check")
+            @SerializedName("is_check")
             public int isCheck;
         }
     }

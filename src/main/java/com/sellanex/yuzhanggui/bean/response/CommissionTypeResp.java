@@ -2,8 +2,8 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import app.menu.item.f_2;
-import h.k.c.u.c_2;
+import app.menu.item.ItemType;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,22 +14,22 @@ public class CommissionTypeResp extends BaseResult implements Serializable{
 
     public static class DataBean implements Serializable {
 
-        @c_2("total_yj_money")
+        @SerializedName("total_yj_money")
         public double totalYjMoney;
-        @c_2("total_money")
+        @SerializedName("total_money")
         public double totalMoney;
         public List<CommissionBean> list;
     }
 
-    public static class CommissionBean implements f_2 {
+    public static class CommissionBean implements ItemType {
         /**
          * Defaults to 223, while DateBean always reports 222, so getItemType tells the two kinds
          * apart; keep these values distinct.
          */
         public int itemType = 223;
-        @c_2("xf_money")
+        @SerializedName("xf_money")
         public double xfMoney;
-        @c_2("yj_money")
+        @SerializedName("yj_money")
         public double yjMoney;
         public String time;
         public String title;
@@ -52,7 +52,7 @@ public class CommissionTypeResp extends BaseResult implements Serializable{
         }
     }
 
-    public static class DateBean implements f_2{
+    public static class DateBean implements ItemType{
         public String date;
 
         public DateBean(String date) {

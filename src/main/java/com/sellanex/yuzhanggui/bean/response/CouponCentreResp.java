@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -58,17 +58,17 @@ public class CouponCentreResp extends BaseResult {
             public String coupon_name;
             public String begin_at;
             public String img_url;
-            @c_2("coupon_text")
+            @SerializedName("coupon_text")
             public String couponText;
-            @c_2("validity_days")
+            @SerializedName("validity_days")
             public String validityDays;
             /**
              * validityType and useThreshold are ints that read 0 when unset, while validityDays is
              * a String that reads null.
              */
-            @c_2("validity_type")
+            @SerializedName("validity_type")
             public int validityType;
-            @c_2("use_threshold")
+            @SerializedName("use_threshold")
             public int useThreshold;
 
             public double getAmount() {

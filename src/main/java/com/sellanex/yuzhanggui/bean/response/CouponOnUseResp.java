@@ -3,7 +3,7 @@ package com.sellanex.yuzhanggui.bean.response;
 import com.sellanex.yuzhanggui.api.BaseResult;
 import com.sellanex.yuzhanggui.bean.CouponBean;
 
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ public class CouponOnUseResp extends BaseResult {
      * The two lists are independent; either can be null while the other holds coupons.
      */
     public static class DataBean {
-        @c_2("list")
+        @SerializedName("list")
         public List<CouponBean> useableList;
-        @c_2("un_list")
+        @SerializedName("un_list")
         public List<CouponBean> unuseableList;
     }
 }

@@ -2,8 +2,8 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import app.menu.item.f_2;
-import h.k.c.u.c_2;
+import app.menu.item.ItemType;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -17,51 +17,51 @@ public class CouponWindowResp extends BaseResult{
          * glList and yqList hold the same bean type; grantData is a single object and reads null
          * when unset.
          */
-        @c_2("gl_take_num")
+        @SerializedName("gl_take_num")
         public int glTakeNum;
-        @c_2("grant_data")
+        @SerializedName("grant_data")
         public GrantDataBean grantData;
-        @c_2("gl_list")
+        @SerializedName("gl_list")
         public List<CouponWindowBean> glList;
-        @c_2("yq_list")
+        @SerializedName("yq_list")
         public List<CouponWindowBean> yqList;
 
     }
 
     public static class GrantDataBean {
         public String name;
-        @c_2("begin_at")
+        @SerializedName("begin_at")
         public String beginAt;
         public String id;
-        @c_2("end_at")
+        @SerializedName("end_at")
         public String endAt;
     }
 
-    public static class CouponWindowBean implements Serializable, f_2 {
+    public static class CouponWindowBean implements Serializable, ItemType {
 
-        @c_2("use_threshold")
+        @SerializedName("use_threshold")
         public int useThreshold;
-        @c_2("begin_at")
+        @SerializedName("begin_at")
         public String beginAt;
         public int num;
         public float threshold;
-        @c_2("coupon_type")
+        @SerializedName("coupon_type")
         public int type;
-        @c_2("coupon_name")
+        @SerializedName("coupon_name")
         public String couponName;
-        @c_2("coupon_text")
+        @SerializedName("coupon_text")
         public String couponText;
         public int state;
-        @c_2("end_at")
+        @SerializedName("end_at")
         public String endAt;
         public float amount;
-        @c_2("left_days")
+        @SerializedName("left_days")
         public String leftDays;
-        @c_2("coupon_id")
+        @SerializedName("coupon_id")
         public String couponId;
-        @c_2("img_url")
+        @SerializedName("img_url")
         public String imageUrl;
-        @c_2("take_num")
+        @SerializedName("take_num")
         public int takeNum;
         /**
          * An int, not a boolean; compare it to a value.

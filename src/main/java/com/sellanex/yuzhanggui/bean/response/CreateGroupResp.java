@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CreateGroupResp extends BaseResult {
 
@@ -13,7 +13,7 @@ public class CreateGroupResp extends BaseResult {
         /**
          * A String, so an id keeps any leading zeros; null when unset.
          */
-        @c_2("group_id")
+        @SerializedName("group_id")
         public String groupId;
 
     }

@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -21,23 +21,23 @@ public class CustFollowListResp extends BaseResult{
                 /**
                  * An int id, while memberId is a String; convert before comparing them.
                  */
-                @c_2("follow_id")
+                @SerializedName("follow_id")
                 public int followId;
                 public String name;
-                @c_2("member_id")
+                @SerializedName("member_id")
                 public String memberId;
                 public String avatar;
-                @c_2("tip_type")
+                @SerializedName("tip_type")
                 public int tipType;
                 /**
                  * followTime and followDate are separate Strings; nothing here derives one from
                  * the other.
                  */
-                @c_2("follow_time")
+                @SerializedName("follow_time")
                 public String followTime;
                 public String action;
                 public String tip;
-                @c_2("follow_date")
+                @SerializedName("follow_date")
                 public String followDate;
                 /**
                  * Starts false on each new instance; it has no annotation, unlike the fields

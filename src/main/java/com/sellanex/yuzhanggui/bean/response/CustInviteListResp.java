@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -18,22 +18,22 @@ public class CustInviteListResp extends BaseResult{
                 /**
                  * inviteId is an int while memberId is a String; convert before comparing them.
                  */
-                @c_2("invite_id")
+                @SerializedName("invite_id")
                 public int inviteId;
                 public String name;
-                @c_2("member_id")
+                @SerializedName("member_id")
                 public String memberId;
                 public String avatar;
-                @c_2("tip_type")
+                @SerializedName("tip_type")
                 public int tipType;
-                @c_2("invite_date")
+                @SerializedName("invite_date")
                 public String inviteDate;
                 /**
                  * action and state are ints; unset values read 0, the same as an explicit 0.
                  */
-                @c_2("invite_action")
+                @SerializedName("invite_action")
                 public int action;
-                @c_2("invite_state")
+                @SerializedName("invite_state")
                 public int state;
                 public String tip;
                 /**

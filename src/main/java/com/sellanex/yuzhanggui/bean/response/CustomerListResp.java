@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -29,7 +29,7 @@ public class CustomerListResp extends BaseResult implements Serializable {
         public String mobile;
         public String avatar;
         public String timestamp;
-        @c_2("member_id")
+        @SerializedName("member_id")
         public String memberId;
     }
 }

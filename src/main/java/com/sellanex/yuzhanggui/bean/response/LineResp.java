@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import app.menu.item.f_2;
+import app.menu.item.ItemType;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -26,7 +26,7 @@ public class LineResp extends BaseResult {
 
     }
 
-    public static class ListBean implements f_2 ,Serializable{
+    public static class ListBean implements ItemType ,Serializable{
 
         public String name;
         @SerializedName("room_name")

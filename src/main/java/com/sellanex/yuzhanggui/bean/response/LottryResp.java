@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import app.menu.item.f_2;
+import app.menu.item.ItemType;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -11,7 +11,7 @@ public class LottryResp extends BaseResult {
 
     public DataBean data;
 
-    public static class DataBean implements Serializable,f_2 {
+    public static class DataBean implements Serializable,ItemType {
 
         public String activityId;
         public String name;

@@ -3,7 +3,7 @@ package com.sellanex.yuzhanggui.bean.response;
 import com.sellanex.yuzhanggui.api.BaseResult;
 import com.sellanex.yuzhanggui.bean.CouponBean;
 
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -17,16 +17,16 @@ public class SubstituteListResp extends BaseResult {
 
   public static class DataBean {
     public List<ChargeBean> list;
-    @c_2("activity_list")
+    @SerializedName("activity_list")
     public List<ChargeBean> activityList;
     public String intro;
-    @c_2("show_marketer")
+    @SerializedName("show_marketer")
     public int showMarketer;
-    @c_2("marketer_id")
+    @SerializedName("marketer_id")
     public String marketerId;
-    @c_2("marketer_name")
+    @SerializedName("marketer_name")
     public String marketerName;
-    @c_2("show_marketer_act")
+    @SerializedName("show_marketer_act")
     public int showMarketerAct;
 
     public String first_recharge_rule;
@@ -37,33 +37,33 @@ public class SubstituteListResp extends BaseResult {
 
   public static class ChargeBean implements Comparable<ChargeBean>, Serializable {
     public String id;
-    @c_2("amount")
+    @SerializedName("amount")
     public double chargeAmount;
-    @c_2("pay_money")
+    @SerializedName("pay_money")
     public String payMoney;
-    @c_2("scheme_title")
+    @SerializedName("scheme_title")
     public String schemeTitle;
-    @c_2("scheme_sub_title")
+    @SerializedName("scheme_sub_title")
     public String schemeSubTitle;
-    @c_2("give")
+    @SerializedName("give")
     public double sendAmount;
-    @c_2("coupon_num")
+    @SerializedName("coupon_num")
     public int couponNum;
-    @c_2("scheme_type")
+    @SerializedName("scheme_type")
     public int schemeType;
-    @c_2("get_percent")
+    @SerializedName("get_percent")
     public int getPercent;
 
-    @c_2("privilege_card_name")
+    @SerializedName("privilege_card_name")
     public String privilegeCardName;
 
-    @c_2("coupon_list")
+    @SerializedName("coupon_list")
     public List<CouponNameBean> couponList;
 
-    @c_2("send_list")
+    @SerializedName("send_list")
     public List<SendPlanBean> sendList;
 
-    @c_2("send_btn")
+    @SerializedName("send_btn")
     public int sendBtn;
 
     /**
@@ -73,7 +73,7 @@ public class SubstituteListResp extends BaseResult {
 
     public String selectedSendPlanId;
 
-    @c_2("send_coupon")
+    @SerializedName("send_coupon")
     public SendCoupon sendCoupon;
 
     /**

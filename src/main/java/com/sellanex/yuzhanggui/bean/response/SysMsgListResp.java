@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.sellanex.yuzhanggui.api.BaseResult;
 
 import app.menu.item.ItemType;
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -20,7 +20,7 @@ public class SysMsgListResp extends BaseResult {
 
   public static class SysMsgBean implements Serializable, ItemType {
     public String title;
-    @c_2("add_time")
+    @SerializedName("add_time")
     public String addTime;
     public int type;
     public int remind;

@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The only value carried is the end time, as a string.
@@ -11,7 +11,7 @@ public class TakeTaskResp extends BaseResult {
   public DataBean data;
 
   public static class DataBean {
-    @c_2("end_at")
+    @SerializedName("end_at")
     public String endAt;
   }
 }

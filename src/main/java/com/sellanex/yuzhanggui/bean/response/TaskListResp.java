@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -21,13 +21,13 @@ public class TaskListResp extends BaseResult {
     public String name;
     public int taked;
     public String unit;
-    @c_2("end_at")
+    @SerializedName("end_at")
     public String endAt;
-    @c_2("task_id")
+    @SerializedName("task_id")
     public int taskId;
     public float done;
     public float task;
-    @c_2("day_type")
+    @SerializedName("day_type")
     public int dayType;
   }
 }

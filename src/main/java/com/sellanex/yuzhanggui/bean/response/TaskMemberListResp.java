@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -18,16 +18,16 @@ public class TaskMemberListResp extends BaseResult {
     public int id;
     public int num;
     public String name;
-    @c_2("department_list")
+    @SerializedName("department_list")
     public List<MemberList> departmemtList;
-    @c_2("member_list")
+    @SerializedName("member_list")
     public List<MemberList> memberList;
 
     public static class MemberList {
       public int id;
       public int num;
       public String name;
-      @c_2("img_url")
+      @SerializedName("img_url")
       public String imgUrl;
       public double month;
       public double today;

@@ -3,7 +3,7 @@ package com.sellanex.yuzhanggui.bean.response;
 import com.sellanex.yuzhanggui.api.BaseResult;
 
 import app.menu.item.TextItem;
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -31,25 +31,25 @@ public class TaskReportResp extends BaseResult {
 
     public List<ReportListBean> reportList;
 
-    public @c_2("is_booking") String isBooking;
-    public @c_2("is_tk") String isTk;
-    public @c_2("is_yj") String isYj;
+    public @SerializedName("is_booking") String isBooking;
+    public @SerializedName("is_tk") String isTk;
+    public @SerializedName("is_yj") String isYj;
 
-    public @c_2("num_booking") String numBooking;
+    public @SerializedName("num_booking") String numBooking;
 
-    public @c_2("is_all") String isAll;
+    public @SerializedName("is_all") String isAll;
 
-    public @c_2("date_type") String dateType;
-    public @c_2("start_time") String startTime;
-    public @c_2("end_time") String endTime;
+    public @SerializedName("date_type") String dateType;
+    public @SerializedName("start_time") String startTime;
+    public @SerializedName("end_time") String endTime;
 
     /**
      * Unlike the other department counts, numTk is a primitive int. It is 0 until set and never
      * null.
      */
-    public @c_2("num_tk") int numTk;
+    public @SerializedName("num_tk") int numTk;
 
-    public @c_2("num_yj") String numYj;   //业绩
+    public @SerializedName("num_yj") String numYj;   //业绩
 
     public int status;
 
@@ -60,63 +60,63 @@ public class TaskReportResp extends BaseResult {
     public String id;
     public String name;
 
-    @c_2("booking_num")
+    @SerializedName("booking_num")
     public String bookingNum;  //预约
-    @c_2("booking_percent")
+    @SerializedName("booking_percent")
     public String bookingPercent;  //预约占比
 
-    @c_2("tk_num")
+    @SerializedName("tk_num")
     public int tkNum;  //提奖
-    @c_2("tk_percent")
+    @SerializedName("tk_percent")
     public String tkPercent;  //提奖占比
 
     /**
      * yjNum is a float, while the other counts in this row are strings or ints. Each share comes
      * as a separate string.
      */
-    @c_2("yj_num")
+    @SerializedName("yj_num")
     public float yjNum;  //业绩
-    @c_2("yj_percent")
+    @SerializedName("yj_percent")
     public String yjPercent;  //业绩占比
 
-    @c_2("all_percent")
+    @SerializedName("all_percent")
     public String allPercent;  //综合占比
 
   }
 
   public static class PersonBean {
-    @c_2("depar_id")
+    @SerializedName("depar_id")
     public String deparId;
-    @c_2("depar_name")
+    @SerializedName("depar_name")
     public String deparName;
 
     public List<TotalListBean> totalList;
 
-    @c_2("yjlist")
+    @SerializedName("yjlist")
     public List<YjListBean> yjList;
-    @c_2("bookinglist")
+    @SerializedName("bookinglist")
     public List<BookingListBean> bookingList;
-    @c_2("tklist")
+    @SerializedName("tklist")
     public List<TkListBean> tkList;
 
     /**
      * Paging fields come in pages/total pairs for each prefix: all, dt, tk and yj.
      */
-    @c_2("allpages")
+    @SerializedName("allpages")
     public int allPages;
-    @c_2("dtpages")
+    @SerializedName("dtpages")
     public int dtPages;
-    @c_2("tkpages")
+    @SerializedName("tkpages")
     public int tkPages;
-    @c_2("yjpages")
+    @SerializedName("yjpages")
     public int yjPages;
-    @c_2("alltotal")
+    @SerializedName("alltotal")
     public int allTotal;
-    @c_2("dttotal")
+    @SerializedName("dttotal")
     public int dtTotal;
-    @c_2("tktotal")
+    @SerializedName("tktotal")
     public int tkTotal;
-    @c_2("yjtotal")
+    @SerializedName("yjtotal")
     public int yjTotal;
 
   }
@@ -213,7 +213,7 @@ public class TaskReportResp extends BaseResult {
 
     public String name;
 
-    @c_2("tk_num")
+    @SerializedName("tk_num")
     public String tkNum;
     public String percent;
 

@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,20 +15,20 @@ public class TicketSubmitResp extends BaseResult {
    * own.
    */
   public static class DataBean {
-    @c_2("order_id")
+    @SerializedName("order_id")
     public String orderId;
-    @c_2("order_status")
+    @SerializedName("order_status")
     public int orderStatus;
-    @c_2("total_amount")
+    @SerializedName("total_amount")
     public double totalAmount;
-    @c_2("coupon_amount")
+    @SerializedName("coupon_amount")
     public double couponAmount;
-    @c_2("actulpay_amount")
+    @SerializedName("actulpay_amount")
     public double actulpayAmount;
 
-    @c_2("pay_detail")
+    @SerializedName("pay_detail")
     public List<PayResultResp.PayDetailBean> payDetail;
-    @c_2("pay_type")
+    @SerializedName("pay_type")
     public int payType;
   }
 }

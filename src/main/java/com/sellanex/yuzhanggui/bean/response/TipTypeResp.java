@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TipTypeResp extends BaseResult {
   public DataBean data;
@@ -12,7 +12,7 @@ public class TipTypeResp extends BaseResult {
    */
   public static class DataBean {
     public String tip;
-    @c_2("tip_type")
+    @SerializedName("tip_type")
     public String tipType;
 
   }

@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -20,12 +20,12 @@ public class TodayTokerResp extends BaseResult {
      * Entries are Serializable, so they can be passed along together with the enclosing DataBean.
      */
     public static class DataList implements Serializable {
-      public @c_2("created_at") String createdAt;
+      public @SerializedName("created_at") String createdAt;
       public String nickname;
       public String avatar;
       public String id;
       public int type;
-      public @c_2("expand_date") String expandDate;
+      public @SerializedName("expand_date") String expandDate;
 
       /**
        * This is the only constructor. It sets nickname and createdAt, leaving the other strings

@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UnpaidOrdersResp extends BaseResult {
 
@@ -12,7 +12,7 @@ public class UnpaidOrdersResp extends BaseResult {
    * unpaidNum is a primitive int, so it reads 0 until set.
    */
   public static class DataBean {
-    @c_2("no_pay_num")
+    @SerializedName("no_pay_num")
     public int unpaidNum;
   }
 }

@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UploadImageResp extends BaseResult {
 
@@ -13,7 +13,7 @@ public class UploadImageResp extends BaseResult {
    */
   public static class DataBean {
     public String domain;
-    @c_2("img_url")
+    @SerializedName("img_url")
     public String imgUrl;
   }
 }

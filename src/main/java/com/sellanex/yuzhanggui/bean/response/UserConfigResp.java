@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class UserConfigResp extends BaseResult {
     public String id;
     public String title;
     public String content;
-    @c_2("create_time")
+    @SerializedName("create_time")
     public String createTime;
   }
 

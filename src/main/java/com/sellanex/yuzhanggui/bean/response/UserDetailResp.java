@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -41,40 +41,40 @@ public class UserDetailResp extends BaseResult {
     /**
      * These flags and settings are ints, not booleans, so compare them against explicit values.
      */
-    @c_2("paid_role_manage") public int paidRoleManage;
+    @SerializedName("paid_role_manage") public int paidRoleManage;
     public FunBean fun;
 
-    @c_2("new_message_remind") public int newMsgRemind;
-    @c_2("new_message_sound") public int newMessageSound;
-    @c_2("system_message_remind") public int sysMsgRemind;
-    @c_2("is_manager") public int isManager;
-    @c_2("is_extension_agent") public int isExtensionAgent;
-    @c_2("department_id") public String departId;
-    @c_2("department_name") public String departName;
+    @SerializedName("new_message_remind") public int newMsgRemind;
+    @SerializedName("new_message_sound") public int newMessageSound;
+    @SerializedName("system_message_remind") public int sysMsgRemind;
+    @SerializedName("is_manager") public int isManager;
+    @SerializedName("is_extension_agent") public int isExtensionAgent;
+    @SerializedName("department_id") public String departId;
+    @SerializedName("department_name") public String departName;
     public String name;
     /**
      * balance is a double, so values such as 0.1 are not held exactly.
      */
     public double balance;
-    @c_2("area_manager") public String areaManager;
+    @SerializedName("area_manager") public String areaManager;
     public String yz_area_manager;
-    @c_2("task_setted") public int taskSetted;
-    @c_2("task_set_role") public int taskSetRole;
-    @c_2("business_date") public String businessDate;
-    @c_2("open_im") public int openIm;
+    @SerializedName("task_setted") public int taskSetted;
+    @SerializedName("task_set_role") public int taskSetRole;
+    @SerializedName("business_date") public String businessDate;
+    @SerializedName("open_im") public int openIm;
     public ArrayList<String> roles;
 
-    @c_2("login_password_setted")
+    @SerializedName("login_password_setted")
     public int loginPwdSet;
-    @c_2("pay_password_setted")
+    @SerializedName("pay_password_setted")
     public int payPasswordSetted;
-    @c_2("open_with") public int openWith;
-    @c_2("wait_girl_num") public int waiGirlNum;
+    @SerializedName("open_with") public int openWith;
+    @SerializedName("wait_girl_num") public int waiGirlNum;
 
-    @c_2("im_system_message_remind") public int imSystemMessageRemind;
-    @c_2("im_message_sound_remind") public int imMessageSoundRemind;
-    @c_2("im_message_shock_remind") public int imMessageShockRemind;
-    @c_2("hd_name") public String hdName;
+    @SerializedName("im_system_message_remind") public int imSystemMessageRemind;
+    @SerializedName("im_message_sound_remind") public int imMessageSoundRemind;
+    @SerializedName("im_message_shock_remind") public int imMessageShockRemind;
+    @SerializedName("hd_name") public String hdName;
     /**
      * withSet is the string read by getVerifyH5. It is separate from the int openWith.
      */
@@ -220,13 +220,13 @@ public class UserDetailResp extends BaseResult {
    */
   public static class FunBean {
 
-    @c_2("is_with") public int isWith;
-    @c_2("is_fy") public int isFy;
-    @c_2("is_pz") public int isPz;
-    @c_2("is_sm") public int isSm;
-    @c_2("is_set") public int isSet;
-    @c_2("is_drz") public int isDrz;
-    @c_2("is_qhx") public int isQhx;
+    @SerializedName("is_with") public int isWith;
+    @SerializedName("is_fy") public int isFy;
+    @SerializedName("is_pz") public int isPz;
+    @SerializedName("is_sm") public int isSm;
+    @SerializedName("is_set") public int isSet;
+    @SerializedName("is_drz") public int isDrz;
+    @SerializedName("is_qhx") public int isQhx;
 
   }
 

@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.bean.response;
 
 import com.sellanex.yuzhanggui.api.BaseResult;
 
-import h.k.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -61,18 +61,18 @@ public class UserResp extends BaseResult {
   }
 
   public static class ImBean {
-    @c_2("myinfo") public MyinfoBean myinfo;
-    @c_2("p_m_id") public String pMId;
+    @SerializedName("myinfo") public MyinfoBean myinfo;
+    @SerializedName("p_m_id") public String pMId;
 
   }
 
   public static class MyinfoBean {
-    @c_2("nickname") public String nickname;
-    @c_2("mob_id") public String mobId;
-    @c_2("password") public String password;
-    @c_2("p_m_id") public String pmId;
-    @c_2("avatar") public String avatar;
-    @c_2("mobile") public String mobile;
+    @SerializedName("nickname") public String nickname;
+    @SerializedName("mob_id") public String mobId;
+    @SerializedName("password") public String password;
+    @SerializedName("p_m_id") public String pmId;
+    @SerializedName("avatar") public String avatar;
+    @SerializedName("mobile") public String mobile;
   }
 
   public static class UserDataBean implements Serializable {
@@ -81,16 +81,16 @@ public class UserResp extends BaseResult {
      * InvalidClassException.
      */
     public static final long serialVersionUID = 1L;
-    @c_2("user_id")
+    @SerializedName("user_id")
     public String userId;
     public String name;
     public String alias;
     public String passport;
-    @c_2("login_password_setted")
+    @SerializedName("login_password_setted")
     public int loginPasswordSetted;
-    public @c_2("is_user") int isUser;
-    @c_2("store_id") public String storeId;
-    @c_2("is_change_imei") public int isChangeImei;
-    @c_2("im") public ImBean im;
+    public @SerializedName("is_user") int isUser;
+    @SerializedName("store_id") public String storeId;
+    @SerializedName("is_change_imei") public int isChangeImei;
+    @SerializedName("im") public ImBean im;
   }
 }

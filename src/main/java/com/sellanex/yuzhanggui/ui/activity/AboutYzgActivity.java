@@ -34,7 +34,7 @@ import app.api.BaseCallback;
 import app.util.AppInfoUtil;
 import app.util.DialogUtils;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +92,7 @@ public class AboutYzgActivity extends BaseActivity {
     private void checkVersion() {
         // The loading indicator is dismissed on both the failure and the success path.
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("system", "android")
                 .params("version_code", AppInfoUtil.getVersionCode(YApp.getApp()))
                 .create();

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.sellanex.yuzhanggui.R;
 
-import f.c.DebouncingOnClickListener;
-import f.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds AboutYzgActivity's views and sends four clicks to onViewClicked; unbind undoes all of it.

@@ -55,7 +55,7 @@ import app.view.state.LoadService;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class AcOrderDetailActivity extends BaseActivity {
 
@@ -324,7 +324,7 @@ public class AcOrderDetailActivity extends BaseActivity {
 
     private void requestCancelOrder() {
         showLoading();
-        c0 body = new RequestBuilder().params("id", orderId).create();
+        RequestBody body = new RequestBuilder().params("id", orderId).create();
         ApiRequester.getInstance().postCancelActivityOrder(this, body, new BaseCallback<BaseResult>() {
             @Override
             public void onFailure(BaseResult response) {
@@ -620,7 +620,7 @@ public class AcOrderDetailActivity extends BaseActivity {
 
     private void getData() {
         showLoading();
-        c0 body = new RequestBuilder().params("id", orderId).params("type","1").create();
+        RequestBody body = new RequestBuilder().params("id", orderId).params("type","1").create();
         ApiRequester.getInstance().getTicketOrderDetail(this, body, new BaseCallback<MyAcTicketDetailResp>() {
             @Override
             public void onFailure(BaseResult response) {
@@ -647,7 +647,7 @@ public class AcOrderDetailActivity extends BaseActivity {
 
     private void requestBalanceInfo() {
         showLoading();
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().getBalanceInfo(this, body, new BaseCallback<BalanceInfoResp>() {
             @Override
             public void onFailure(BaseResult response) {
@@ -711,7 +711,7 @@ public class AcOrderDetailActivity extends BaseActivity {
             // outTradeNo is the order number that the "event_on_get_line_order_sn" observer
             // stores, or the one loaded with the order. The server is queried by that value, not
             // by the order id.
-            c0 body = new RequestBuilder().params("order_sn", activity.order.outTradeNo).create();
+            RequestBody body = new RequestBuilder().params("order_sn", activity.order.outTradeNo).create();
             ApiRequester.getInstance().getTicketPayResult(this, body, new PayResultCallback(this));
         }
     }

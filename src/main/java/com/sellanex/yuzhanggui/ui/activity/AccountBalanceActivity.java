@@ -26,7 +26,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.MoneyUtils2;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 @Deprecated
 public class AccountBalanceActivity extends BaseActivity {
@@ -50,7 +50,7 @@ public class AccountBalanceActivity extends BaseActivity {
      */
     private void loadBalance() {
         showLoading();
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().getBalanceInfo(this, requestBody, new BaseCallback<BalanceInfoResp>() {
             @Override
             public void onSuccess(BalanceInfoResp resp) {
@@ -78,7 +78,7 @@ public class AccountBalanceActivity extends BaseActivity {
      * default in BaseCallback.
      */
     private void loadUserDetail() {
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().postUserDetail(this, requestBody, new BaseCallback<UserDetailResp>() {
             @Override
             public void onSuccess(UserDetailResp resp) {

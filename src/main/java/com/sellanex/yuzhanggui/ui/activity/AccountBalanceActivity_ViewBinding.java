@@ -34,25 +34,25 @@ public class AccountBalanceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.topbar = f.c.Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
-    target.tvAccountBalance = f.c.Utils.findRequiredViewAsType(source, R.id.tv_account_balance, "field 'tvAccountBalance'", TextView.class);
-    target.tvMoney = f.c.Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
-    target.rgTab = f.c.Utils.findRequiredViewAsType(source, R.id.rg_tab, "field 'rgTab'", RadioGroup.class);
+    target.topbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
+    target.tvAccountBalance = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_account_balance, "field 'tvAccountBalance'", TextView.class);
+    target.tvMoney = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+    target.rgTab = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rg_tab, "field 'rgTab'", RadioGroup.class);
     // Each radio button is both a field and a click target; its view is kept so unbind can remove
     // the listener.
-    view = f.c.Utils.findRequiredView(source, R.id.rb_recharge, "field 'rbRecharge' and method 'onViewClicked'");
-    target.rbRecharge = f.c.Utils.castView(view, R.id.rb_recharge, "field 'rbRecharge'", RadioButton.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.rb_recharge, "field 'rbRecharge' and method 'onViewClicked'");
+    target.rbRecharge = butterknife.internal.Utils.castView(view, R.id.rb_recharge, "field 'rbRecharge'", RadioButton.class);
     viewRecharge = view;
-    view.setOnClickListener(new f.c.DebouncingOnClickListener() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = f.c.Utils.findRequiredView(source, R.id.rb_cash_out, "field 'rbCashOut' and method 'onViewClicked'");
-    target.rbCashOut = f.c.Utils.castView(view, R.id.rb_cash_out, "field 'rbCashOut'", RadioButton.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.rb_cash_out, "field 'rbCashOut' and method 'onViewClicked'");
+    target.rbCashOut = butterknife.internal.Utils.castView(view, R.id.rb_cash_out, "field 'rbCashOut'", RadioButton.class);
     viewCashOut = view;
-    view.setOnClickListener(new f.c.DebouncingOnClickListener() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

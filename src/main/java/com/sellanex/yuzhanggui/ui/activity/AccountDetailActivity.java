@@ -34,7 +34,7 @@ import h.c.a.b;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 账户明细
@@ -130,7 +130,7 @@ public class AccountDetailActivity extends BaseRemarkActivity {
         if (getAccountType() != -1) {
             requestBuilder.params("type", getAccountType());
         }
-        c0 requestBody = requestBuilder.create();
+        RequestBody requestBody = requestBuilder.create();
         ApiRequester.getInstance().getWithdrawsPayInfo(AccountDetailActivity.this, requestBody, new BaseCallback<PayInfoDetailResp>() {
             @Override
             public void onFailure(BaseResult result) {
@@ -320,7 +320,7 @@ public class AccountDetailActivity extends BaseRemarkActivity {
      */
     private void confirmReceipt(String id, TextView tvConfirmWithdraw) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("id", id)
                 .create();
         ApiRequester.getInstance()

@@ -25,7 +25,7 @@ public class AccountDetailActivity_ViewBinding implements Unbinder {
   public AccountDetailActivity_ViewBinding(AccountDetailActivity target, View source) {
     this.target = target;
 
-    target.rvDetail = f.c.Utils.findRequiredViewAsType(source, R.id.rv_detail, "field 'rvDetail'", RecyclerView.class);
+    target.rvDetail = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_detail, "field 'rvDetail'", RecyclerView.class);
   }
 
   @Override

@@ -27,7 +27,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Description: 业绩统计-团队界面
@@ -60,7 +60,7 @@ public class AchievementTeamActivity extends BaseBindingTDateActivity<Achievemen
     public Request createRequest() {
         // When initialDate is null, start and end go out as empty strings instead of the current
         // range.
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("start", initialDate == null ? "" : getBeginAt())
                 .params("end", initialDate == null ? "" : getEndAt())
                 .params("type", filterType)

@@ -62,7 +62,7 @@ import h.c.a.b;
 
 import java.io.File;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 添加银行卡
@@ -233,7 +233,7 @@ public class AddBankCardActivity extends BaseActivity {
      */
     private void loadPayPasswordState(boolean hasBankCard) {
         showLoading();
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().getPayPasswordSetted(this, requestBody, new BaseCallback<PassSetStateResp>() {
             @Override
             public void onFailure(BaseResult baseResult) {
@@ -266,7 +266,7 @@ public class AddBankCardActivity extends BaseActivity {
     }
 
     private void loadCheckRealState(boolean hasBankCard) {
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().postIsCheckReal(this, body, new BaseCallback<IsCheckRealResp>() {
             @Override
             public void onFailure(BaseResult baseResult) {
@@ -340,7 +340,7 @@ public class AddBankCardActivity extends BaseActivity {
             case R.id.iv_read_card:// 读卡
                 // openCamera runs only from the granted callback. A refused permission does
                 // nothing here.
-                h.b0.a.b.with(this).runtime()
+                com.yanzhenjie.permission.AndPermission.with(this).runtime()
                         .permission(Manifest.permission.CAMERA)
                         .onGranted(permission -> {
                             openCamera();
@@ -377,7 +377,7 @@ public class AddBankCardActivity extends BaseActivity {
     }
 
     private void queryBankInfo(String cardNumber, boolean isNext) {
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("bank_card_no", cardNumber)
                 .create();
         ApiRequester.getInstance().getBankMsg(this, requestBody, new BaseCallback<BankInfoResp>() {
@@ -417,7 +417,7 @@ public class AddBankCardActivity extends BaseActivity {
         } else {
             showLoading();
         }
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("bank_card_no", cardBean.cardNo)
                 .params("bank_name", cardBean.bankName)
                 .params("bank_card_type", cardBean.bankCardType)
@@ -547,7 +547,7 @@ public class AddBankCardActivity extends BaseActivity {
             return;
         }
         showLoading();
-        c0 body = new RequestBuilder().params("mobile", etPhone.getText().toString().trim()).params("type", 1)
+        RequestBody body = new RequestBuilder().params("mobile", etPhone.getText().toString().trim()).params("type", 1)
                 .create();
         ApiRequester.getInstance().postBankSms(this, body, new BaseCallback() {
             @Override
@@ -579,7 +579,7 @@ public class AddBankCardActivity extends BaseActivity {
             openActivityWithBundle(PayPwdPhoneVerifyActivity.class, bundle);
             finish();
         } else {
-            c0 requestBody1 = new RequestBuilder().create();
+            RequestBody requestBody1 = new RequestBuilder().create();
             ApiRequester.getInstance().postUserDetail(this, requestBody1, new BaseCallback<UserDetailResp>() {
                 @Override
                 public void onSuccess(UserDetailResp user) {
@@ -670,7 +670,7 @@ public class AddBankCardActivity extends BaseActivity {
     }
 
     private void reportOcrStatistics() {
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("object_type", 2).params("show_table", 1).create();
         ApiRequester.getInstance().ocrStatistics(this, requestBody, new BaseCallback<IdentityImgResp>() {
             @Override

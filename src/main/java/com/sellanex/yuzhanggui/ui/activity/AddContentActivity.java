@@ -31,7 +31,7 @@ import app.api.BaseCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Lets the user pick jobs (up to 5) or interests (up to 10) from a category list and a child list.
@@ -184,7 +184,7 @@ public class AddContentActivity extends BaseActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         showLoading();
-        c0 requestBuilder = new RequestBuilder().create();
+        RequestBody requestBuilder = new RequestBuilder().create();
         if (selectType.equals("job")) {
             ApiRequester.getInstance().postProfession(this, requestBuilder, new BaseCallback<ProfessionlBean>() {
                 @Override
@@ -319,7 +319,7 @@ public class AddContentActivity extends BaseActivity {
                 names = names + selectedNames.get(i) + ",";
             }
         }
-        c0 requestBuilder = new RequestBuilder()
+        RequestBody requestBuilder = new RequestBuilder()
                 .params("member_id", memberId)
                 .params("type", typeCode)
                 .params("data", names)

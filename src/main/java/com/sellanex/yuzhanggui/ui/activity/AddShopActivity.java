@@ -39,8 +39,8 @@ import app.core.common.location.LocationClient;
 import app.util.MoneyUtils2;
 import app.util.DialogUtils;
 import app.util.ViewUtils;
-import h.j.d.a.c_2;
-import app.permission.b;
+import com.github.promeg.pinyinhelper.Pinyin;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Shop list for one city. The city comes from the first location fix or from the city dialog.
@@ -223,7 +223,7 @@ public class AddShopActivity extends BaseActivity {
     private void requestLocationPermission() {
         // Denial still fetches the city list. Grant does nothing here, because the client was
         // started before this call.
-        b.with(this)
+        AndPermission.with(this)
                 .runtime()
                 .permission(Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -241,7 +241,7 @@ public class AddShopActivity extends BaseActivity {
     }
 
     private void requestCities(String name) {
-        c0 requestBody = new RequestBuilder().params("name", name).create();
+        RequestBody requestBody = new RequestBuilder().params("name", name).create();
         ApiRequester.getInstance().postCity(this, requestBody, new BaseCallback<CityBean>() {
 
             @Override
@@ -263,7 +263,7 @@ public class AddShopActivity extends BaseActivity {
                     // Entries with an empty name get no index letter.
                     if (cityList.get(i).getName().length() > 0) {
                         //得到拼音的首个字符
-                        String s = c_2.toPinyin(cityList.get(i).getName(), "").substring(0, 1);
+                        String s = Pinyin.toPinyin(cityList.get(i).getName(), "").substring(0, 1);
                         cityList.get(i).first = s;
                     }
                 }
@@ -367,7 +367,7 @@ public class AddShopActivity extends BaseActivity {
      */
     private void loadShops(String city) {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("city", city)
                 .params("lng", longitude)
                 .params("lat", latitude)

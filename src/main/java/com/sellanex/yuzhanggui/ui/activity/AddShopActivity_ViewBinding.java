@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import f.c.c_2;
-import f.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
@@ -37,14 +37,14 @@ public class AddShopActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerView = f_2.findRequiredViewAsType(source, R.id.rv, "field 'recyclerView'", RecyclerView.class);
-        target.topbar = f_2.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
-        target.srlShop = f_2.findRequiredViewAsType(source, R.id.srl_shop, "field 'srlShop'", SmoothRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv, "field 'recyclerView'", RecyclerView.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
+        target.srlShop = Utils.findRequiredViewAsType(source, R.id.srl_shop, "field 'srlShop'", SmoothRefreshLayout.class);
         // Kept as a plain View so unbind can remove its click listener.
-        view = f_2.findRequiredView(source, R.id.tv_key_word, "field 'tvKeyWord' and method 'onViewClicked'");
-        target.tvKeyWord = f_2.castView(view, R.id.tv_key_word, "field 'tvKeyWord'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_key_word, "field 'tvKeyWord' and method 'onViewClicked'");
+        target.tvKeyWord = Utils.castView(view, R.id.tv_key_word, "field 'tvKeyWord'", TextView.class);
         keyWordView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();

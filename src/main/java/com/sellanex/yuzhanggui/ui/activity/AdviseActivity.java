@@ -17,7 +17,7 @@ import com.sellanex.yuzhanggui.base.BaseActivity;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Feedback screen. It shows the trimmed text length against 200 and enables confirm only for text
@@ -86,7 +86,7 @@ public class AdviseActivity extends BaseActivity {
     private void submitSuggestion() {
         showLoading();
         // Sends the same trimmed text that the counter measured.
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("text", etName.getText().toString().trim())
                 .create();
         ApiRequester.getInstance().postSuggestion(this, body, new BaseCallback<BaseResult>() {

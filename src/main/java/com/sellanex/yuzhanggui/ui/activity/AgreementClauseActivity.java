@@ -19,7 +19,7 @@ import com.sellanex.yuzhanggui.ui.adapter.ClauseAgreeAdapter;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * @Description: 服务条款
@@ -79,7 +79,7 @@ public class AgreementClauseActivity extends BaseActivity {
     }
 
     private void loadAgreementList() {
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .create();
         ApiRequester.getInstance().getUserAgreementList(this, body, new BaseCallback<UserAgreeResp>() {
             @Override

@@ -42,7 +42,7 @@ import com.sellanex.yuzhanggui.ui.adapter.MyRecomAdapter;
 import com.sellanex.yuzhanggui.ui.dialog.ShareDialogFt;
 import com.sellanex.yuzhanggui.widget.indicator.CircleIndicator2;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,7 +145,7 @@ public class AssembleDetailActivity extends BaseActivity {
      */
     private void loadShareRule() {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("a_id", detailId)
                 .create();
         ApiRequester.getInstance().getShareRule(this, body, new BaseCallback<ShareRuleResp>() {
@@ -168,7 +168,7 @@ public class AssembleDetailActivity extends BaseActivity {
      */
     private void getData() {
         showLoading();
-        c0 body = new RequestBuilder().params("id", detailId).create();
+        RequestBody body = new RequestBuilder().params("id", detailId).create();
         ApiRequester.getInstance().getGrouponDetail(this, body, new BaseCallback<AssembleDetailResp>() {
             @Override
             public void onFailure(BaseResult response) {
@@ -378,7 +378,7 @@ public class AssembleDetailActivity extends BaseActivity {
      */
     private void submitPreOrder(int type) {
         showLoading();
-        c0 data = new RequestBuilder().params("id", detailId).params("type", type).create();
+        RequestBody data = new RequestBuilder().params("id", detailId).params("type", type).create();
         ApiRequester.getInstance().postGrouponPreSubmit(this, data, new BaseCallback<PreSubmitResp>() {
             @Override
             public void onFailure(BaseResult response) {

@@ -54,7 +54,7 @@ import app.util.ViewUtils;
 
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Order confirmation for one package bought from a group deal. It applies a coupon, submits the
@@ -197,7 +197,7 @@ public class AssembleOrderActivity extends BasePayActivity {
     private void loadCouponOnUse(final boolean autoApply) {
         showLoading();
 
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("business_id", "2_2")
                 .params("amount", selectedPackage != null ? selectedPackage.price : 0)
                 .create();
@@ -253,7 +253,7 @@ public class AssembleOrderActivity extends BasePayActivity {
     private void loadBalanceInfo() {
         showLoading();
 
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().getBalanceInfo(this, requestBody, new BaseCallback<BalanceInfoResp>() {
             @Override
             public void onSuccess(BalanceInfoResp response) {
@@ -281,7 +281,7 @@ public class AssembleOrderActivity extends BasePayActivity {
     private void submitTicketOrder() {
         showLoading();
 
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("order_id", preSubmitData.order_id)
                 .params("coupon_id", selectedCoupon != null ? selectedCoupon.couponId : "")
                 .create();
@@ -320,7 +320,7 @@ public class AssembleOrderActivity extends BasePayActivity {
     private void cancelReservation() {
         showLoading(getString(R.string.is_canceling));
 
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("order_id", preSubmitData.order_id)
                 .create();
         ApiRequester.getInstance().cancelReserve(this, requestBody, new BaseCallback() {
@@ -349,7 +349,7 @@ public class AssembleOrderActivity extends BasePayActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                c0 requestBody = new RequestBuilder().params("order_sn", preSubmitData.order_sn).create();
+                RequestBody requestBody = new RequestBuilder().params("order_sn", preSubmitData.order_sn).create();
                 ApiRequester.getInstance().getGrouponPayResult(this, requestBody, new BaseCallback<PayResultResp>() {
                     @Override
                     public void onSuccess(PayResultResp response) {
@@ -486,9 +486,9 @@ public class AssembleOrderActivity extends BasePayActivity {
         descLayout.setOnClickListener(closeListener);
 
         if (descLayout.getVisibility() == View.VISIBLE) {
-            h.j.a.a.e_2.animate(descLayout).alpha(1.0f, 0.0f).duration(200)
+            com.github.florent37.viewanimator.ViewAnimator.animate(descLayout).alpha(1.0f, 0.0f).duration(200)
                     .andAnimate(descContent).dp().translationY(0.0f, 100.0f).duration(200)
-                    .onStop(new h.j.a.a.b.b_2() {
+                    .onStop(new com.github.florent37.viewanimator.AnimationListener.Stop() {
                         @Override
                         public void onStop() {
                             descLayout.setVisibility(View.GONE);
@@ -496,9 +496,9 @@ public class AssembleOrderActivity extends BasePayActivity {
                     })
                     .start();
         } else {
-            h.j.a.a.e_2.animate(descLayout).alpha(0.8f, 1.0f).duration(300)
+            com.github.florent37.viewanimator.ViewAnimator.animate(descLayout).alpha(0.8f, 1.0f).duration(300)
                     .andAnimate(descContent).dp().translationY(100.0f, 0.0f).duration(300)
-                    .onStart(new h.j.a.a.b.a() {
+                    .onStart(new com.github.florent37.viewanimator.AnimationListener.Start() {
                         @Override
                         public void onStart() {
                             descLayout.setVisibility(View.VISIBLE);

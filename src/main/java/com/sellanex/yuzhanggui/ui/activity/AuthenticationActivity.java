@@ -53,7 +53,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Screen with two modes, chosen by whether an AddBankCardBean arrives in the intent or the saved
@@ -185,7 +185,7 @@ public class AuthenticationActivity extends BaseActivity {
      * than bankIdentityNo show as empty text.
      */
     private void loadAuthInfo() {
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().postIsCheckReal(this, body, new BaseCallback<IsCheckRealResp>() {
             @Override
             public void onFailure(BaseResult result) {
@@ -359,7 +359,7 @@ public class AuthenticationActivity extends BaseActivity {
 
         showLoading();
 
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("holder_name", addBankCardBean.name)
                 .params("identity_card_no", addBankCardBean.identityCardNo)
                 .params("expiry_date", addBankCardBean.expiryDate)
@@ -544,7 +544,7 @@ public class AuthenticationActivity extends BaseActivity {
 
     private void updateExpiryDate(String date) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("expiry_date", date)
                 .create();
         ApiRequester.getInstance().postUpdateDate(this, body, new BaseCallback<BaseResult>() {

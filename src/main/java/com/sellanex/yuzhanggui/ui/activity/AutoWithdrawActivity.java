@@ -27,7 +27,7 @@ import app.util.MoneyUtils2;
 import app.util.ViewUtils;
 import h.c.a.b;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Screen for turning automatic withdrawal on and off; the server-reported state decides which of
@@ -89,7 +89,7 @@ public class AutoWithdrawActivity extends BaseActivity {
      */
     private void fetchAutoWithdrawState() {
         showLoading();
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().ckeckAutoTurnBag(this, body, new BaseCallback<AutoTurnBagResp>() {
             @Override
             public void onFailure(BaseResult ex) {
@@ -193,7 +193,7 @@ public class AutoWithdrawActivity extends BaseActivity {
      */
     private void sendAutoWithdrawRequest(int state) {
         showLoading();
-        c0 body = new RequestBuilder().params("state", state).create();
+        RequestBody body = new RequestBuilder().params("state", state).create();
         ApiRequester.getInstance().setAutoTurnBag(this, body, new BaseCallback<AutoTurnBagResp>() {
             @Override
             public void onFailure(BaseResult ex) {

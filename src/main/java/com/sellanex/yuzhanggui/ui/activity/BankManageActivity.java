@@ -35,7 +35,7 @@ import app.common.core.widget.CommonDialog;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Screen listing the user's bound bank cards, where the user can pick a default card, unbind a
@@ -257,7 +257,7 @@ public class BankManageActivity extends BaseActivity {
             return;
 
         loading = true;
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().getMyBankList(this, body, new BaseCallback<MyBankResp>() {
             @Override
             public void onFailure(BaseResult baseResult) {
@@ -301,7 +301,7 @@ public class BankManageActivity extends BaseActivity {
             showLoading();
 
         // In labor mode, type "2" is sent. Otherwise type "1" is sent.
-        c0 body = new RequestBuilder().params("type", isLaborMode() ? "2" : "1").create();
+        RequestBody body = new RequestBuilder().params("type", isLaborMode() ? "2" : "1").create();
         ApiRequester.getInstance().postIsCheckReal(this, body, new BaseCallback<IsCheckRealResp>() {
             @Override
             public void onFailure(BaseResult baseResult) {
@@ -357,7 +357,7 @@ public class BankManageActivity extends BaseActivity {
             return;
 
         showLoading();
-        c0 body = new RequestBuilder().params("id", bankBean.id).create();
+        RequestBody body = new RequestBuilder().params("id", bankBean.id).create();
         ApiRequester.getInstance().SetDefaultCard(this, body, new BaseCallback<BaseResult>() {
             @Override
             public void onFailure(BaseResult baseResult) {
@@ -378,7 +378,7 @@ public class BankManageActivity extends BaseActivity {
 
     private void deleteCard(MyBankResp.BankBean bean, final int position) {
         showLoading();
-        c0 body = new RequestBuilder().params("id", bean.id).create();
+        RequestBody body = new RequestBuilder().params("id", bean.id).create();
         ApiRequester.getInstance().postDeleteCard(this, body, new BaseCallback<BaseResult>() {
             @Override
             public void onFailure(BaseResult baseResult) {

@@ -48,7 +48,7 @@ import app.widget.CommonDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 门店信息页：选择部门并提交加入审核
@@ -361,7 +361,7 @@ public class BarInfoActivity extends BaseActivity {
         showLoading();
         RequestBuilder builder = new RequestBuilder();
         builder.params("store_id", storeId);
-        c0 requestBody = builder.create();
+        RequestBody requestBody = builder.create();
         ApiRequester.getInstance().postDepartList(this, requestBody, new BaseCallback<DepartBean>() {
 
             @Override
@@ -388,7 +388,7 @@ public class BarInfoActivity extends BaseActivity {
      */
     private void loadExamineInfo() {
         RequestBuilder builder = new RequestBuilder();
-        c0 requestBody = builder.create();
+        RequestBody requestBody = builder.create();
         ApiRequester.getInstance().postExamineInfo(this, requestBody, new BaseCallback<ExamineInfoBean>() {
 
             @Override
@@ -433,7 +433,7 @@ public class BarInfoActivity extends BaseActivity {
         builder.params("name", etName.getText().toString().trim());
         builder.params("nick_name", etNick.getText().toString().trim());
         builder.params("department_id", departId);
-        c0 requestBody = builder.create();
+        RequestBody requestBody = builder.create();
         ApiRequester.getInstance().postDepartJoin(this, requestBody, new BaseCallback<DepartJoinBean>() {
 
             @Override

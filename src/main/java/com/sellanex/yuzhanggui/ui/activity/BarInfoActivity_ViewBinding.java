@@ -14,8 +14,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import f.c.c_2;
-import f.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of BarInfoActivity's layout into its fields and wires three clickable views;
@@ -44,43 +44,43 @@ public class BarInfoActivity_ViewBinding implements Unbinder {
         this.target = activity;
 
         View view;
-        view = f_2.findRequiredView(source, R.id.tv_bar_name, "field 'tvBarName' and method 'onViewClicked'");
-        activity.tvBarName = f_2.castView(view, R.id.tv_bar_name, "field 'tvBarName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_bar_name, "field 'tvBarName' and method 'onViewClicked'");
+        activity.tvBarName = Utils.castView(view, R.id.tv_bar_name, "field 'tvBarName'", TextView.class);
         barNameView = view;
         // All three clickable views call the same onViewClicked(View), which has to tell them
         // apart by the view it receives.
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onViewClicked(v);
             }
         });
-        activity.etNick = f_2.findRequiredViewAsType(source, R.id.et_nick, "field 'etNick'", EditText.class);
-        activity.etName = f_2.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
-        view = f_2.findRequiredView(source, R.id.tv_depart, "field 'tvDepart' and method 'onViewClicked'");
-        activity.tvDepart = f_2.castView(view, R.id.tv_depart, "field 'tvDepart'", TextView.class);
+        activity.etNick = Utils.findRequiredViewAsType(source, R.id.et_nick, "field 'etNick'", EditText.class);
+        activity.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_depart, "field 'tvDepart' and method 'onViewClicked'");
+        activity.tvDepart = Utils.castView(view, R.id.tv_depart, "field 'tvDepart'", TextView.class);
         departView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onViewClicked(v);
             }
         });
-        view = f_2.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-        activity.tvSubmit = f_2.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+        activity.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
         submitView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onViewClicked(v);
             }
         });
-        activity.sdvHead = f_2.findRequiredViewAsType(source, R.id.sdv_head, "field 'sdvHead'", SimpleDraweeView.class);
-        activity.sdvBg = f_2.findRequiredViewAsType(source, R.id.sdv_bg, "field 'sdvBg'", SimpleDraweeView.class);
-        activity.topbar = f_2.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
-        activity.tvFail = f_2.findRequiredViewAsType(source, R.id.tv_fail, "field 'tvFail'", TextView.class);
-        activity.tvReason = f_2.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
-        activity.llReason = f_2.findRequiredViewAsType(source, R.id.ll_reason, "field 'llReason'", LinearLayout.class);
+        activity.sdvHead = Utils.findRequiredViewAsType(source, R.id.sdv_head, "field 'sdvHead'", SimpleDraweeView.class);
+        activity.sdvBg = Utils.findRequiredViewAsType(source, R.id.sdv_bg, "field 'sdvBg'", SimpleDraweeView.class);
+        activity.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
+        activity.tvFail = Utils.findRequiredViewAsType(source, R.id.tv_fail, "field 'tvFail'", TextView.class);
+        activity.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
+        activity.llReason = Utils.findRequiredViewAsType(source, R.id.ll_reason, "field 'llReason'", LinearLayout.class);
     }
 
     @Override

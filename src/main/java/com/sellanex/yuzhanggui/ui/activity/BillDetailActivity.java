@@ -39,7 +39,7 @@ import app.ui.status.LoadService;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Shows one wallet bill entry: a header with amount and type name, an item list for some types,
@@ -154,7 +154,7 @@ public class BillDetailActivity extends BaseActivity {
      */
     private void loadAccountDetail() {
         showLoading();
-        c0 body = new RequestBuilder().params("id", detailBean.id).create();
+        RequestBody body = new RequestBuilder().params("id", detailBean.id).create();
         ApiRequester.getInstance().getAccountDetail(this, body, new BaseCallback<AccountDetailResp>() {
             @Override
             public void onFailure(BaseResult baseResult) {

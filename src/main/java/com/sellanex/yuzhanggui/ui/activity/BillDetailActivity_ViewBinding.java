@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import f.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds topBar and recyclerView of BillDetailActivity; unbind nulls both and drops the target.
@@ -28,8 +28,8 @@ public class BillDetailActivity_ViewBinding implements Unbinder {
     public BillDetailActivity_ViewBinding(BillDetailActivity target, View source) {
         this.target = target;
 
-        target.topBar = f_2.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", TopBar.class);
-        target.recyclerView = f_2.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", TopBar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

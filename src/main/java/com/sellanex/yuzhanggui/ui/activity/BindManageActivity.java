@@ -21,7 +21,7 @@ import com.sellanex.yuzhanggui.ui.adapter.BindManageAdapter;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 
@@ -122,7 +122,7 @@ public class BindManageActivity extends BaseActivity {
         // failure.
         showLoading();
 
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().postDepositCheckService(this, body, new BaseCallback<CheckServiceResp>() {
             @Override
             public void onFailure(BaseResult result) {

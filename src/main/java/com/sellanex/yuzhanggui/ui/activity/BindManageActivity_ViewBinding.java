@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.sellanex.yuzhanggui.R;
 
-import f.c.Utils;
+import butterknife.internal.Utils;
 
 public class BindManageActivity_ViewBinding implements Unbinder {
   public BindManageActivity target;

@@ -51,8 +51,8 @@ import app.util.DialogUtils;
 import app.util.PermissionUtils;
 import app.util.ViewUtils;
 import core.status.layout.LoadService;
-import app.permission.a;
-import app.permission.b;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,7 +61,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class BindSelectRoomActivity extends BaseActivity {
     public LoadService statusManager;
@@ -344,7 +344,7 @@ public class BindSelectRoomActivity extends BaseActivity {
      */
     private void cleanBindRoom() {
         showLoading();
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().cleanBindRoom(this, body, new BaseCallback<BaseResult>() {
             @Override
             public void onFailure(BaseResult result) {
@@ -375,7 +375,7 @@ public class BindSelectRoomActivity extends BaseActivity {
     private void requestCreateScheme(final String schemeName, HashMap<String, String> users) {
         showLoading();
         // users is sent as the map { room id: user id } built in showCreateSchemeSheet.
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("name", schemeName)
                 .params("users", users)
                 .create();
@@ -400,10 +400,10 @@ public class BindSelectRoomActivity extends BaseActivity {
      * 请求相机权限
      */
     private void requestCameraPermission() {
-        b.with(this)
+        AndPermission.with(this)
                 .runtime()
                 .permission(Manifest.permission.CAMERA)
-                .onGranted(new a<List<String>>() {
+                .onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> data) {
                         Bundle bundle = new Bundle();
@@ -411,7 +411,7 @@ public class BindSelectRoomActivity extends BaseActivity {
                         launchActivity(QRCodeActivity.class, bundle);
                     }
                 })
-                .onDenied(new a<List<String>>() {
+                .onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> data) {
                         PermissionUtils.checkAlwaysDenied(BindSelectRoomActivity.this, data);
@@ -520,7 +520,7 @@ public class BindSelectRoomActivity extends BaseActivity {
      */
     private void getData() {
 
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("type", "bind_room")
                 .params("bind_type", "2")
                 .params("kw", edtSearchCustomer.getText().toString())

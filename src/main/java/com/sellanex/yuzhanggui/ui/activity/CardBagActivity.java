@@ -57,7 +57,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Card bag page. It loads every section in one request and opens per-item detail screens from the
@@ -95,7 +95,7 @@ public class CardBagActivity extends BaseActivity {
     }
 
     private void fetchQrcode(String cardUp) {
-        c0 create = new RequestBuilder().params("card_no", cardUp).create();
+        RequestBody create = new RequestBuilder().params("card_no", cardUp).create();
         ApiRequester.getInstance().getDrinksCardQrcode(CardBagActivity.this, create, new BaseCallback<CardQrcodeResp>() {
             @Override public void onFailure(BaseResult baseResult) {
                 super.onFailure(baseResult);
@@ -242,7 +242,7 @@ public class CardBagActivity extends BaseActivity {
     }
 
     private void getData() {
-        c0 create = new RequestBuilder().create();
+        RequestBody create = new RequestBuilder().create();
         ApiRequester.getInstance().postCardPackageIndex(CardBagActivity.this, create, new BaseCallback<CardBagResp>() {
             @Override public void onFailure(BaseResult baseResult) {
                 super.onFailure(baseResult);

@@ -35,7 +35,7 @@ import app.util.ViewUtils;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Description: 卡包-门票
@@ -86,7 +86,7 @@ public class CardBagTicketActivity extends BaseActivity {
      * must match the "< 10" checks in showTickets.
      */
     private void getData() {
-        c0 rb = new RequestBuilder()
+        RequestBody rb = new RequestBuilder()
                 .params("state", getIntent().getBooleanExtra(EXTRA_IS_INVALID, false) ? "2" : "1")
                 .params("page", page)
                 .params("size", 10)

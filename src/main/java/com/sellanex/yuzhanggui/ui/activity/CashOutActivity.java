@@ -58,7 +58,7 @@ import app.util.ImageLoader2;
 import lib.app.core.widget.CommonDialog;
 import app.ui.password.PasswordPopup;
 import lib.view.status.LoadService;
-import r.c0;
+import okhttp3.RequestBody;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -207,7 +207,7 @@ public class CashOutActivity extends BaseActivity {
         } else {
             showLoading();
         }
-        c0 params = new RequestBuilder()
+        RequestBody params = new RequestBuilder()
                 .params("code", verifyCode)
                 .params("withdraw", edtWithdraw.getDecimalValue())
                 .params("fee", calculateFee(edtWithdraw.getDecimalValue()))
@@ -289,7 +289,7 @@ public class CashOutActivity extends BaseActivity {
         } else {
             //2.从服务器获取，缓存到本地
             showLoading();
-            c0 params = new RequestBuilder().create();
+            RequestBody params = new RequestBuilder().create();
             ApiRequester.getInstance().postUserDetail(this,params, new BaseCallback<UserDetailResp>() {
                 @Override
                 public void onSuccess(UserDetailResp bean) {
@@ -394,7 +394,7 @@ public class CashOutActivity extends BaseActivity {
             openActivityWithBundle(PayPwdPhoneVerifyActivity.class, bundle);
         } else {
             showLoading();
-            c0 params = new RequestBuilder().create();
+            RequestBody params = new RequestBuilder().create();
             ApiRequester.getInstance().postUserDetail(this, params, new BaseCallback<UserDetailResp>() {
                 @Override
                 public void onSuccess(UserDetailResp bean) {
@@ -421,7 +421,7 @@ public class CashOutActivity extends BaseActivity {
 
     private void loadWithRemark() {
         showLoading();
-        c0 params = new RequestBuilder()
+        RequestBody params = new RequestBuilder()
                 .params("type", isLabor() ? 2 : 1)
                 .create();
         ApiRequester.getInstance().getWithRemark(this,params, new BaseCallback<WithRemarkResp>() {
@@ -467,7 +467,7 @@ public class CashOutActivity extends BaseActivity {
      */
     private void loadBankList() {
         showLoading();
-        c0 params = new RequestBuilder().create();
+        RequestBody params = new RequestBuilder().create();
         ApiRequester.getInstance().getMyBankList(this,params, new BaseCallback<MyBankResp>() {
             @Override
             public void onSuccess(MyBankResp myBankResp) {
@@ -502,7 +502,7 @@ public class CashOutActivity extends BaseActivity {
         if (form != 0) {
             showLoading();
         }
-        c0 params = new RequestBuilder()
+        RequestBody params = new RequestBuilder()
                 .params("type", isLabor() ? "2" : "1")
                 .create();
         ApiRequester.getInstance().postIsCheckReal(this, params, new BaseCallback<IsCheckRealResp>() {

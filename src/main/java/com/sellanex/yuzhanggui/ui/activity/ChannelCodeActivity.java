@@ -166,9 +166,9 @@ public class ChannelCodeActivity extends BaseActivity {
 
         // The listener is added after the tabs exist, so the initial mini-program state is set up
         // directly below rather than through this listener.
-        exTabLayout.addOnTabSelectedListener(new ExTabLayout.e_2() {
+        exTabLayout.addOnTabSelectedListener(new ExTabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(ExTabLayout.h_2 tab) {
+            public void onTabSelected(ExTabLayout.Tab tab) {
                 switch (tab.getPosition()) {
                     case 0:
                         isMiniProgram = true;
@@ -192,12 +192,12 @@ public class ChannelCodeActivity extends BaseActivity {
             }
 
             @Override
-            public void onTabUnselected(ExTabLayout.h_2 tab) {
+            public void onTabUnselected(ExTabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(ExTabLayout.h_2 tab) {
+            public void onTabReselected(ExTabLayout.Tab tab) {
 
             }
         });

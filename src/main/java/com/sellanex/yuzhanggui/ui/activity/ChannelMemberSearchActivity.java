@@ -40,7 +40,7 @@ import app.core.common.listener.watcher.SimpleTextWatcher;
 import app.util.DialogUtils;
 import app.util.ViewUtils;
 import app.core.common.widget.CommonDialog;
-import r.c0;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -289,7 +289,7 @@ public class ChannelMemberSearchActivity extends BaseActivity {
     private void startInvite(ChannelSearchResp.MemberBean member) {
         showLoading();
         // The invite uses member.id, while navigation elsewhere uses pmId.
-        c0 requestBody = new RequestBuilder().params("member_id", member.id).create();
+        RequestBody requestBody = new RequestBuilder().params("member_id", member.id).create();
         ApiRequester.getInstance().memberInvite(this, requestBody, new BaseCallback<InviteIdResp>() {
 
             @Override
@@ -464,7 +464,7 @@ public class ChannelMemberSearchActivity extends BaseActivity {
      */
     private void unbindMember(int position) {
         showLoading();
-        c0 requestBody = new RequestBuilder().params("id", adapter.getItem(position).id).create();
+        RequestBody requestBody = new RequestBuilder().params("id", adapter.getItem(position).id).create();
         ApiRequester.getInstance().channelMemberUnbind(this, requestBody, new BaseCallback<BaseResult>() {
             @Override
             public void onFailure(BaseResult result) {

@@ -371,7 +371,7 @@ public class ChatActivity extends BaseActivity implements View.OnLayoutChangeLis
     }
 
     private void pickImage(ImagePicker.Mode mode) {
-        new ImagePicker.b(this)
+        new ImagePicker.Builder(this)
                 .mode(mode)
                 .compressLevel(ImagePicker.ComperesLevel.MEDIUM)
                 .directory(ImagePicker.Directory.DEFAULT)

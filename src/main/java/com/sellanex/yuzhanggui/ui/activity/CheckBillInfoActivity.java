@@ -78,7 +78,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 账单详情
@@ -363,7 +363,7 @@ public class CheckBillInfoActivity extends BasePayActivity {
         // Amount is 0 while no bill is loaded.
         b.params("amount", billData != null ? billData.billMoney : 0);
         b.params("package_detail", buildGoodsList());
-        c0 body = b.create();
+        RequestBody body = b.create();
         ApiRequester.getInstance().getCouponOnUse(this, body, new BaseCallback<CouponOnUseResp>() {
             @Override
             public void onFailure(BaseResult r) {
@@ -432,7 +432,7 @@ public class CheckBillInfoActivity extends BasePayActivity {
         b.params("coupon_id", savedData.selectedCoupon != null ? savedData.selectedCoupon.couponId : "");
         b.params("nopayMoney", billData.billMoney);
         b.params("huadanMoney", billData.huadanMoney);
-        c0 body = b.create();
+        RequestBody body = b.create();
         ApiRequester.getInstance().getBillMergeInfo(this, body, new BaseCallback<MergePayInfoResp>() {
             @Override
             public void onFailure(BaseResult r) {
@@ -503,7 +503,7 @@ public class CheckBillInfoActivity extends BasePayActivity {
         // msg_id is sent as an empty string when the intent has none.
         b.params("msg_id", getIntent().getStringExtra(EXTRA_MSG_ID) != null ? getIntent()
                 .getStringExtra(EXTRA_MSG_ID) : "");
-        c0 body = b.create();
+        RequestBody body = b.create();
         ApiRequester.getInstance().getCheckBillInfo(this, body, new BaseCallback<CheckBillInfoResp>() {
             @Override
             public void onFailure(BaseResult r) {
@@ -599,7 +599,7 @@ public class CheckBillInfoActivity extends BasePayActivity {
         b.params("otherMoney", billData.otherMoney);
         b.params("nomeetMoney", billData.nomeetMoney);
         b.params("huadanMoney", billData.huadanMoney);
-        c0 roomBillBody = b.create();
+        RequestBody roomBillBody = b.create();
         ApiRequester.getInstance().postRoomBillSubmit(this, roomBillBody, new BaseCallback<RoomBillSubmitResp>() {
             @Override
             public void onFailure(BaseResult r) {
@@ -1334,7 +1334,7 @@ public class CheckBillInfoActivity extends BasePayActivity {
             // outTradeNo is filled by the event_on_get_line_order_sn observer.
             b.params("order_sn", activity.savedData.outTradeNo);
             // 请求订单支付结果
-            c0 body = b.create();
+            RequestBody body = b.create();
             ApiRequester.getInstance().getPayResult(this, body, new PayResultCallback(this));
         }
 

@@ -59,18 +59,18 @@ import app.util.DialogUtils;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
 import h.c.a.b;
-import h.d.a.c.OptionsPickerBuilder;
-import h.d.a.e.CustomListener;
-import h.d.a.e.OnOptionsSelectListener;
-import h.d.a.g.OptionsPickerView;
-import h.u.a.b.c_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.shopgun.android.zoomlayout.ZoomOnDoubleTapListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class ChooseStageActivity extends BaseActivity {
     public static final String SELECTED_DATA_EXTRA = "selected_data";
@@ -257,7 +257,7 @@ public class ChooseStageActivity extends BaseActivity {
                 return true;
             }
         });
-        zoomLayout.addOnDoubleTapListener(new c_2(false));
+        zoomLayout.addOnDoubleTapListener(new ZoomOnDoubleTapListener(false));
 
 
         zoomLayout.addOnZoomListener(new com.shopgun.android.zoomlayout.ZoomLayout.OnZoomListener() {
@@ -507,7 +507,7 @@ public class ChooseStageActivity extends BaseActivity {
 
     private void requestReserveTime() {
         showLoading();
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
 
         ApiRequester.getInstance().chooseReserveTime(this, body, new BaseCallback<ReserveTimeResp>() {
             @Override
@@ -622,7 +622,7 @@ public class ChooseStageActivity extends BaseActivity {
      */
     private void checkPackageForSeat(final OrderRoomsResp.SeatBean seat, String bookTime) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("room_id", seat.id)
                 .params("book_time", bookTime)
                 .create();
@@ -685,7 +685,7 @@ public class ChooseStageActivity extends BaseActivity {
      */
     private void requestGoodsList(final OrderRoomsResp.SeatBean seat, String bookTime) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("room_id", seat.id)
                 .params("book_time", bookTime)
                 .create();
@@ -887,7 +887,7 @@ public class ChooseStageActivity extends BaseActivity {
         ivChangeSeatMap.setVisibility(View.GONE);
 
         String bookTime = reserveParams.selectedDate.date + " " + reserveParams.selectedTime;
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("book_time", bookTime)
                 .create();
         ApiRequester.getInstance().getOrderRooms(this, body, new BaseCallback<OrderRoomsResp>() {

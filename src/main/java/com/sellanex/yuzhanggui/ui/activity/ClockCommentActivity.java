@@ -35,7 +35,7 @@ import app.util.ImageLoader2;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Shows one attendance record and its comments. In manage mode it also lets the current user add
@@ -150,7 +150,7 @@ public class ClockCommentActivity extends BaseActivity {
      */
     private void loadTipInfo() {
         showLoading();
-        c0 body = new RequestBuilder().params("id", getCommentId()).create();
+        RequestBody body = new RequestBuilder().params("id", getCommentId()).create();
         ApiRequester.getInstance().getAttenceTipInfo(this, body, new BaseCallback<AttenceTipInfoResp>() {
             @Override
             public void onFailure(BaseResult status) {
@@ -201,7 +201,7 @@ public class ClockCommentActivity extends BaseActivity {
      * Stores the result in YApp, so initData's cache check finds it on the next open.
      */
     private void loadUserDetail() {
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().postUserDetail(this, body, new BaseCallback<UserDetailResp>() {
             @Override
             public void onSuccess(UserDetailResp resp) {
@@ -222,7 +222,7 @@ public class ClockCommentActivity extends BaseActivity {
      */
     private void submitComment() {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("id", getCommentId())
                 .params("reason", etComment.getText().toString().trim())
                 .create();

@@ -40,7 +40,7 @@ import app.common.core.dialog.CommonDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Confirms one verification picked by the VERIFY_TYPE extra: a coupon, ticket, lottery record or
@@ -398,7 +398,7 @@ public class ConfirmVerifyActivity extends BaseActivity {
     private void submitCoupon() {
         this.showLoading();
         VerifyCouponResp.DataBean bean = getCouponData();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("code", bean.code)
                 .params("timestamp", this.getTimestamp())
                 .params("step", 2)
@@ -461,7 +461,7 @@ public class ConfirmVerifyActivity extends BaseActivity {
     private void submitTicket() {
         this.showLoading();
         TicketBean bean = getTicketData();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("code", bean.code)
                 .params("timestamp", this.getTimestamp())
                 .params("step", 2)
@@ -517,7 +517,7 @@ public class ConfirmVerifyActivity extends BaseActivity {
         builder.params("user_type", this.getUserType());
         builder.params("user_id", this.getUserId());
         builder.params("luck_id", bean.activityId);
-        c0 body = builder.create();
+        RequestBody body = builder.create();
         ApiRequester.getInstance().verifyLottry(this, body, new BaseCallback() {
             @Override
             public void onSuccess(BaseResult result) {
@@ -563,7 +563,7 @@ public class ConfirmVerifyActivity extends BaseActivity {
         RequestBuilder builder = new RequestBuilder();
         builder.params("order_id", this.getOrderId());
         builder.params("timestamp", this.getTimestamp());
-        c0 body = builder.create();
+        RequestBody body = builder.create();
         ApiRequester.getInstance().entryVerify(this, body, new BaseCallback() {
             @Override
             public void onSuccess(BaseResult result) {
@@ -641,7 +641,7 @@ public class ConfirmVerifyActivity extends BaseActivity {
     private void submitCouponToRoom() {
         this.showLoading();
         VerifyCouponResp.DataBean actionBean = getCouponData();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("code", actionBean.code)
                 .params("room_type_id", getChosenStage().roomTypeId)
                 .params("room_id", getChosenStage().roomId)

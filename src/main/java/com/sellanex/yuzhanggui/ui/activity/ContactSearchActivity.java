@@ -53,7 +53,7 @@ import app.util.WeChatShare;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Searches members by name as the user types. Tapping a result opens that member's details, or,
@@ -100,7 +100,7 @@ public class ContactSearchActivity extends BaseActivity {
      */
     private void searchMembers(final String keyword) {
         allMembers.clear();
-        c0 body = new RequestBuilder().params("kw", keyword).create();
+        RequestBody body = new RequestBuilder().params("kw", keyword).create();
         ApiRequester.getInstance().postCustomList(this, body, new BaseCallback<MemberListBean>() {
             @Override
             public void onSuccess(MemberListBean memberListBean) {
@@ -135,7 +135,7 @@ public class ContactSearchActivity extends BaseActivity {
         // The API takes a list of coupon ids. Here it always holds exactly one.
         couponIds.add(sendGift.id);
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("member_id", memberId)
                 .params("coupon_ids", couponIds)
                 .create();
@@ -171,7 +171,7 @@ public class ContactSearchActivity extends BaseActivity {
         List<UpTicketBean> tickets = new ArrayList<>();
         tickets.add(new UpTicketBean(sendGift.id, sendGift.sourceType));
         showLoading();
-        c0 body = new RequestBuilder().params("member_id", memberId)
+        RequestBody body = new RequestBuilder().params("member_id", memberId)
                 .params("tickets", tickets)
                 .create();
         ApiRequester.getInstance().postTicketGive(this, body, new BaseCallback<ShareFriendResp>() {
@@ -267,7 +267,7 @@ public class ContactSearchActivity extends BaseActivity {
 
     private void sendShareNotice(String memberId, String tId, String url, String title) {
         showLoading();
-        c0 body = new RequestBuilder().params("a_id", tId).params("member_id", memberId).create();
+        RequestBody body = new RequestBuilder().params("a_id", tId).params("member_id", memberId).create();
         ApiRequester.getInstance().postShareNotice(this, body, new BaseCallback<BaseResult>() {
             @Override
             public void onFailure(BaseResult result) {

@@ -54,14 +54,14 @@ import app.util.DialogUtils;
 import app.util.ImageLoader2;
 import app.util.PrefsUtils;
 import app.widget.CommonDialog;
-import h.d.a.e.a;
-import h.d.a.e.e_2;
-import h.d.a.g.b;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class CustomInfoActivity extends BaseActivity {
     public static final String EXTRA_CUSTOM_ACCOUNT = "custom_account";
@@ -109,7 +109,7 @@ public class CustomInfoActivity extends BaseActivity {
     /**
      * 预定time
      */
-    public b timePicker;
+    public OptionsPickerView timePicker;
     public SelectedReserveBean selectedReserve;
     /**
      * 优惠券list
@@ -136,7 +136,7 @@ public class CustomInfoActivity extends BaseActivity {
      */
     private void loadMemberDetail(boolean refresh) {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("member_id", memberId)
                 .create();
         ApiRequester.getInstance().postMemberDetail(this, requestBody, new BaseCallback<MemberDetailBean>() {
@@ -162,7 +162,7 @@ public class CustomInfoActivity extends BaseActivity {
      */
     private void loadReserveTime(SelectedReserveBean reserve) {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .create();
         ApiRequester.getInstance().chooseReserveTime(this, requestBody, new BaseCallback<ReserveTimeResp>() {
             @Override
@@ -293,7 +293,7 @@ public class CustomInfoActivity extends BaseActivity {
 
     private void inviteMember(String memberId) {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("member_id", memberId)
                 .create();
         ApiRequester.getInstance().memberInvite(this, requestBody, new BaseCallback<InviteIdResp>() {
@@ -419,7 +419,7 @@ public class CustomInfoActivity extends BaseActivity {
             }
             timeList.add(data.timeList);
         }
-        timePicker = new h.d.a.c.a(this, new e_2() {
+        timePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int option1, int option2, int options3, View v) {
                 // option1 and option2 index into dateList and timeList built above, which keep the
@@ -433,7 +433,7 @@ public class CustomInfoActivity extends BaseActivity {
                 reserve.selectedTimeIndex = option2;
                 proceedReserve();
             }
-        }).setLayoutRes(R.layout.pickerview_week_time, new a() {
+        }).setLayoutRes(R.layout.pickerview_week_time, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 ((TextView) v.findViewById(R.id.tv_title)).setText(R.string.title_choose_time);
@@ -472,7 +472,7 @@ public class CustomInfoActivity extends BaseActivity {
      */
     private void loadBookOrderState() {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("member_id", memberId)
                 .create();
         ApiRequester.getInstance().postMemberDetail(this, requestBody, new BaseCallback<MemberDetailBean>() {

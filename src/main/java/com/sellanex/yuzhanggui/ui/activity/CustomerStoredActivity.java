@@ -32,7 +32,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.core.common.util.text.SimpleTextWatcher;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Customer picker with two lists: "list" feeds the history list and "listLast" the main list. Both
@@ -220,7 +220,7 @@ public class CustomerStoredActivity extends BaseActivity {
         }
         loading = true;
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("kw", searchKeyword)
                 .create();
         ApiRequester.getInstance().CustomerList(this, body, new BaseCallback<ReserveCustomerResp>() {

@@ -23,7 +23,7 @@ import app.util.ViewUtils;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * msg 充值选择客户界面
@@ -74,7 +74,7 @@ public class DepositChargeCustomerActivity extends BaseActivity {
         // later pull-to-refresh would be ignored.
         if (loading) return;
         loading = true;
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().chooseReserveCustomer(this, body, new BaseCallback<ReserveCustomerResp>() {
             @Override
             public void onFailure(BaseResult result) {

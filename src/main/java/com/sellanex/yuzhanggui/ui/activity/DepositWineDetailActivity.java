@@ -20,7 +20,7 @@ import app.api.ApiRequester;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class DepositWineDetailActivity extends BaseMoreTActivity<DepositWineDetailAdapter, UserTakeDetailResp> {
 
@@ -56,7 +56,7 @@ public class DepositWineDetailActivity extends BaseMoreTActivity<DepositWineDeta
 
     @Override public Request createRequest() {
         // The detail id comes only from the EXTRA_ID intent extra.
-        c0 body = new RequestBuilder().params("id", getIntentId()).create();
+        RequestBody body = new RequestBuilder().params("id", getIntentId()).create();
         return ApiRequester.getInstance().userTakeDetail(this, body, createCallback());
     }
 

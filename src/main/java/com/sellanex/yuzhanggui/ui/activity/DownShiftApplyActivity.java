@@ -44,7 +44,7 @@ import core.state.layout.LoadService;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Screen for choosing a room and submitting a downshift request. The stage tabs list rooms per
@@ -186,7 +186,7 @@ public class DownShiftApplyActivity extends BaseActivity {
      */
     private void getData() {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("flag", "3")
                 .create();
         BaseCallback callback = new BaseCallback<VerifyRoomTypeResp>() {
@@ -234,7 +234,7 @@ public class DownShiftApplyActivity extends BaseActivity {
     {
 
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("room_id", roomId)
                 .create();
         BaseCallback callback = new BaseCallback<BaseResult>() {

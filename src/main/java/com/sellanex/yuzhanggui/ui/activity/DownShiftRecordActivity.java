@@ -27,7 +27,7 @@ import app.util.TimeUtils;
 import java.util.Calendar;
 import java.util.Date;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Lists room downshift records for one day, fetched by date_str. Load-more and the footer are
@@ -257,7 +257,7 @@ public class DownShiftRecordActivity extends BaseMoreTActivity<DownShiftRecordAd
     @Override
     public Request createRequest() {
         // Only the calendar day is sent; the time of day in selectedDate is dropped.
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("date_str", DateUtils.dateToString(selectedDate, "yyyy-MM-dd"))
                 .create();
         return ApiRequester.getInstance().RoomDownshiftRecord(this, requestBody, createCallback());

@@ -58,7 +58,7 @@ import java.util.List;
 
 import net.alhazmy13.mediapicker.Image.ImagePicker;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 import utils.bean.ImageConfig;
 
@@ -213,7 +213,7 @@ public class EditInfoActivity extends BaseActivity {
     private void deletePhoto(int pos){
         List<String> ids = new ArrayList<String> ();
         ids.add(mData2.get(pos).getId());
-        c0 requestBody = new RequestBuilder().params("id", ids).create();
+        RequestBody requestBody = new RequestBuilder().params("id", ids).create();
         ApiRequester.getInstance().postDropImg(this, requestBody, new BaseCallback<AvatarResp>() {
             @Override
             public void onFailure(BaseResult result) {
@@ -480,7 +480,7 @@ public class EditInfoActivity extends BaseActivity {
         showLoading();
         // Height and weight are sent as the text before the first space, so the displayed text
         // must start with the bare number.
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("nickname", tvNickName.getText().toString().trim())
                 .params("height", tvHeight.getText().toString().trim().split(" ")[0])
                 .params("weight", tvWeight.getText().toString().trim().split(" ")[0])
@@ -558,7 +558,7 @@ public class EditInfoActivity extends BaseActivity {
                 .maxSelectable(imgNum)
                 .originalEnable(true)
                 .maxOriginalSize(imgNum)
-                .imageEngine(new h.d0.a.d.b.b())
+                .imageEngine(new com.zhihu.matisse.engine.impl.PicassoEngine())
                 .forResult(REQUEST_MATISSE);
     }
 
@@ -593,7 +593,7 @@ public class EditInfoActivity extends BaseActivity {
         String imageType = "data:image/jpeg;base64,";
         String base64 = imageType + ImageLoader2.imageToBase64(filePath);
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("img_code", base64)
                 .create();
         ApiRequester.getInstance().postUpdateAvatar(this, requestBody, new BaseCallback<AvatarResp>() {
@@ -731,7 +731,7 @@ public class EditInfoActivity extends BaseActivity {
         requestBuilder.params("id","");
         requestBuilder.params("img_code", base64);
         requestBuilder.params("conver","1");
-        c0 requestBody = requestBuilder
+        RequestBody requestBody = requestBuilder
                 .create();
         ApiRequester.getInstance().postUpdateImg(this, requestBody, new BaseCallback<AvatarResp>() {
             @Override

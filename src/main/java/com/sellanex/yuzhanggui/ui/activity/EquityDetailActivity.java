@@ -20,7 +20,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.core.common.util.ImageLoader;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Shows an equity card or a gift card, chosen by EXTRA_IS_EQUITY_CARD (default false, meaning gift
@@ -50,7 +50,7 @@ public class EquityDetailActivity extends BaseActivity {
 
 
   private void getData() {
-    c0 body = new RequestBuilder().params("card_id", getCardId()).create();
+    RequestBody body = new RequestBuilder().params("card_id", getCardId()).create();
     BaseCallback<PrivilegeDetailResp> callback = new BaseCallback<PrivilegeDetailResp>() {
       // Loading is dismissed on both failure and success.
       @Override

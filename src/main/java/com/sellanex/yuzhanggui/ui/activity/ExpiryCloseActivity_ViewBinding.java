@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.flyco.tablayout.CommonTabLayout;
 import com.sellanex.yuzhanggui.R;
 
-import f.c.f_2;
+import butterknife.internal.Utils;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
@@ -36,16 +36,16 @@ public class ExpiryCloseActivity_ViewBinding implements Unbinder {
   public ExpiryCloseActivity_ViewBinding(ExpiryCloseActivity target, View source) {
     this.target = target;
 
-    target.ivBack = f_2.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    target.tabStatistics = f_2.findRequiredViewAsType(source, R.id.tab_statistics, "field 'tabStatistics'", CommonTabLayout.class);
-    target.tbWallet = f_2.findRequiredViewAsType(source, R.id.tb_wallet, "field 'tbWallet'", CommonTabLayout.class);
-    target.timeTv = f_2.findRequiredViewAsType(source, R.id.time_tv, "field 'timeTv'", TextView.class);
-    target.qianTv = f_2.findRequiredViewAsType(source, R.id.qian_tv, "field 'qianTv'", TextView.class);
-    target.houTv = f_2.findRequiredViewAsType(source, R.id.hou_tv, "field 'houTv'", TextView.class);
-    target.customDate = f_2.findRequiredViewAsType(source, R.id.custom_date, "field 'customDate'", LinearLayout.class);
-    target.rvAccount = f_2.findRequiredViewAsType(source, R.id.rv_account, "field 'rvAccount'", RecyclerView.class);
-    target.srlAccount = f_2.findRequiredViewAsType(source, R.id.srl_account, "field 'srlAccount'", SmoothRefreshLayout.class);
-    target.timeSelectRl = f_2.findRequiredViewAsType(source, R.id.time_select_rl, "field 'timeSelectRl'", RelativeLayout.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.tabStatistics = Utils.findRequiredViewAsType(source, R.id.tab_statistics, "field 'tabStatistics'", CommonTabLayout.class);
+    target.tbWallet = Utils.findRequiredViewAsType(source, R.id.tb_wallet, "field 'tbWallet'", CommonTabLayout.class);
+    target.timeTv = Utils.findRequiredViewAsType(source, R.id.time_tv, "field 'timeTv'", TextView.class);
+    target.qianTv = Utils.findRequiredViewAsType(source, R.id.qian_tv, "field 'qianTv'", TextView.class);
+    target.houTv = Utils.findRequiredViewAsType(source, R.id.hou_tv, "field 'houTv'", TextView.class);
+    target.customDate = Utils.findRequiredViewAsType(source, R.id.custom_date, "field 'customDate'", LinearLayout.class);
+    target.rvAccount = Utils.findRequiredViewAsType(source, R.id.rv_account, "field 'rvAccount'", RecyclerView.class);
+    target.srlAccount = Utils.findRequiredViewAsType(source, R.id.srl_account, "field 'srlAccount'", SmoothRefreshLayout.class);
+    target.timeSelectRl = Utils.findRequiredViewAsType(source, R.id.time_select_rl, "field 'timeSelectRl'", RelativeLayout.class);
   }
 
   @Override

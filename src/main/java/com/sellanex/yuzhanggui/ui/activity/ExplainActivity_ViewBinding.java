@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.sellanex.yuzhanggui.R;
 
-import f.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds tvRule of ExplainActivity and clears it again in unbind.
@@ -28,7 +28,7 @@ public class ExplainActivity_ViewBinding implements Unbinder {
   public ExplainActivity_ViewBinding(ExplainActivity target, View source) {
     this.target = target;
 
-    target.tvRule = f_2.findRequiredViewAsType(source, R.id.tv_rule, "field 'tvRule'", TextView.class);
+    target.tvRule = Utils.findRequiredViewAsType(source, R.id.tv_rule, "field 'tvRule'", TextView.class);
   }
 
   @Override

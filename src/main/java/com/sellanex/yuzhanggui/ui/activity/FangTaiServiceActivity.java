@@ -32,10 +32,10 @@ import app.api.BaseCallback;
 import app.util.DialogUtils;
 import app.util.PermissionUtils;
 
-import app.permission.a;
-import app.permission.b;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -239,8 +239,8 @@ public class FangTaiServiceActivity extends BaseActivity {
      * PermissionUtils.checkAlwaysDenied gets the denied list.
      */
     private void requestCameraPermission() {
-        b.with(this).runtime().permission(Manifest.permission.CAMERA)
-                .onGranted(new a<List<String>>() {
+        AndPermission.with(this).runtime().permission(Manifest.permission.CAMERA)
+                .onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> data) {
                         Bundle bundle = new Bundle();
@@ -248,7 +248,7 @@ public class FangTaiServiceActivity extends BaseActivity {
                         startQrCodeActivity(FangTaiServiceActivity.this, QRCodeActivity.class, bundle);
                     }
                 })
-                .onDenied(new a<List<String>>() {
+                .onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> data) {
                         PermissionUtils.checkAlwaysDenied(FangTaiServiceActivity.this,data);
@@ -297,7 +297,7 @@ public class FangTaiServiceActivity extends BaseActivity {
     private void queryDepositBill(VerifyStageChosenEvent event) {
         // The loading indicator is dismissed in both callbacks before anything else runs.
         showLoading();
-        c0 body = new RequestBuilder().params("room_id", event.roomId).create();
+        RequestBody body = new RequestBuilder().params("room_id", event.roomId).create();
         ApiRequester.getInstance().getDepositBillList(this, body, new BaseCallback<DepositBillListResp>() {
             @Override
             public void onFailure(BaseResult baseResult) {
@@ -333,7 +333,7 @@ public class FangTaiServiceActivity extends BaseActivity {
 
     private void getData() {
         showLoading();
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().postDepositCheckService(this, body, new BaseCallback<CheckServiceResp>() {
             @Override
             public void onFailure(BaseResult baseResult) {

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.sellanex.yuzhanggui.R;
 
-import f.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single RecyclerView field of FangTaiServiceActivity and clears it in unbind.
@@ -28,7 +28,7 @@ public class FangTaiServiceActivity_ViewBinding implements Unbinder {
   public FangTaiServiceActivity_ViewBinding(FangTaiServiceActivity target, View source) {
     this.target = target;
 
-    target.mRvTai = f_2.findRequiredViewAsType(source, R.id.rv_tai, "field 'mRvTai'", RecyclerView.class);
+    target.mRvTai = Utils.findRequiredViewAsType(source, R.id.rv_tai, "field 'mRvTai'", RecyclerView.class);
   }
 
   @Override

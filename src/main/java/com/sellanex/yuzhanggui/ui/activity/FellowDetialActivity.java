@@ -21,7 +21,7 @@ import app.api.BaseCallback;
 import app.util.DateUtils;
 import app.util.ViewUtils;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Shows one bill's detail. The room, time and name come from intent extras, and the list comes
@@ -60,7 +60,7 @@ public class FellowDetialActivity extends BaseBindingActivity<AcFellowDetailBind
 
     private void queryData() {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("zhangdanId", zhangdanId)
                 .create();
         ApiRequester.getInstance().huadanMingxi(this, body, new BaseCallback<HuadanMingxiBean>() {

@@ -26,7 +26,7 @@ import app.api.BaseCallback;
 import app.util.MoneyUtils2;
 import app.widget.text.SimpleTextWatcher;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class ForgetPassActivity extends BaseActivity {
     @BindView(R.id.et_phone)
@@ -181,7 +181,7 @@ public class ForgetPassActivity extends BaseActivity {
     private void submitResetPassword() {
         String mobile = getMobileExtra();
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("mobile", TextUtils.isEmpty(mobile) ? etPhone.getText().toString().trim() : mobile)
                 .params("pwd", MoneyUtils2.md5(etNewPass.getText().toString().trim()))
                 .params("code", etValidCode.getText().toString().trim())
@@ -210,7 +210,7 @@ public class ForgetPassActivity extends BaseActivity {
             return;
         }
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("mobile", mobile)
                 .params("type", 3)
                 .create();

@@ -24,11 +24,11 @@ import com.sellanex.yuzhanggui.bean.response.IsCheckRealResp;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import h.d.a.g.b;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 @Deprecated
 public class ForgetPassOneActivity extends BaseActivity {
@@ -41,7 +41,7 @@ public class ForgetPassOneActivity extends BaseActivity {
     @BindView(R.id.tv_id_type)
     public TextView tvIdType;
     public static final int REQUEST_NEXT = 1;
-    public b helper;
+    public OptionsPickerView helper;
     public ArrayList<IdTypeBean> idTypes = new ArrayList<>();
     public String idType = "1";
 
@@ -113,7 +113,7 @@ public class ForgetPassOneActivity extends BaseActivity {
      * 获取真实信息
      */
     private void loadRealNameInfo() {
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().postIsCheckReal(this, body, new BaseCallback<IsCheckRealResp>() {
             @Override
             public void onSuccess(IsCheckRealResp resp) {
@@ -138,7 +138,7 @@ public class ForgetPassOneActivity extends BaseActivity {
      */
     private void verifyIdentity() {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("holder_name", etName.getText().toString().trim())
                 .params("identity_card_type", idType)
                 .params("identity_card_no", etCertifCode.getText().toString().trim())

@@ -37,7 +37,7 @@ import app.ui.listener.SimpleTextWatcher;
 import io.card.payment.CardIOActivity;
 import io.card.payment.CreditCard;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 进行卡信息的提交
@@ -110,7 +110,7 @@ public class ForgetPassThreeActivity extends BaseActivity {
      * 加载当前用户实名信息
      */
     private void loadRealInfo() {
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().postIsCheckReal(this, requestBody, new BaseCallback<IsCheckRealResp>() {
             @Override
             public void onFailure(BaseResult result) {

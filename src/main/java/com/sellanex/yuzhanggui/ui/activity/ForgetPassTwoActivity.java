@@ -25,7 +25,7 @@ import app.api.BaseCallback;
 import app.util.ViewUtils;
 import h.c.a.b;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 绑卡列表--选择卡
@@ -106,7 +106,7 @@ public class ForgetPassTwoActivity extends BaseActivity {
      * 获取实名信息
      */
     private void loadRealName() {
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().postIsCheckReal(this, requestBody, new BaseCallback<IsCheckRealResp>() {
             @Override
             public void onFailure(BaseResult result) {
@@ -127,7 +127,7 @@ public class ForgetPassTwoActivity extends BaseActivity {
      */
     private void loadBankList() {
         showLoading();
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().getMyBankList(this, requestBody, new BaseCallback<MyBankResp>() {
             @Override
             public void onFailure(BaseResult result) {

@@ -22,7 +22,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.ViewUtils;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 申请赠送的用户列表
@@ -55,7 +55,7 @@ public class GiftApplyPersonActivity extends BaseBindingActivity<AcGiftPersonBin
 
     private void queryData() {
         showLoading();
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().PGAccreditedByList(this, requestBody, new BaseCallback<GiftApplyPersonBean>() {
             @Override
             public void onFailure(BaseResult result) {

@@ -27,13 +27,13 @@ import app.util.DialogUtils;
 import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
-import h.d.a.c.b;
-import h.d.a.g.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 礼品提交记录
@@ -53,7 +53,7 @@ public class GiftApplyRecordActivity extends BaseMoreTActivity<GiftApplyRecordAd
     public TextView tvGiftTurnoverI;
     @BindView(R.id.ll_bottom)
     public RelativeLayout llBottom;
-    public c_2 timePickerView;
+    public TimePickerView timePickerView;
     @BindView(R.id.tv_zslx)
     public TextView tvZslx;
     @BindView(R.id.tv_zsr)
@@ -129,7 +129,7 @@ public class GiftApplyRecordActivity extends BaseMoreTActivity<GiftApplyRecordAd
                 PGSubmitRecordBean.DataBean.ListBean item = (PGSubmitRecordBean.DataBean.ListBean) adapter12.getItem(position);
                 GiftApplyRecordPopu giftApplyRecordPopu = new GiftApplyRecordPopu(this);
                 giftApplyRecordPopu.setMenuClickListener(null,item.reason);
-                new h.q.b.b.b_2(GiftApplyRecordActivity.this).isDestroyOnDismiss(true).atView(view).isViewMode(true).isCenterHorizontal(false).popupPosition(PopupPosition.Top).hasShadowBg(false).asCustom(giftApplyRecordPopu).show();
+                new com.lxj.xpopup.XPopup.Builder(GiftApplyRecordActivity.this).isDestroyOnDismiss(true).atView(view).isViewMode(true).isCenterHorizontal(false).popupPosition(PopupPosition.Top).hasShadowBg(false).asCustom(giftApplyRecordPopu).show();
             }
         });
 
@@ -211,7 +211,7 @@ public class GiftApplyRecordActivity extends BaseMoreTActivity<GiftApplyRecordAd
 
         // The built object is kept in timePickerView because the custom layout's buttons call
         // returnData and dismiss on it.
-        timePickerView = new b(this, (date, v) -> {
+        timePickerView = new TimePickerBuilder(this, (date, v) -> {
                     this.selectedDate = date;
 
                     String selectTime = TimeUtils.formatTime(this.selectedDate.getTime(),
@@ -241,7 +241,7 @@ public class GiftApplyRecordActivity extends BaseMoreTActivity<GiftApplyRecordAd
     @Override
     public Request createRequest() {
         // The date is always sent as yyyy-MM-dd, even when only a month was picked.
-        c0 body = new RequestBuilder().params("date_str", DateUtils.dateToString(selectedDate, "yyyy-MM-dd"))
+        RequestBody body = new RequestBuilder().params("date_str", DateUtils.dateToString(selectedDate, "yyyy-MM-dd"))
                 .params("by_a_id", userId).create();
         return ApiRequester.getInstance().PGSubmitRecord(this, body, createCallback());
     }

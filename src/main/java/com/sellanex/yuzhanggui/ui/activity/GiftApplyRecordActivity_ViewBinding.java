@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import f.c.f_2;
+import butterknife.internal.Utils;
 
 public class GiftApplyRecordActivity_ViewBinding implements Unbinder {
   public GiftApplyRecordActivity target;
@@ -32,17 +32,17 @@ public class GiftApplyRecordActivity_ViewBinding implements Unbinder {
 
     // Each id and view type here has to match the layout and the field's @BindView; timePickerView
     // has no binding.
-    target.topbar = f_2.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
-    target.tvFilterDate = f_2.findRequiredViewAsType(source, R.id.tv_filter_date, "field 'tvFilterDate'", TextView.class);
-    target.tvFilterBefore = f_2.findRequiredViewAsType(source, R.id.tv_filter_before, "field 'tvFilterBefore'", TextView.class);
-    target.tvFilterNext = f_2.findRequiredViewAsType(source, R.id.tv_filter_next, "field 'tvFilterNext'", TextView.class);
-    target.llShowContent = f_2.findRequiredViewAsType(source, R.id.ll_show_content, "field 'llShowContent'", LinearLayout.class);
-    target.tvGiftTurnoverI = f_2.findRequiredViewAsType(source, R.id.tv_gift_turnover_i, "field 'tvGiftTurnoverI'", TextView.class);
-    target.llBottom = f_2.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", RelativeLayout.class);
-    target.tvZslx = f_2.findRequiredViewAsType(source, R.id.tv_zslx, "field 'tvZslx'", TextView.class);
-    target.tvZsr = f_2.findRequiredViewAsType(source, R.id.tv_zsr, "field 'tvZsr'", TextView.class);
-    target.recycler = f_2.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
-    target.zshjTv = f_2.findRequiredViewAsType(source, R.id.zshj_tv, "field 'zshjTv'", TextView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
+    target.tvFilterDate = Utils.findRequiredViewAsType(source, R.id.tv_filter_date, "field 'tvFilterDate'", TextView.class);
+    target.tvFilterBefore = Utils.findRequiredViewAsType(source, R.id.tv_filter_before, "field 'tvFilterBefore'", TextView.class);
+    target.tvFilterNext = Utils.findRequiredViewAsType(source, R.id.tv_filter_next, "field 'tvFilterNext'", TextView.class);
+    target.llShowContent = Utils.findRequiredViewAsType(source, R.id.ll_show_content, "field 'llShowContent'", LinearLayout.class);
+    target.tvGiftTurnoverI = Utils.findRequiredViewAsType(source, R.id.tv_gift_turnover_i, "field 'tvGiftTurnoverI'", TextView.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", RelativeLayout.class);
+    target.tvZslx = Utils.findRequiredViewAsType(source, R.id.tv_zslx, "field 'tvZslx'", TextView.class);
+    target.tvZsr = Utils.findRequiredViewAsType(source, R.id.tv_zsr, "field 'tvZsr'", TextView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.zshjTv = Utils.findRequiredViewAsType(source, R.id.zshj_tv, "field 'zshjTv'", TextView.class);
   }
 
   @Override

@@ -31,7 +31,7 @@ import app.util.MoneyUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Shows one card: a header with its image, name, expiry and balances, above a list of the card's
@@ -51,7 +51,7 @@ public class GiftDetailActivity extends BaseActivity {
     private void getData() {
         showLoading();
         // A missing or empty card_id extra is sent as an empty string, never as null.
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params(CARD_ID_KEY, TextUtils.isEmpty(getIntent().getStringExtra(CARD_ID_KEY))?"":getIntent().getStringExtra(CARD_ID_KEY))
                 .create();
         ApiRequester.getInstance().getPresentContent(this, body, new BaseCallback<PresentContentResp>() {

@@ -29,15 +29,15 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.NumberUtils;
 import app.util.ViewUtils;
-import h.i.a.b.a;
-import h.i.a.b.c_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 赠品审核
@@ -62,7 +62,7 @@ public class GiftExamineActivity extends BaseBindingActivity<AcGiftExamineBindin
      */
     private void queryData() {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .create();
         ApiRequester instance = ApiRequester.getInstance();
         if (examineMode) {
@@ -129,13 +129,13 @@ public class GiftExamineActivity extends BaseBindingActivity<AcGiftExamineBindin
     @Override
     public void initViews(Bundle savedInstanceState) {
         String[] tabTitle = getResources().getStringArray(R.array.control_examine);
-        ArrayList<a> tab = new ArrayList<>();
+        ArrayList<CustomTabEntity> tab = new ArrayList<>();
         for (String title : tabTitle) {
             tab.add(new CommonTabBean(title));
         }
         binding.tbWallet.setTabData(tab);
 
-        binding.tbWallet.setOnTabSelectListener(new c_2() {
+        binding.tbWallet.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // The mode is flipped, not derived from position. This only matches the tabs while
@@ -266,7 +266,7 @@ public class GiftExamineActivity extends BaseBindingActivity<AcGiftExamineBindin
      */
     public void PGSubmitCheck(String order_id, String status) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("status", status)
                 .params("id", order_id)
                 .create();

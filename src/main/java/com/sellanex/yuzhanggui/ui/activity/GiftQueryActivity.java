@@ -23,7 +23,7 @@ import app.api.BaseCallback;
 
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /*
 赠品部门查询
@@ -110,7 +110,7 @@ public class GiftQueryActivity extends BaseBindingActivity<AcGiftQueryBinding> {
 
     public void queryData() {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("department_id", departmentId)
                 .create();
         ApiRequester.getInstance().ZsSearchListBean(this, body, new BaseCallback<ZsSearchListBean>() {

@@ -101,21 +101,21 @@ public class GirlCheckActivity extends BaseActivity {
         vpGirl.setAdapter(pagerAdapter);
         tbGirl.setupWithViewPager(vpGirl);
 
-        tbGirl.addOnTabSelectedListener(new ExTabLayout.e_2() {
+        tbGirl.addOnTabSelectedListener(new ExTabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(ExTabLayout.h_2 tab) {
+            public void onTabSelected(ExTabLayout.Tab tab) {
                 // The bulk-review button shows only on the first (pending) tab, because the dialog
                 // acts only on pendingFragment.
                 topbar.setRightImageVisible(tab.getPosition() == 0); //待审核
             }
 
             @Override
-            public void onTabUnselected(ExTabLayout.h_2 tab) {
+            public void onTabUnselected(ExTabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(ExTabLayout.h_2 tab) {
+            public void onTabReselected(ExTabLayout.Tab tab) {
 
             }
         });

@@ -36,7 +36,7 @@ import app.util.MoneyUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 商品订单支付结果
@@ -211,7 +211,7 @@ public class GoodsOrderResultActivity extends BasePayActivity {
 
     private void queryPayResult() {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("order_sn", resultData.orderSn)
                 .create();
         ApiRequester.getInstance().getPayResult(this, body, new BaseCallback<PayResultResp>() {

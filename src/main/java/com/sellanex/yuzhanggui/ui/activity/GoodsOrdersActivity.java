@@ -43,7 +43,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Paged list of the user's goods orders, with pay, cancel, delete and detail actions, and routing
@@ -440,7 +440,7 @@ public class GoodsOrdersActivity extends BaseActivity {
 
     private void cancelOrder(int index) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("order_id", selectedOrder.orderId)
                 .create();
         ApiRequester.getInstance().postOrderCancel(this, body, new BaseCallback<BaseResult>() {
@@ -461,7 +461,7 @@ public class GoodsOrdersActivity extends BaseActivity {
 
     private void deleteOrder(int index) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("order_id", selectedOrder.orderId)
                 .create();
         ApiRequester.getInstance().postOrderDrop(this, body, new BaseCallback<BaseResult>() {

@@ -53,7 +53,7 @@ import app.util.MoneyUtils;
 import app.util.MathUtils;
 import app.util.ViewUtils;
 import h.c.a.b;
-import r.c0;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -304,7 +304,7 @@ public class GoodsOrdersDetailActivity extends BaseActivity {
      */
     private void goToCancelActivity() {
         showLoading();
-            c0 body = new RequestBuilder().params("order_id", orderDetail.data.orderId).create();
+            RequestBody body = new RequestBuilder().params("order_id", orderDetail.data.orderId).create();
             ApiRequester.getInstance().postOrderCancel(this, body, new BaseCallback<BaseResult>() {
                 @Override
                 public void onFailure(BaseResult baseResult) {
@@ -325,7 +325,7 @@ public class GoodsOrdersDetailActivity extends BaseActivity {
 
     private void loadOrderDetail(String orderId) {
         showLoading();
-        c0 body = new RequestBuilder().params("order_id", orderId).create();
+        RequestBody body = new RequestBuilder().params("order_id", orderId).create();
         ApiRequester.getInstance().postBookOrdersDetail(this, body, new BaseCallback<MyOrderDetailResp>() {
             @Override
             public void onFailure(BaseResult baseResult) {
@@ -680,7 +680,7 @@ public class GoodsOrdersDetailActivity extends BaseActivity {
 
         @Override
         public void run() {
-            c0 body = new RequestBuilder().params("order_sn", activity.orderDetail.data.outTradeNo).create();
+            RequestBody body = new RequestBuilder().params("order_sn", activity.orderDetail.data.outTradeNo).create();
             ApiRequester.getInstance().getPayResult(this, body, new PayResultCallback(this));
         }
 

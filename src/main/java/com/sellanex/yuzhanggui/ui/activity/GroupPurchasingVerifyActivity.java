@@ -22,7 +22,7 @@ import com.sellanex.yuzhanggui.ui.adapter.GroupPurchasingVerifyAdapter;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class GroupPurchasingVerifyActivity extends BaseActivity {
 	public static final String EXTRA_VERIFY_DATA = "verify_data";
@@ -124,7 +124,7 @@ public class GroupPurchasingVerifyActivity extends BaseActivity {
 		final VerifyCouponResp.DataBean dataBean = getVerifyData();
 		// Timestamp, user type and user id are passed through from the intent as they are;
 		// getStringExtra gives null for any that was not supplied.
-		c0 requestBody = new RequestBuilder()
+		RequestBody requestBody = new RequestBuilder()
 				.params("code", dataBean.code)
 				.params("timestamp", getTimestamp())
 				.params("step", 2)

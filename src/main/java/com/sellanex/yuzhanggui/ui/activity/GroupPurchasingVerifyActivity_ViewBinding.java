@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.sellanex.yuzhanggui.R;
 
-import f.c.c_2;
-import f.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class GroupPurchasingVerifyActivity_ViewBinding implements Unbinder {
   public GroupPurchasingVerifyActivity target;
@@ -29,13 +29,13 @@ public class GroupPurchasingVerifyActivity_ViewBinding implements Unbinder {
                                                    View source) {
     this.target = target;
 
-    target.rvVerify = f_2.findRequiredViewAsType(source, R.id.rv_verify, "field 'rvVerify'", RecyclerView.class);
+    target.rvVerify = Utils.findRequiredViewAsType(source, R.id.rv_verify, "field 'rvVerify'", RecyclerView.class);
     // btn_confirm feeds both the field and onViewClicked(), which takes no view. confirmView is
     // kept so unbind can clear the listener.
-    View view = f_2.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
-    target.btnConfirm = f_2.castView(view, R.id.btn_confirm, "field 'btnConfirm'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
+    target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", TextView.class);
     confirmView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

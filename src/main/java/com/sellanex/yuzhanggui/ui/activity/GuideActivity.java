@@ -35,12 +35,12 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DeviceUtil;
 import app.util.PrefsUtils;
-import h.q.b.b;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class GuideActivity extends BaseActivity {
 
@@ -136,7 +136,7 @@ public class GuideActivity extends BaseActivity {
 	 */
 	private void showUserAgreement(UserConfigResp userConfigBean, String ids) {
 		// 弹窗控制
-		new b.b_2(this)
+		new XPopup.Builder(this)
 				.dismissOnBackPressed(false)
 				.dismissOnTouchOutside(false)
 				.asCustom(new UserAgreementPopup(this, userConfigBean, ids, 1))
@@ -150,7 +150,7 @@ public class GuideActivity extends BaseActivity {
 		// 获取参数
 		String ids = PrefsUtils.getString(this, "user_agree_ids");
 		// Sends whatever id string is cached under user_agree_ids.
-		c0 body = new RequestBuilder()
+		RequestBody body = new RequestBuilder()
 				.params("channel_type", "1")
 				.params("ids", ids)
 				.create();

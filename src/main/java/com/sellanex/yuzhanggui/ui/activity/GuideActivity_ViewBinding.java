@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.indicator.CircleIndicator;
 
-import f.c.c_2;
-import f.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class GuideActivity_ViewBinding implements Unbinder {
   public GuideActivity target;
@@ -29,13 +29,13 @@ public class GuideActivity_ViewBinding implements Unbinder {
   public GuideActivity_ViewBinding(final GuideActivity target, View source) {
     this.target = target;
 
-    target.viewPager = f_2.findRequiredViewAsType(source, R.id.vp, "field 'viewPager'", ViewPager.class);
-    target.indicator = f_2.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", CircleIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp, "field 'viewPager'", ViewPager.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", CircleIndicator.class);
     // Only tv_go gets a click listener; the pager and indicator are plain fields.
-    View view = f_2.findRequiredView(source, R.id.tv_go, "field 'tvGo' and method 'onViewClicked'");
-    target.tvGo = f_2.castView(view, R.id.tv_go, "field 'tvGo'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_go, "field 'tvGo' and method 'onViewClicked'");
+    target.tvGo = Utils.castView(view, R.id.tv_go, "field 'tvGo'", TextView.class);
     goView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

@@ -52,7 +52,7 @@ import compress.engine.ImageCompressor;
 import java.io.File;
 import java.util.ArrayList;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 import utils.bean.ImageConfig;
 
@@ -124,7 +124,7 @@ public class IdCardActivity extends BaseActivity {
      * every error except code 283504.
      */
     private void reportOcrStatistics() {
-        c0 body = new RequestBuilder().params("object_type", 1).params("show_table", 1).create();
+        RequestBody body = new RequestBuilder().params("object_type", 1).params("show_table", 1).create();
         ApiRequester.getInstance().ocrStatistics(this, body, new BaseCallback<IdentityImgResp>() {
             @Override public void onFailure(BaseResult result) {
             }
@@ -142,7 +142,7 @@ public class IdCardActivity extends BaseActivity {
     }
 
     private void fetchCheckRealInfo() {
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().postIsCheckReal(this, body, new BaseCallback<IsCheckRealResp>() {
             @Override public void onFailure(BaseResult result) {
                 super.onFailure(result);
@@ -290,7 +290,7 @@ public class IdCardActivity extends BaseActivity {
         imageCodes.add(backImageBase64);
         showLoading("图片上传中");
         // img_code holds a JSON array of two strings, front first.
-        c0 body = new RequestBuilder().params("img_code", JsonUtils.toJsonString(imageCodes)).create();
+        RequestBody body = new RequestBuilder().params("img_code", JsonUtils.toJsonString(imageCodes)).create();
         ApiRequester.getInstance().postIdentityImg(this, body, new BaseCallback<IdentityImgResp>() {
             @Override public void onFailure(BaseResult result) {
                 dismissLoading();
@@ -519,7 +519,7 @@ public class IdCardActivity extends BaseActivity {
     }
 
     private void fetchRealIdentity() {
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().getRealIdentity(this, body, new BaseCallback<ShowRealResp>() {
             @Override public void onFailure(BaseResult result) {
                 // A 404 status means no stored identity, so the photo flow starts with the example

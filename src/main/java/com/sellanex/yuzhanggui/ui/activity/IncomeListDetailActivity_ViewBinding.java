@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import f.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the top bar, amount and title texts, five title/value pairs and their five row layouts of
@@ -33,24 +33,24 @@ public class IncomeListDetailActivity_ViewBinding implements Unbinder {
   @UiThread
   public IncomeListDetailActivity_ViewBinding(IncomeListDetailActivity activity, View source) {
     this.activity = activity;
-    activity.topBar = f_2.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", TopBar.class);
-    activity.tvAmount = f_2.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
-    activity.tvTitle = f_2.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    activity.title_0 = f_2.findRequiredViewAsType(source, R.id.title_0, "field 'title_0'", TextView.class);
-    activity.title_1 = f_2.findRequiredViewAsType(source, R.id.title_1, "field 'title_1'", TextView.class);
-    activity.title_2 = f_2.findRequiredViewAsType(source, R.id.title_2, "field 'title_2'", TextView.class);
-    activity.title_3 = f_2.findRequiredViewAsType(source, R.id.title_3, "field 'title_3'", TextView.class);
-    activity.title_4 = f_2.findRequiredViewAsType(source, R.id.title_4, "field 'title_4'", TextView.class);
-    activity.value_0 = f_2.findRequiredViewAsType(source, R.id.value_0, "field 'value_0'", TextView.class);
-    activity.value_1 = f_2.findRequiredViewAsType(source, R.id.value_1, "field 'value_1'", TextView.class);
-    activity.value_2 = f_2.findRequiredViewAsType(source, R.id.value_2, "field 'value_2'", TextView.class);
-    activity.value_3 = f_2.findRequiredViewAsType(source, R.id.value_3, "field 'value_3'", TextView.class);
-    activity.value_4 = f_2.findRequiredViewAsType(source, R.id.value_4, "field 'value_4'", TextView.class);
-    activity.ll_item0 = f_2.findRequiredViewAsType(source, R.id.ll_item0, "field 'll_item0'", LinearLayout.class);
-    activity.ll_item1 = f_2.findRequiredViewAsType(source, R.id.ll_item1, "field 'll_item1'", LinearLayout.class);
-    activity.ll_item2 = f_2.findRequiredViewAsType(source, R.id.ll_item2, "field 'll_item2'", LinearLayout.class);
-    activity.ll_item3 = f_2.findRequiredViewAsType(source, R.id.ll_item3, "field 'll_item3'", LinearLayout.class);
-    activity.ll_item4 = f_2.findRequiredViewAsType(source, R.id.ll_item4, "field 'll_item4'", LinearLayout.class);
+    activity.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", TopBar.class);
+    activity.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    activity.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    activity.title_0 = Utils.findRequiredViewAsType(source, R.id.title_0, "field 'title_0'", TextView.class);
+    activity.title_1 = Utils.findRequiredViewAsType(source, R.id.title_1, "field 'title_1'", TextView.class);
+    activity.title_2 = Utils.findRequiredViewAsType(source, R.id.title_2, "field 'title_2'", TextView.class);
+    activity.title_3 = Utils.findRequiredViewAsType(source, R.id.title_3, "field 'title_3'", TextView.class);
+    activity.title_4 = Utils.findRequiredViewAsType(source, R.id.title_4, "field 'title_4'", TextView.class);
+    activity.value_0 = Utils.findRequiredViewAsType(source, R.id.value_0, "field 'value_0'", TextView.class);
+    activity.value_1 = Utils.findRequiredViewAsType(source, R.id.value_1, "field 'value_1'", TextView.class);
+    activity.value_2 = Utils.findRequiredViewAsType(source, R.id.value_2, "field 'value_2'", TextView.class);
+    activity.value_3 = Utils.findRequiredViewAsType(source, R.id.value_3, "field 'value_3'", TextView.class);
+    activity.value_4 = Utils.findRequiredViewAsType(source, R.id.value_4, "field 'value_4'", TextView.class);
+    activity.ll_item0 = Utils.findRequiredViewAsType(source, R.id.ll_item0, "field 'll_item0'", LinearLayout.class);
+    activity.ll_item1 = Utils.findRequiredViewAsType(source, R.id.ll_item1, "field 'll_item1'", LinearLayout.class);
+    activity.ll_item2 = Utils.findRequiredViewAsType(source, R.id.ll_item2, "field 'll_item2'", LinearLayout.class);
+    activity.ll_item3 = Utils.findRequiredViewAsType(source, R.id.ll_item3, "field 'll_item3'", LinearLayout.class);
+    activity.ll_item4 = Utils.findRequiredViewAsType(source, R.id.ll_item4, "field 'll_item4'", LinearLayout.class);
   }
 
   @Override

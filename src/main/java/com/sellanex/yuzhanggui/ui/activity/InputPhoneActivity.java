@@ -35,7 +35,7 @@ import app.api.BaseCallback;
 import app.core.base.ui.text.SimpleTextWatcher;
 import app.util.ImageLoader2;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Lets the user pick a related customer from the list or type an 11-character phone. It then opens
@@ -220,7 +220,7 @@ public class InputPhoneActivity extends BaseActivity {
     private void getData() {
         // Reads both the room_data and bill_info extras. Loading is dismissed on either outcome.
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("room_id", getRoomData().roomId)
                 .params("bill_sn", getBillInfo().zhangdanNo)
                 .create();
@@ -267,7 +267,7 @@ public class InputPhoneActivity extends BaseActivity {
 
     private void lookupNicknameByPhone(String phone) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("mobile", phone)
                 .create();
 

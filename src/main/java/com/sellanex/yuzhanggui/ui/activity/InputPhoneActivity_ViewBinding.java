@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.sellanex.yuzhanggui.R;
 
-import f.c.c_2;
-import f.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds InputPhoneActivity's views and routes clicks on iv_clear, tv_confirm and iv_clear2 to
@@ -45,35 +45,35 @@ public class InputPhoneActivity_ViewBinding implements Unbinder {
   public InputPhoneActivity_ViewBinding(final InputPhoneActivity activity, View source) {
     this.activity = activity;
     View view;
-    view = f_2.findRequiredView(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
-    activity.ivClear = f_2.castView(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
+    activity.ivClear = Utils.castView(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
     clearView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         activity.onViewClicked(view);
       }
     });
-    activity.etPhone = f_2.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
-    activity.rvCust = f_2.findRequiredViewAsType(source, R.id.rv_cust, "field 'rvCust'", RecyclerView.class);
-    activity.llInput = f_2.findRequiredViewAsType(source, R.id.ll_input, "field 'llInput'", LinearLayout.class);
-    view = f_2.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    activity.tvConfirm = f_2.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    activity.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+    activity.rvCust = Utils.findRequiredViewAsType(source, R.id.rv_cust, "field 'rvCust'", RecyclerView.class);
+    activity.llInput = Utils.findRequiredViewAsType(source, R.id.ll_input, "field 'llInput'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+    activity.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     confirmView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         activity.onViewClicked(view);
       }
     });
-    activity.sdv = f_2.findRequiredViewAsType(source, R.id.sdv, "field 'sdv'", SimpleDraweeView.class);
-    activity.tvName = f_2.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    activity.tvPhone = f_2.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-    activity.llCust = f_2.findRequiredViewAsType(source, R.id.ll_cust, "field 'llCust'", LinearLayout.class);
-    activity.tvChooseCustomer = f_2.findRequiredViewAsType(source, R.id.tv_choose_customer, "field 'tvChooseCustomer'", TextView.class);
-    view = f_2.findRequiredView(source, R.id.iv_clear2, "method 'onViewClicked'");
+    activity.sdv = Utils.findRequiredViewAsType(source, R.id.sdv, "field 'sdv'", SimpleDraweeView.class);
+    activity.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    activity.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    activity.llCust = Utils.findRequiredViewAsType(source, R.id.ll_cust, "field 'llCust'", LinearLayout.class);
+    activity.tvChooseCustomer = Utils.findRequiredViewAsType(source, R.id.tv_choose_customer, "field 'tvChooseCustomer'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_clear2, "method 'onViewClicked'");
     clear2View = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         activity.onViewClicked(view);

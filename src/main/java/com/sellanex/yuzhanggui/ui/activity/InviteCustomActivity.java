@@ -43,7 +43,7 @@ import app.util.WeChatShare;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Invite screen. Invite data is read first from a cache keyed by this class's name and then
@@ -79,7 +79,7 @@ public class InviteCustomActivity extends BaseActivity {
     }
 
     private void loadInviteInfo() {
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         // A failure keeps whatever the cache supplied. A success replaces the in-memory data and
         // overwrites the cache with the whole response, so the next open starts from the latest
         // server copy.

@@ -92,7 +92,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Screen for one invited customer: status, gifts (coupons, tickets, activities), invite log and
@@ -399,7 +399,7 @@ public class InviteEvolveActivity extends BaseActivity {
     private void loadReserveTimes(SelectedReserveBean selectedReserve) {
         showLoading();
         // The time list is requested with an empty body.
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .create();
         ApiRequester.getInstance().chooseReserveTime(this, body, new BaseCallback<ReserveTimeResp>() {
 
@@ -455,7 +455,7 @@ public class InviteEvolveActivity extends BaseActivity {
     private void startInvite(String id) {
         // Re-invites the customer. On success the whole page is reloaded against the new invite.
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("member_id", id)
                 .create();
         ApiRequester.getInstance().memberInvite(this, body, new BaseCallback<InviteIdResp>() {
@@ -722,7 +722,7 @@ public class InviteEvolveActivity extends BaseActivity {
         List coupons = new ArrayList<>();
         coupons.add(bean.couponId);
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("member_id", invite.memberId)
                 .params("coupon_ids", coupons)
                 .params("invite_id", invite.inviteId)
@@ -760,7 +760,7 @@ public class InviteEvolveActivity extends BaseActivity {
         List<UpTicketBean> list = new ArrayList<>();
         list.add(new UpTicketBean(bean.id, bean.sourceType));
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("member_id", invite.memberId)
                 .params("tickets", list)
                 .params("invite_id", invite.inviteId)
@@ -1142,7 +1142,7 @@ public class InviteEvolveActivity extends BaseActivity {
                         return false;
                     }
                 });
-                titleLayout.setOnTagLongClickListener(new TagFlowLayout.e_2() {
+                titleLayout.setOnTagLongClickListener(new TagFlowLayout.OnTagLongClickListener() {
                     @Override
                     public boolean onTagLongClick(View view, int position, FlowLayout parent) {
                         FollowTitleBean bean = followTagAdapter.getItem(position);
@@ -1211,7 +1211,7 @@ public class InviteEvolveActivity extends BaseActivity {
     private void loadMemberDetail() {
         // Reads whether this customer can be booked, which controls the book button.
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("member_id", invite.memberId)
                 .create();
         ApiRequester.getInstance().postMemberDetail(this, body, new BaseCallback<MemberDetailBean>() {
@@ -1275,7 +1275,7 @@ public class InviteEvolveActivity extends BaseActivity {
     private void shareActivity(MyRecomResp.ActivityBean act) {
         // Notifies the customer about an activity and then refreshes the invite log.
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("a_id", act.id)
                 .params("member_id", invite.memberId)
                 .params("invite_id", invite.inviteId)

@@ -61,7 +61,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Shows the user's invite QR code. A customer/department toggle decides which link is encoded,
@@ -120,7 +120,7 @@ public class KeepMaActivity extends BaseActivity {
      */
     private void fetchInviteInfo() {
         showLoading();
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().postInviteInfo(this, requestBody, new BaseCallback<InviteInfoBean>() {
             @Override
             public void onFailure(BaseResult result) {
@@ -141,7 +141,7 @@ public class KeepMaActivity extends BaseActivity {
      * Only success is handled. The user is stored app-wide before the screen is filled from it.
      */
     private void fetchUserDetail() {
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().postUserDetail(this, requestBody, new BaseCallback<UserDetailResp>() {
             @Override
             public void onSuccess(UserDetailResp resp) {

@@ -58,7 +58,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class LineActivity extends BaseActivity {
 
@@ -294,7 +294,7 @@ public class LineActivity extends BaseActivity {
         //服务器返回成功后跳转到排队详情界面
         showLoading();
         RequestBuilder requestBuilder = new RequestBuilder();
-        c0 requestBody = requestBuilder.params("queue_id", selectedLineBean.selectedLine.queueId)
+        RequestBody requestBody = requestBuilder.params("queue_id", selectedLineBean.selectedLine.queueId)
                 .params("customer_id", selectedLineBean.selectedCustomer != null ? selectedLineBean.selectedCustomer.memberId : "")
                 .create();
         ApiRequester.getInstance().submitLine(this, requestBody, new BaseCallback<JoinResp>() {
@@ -333,7 +333,7 @@ public class LineActivity extends BaseActivity {
     private void chooseCustomer() {
         showLoading();
         RequestBuilder requestBuilder = new RequestBuilder();
-        c0 requestBody = requestBuilder.create();
+        RequestBody requestBody = requestBuilder.create();
         ApiRequester.getInstance().chooseReserveCustomer(this, requestBody, new BaseCallback<ReserveCustomerResp>() {
             @Override
             public void onFailure(BaseResult baseResult) {
@@ -767,7 +767,7 @@ public class LineActivity extends BaseActivity {
         }
         isLoading = true;
         RequestBuilder requestBuilder = new RequestBuilder();
-        c0 requestBody = requestBuilder.create();
+        RequestBody requestBody = requestBuilder.create();
         ApiRequester.getInstance().getLineResp(this, requestBody, new BaseCallback<LineResp>() {
 
 

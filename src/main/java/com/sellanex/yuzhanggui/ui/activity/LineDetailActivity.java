@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 排队状态
@@ -85,7 +85,7 @@ public class LineDetailActivity extends BaseActivity {
         // twice.
         if (loading) return;
         loading = true;
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
             .params("queue_id", getQueueId())
             .params("queue_no", getQueueNo())
             .params("page", page)

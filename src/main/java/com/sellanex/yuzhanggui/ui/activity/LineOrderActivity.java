@@ -74,7 +74,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 排队订单确认页。
@@ -379,7 +379,7 @@ public class LineOrderActivity extends BasePayActivity {
 
     private void loadBalanceInfo() {
         showLoading();
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().getBalanceInfo(this, requestBody, new BaseCallback<BalanceInfoResp>() {
             @Override
             public void onFailure(BaseResult baseResult) {
@@ -406,7 +406,7 @@ public class LineOrderActivity extends BasePayActivity {
      */
     private void loadCouponOnUse(final boolean isAuto) {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("business_id", isOrderGoods() ? "4_1" : "6_2")
                 .params("room_id", orderData.roomId)
                 .params("amount", orderData.amount)

@@ -55,7 +55,7 @@ import app.view.loading.LoadService;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * describe:线下订单详情
@@ -211,7 +211,7 @@ public class LineOrderDetailActivity extends BaseActivity {
 
     private void loadOrderDetail(@NonNull final String orderId) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params(LineOrderDetailActivity.EXTRA_ORDER_ID, orderId)
                 .create();
         ApiRequester.getInstance().getLineOrderDetail(this, body, new BaseCallback<LineOrderDetailResp>() {
@@ -269,7 +269,7 @@ public class LineOrderDetailActivity extends BaseActivity {
 
     private void cancelOrder() {
         showLoading(getString(R.string.is_canceling));
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params(LineOrderDetailActivity.EXTRA_ORDER_ID, orderDetail.data.orderId)
                 .create();
         ApiRequester.getInstance().cancelLineOrder(this, body, new BaseCallback() {
@@ -297,7 +297,7 @@ public class LineOrderDetailActivity extends BaseActivity {
 
     private void loadBalanceInfo() {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .create();
         ApiRequester.getInstance().getBalanceInfo(this, body, new BaseCallback<BalanceInfoResp>() {
             @Override
@@ -627,7 +627,7 @@ public class LineOrderDetailActivity extends BaseActivity {
 
         @Override
         public void run() {
-            c0 body = new RequestBuilder()
+            RequestBody body = new RequestBuilder()
                     .params("order_sn", activity.orderDetail.data.outTradeNo)
                     .create();
             ApiRequester.getInstance().getLinePayResult(this, body, new BaseCallback<PayResultResp>() {

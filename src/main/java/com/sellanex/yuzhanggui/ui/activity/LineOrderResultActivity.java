@@ -27,7 +27,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.MoneyUtils2;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Result screen for a queue order payment. resultState 2 shows the paid view and 3 the failed
@@ -148,7 +148,7 @@ public class LineOrderResultActivity extends BaseActivity {
 
     private void queryPayResult() {
         showLoading();
-        final c0 requestBody = new RequestBuilder().params("order_sn", orderResultData.orderSn).create();
+        final RequestBody requestBody = new RequestBuilder().params("order_sn", orderResultData.orderSn).create();
 
         ApiRequester.getInstance().getLinePayResult(this, requestBody, new BaseCallback<PayResultResp>() {
             @Override

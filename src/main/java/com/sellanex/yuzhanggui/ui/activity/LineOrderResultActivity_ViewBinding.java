@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import f.c.c_2;
-import f.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the result screen's views and click handlers; unbind() reverses both.
@@ -35,26 +35,26 @@ public class LineOrderResultActivity_ViewBinding implements Unbinder {
     public LineOrderResultActivity_ViewBinding(LineOrderResultActivity target, View source) {
         this.target = target;
 
-        target.topbar = f_2.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
-        target.ivResult = f_2.findRequiredViewAsType(source, R.id.iv_result, "field 'ivResult'", ImageView.class);
-        target.tvResult = f_2.findRequiredViewAsType(source, R.id.tv_result, "field 'tvResult'", TextView.class);
-        target.tvPayTotal = f_2.findRequiredViewAsType(source, R.id.tv_pay_total, "field 'tvPayTotal'", TextView.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
+        target.ivResult = Utils.findRequiredViewAsType(source, R.id.iv_result, "field 'ivResult'", ImageView.class);
+        target.tvResult = Utils.findRequiredViewAsType(source, R.id.tv_result, "field 'tvResult'", TextView.class);
+        target.tvPayTotal = Utils.findRequiredViewAsType(source, R.id.tv_pay_total, "field 'tvPayTotal'", TextView.class);
         View view;
         // tv_detail is both a field and a click target, so it is found as a plain View and then
         // cast; tv_back is only a click target and gets no field.
-        view = f_2.findRequiredView(source, R.id.tv_detail, "field 'tvDetail' and method 'onViewClicked'");
-        target.tvDetail = f_2.castView(view, R.id.tv_detail, "field 'tvDetail'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_detail, "field 'tvDetail' and method 'onViewClicked'");
+        target.tvDetail = Utils.castView(view, R.id.tv_detail, "field 'tvDetail'", TextView.class);
         tvDetailView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.rvPayResult = f_2.findRequiredViewAsType(source, R.id.rv_pay_result, "field 'rvPayResult'", RecyclerView.class);
-        view = f_2.findRequiredView(source, R.id.tv_back, "method 'onViewClicked'");
+        target.rvPayResult = Utils.findRequiredViewAsType(source, R.id.rv_pay_result, "field 'rvPayResult'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.tv_back, "method 'onViewClicked'");
         tvBackView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -65,9 +65,9 @@ import app.util.DialogUtils;
 import app.util.MoneyUtils2;
 import app.util.PrefsUtils;
 import app.util.TimeUtils;
-import h.j.b.b.c_2;
-import h.j.b.b.e_2;
-import r.c0;
+import com.github.gzuliyujiang.oaid.IDeviceId;
+import com.github.gzuliyujiang.oaid.IOAIDGetter;
+import okhttp3.RequestBody;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -201,7 +201,7 @@ public class LoginActivity extends BaseActivity {
      * 获取登录协议
      */
     private void getLoginAgree(int type) {
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("type", type)
                 .create();
         ApiRequester.getInstance().getLoginAgree(this, body, new BaseCallback<LoginUserAgreeResp>() {
@@ -455,7 +455,7 @@ public class LoginActivity extends BaseActivity {
             return;
         }
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("mobile", mEtPhone.getText().toString().trim())
                 .params("type", 1)
                 .create();
@@ -485,12 +485,12 @@ public class LoginActivity extends BaseActivity {
                     .onEvent(this, StatUtil.Stat.EVENT_ENTER_LOGIN_ACTIVITY);
         }
         if (TextUtils.isEmpty(YApp.getApp().getImei())) {
-            c_2 mOaidClient = h.j.b.b.b.with(this);
+            IDeviceId mOaidClient = com.github.gzuliyujiang.oaid.DeviceID.with(this);
             if (!mOaidClient.supportOAID()) {
                 YApp.getApp().setImei(UUID.randomUUID().toString());
                 doLogin();
             } else {
-                mOaidClient.doGet(new e_2() {
+                mOaidClient.doGet(new IOAIDGetter() {
                     @Override
                     public void onOAIDGetComplete(@NonNull String oaid) {
                         runOnUiThread(new Runnable() {
@@ -528,7 +528,7 @@ public class LoginActivity extends BaseActivity {
         loggingIn = true;
         showLoading(getString(R.string.progress_login));
         String mobile = mEtPhone.getText().toString().trim();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("mobile", mobile)
                 .params("code", pwdLoginMode ? MoneyUtils2.md5(edtPwd.getText().toString()): mEtValidCode.getText().toString().trim())
                 .params("type", pwdLoginMode ? "2" : "1")
@@ -565,7 +565,7 @@ public class LoginActivity extends BaseActivity {
      */
     private void requestVersionInfo() {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("system", "android")
                 .params("version_code", AppInfoUtil.getVersionCode(YApp.getApp()))
                 .create();

@@ -28,7 +28,7 @@ import app.util.MoneyUtils2;
 import app.util.ViewUtils;
 import h.c.a.b;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class MergeFirstAuditSuccessActivity extends BaseActivity {
     @BindView(R.id.nsv_container)
@@ -117,7 +117,7 @@ public class MergeFirstAuditSuccessActivity extends BaseActivity {
      */
     private void loadData() {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("id", getMergeId())
                 .create();
         ApiRequester.getInstance().getUniteStep(this, requestBody, new BaseCallback<StartMergeResp>() {

@@ -28,7 +28,7 @@ import h.c.a.b;
 
 import java.util.ArrayList;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class MergeGoodsListActivity extends BaseActivity {
     @BindView(R.id.topbar)
@@ -84,7 +84,7 @@ public class MergeGoodsListActivity extends BaseActivity {
      */
     private void getData() {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("id", getGoodsId())
                 .create();
         ApiRequester.getInstance().getMergeSelectedPackages(this, body, new BaseCallback<MergeSelectedPackagesResp>() {

@@ -52,7 +52,7 @@ import app.util.ViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class MergeOrderDetailActivity extends BaseActivity {
     public static final String EXTRA_ORDER_ID = "order_id";
@@ -389,7 +389,7 @@ public class MergeOrderDetailActivity extends BaseActivity {
         @Override
         public void run() {
             // orderDetail is set here: the pay observer returns early while it is null.
-            c0 requestBody = new RequestBuilder()
+            RequestBody requestBody = new RequestBuilder()
                     .params("order_sn", activity.orderDetail.orderSn)
                     .create();
             ApiRequester.getInstance().getPayResult(this, requestBody, new PayResultCallback(this));
@@ -605,7 +605,7 @@ public class MergeOrderDetailActivity extends BaseActivity {
 
     private void cancelOrder() {
         showLoading(getString(R.string.is_canceling));
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("order_id", getOrderId())
                 .create();
         ApiRequester.getInstance().cancelMergeOrder(this, requestBody, new BaseCallback() {

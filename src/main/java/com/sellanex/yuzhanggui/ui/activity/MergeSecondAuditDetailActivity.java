@@ -60,7 +60,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class MergeSecondAuditDetailActivity extends BaseActivity {
 
@@ -140,7 +140,7 @@ public class MergeSecondAuditDetailActivity extends BaseActivity {
 
     private void getData() {
         showLoading();
-        c0 stringRequestBody = new RequestBuilder()
+        RequestBody stringRequestBody = new RequestBuilder()
                 .params(EXTRA_ID, getOrderId())
                 .create();
         ApiRequester.getInstance().getMergeConfirmDetail(this, stringRequestBody, new BaseCallback<MergeConfirmDetailResp>() {
@@ -881,7 +881,7 @@ public class MergeSecondAuditDetailActivity extends BaseActivity {
 
     private void agreeMerge(String id) {
         showLoading();
-        c0 stringRequestBody = new RequestBuilder()
+        RequestBody stringRequestBody = new RequestBuilder()
                 .params(EXTRA_ID, id)
                 .create();
         ApiRequester.getInstance().memberAgreeMerge(this, stringRequestBody, new BaseCallback() {
@@ -915,7 +915,7 @@ public class MergeSecondAuditDetailActivity extends BaseActivity {
         if (type != 0) {
             builder.params("type", type);
         }
-        c0 stringRequestBody = builder.create();
+        RequestBody stringRequestBody = builder.create();
         ApiRequester.getInstance().memberRevokeMerge(this, stringRequestBody, new BaseCallback() {
             @Override
             public void onFailure(BaseResult result) {

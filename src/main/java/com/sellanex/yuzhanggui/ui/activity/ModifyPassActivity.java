@@ -34,7 +34,7 @@ import app.common.core.listener.OnConfirmClickListener;
 import app.common.core.listener.text.SimpleTextWatcher;
 import app.util.MoneyUtils2;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * description:修改密码页面
@@ -180,7 +180,7 @@ public class ModifyPassActivity extends BaseActivity {
                     }).start();
             return;
         }
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("old_pwd", MoneyUtils2.md5(etOldPass.getText().toString().trim()))
                 .params("new_pwd", MoneyUtils2.md5(etNewPass.getText().toString().trim()))
                 .create();

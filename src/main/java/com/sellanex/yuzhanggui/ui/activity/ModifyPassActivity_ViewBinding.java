@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.sellanex.yuzhanggui.R;
 
-import f.c.c_2;
-import f.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ModifyPassActivity_ViewBinding implements Unbinder {
     public ModifyPassActivity target;
@@ -31,31 +31,31 @@ public class ModifyPassActivity_ViewBinding implements Unbinder {
     public ModifyPassActivity_ViewBinding(final ModifyPassActivity target, View source) {
         this.target = target;
 
-        target.etOldPass = f_2.findRequiredViewAsType(source, R.id.et_old_pass, "field 'etOldPass'", EditText.class);
-        target.etNewPass = f_2.findRequiredViewAsType(source, R.id.et_new_pass, "field 'etNewPass'", EditText.class);
+        target.etOldPass = Utils.findRequiredViewAsType(source, R.id.et_old_pass, "field 'etOldPass'", EditText.class);
+        target.etNewPass = Utils.findRequiredViewAsType(source, R.id.et_new_pass, "field 'etNewPass'", EditText.class);
         View view;
-        view = f_2.findRequiredView(source, R.id.iv_visible_old, "field 'ivVisibleOld' and method 'onViewClicked'");
-        target.ivVisibleOld = f_2.castView(view, R.id.iv_visible_old, "field 'ivVisibleOld'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_visible_old, "field 'ivVisibleOld' and method 'onViewClicked'");
+        target.ivVisibleOld = Utils.castView(view, R.id.iv_visible_old, "field 'ivVisibleOld'", ImageView.class);
         ivVisibleOldView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = f_2.findRequiredView(source, R.id.iv_visible, "field 'ivVisible' and method 'onViewClicked'");
-        target.ivVisible = f_2.castView(view, R.id.iv_visible, "field 'ivVisible'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_visible, "field 'ivVisible' and method 'onViewClicked'");
+        target.ivVisible = Utils.castView(view, R.id.iv_visible, "field 'ivVisible'", ImageView.class);
         ivVisibleView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = f_2.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-        target.tvConfirm = f_2.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+        target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         tvConfirmView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

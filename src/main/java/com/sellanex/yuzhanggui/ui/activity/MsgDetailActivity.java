@@ -43,7 +43,7 @@ import app.util.ViewUtils;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 消息详情
@@ -275,7 +275,7 @@ public class MsgDetailActivity extends BaseActivity {
                 .params("page", page)
                 .params("size", 10)
                 .params("type", getDetailType());
-        c0 body = builder.create();
+        RequestBody body = builder.create();
         ApiRequester.getInstance().getMsgDetail(this, body, new BaseCallback<MsgDetailResp>() {
             @Override
             public void onSuccess(MsgDetailResp resp) {
@@ -358,7 +358,7 @@ public class MsgDetailActivity extends BaseActivity {
     }
 
     private void loadUserDetail(){
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().postUserDetail(this, body, new BaseCallback<UserDetailResp>() {
             @Override
             public void onSuccess(UserDetailResp resp) {
@@ -373,7 +373,7 @@ public class MsgDetailActivity extends BaseActivity {
         RequestBuilder builder = new RequestBuilder()
                 .params("room_id", roomId)
                 .params("msg_id", messageId);
-        c0 body = builder.create();
+        RequestBody body = builder.create();
         ApiRequester.getInstance().getCheckBillInfo(this, body, new BaseCallback<CheckBillInfoResp>() {
             @Override
             public void onSuccess(CheckBillInfoResp resp) {
@@ -409,7 +409,7 @@ public class MsgDetailActivity extends BaseActivity {
     private void deleteMessage(int position){
         MsgDetailResp.ListBean bean = adapter.getItem(position);
         showLoading();
-        c0 body = new RequestBuilder().params("id", bean.id).create();
+        RequestBody body = new RequestBuilder().params("id", bean.id).create();
         ApiRequester.getInstance().deleteMsgDetail(this, body, new BaseCallback<BaseResult>() {
             @Override
             public void onSuccess(BaseResult resp) {
@@ -430,7 +430,7 @@ public class MsgDetailActivity extends BaseActivity {
 
     private void confirmReceipt(int position, String id, String value){
         showLoading();
-        c0 body = new RequestBuilder().params("id", value).create();
+        RequestBody body = new RequestBuilder().params("id", value).create();
         ApiRequester.getInstance().postCheckDraw(this, body, new BaseCallback<BaseResult>() {
             @Override
             public void onSuccess(BaseResult resp) {
@@ -456,7 +456,7 @@ public class MsgDetailActivity extends BaseActivity {
 
     private void loadAttendanceAndOpen(int statistics_type){
         showLoading();
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().postAttenceBaseInfo(this, body, new BaseCallback<AttenceBaseInfoResp>() {
             @Override
             public void onSuccess(AttenceBaseInfoResp resp) {

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import f.c.f_2;
+import butterknife.internal.Utils;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
@@ -27,9 +27,9 @@ public class MsgDetailActivity_ViewBinding implements Unbinder {
     public MsgDetailActivity_ViewBinding(MsgDetailActivity target, View source) {
         this.target = target;
 
-        target.topBar = f_2.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", TopBar.class);
-        target.rvDetail = f_2.findRequiredViewAsType(source, R.id.rv_detail, "field 'rvDetail'", RecyclerView.class);
-        target.srlDetail = f_2.findRequiredViewAsType(source, R.id.srl_detail, "field 'srlDetail'", SmoothRefreshLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", TopBar.class);
+        target.rvDetail = Utils.findRequiredViewAsType(source, R.id.rv_detail, "field 'rvDetail'", RecyclerView.class);
+        target.srlDetail = Utils.findRequiredViewAsType(source, R.id.srl_detail, "field 'srlDetail'", SmoothRefreshLayout.class);
     }
 
     @Override

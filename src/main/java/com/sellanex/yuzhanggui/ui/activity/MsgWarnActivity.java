@@ -23,7 +23,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DialogUtils;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class MsgWarnActivity extends BaseActivity {
 
@@ -137,7 +137,7 @@ public class MsgWarnActivity extends BaseActivity {
      */
     private void clearAllMessages() {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .create();
         ApiRequester.getInstance().postDeleteUnRead(this, body, new BaseCallback<BaseResult>() {
             @Override
@@ -160,7 +160,7 @@ public class MsgWarnActivity extends BaseActivity {
      */
     private void loadMsgSettings() {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .create();
         ApiRequester.getInstance().postUserDetail(this, body, new BaseCallback<UserDetailResp>() {
             @Override
@@ -204,7 +204,7 @@ public class MsgWarnActivity extends BaseActivity {
      */
     private void updateMsgSetting(String type, String value) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("type", type)
                 .params("data", value)
                 .create();

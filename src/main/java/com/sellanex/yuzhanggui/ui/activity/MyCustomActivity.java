@@ -71,7 +71,7 @@ import app.util.WeChatShare;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  *  功能 : 我的绑定客户 / 我的渠道客户 / 我的推荐充值客户
@@ -395,7 +395,7 @@ public class MyCustomActivity extends BaseActivity {
             // limitShow is "1" only when the full list is not requested and the search box is
             // unfocused. While searching, all matching customers are always requested. showAll
             // starts true, so the first load is unlimited.
-            c0 body = new RequestBuilder().params("kw", keyword).params("limitShow", !showAll && !searchFocused ? "1" : "0").create();
+            RequestBody body = new RequestBuilder().params("kw", keyword).params("limitShow", !showAll && !searchFocused ? "1" : "0").create();
             ApiRequester.getInstance().myCustomerList(this, body, new BaseCallback<MyCustomerListResp>() {
                 @Override
                 public void onFailure(BaseResult baseResult) {
@@ -434,7 +434,7 @@ public class MyCustomActivity extends BaseActivity {
                 }
             });
         } else {
-            c0 body = new RequestBuilder().params("bind_source", getCustomType() == TYPE_BIND ? 1 : 7).create();//1:绑定客户 7:渠道客户
+            RequestBody body = new RequestBuilder().params("bind_source", getCustomType() == TYPE_BIND ? 1 : 7).create();//1:绑定客户 7:渠道客户
             ApiRequester.getInstance().postCustomList(this, body, new BaseCallback<MemberListBean>() {
                 @Override
                 public void onFailure(BaseResult baseResult) {
@@ -461,7 +461,7 @@ public class MyCustomActivity extends BaseActivity {
         coupons.add(sendGifeBean.id);
 
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("member_id", memberId)
                 .params("coupon_ids", coupons)
                 .create();
@@ -499,7 +499,7 @@ public class MyCustomActivity extends BaseActivity {
         ids.add(new UpTicketBean(sendGifeBean.id, sendGifeBean.sourceType));
 
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("member_id", memberId)
                 .params("tickets", ids)
                 .create();
@@ -589,7 +589,7 @@ public class MyCustomActivity extends BaseActivity {
 
     private void inviteMember(final String memberId, final InviteRecomBean inviteRecomBean, final int position) {
         showLoading();
-        c0 body = new RequestBuilder().params("member_id", memberId).create();
+        RequestBody body = new RequestBuilder().params("member_id", memberId).create();
         ApiRequester.getInstance().memberInvite(this, body, new BaseCallback<InviteIdResp>() {
             @Override
             public void onFailure(BaseResult baseResult) {
@@ -916,7 +916,7 @@ public class MyCustomActivity extends BaseActivity {
     private void shareNotice(final String memberId, String id, String avatar, final String name) {
         showLoading();
         // a_id carries sendGifeBean.id, the item being shared.
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("a_id", id)
                 .params("member_id", memberId)
                 .create();

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Shows one queue entry, loaded by the queue number passed under EXTRA_DETAIL_DATA. The list has a
@@ -84,7 +84,7 @@ public class MyLineDetailActivity extends BaseActivity {
     private void sendCancelRequest(String queueNo) {
 
         showLoading();
-        c0 body = new RequestBuilder().params("queue_no", queueNo).create();
+        RequestBody body = new RequestBuilder().params("queue_no", queueNo).create();
         ApiRequester.getInstance().cancelLine(MyLineDetailActivity.this, body, new BaseCallback() {
             @Override
             public void onFailure(BaseResult result) {
@@ -288,7 +288,7 @@ public class MyLineDetailActivity extends BaseActivity {
             return;
         }
         loading = true;
-        c0 body = new RequestBuilder().params("queue_no", getDetailData()).create();
+        RequestBody body = new RequestBuilder().params("queue_no", getDetailData()).create();
         // detailResp is replaced even by an empty response. An empty or failed load clears the
         // list so the empty view shows.
         ApiRequester.getInstance().getPersonalLineDetail(this, body, new BaseCallback<PersonalLineDetailResp>() {

@@ -24,7 +24,7 @@ import com.sellanex.yuzhanggui.ui.fragment.MyMergeOrderFt;
 import com.sellanex.yuzhanggui.ui.fragment.MyOrdersFt;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import h.d.a.g.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -58,7 +58,7 @@ public class MyOrdersActivity extends BaseActivity {
     @BindView(R.id.tv_pre_order)
     public TextView tvPreOrder;//预约时间
     public Date date;
-    public c_2 dialogListener;
+    public TimePickerView dialogListener;
     public Fragment filterFragment;
 
 

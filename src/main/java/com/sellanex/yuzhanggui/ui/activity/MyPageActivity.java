@@ -30,7 +30,7 @@ import app.util.MoneyUtils2;
 
 import java.util.ArrayList;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Profile screen for the current user, showing banner images, name, avatar, service count, height,
@@ -93,7 +93,7 @@ public class MyPageActivity extends BaseActivity {
      * On success this replaces the app-wide user, the cached copy and the views, in that order.
      */
     private void fetchUserDetail() {
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().postUserDetail(this, body, new BaseCallback<UserDetailResp>() {
             @Override
             public void onSuccess(UserDetailResp r) {

@@ -14,8 +14,8 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 import com.sellanex.yuzhanggui.widget.indicator.CircleIndicator2;
 
-import f.c.c_2;
-import f.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MyPageActivity's view fields and the phone icon's click handler. unbind drops them again.
@@ -36,19 +36,19 @@ public class MyPageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.topbar = f_2.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
-    target.rvBanner = f_2.findRequiredViewAsType(source, R.id.rv_banner, "field 'rvBanner'", RecyclerView.class);
-    target.indicator = f_2.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", CircleIndicator2.class);
-    target.tvName = f_2.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvServiceTimes = f_2.findRequiredViewAsType(source, R.id.tv_service_times, "field 'tvServiceTimes'", TextView.class);
-    target.tvHeight = f_2.findRequiredViewAsType(source, R.id.tv_height, "field 'tvHeight'", TextView.class);
-    target.tvWeight = f_2.findRequiredViewAsType(source, R.id.tv_weight, "field 'tvWeight'", TextView.class);
-    target.tvSign = f_2.findRequiredViewAsType(source, R.id.tv_sign, "field 'tvSign'", TextView.class);
-    target.sdvHead = f_2.findRequiredViewAsType(source, R.id.sdv_head, "field 'sdvHead'", SimpleDraweeView.class);
-    view = f_2.findRequiredView(source, R.id.iv_phone, "method 'onViewClicked'");
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
+    target.rvBanner = Utils.findRequiredViewAsType(source, R.id.rv_banner, "field 'rvBanner'", RecyclerView.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", CircleIndicator2.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvServiceTimes = Utils.findRequiredViewAsType(source, R.id.tv_service_times, "field 'tvServiceTimes'", TextView.class);
+    target.tvHeight = Utils.findRequiredViewAsType(source, R.id.tv_height, "field 'tvHeight'", TextView.class);
+    target.tvWeight = Utils.findRequiredViewAsType(source, R.id.tv_weight, "field 'tvWeight'", TextView.class);
+    target.tvSign = Utils.findRequiredViewAsType(source, R.id.tv_sign, "field 'tvSign'", TextView.class);
+    target.sdvHead = Utils.findRequiredViewAsType(source, R.id.sdv_head, "field 'sdvHead'", SimpleDraweeView.class);
+    view = Utils.findRequiredView(source, R.id.iv_phone, "method 'onViewClicked'");
     // Kept so unbind can detach the listener.
     phoneView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

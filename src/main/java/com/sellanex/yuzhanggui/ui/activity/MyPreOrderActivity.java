@@ -43,7 +43,7 @@ import app.util.ViewUtils;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  订单列表
@@ -247,7 +247,7 @@ public class MyPreOrderActivity extends BaseActivity {
     private void cancelOrder(int position) {
         showLoading();
 
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("order_id", selectedOrder.orderId)
                 .create();
 
@@ -535,7 +535,7 @@ public class MyPreOrderActivity extends BaseActivity {
     private void dropQueueOrder(int position) {
         showLoading();
 
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("order_id", selectedOrder.orderId)
                 .create();
 
@@ -574,7 +574,7 @@ public class MyPreOrderActivity extends BaseActivity {
 
         @Override
         public void run() {
-            c0 body = new RequestBuilder()
+            RequestBody body = new RequestBuilder()
                     .params("order_sn", activity.selectedOrder.outTradeNo)
                     .create();
 

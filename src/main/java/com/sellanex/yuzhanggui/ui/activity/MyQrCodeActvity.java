@@ -49,7 +49,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /** 个人二维码 */
 public class MyQrCodeActvity extends BaseActivity {
@@ -107,7 +107,7 @@ public class MyQrCodeActvity extends BaseActivity {
      */
     private void loadInviteInfo(int type) {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .create();
         ApiRequester.getInstance().postInviteInfo(this, requestBody, new BaseCallback<InviteInfoBean>() {
             // The click handler has already set codeType before calling this. On failure the

@@ -24,7 +24,7 @@ import app.api.BaseCallback;
 
 import java.util.ArrayList;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /** 我的票据 */
 @Deprecated
@@ -100,7 +100,7 @@ public class MyTicketsActivity extends BaseActivity {
     }
 
     private void getData() {
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().getCouponTypeList(this, requestBody, new BaseCallback<CouponTypeListResp>() {
             @Override
             public void onSuccess(CouponTypeListResp resp) {

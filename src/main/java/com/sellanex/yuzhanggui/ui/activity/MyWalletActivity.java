@@ -49,7 +49,7 @@ import app.menu.item.ItemType;
 import app.shared.core.listener.OnCancelClickListener;
 import app.shared.core.listener.OnConfirmClickListener;
 import app.util.MoneyUtils2;
-import r.c0;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +99,7 @@ public class MyWalletActivity extends BaseActivity {
      */
     private void checkWithdrawEligibility(boolean labor) {
         showLoading();
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().postIsCheckReal(this, requestBody, new BaseCallback<IsCheckRealResp>() {
             @Override
             public void onFailure(BaseResult result) {
@@ -165,7 +165,7 @@ public class MyWalletActivity extends BaseActivity {
     }
 
     private void loadWithdrawable() {
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().searchDraw(this, requestBody, new BaseCallback<SearchDrawResp>() {
             @Override
             public void onFailure(BaseResult result) {
@@ -196,7 +196,7 @@ public class MyWalletActivity extends BaseActivity {
     }
 
     private void loadUncheckedMoney() {
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().getComeInMoney(this, requestBody, new BaseCallback<ComeInMoneyResp>() {
             @Override
             public void onFailure(BaseResult result) {
@@ -286,7 +286,7 @@ public class MyWalletActivity extends BaseActivity {
     }
 
     private void loadLaborWithdrawable() {
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().searchSearchSalary(this, requestBody, new BaseCallback<SearchDrawResp>() {
             @Override
             public void onFailure(BaseResult result) {

@@ -54,7 +54,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 @Deprecated
 public class MyWineCardActivity extends BaseActivity {
@@ -381,7 +381,7 @@ public class MyWineCardActivity extends BaseActivity {
     private void fetchQrcode(String cardNo) {
         // Both callbacks dismiss the loading indicator.
         showLoading();
-        c0 body = new RequestBuilder().params("card_no", cardNo).create();
+        RequestBody body = new RequestBuilder().params("card_no", cardNo).create();
         ApiRequester.getInstance().getDrinksCardQrcode(this, body, new BaseCallback<CardQrcodeResp>() {
             @Override
             public void onFailure(BaseResult result) {

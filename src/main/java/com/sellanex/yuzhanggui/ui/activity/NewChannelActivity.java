@@ -34,7 +34,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.core.common.util.text.SimpleTextWatcher;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 创建渠道,编辑渠道
@@ -192,7 +192,7 @@ public class NewChannelActivity extends BaseActivity {
         RequestBuilder requestBuilder = new RequestBuilder();
         // The id is sent as "" when creating. The name is trimmed, and the three switches are sent
         // exactly as they came in the bean.
-        c0 requestBody = requestBuilder.params("id", TextUtils.isEmpty(channel.id) ? "" : channel.id).params("name", etName.getText().toString().trim()).params("booking_switch", channel.bookSwitch).params("booking_hint", bookingHint).params("recommend_switch", channel.recomSwitch).params("recommend_hint", recommendHint).params("girl_switch", channel.girlSwitch).create();
+        RequestBody requestBody = requestBuilder.params("id", TextUtils.isEmpty(channel.id) ? "" : channel.id).params("name", etName.getText().toString().trim()).params("booking_switch", channel.bookSwitch).params("booking_hint", bookingHint).params("recommend_switch", channel.recomSwitch).params("recommend_hint", recommendHint).params("girl_switch", channel.girlSwitch).create();
         ApiRequester.getInstance().channelSave(this, requestBody, new BaseCallback<BaseResult>() {
             @Override
             public void onFailure(BaseResult o) {

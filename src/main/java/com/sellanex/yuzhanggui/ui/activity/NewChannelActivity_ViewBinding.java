@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import f.c.c_2;
-import f.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the layout views to NewChannelActivity's fields and sends clicks on five views to
@@ -50,68 +50,68 @@ public class NewChannelActivity_ViewBinding implements Unbinder {
     View view;
     // The description string names the field, and the method where there is one, that the view
     // serves.
-    target.topBar = f_2.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", TopBar.class);
-    target.etName = f_2.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
-    view = f_2.findRequiredView(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
-    target.ivClear = f_2.castView(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", TopBar.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
+    target.ivClear = Utils.castView(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
     clearView = view;
     // All five click handlers forward to one onViewClicked, which switches on the view id.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvRecom = f_2.findRequiredViewAsType(source, R.id.tv_recom, "field 'tvRecom'", TextView.class);
-    target.tvRecomMa = f_2.findRequiredViewAsType(source, R.id.tv_recom_ma, "field 'tvRecomMa'", TextView.class);
-    target.tvAddChannel = f_2.findRequiredViewAsType(source, R.id.tv_add_channel, "field 'tvAddChannel'", TextView.class);
-    view = f_2.findRequiredView(source, R.id.iv_recom, "field 'ivRecom' and method 'onViewClicked'");
-    target.ivRecom = f_2.castView(view, R.id.iv_recom, "field 'ivRecom'", ImageView.class);
+    target.tvRecom = Utils.findRequiredViewAsType(source, R.id.tv_recom, "field 'tvRecom'", TextView.class);
+    target.tvRecomMa = Utils.findRequiredViewAsType(source, R.id.tv_recom_ma, "field 'tvRecomMa'", TextView.class);
+    target.tvAddChannel = Utils.findRequiredViewAsType(source, R.id.tv_add_channel, "field 'tvAddChannel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_recom, "field 'ivRecom' and method 'onViewClicked'");
+    target.ivRecom = Utils.castView(view, R.id.iv_recom, "field 'ivRecom'", ImageView.class);
     recomView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvOrder = f_2.findRequiredViewAsType(source, R.id.tv_order, "field 'tvOrder'", TextView.class);
-    target.tvChannelOrder = f_2.findRequiredViewAsType(source, R.id.tv_channel_order, "field 'tvChannelOrder'", TextView.class);
-    target.tvGetAmount = f_2.findRequiredViewAsType(source, R.id.tv_get_amount, "field 'tvGetAmount'", TextView.class);
-    view = f_2.findRequiredView(source, R.id.iv_order, "field 'ivOrder' and method 'onViewClicked'");
-    target.ivOrder = f_2.castView(view, R.id.iv_order, "field 'ivOrder'", ImageView.class);
+    target.tvOrder = Utils.findRequiredViewAsType(source, R.id.tv_order, "field 'tvOrder'", TextView.class);
+    target.tvChannelOrder = Utils.findRequiredViewAsType(source, R.id.tv_channel_order, "field 'tvChannelOrder'", TextView.class);
+    target.tvGetAmount = Utils.findRequiredViewAsType(source, R.id.tv_get_amount, "field 'tvGetAmount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_order, "field 'ivOrder' and method 'onViewClicked'");
+    target.ivOrder = Utils.castView(view, R.id.iv_order, "field 'ivOrder'", ImageView.class);
     orderView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvGirl = f_2.findRequiredViewAsType(source, R.id.tv_girl, "field 'tvGirl'", TextView.class);
-    target.tvPassGirl = f_2.findRequiredViewAsType(source, R.id.tv_pass_girl, "field 'tvPassGirl'", TextView.class);
-    target.tvGetSendAmount = f_2.findRequiredViewAsType(source, R.id.tv_get_send_amount, "field 'tvGetSendAmount'", TextView.class);
-    view = f_2.findRequiredView(source, R.id.iv_girl, "field 'ivGirl' and method 'onViewClicked'");
-    target.ivGirl = f_2.castView(view, R.id.iv_girl, "field 'ivGirl'", ImageView.class);
+    target.tvGirl = Utils.findRequiredViewAsType(source, R.id.tv_girl, "field 'tvGirl'", TextView.class);
+    target.tvPassGirl = Utils.findRequiredViewAsType(source, R.id.tv_pass_girl, "field 'tvPassGirl'", TextView.class);
+    target.tvGetSendAmount = Utils.findRequiredViewAsType(source, R.id.tv_get_send_amount, "field 'tvGetSendAmount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_girl, "field 'ivGirl' and method 'onViewClicked'");
+    target.ivGirl = Utils.castView(view, R.id.iv_girl, "field 'ivGirl'", ImageView.class);
     girlView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = f_2.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = f_2.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     confirmView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.rlRecommend = f_2.findRequiredViewAsType(source, R.id.rl_recommend, "field 'rlRecommend'", RelativeLayout.class);
-    target.rlReserve = f_2.findRequiredViewAsType(source, R.id.rl_reserve, "field 'rlReserve'", RelativeLayout.class);
-    target.rlGroup = f_2.findRequiredViewAsType(source, R.id.rl_group, "field 'rlGroup'", RelativeLayout.class);
-    target.divider0 = f_2.findRequiredView(source, R.id.divider0, "field 'divider0'");
-    target.divider1 = f_2.findRequiredView(source, R.id.divider1, "field 'divider1'");
+    target.rlRecommend = Utils.findRequiredViewAsType(source, R.id.rl_recommend, "field 'rlRecommend'", RelativeLayout.class);
+    target.rlReserve = Utils.findRequiredViewAsType(source, R.id.rl_reserve, "field 'rlReserve'", RelativeLayout.class);
+    target.rlGroup = Utils.findRequiredViewAsType(source, R.id.rl_group, "field 'rlGroup'", RelativeLayout.class);
+    target.divider0 = Utils.findRequiredView(source, R.id.divider0, "field 'divider0'");
+    target.divider1 = Utils.findRequiredView(source, R.id.divider1, "field 'divider1'");
   }
 
   @Override

@@ -20,7 +20,7 @@ import com.sellanex.yuzhanggui.base.BaseActivity;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 修改备注名称
@@ -107,7 +107,7 @@ public class NodeNameActivity extends BaseActivity {
      */
     private void saveRemarkName() {
         // Sends type "1" with the trimmed text as data, for the member from the intent.
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("member_id", memberId)
                 .params("type", "1")
                 .params("data",etRemarkName.getText().toString().trim())

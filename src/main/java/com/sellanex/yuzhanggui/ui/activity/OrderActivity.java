@@ -80,7 +80,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 预订页面
@@ -549,7 +549,7 @@ public class OrderActivity extends BasePayActivity {
      */
     private void fetchReserveCustomers() {
         showLoading();
-        c0 reqBody = new RequestBuilder().create();
+        RequestBody reqBody = new RequestBuilder().create();
         ApiRequester.getInstance().chooseReserveCustomer(
             OrderActivity.this,
             reqBody,
@@ -585,7 +585,7 @@ public class OrderActivity extends BasePayActivity {
         if (couponRequest != null && couponRequest.getCall() != null) {
             couponRequest.getCall().cancel();
         }
-        c0 reqBody = new RequestBuilder()
+        RequestBody reqBody = new RequestBuilder()
             .params("business_id", "6_1")
             .params("room_id", savedData.selectedSeat.id)
             .params("amount", calcPackageTotal())
@@ -673,7 +673,7 @@ public class OrderActivity extends BasePayActivity {
         }
         List<OrderGoodsSubmitBean> orderPackageList = buildPackageDetailList();
         reqBuilder.params("package_detail", orderPackageList);
-        c0 reqBody = reqBuilder.create();
+        RequestBody reqBody = reqBuilder.create();
         ApiRequester.getInstance().getReserveMergeInfo(this, reqBody, new BaseCallback<MergePayInfoResp>() {
             @Override
             public void onFailure(BaseResult baseResult) {
@@ -737,7 +737,7 @@ public class OrderActivity extends BasePayActivity {
 
         @Override
         public void run() {
-            c0 reqBody = new RequestBuilder()
+            RequestBody reqBody = new RequestBuilder()
                 .params("order_sn", savedData.orderSn)
                 .create();
             ApiRequester.getInstance().getPayResult(this, reqBody, new PayStatusCallback());
@@ -1111,7 +1111,7 @@ public class OrderActivity extends BasePayActivity {
             builder.params("customer_mobile", savedData.selectedCustomer.mobile);
         }
         builder.params("package_detail", buildPackageDetailList());
-        c0 reqBody = builder.create();
+        RequestBody reqBody = builder.create();
 
         ApiRequester.getInstance().submitReserve(OrderActivity.this, reqBody, new BaseCallback<SubmitResp>() {
             @Override
@@ -1299,7 +1299,7 @@ public class OrderActivity extends BasePayActivity {
 
     private void fetchBalanceInfo() {
         showLoading();
-        c0 reqBody = new RequestBuilder().create();
+        RequestBody reqBody = new RequestBuilder().create();
         ApiRequester.getInstance().getBalanceInfo(OrderActivity.this, reqBody, new BaseCallback<BalanceInfoResp>() {
             @Override
             public void onFailure(BaseResult baseResult) {
@@ -1362,7 +1362,7 @@ public class OrderActivity extends BasePayActivity {
         // The price sent with the model follows the same rule as the rules-page click: the deposit
         // for model 1, the package total otherwise.
         double model_price = getReservationModel() == 1 ? savedData.deposit : calcPackageTotal();
-        c0 reqBody = new RequestBuilder()
+        RequestBody reqBody = new RequestBuilder()
             .params("model", getReservationModel())
             .params("book_time", savedData.reserveTime)
             .params("order_price", model_price)
@@ -1473,7 +1473,7 @@ public class OrderActivity extends BasePayActivity {
     private void cancelReserve2() {
         //取消后台订单
         showLoading(getString(R.string.is_canceling));
-        c0 reqBody = new RequestBuilder()
+        RequestBody reqBody = new RequestBuilder()
             .params("order_id", savedData.orderId)
             .create();
         ApiRequester.getInstance().cancelReserve(

@@ -74,7 +74,7 @@ import loading.LoadService;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 预定详情页面
@@ -417,7 +417,7 @@ public class OrderDetailActivity extends BaseActivity {
         } else {
             builder.params(KEY_BILL_SN, getBillSn());
         }
-        c0 requestBody = builder.create();
+        RequestBody requestBody = builder.create();
         ApiRequester.getInstance().getOrderDetail(this, requestBody, new BaseCallback<OrderDetailResp>() {
             @Override
             public void onFailure(BaseResult result) {
@@ -464,7 +464,7 @@ public class OrderDetailActivity extends BaseActivity {
      */
     private void loadStoreInfo() {
         showLoading();
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().getStoreInfo(this, requestBody, new BaseCallback<StoreInfoResp>() {
             @Override
             public void onFailure(BaseResult result) {
@@ -490,7 +490,7 @@ public class OrderDetailActivity extends BaseActivity {
      */
     private void loadBalanceInfo() {
         showLoading();
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().getBalanceInfo(this, requestBody, new BaseCallback<BalanceInfoResp>() {
             @Override
             public void onFailure(BaseResult result) {
@@ -518,7 +518,7 @@ public class OrderDetailActivity extends BaseActivity {
      */
     private void refundReserve() {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params(KEY_ORDER_ID, getOrderId())
                 .params("refund_choose_type", 0)
                 .create();
@@ -573,7 +573,7 @@ public class OrderDetailActivity extends BaseActivity {
     private void cancelOrder() {
         // Shows the cancel dialog text; the same loading dialog is dismissed in both callbacks.
         showLoading(getString(R.string.is_canceling));
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params(KEY_ORDER_ID, orderDetail.data.orderId)
                 .create();
         ApiRequester.getInstance().cancelReserve(this, requestBody, new BaseCallback() {

@@ -82,7 +82,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Goods picker shared by the line-up, order, merge and reserve flows. The goods list
@@ -966,7 +966,7 @@ public class OrderGoodsListActivity extends BaseActivity implements AddWidget.Ad
         isRequesting = true;
         showLoading();
 
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("pack_type", 1)
                 .create();
         ApiRequester.getInstance().getGoodsList(this, body, new BaseCallback<OrderGoodsListResp>() {
@@ -1014,7 +1014,7 @@ public class OrderGoodsListActivity extends BaseActivity implements AddWidget.Ad
 
         isRequesting = true;
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("room_id", getOrderGoodsData().getRoomId())
                 .create();
         BaseCallback<OrderGoodsListResp> callback = new BaseCallback<OrderGoodsListResp>() {
@@ -1249,7 +1249,7 @@ public class OrderGoodsListActivity extends BaseActivity implements AddWidget.Ad
      */
     private void loadPackageDetail(final FoodItem packageFoodItem) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("package_id", packageFoodItem.getId())
                 .create();
         ApiRequester.getInstance().getPackageDetail(this, body, new BaseCallback<PackageDetailResp>() {

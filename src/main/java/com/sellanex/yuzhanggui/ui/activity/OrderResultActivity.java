@@ -31,7 +31,7 @@ import app.util.DialogUtils;
 import app.util.MoneyUtils2;
 import app.util.WeChatShare;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Shows the outcome of an order payment from OrderResultData. resultState 2 is shown as success
@@ -208,7 +208,7 @@ public class OrderResultActivity extends BaseActivity {
         showLoading();
         // Queries by orderSn. Every caller runs this only after resultData has been found
         // non-null.
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("order_sn", resultData.orderSn)
                 .create();
         ApiRequester.getInstance().getPayResult(this, body, new BaseCallback<PayResultResp>() {

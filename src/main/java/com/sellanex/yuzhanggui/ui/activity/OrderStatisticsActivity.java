@@ -43,7 +43,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class OrderStatisticsActivity extends BaseRemarkActivity {
 
@@ -190,7 +190,7 @@ public class OrderStatisticsActivity extends BaseRemarkActivity {
         }
         loading = true;
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("date_type", dateType)
                 .create();
         ApiRequester.getInstance().getOrderStatistics(this, body, new BaseCallback<StatisticsResp2>() {
@@ -244,7 +244,7 @@ public class OrderStatisticsActivity extends BaseRemarkActivity {
             request = null;
         }
 
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("date_begin", model.dateBegin)
                 .params("date_end", model.dateEnd)
                 .create();

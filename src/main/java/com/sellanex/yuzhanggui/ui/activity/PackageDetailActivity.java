@@ -38,7 +38,7 @@ import app.menu.item.ItemType;
 import app.util.MoneyUtils2;
 import app.util.ViewUtils;
 import common.widget.state.LoadService;
-import r.c0;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -110,7 +110,7 @@ class PackageDetailActivity extends BaseActivity {
     private void loadPackageDetail(final String packageId) {
         // Every attempt, including retries, shows loading, and both callback paths dismiss it.
         showLoading();
-        c0 packageRequestBody =
+        RequestBody packageRequestBody =
                 new RequestBuilder().params("package_id", packageId)
                         .create();
         ApiRequester.getInstance()

@@ -39,7 +39,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * des 预约订单列表
@@ -204,7 +204,7 @@ public class PayOrdersActivity extends BaseActivity {
         loading = true;
         // Page size is 10; a page with fewer than 10 items is taken as the last.
         RequestBuilder builder = new RequestBuilder().params("page", page).params("size", 10);
-        c0 body = builder.create();
+        RequestBody body = builder.create();
         ApiRequester.getInstance().payBookOrders(this, body, new BaseCallback<PayOrdersResp>() {
             @Override
             public void onFailure(BaseResult failResp) {
@@ -276,7 +276,7 @@ public class PayOrdersActivity extends BaseActivity {
     private void deleteOrder(int position) {
         showLoading();
         RequestBuilder builder = new RequestBuilder().params("order_id", selectedOrder.id);
-        c0 body = builder.create();
+        RequestBody body = builder.create();
         ApiRequester.getInstance().postOrderDrop(this, body, new BaseCallback<BaseResult>() {
             @Override
             public void onFailure(BaseResult failResp) {
@@ -297,7 +297,7 @@ public class PayOrdersActivity extends BaseActivity {
     private void cancelOrder(int position) {
         showLoading();
         RequestBuilder builder = new RequestBuilder().params("order_id", selectedOrder.id);
-        c0 body = builder.create();
+        RequestBody body = builder.create();
         ApiRequester.getInstance().postBookOrderCancel(this, body, new BaseCallback<BaseResult>() {
             @Override
             public void onFailure(BaseResult failResp) {
@@ -426,7 +426,7 @@ public class PayOrdersActivity extends BaseActivity {
         @Override
         public void run() {
             RequestBuilder builder = new RequestBuilder().params("order_sn", activity.selectedOrder.orderSn);
-            c0 body = builder.create();
+            RequestBody body = builder.create();
             ApiRequester.getInstance().getPayResult(this, body, new PayResultCallback(this));
         }
 

@@ -22,7 +22,7 @@ import app.common.core.dialog.CommonDialog;
 import app.common.core.listener.OnConfirmClickListener;
 import app.common.core.listener.text.SimpleTextWatcher;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Asks for an SMS code before opening SetPayPassActivity. It needs a PHONE_NUM_KEY extra. A
@@ -108,7 +108,7 @@ public class PayPwdPhoneVerifyActivity extends BaseActivity {
 
     private void submitVerifyCode(){
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("code",etValidCode.getText().toString())
                 .params("type",isResetPwd() ? 3 : 2)
                 .create();
@@ -155,7 +155,7 @@ public class PayPwdPhoneVerifyActivity extends BaseActivity {
 
     private void sendVerifyCode(final String phone){
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("mobile",phone)
                 .params("type",isResetPwd() ? 3 : 2)
                 .create();

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.VerifyCodeTextView;
 
-import f.c.c_2;
-import f.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Puts the activity's views into its fields and sends both clicks to onViewClicked. unbind()
@@ -38,14 +38,14 @@ public class PayPwdPhoneVerifyActivity_ViewBinding implements Unbinder {
         this.target = target;
 
 
-        target.tvTitle = f_2.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvSubtitle = f_2.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'tvSubtitle'", TextView.class);
-        target.etValidCode = f_2.findRequiredViewAsType(source, R.id.et_valid_code, "field 'etValidCode'", EditText.class);
-        View vctSource = f_2.findRequiredView(source, R.id.vct, "field 'vct' and method 'onViewClicked'");
-        target.vct = f_2.castView(vctSource, R.id.vct, "field 'vct'", VerifyCodeTextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvSubtitle = Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'tvSubtitle'", TextView.class);
+        target.etValidCode = Utils.findRequiredViewAsType(source, R.id.et_valid_code, "field 'etValidCode'", EditText.class);
+        View vctSource = Utils.findRequiredView(source, R.id.vct, "field 'vct' and method 'onViewClicked'");
+        target.vct = Utils.castView(vctSource, R.id.vct, "field 'vct'", VerifyCodeTextView.class);
         // Kept so unbind() can still detach this listener after target.vct is nulled.
         viewVct = vctSource;
-        vctSource.setOnClickListener(new c_2() {
+        vctSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
@@ -53,10 +53,10 @@ public class PayPwdPhoneVerifyActivity_ViewBinding implements Unbinder {
         });
 
         // Both clickable views share onViewClicked, which tells them apart by id.
-        View confirmSource = f_2.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-        target.tvConfirm = f_2.castView(confirmSource, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        View confirmSource = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+        target.tvConfirm = Utils.castView(confirmSource, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         viewConfirm = confirmSource;
-        confirmSource.setOnClickListener(new c_2() {
+        confirmSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);

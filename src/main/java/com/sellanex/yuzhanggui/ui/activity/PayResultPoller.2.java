@@ -4,7 +4,7 @@ import com.sellanex.yuzhanggui.api.RequestBuilder;
 
 import app.api.ApiRequester;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 支付结果轮询辅助类。
@@ -24,7 +24,7 @@ public class PayResultPoller implements Runnable {
 
     @Override
     public void run() {
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("order_sn", activity.orderData.outTradeNo)
                 .create();
         if (activity.isOrderGoods()) {

@@ -4,7 +4,7 @@ import com.sellanex.yuzhanggui.api.RequestBuilder;
 
 import app.api.ApiRequester;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 查询支付结果
@@ -22,7 +22,7 @@ public class PayResultPoller implements Runnable {
     public void run() {
         // orderSn is read at run time, 3 s after scheduling, so orderDetail.data must still be
         // set.
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("order_sn", activity.orderDetail.data.orderSn)
                 .create();
         ApiRequester.getInstance().getPayResult(this, requestBody, new PayResultCallback(this));

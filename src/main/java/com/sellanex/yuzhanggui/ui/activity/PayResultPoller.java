@@ -4,7 +4,7 @@ import com.sellanex.yuzhanggui.api.RequestBuilder;
 
 import app.api.ApiRequester;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Runs once on the activity's handler. The "index" it carries is the pay result code, passed on as
@@ -22,7 +22,7 @@ public class PayResultPoller implements Runnable {
     @Override
     public void run() {
         // outTradeNo is read at run time, so an sn that arrives during the delay is used.
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("order_sn", activity.selectedOrder.outTradeNo)
                 .create();
         ApiRequester.getInstance().getPayResult(this, body, new PayResultCallback(this));

@@ -49,7 +49,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class PersonRankActivity extends BaseRemarkActivity implements DiscreteScrollView.ScrollStateChangeListener<RecyclerView.ViewHolder> {
 
@@ -213,7 +213,7 @@ public class PersonRankActivity extends BaseRemarkActivity implements DiscreteSc
         // filter changes made meanwhile are not requested until a later call.
         if (loading) return;
         loading = true;
-        final c0 body = new RequestBuilder()
+        final RequestBody body = new RequestBuilder()
                 .params("page", page)
                 .params("size", 10)
                 .params("date_type", dateType)
@@ -425,7 +425,7 @@ public class PersonRankActivity extends BaseRemarkActivity implements DiscreteSc
 
     private void getData() {
         showLoading();
-        final c0 body = new RequestBuilder()
+        final RequestBody body = new RequestBuilder()
                 .params("type", 1)
                 .create();
         ApiRequester.getInstance().getMemberRankType(this, body, new BaseCallback<RankTypeResp>() {

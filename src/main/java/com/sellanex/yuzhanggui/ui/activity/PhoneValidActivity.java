@@ -25,7 +25,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.MoneyUtils2;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 功能描述：验证手机号
@@ -73,7 +73,7 @@ public class PhoneValidActivity extends BaseActivity {
      * has no data, the text is left as it was.
      */
     private void requestUserDetail() {
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().postUserDetail(this, body, new BaseCallback<UserDetailResp>() {
             @Override
             public void onSuccess(UserDetailResp result) {
@@ -93,7 +93,7 @@ public class PhoneValidActivity extends BaseActivity {
     private void sendBankSms() {
         vct.start();
         showLoading();
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().postBankSms(this, body, new BaseCallback<BaseResult>() {
             @Override
             public void onFailure(BaseResult errorResp) {
@@ -197,7 +197,7 @@ public class PhoneValidActivity extends BaseActivity {
      */
     private void addBankCard() {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("holder_name", bankInfo.getHolderName())
                 .params("bank_card_no", bankInfo.getBankCardNo())
                 .params("bank_name", bankInfo.getBankName())
@@ -235,7 +235,7 @@ public class PhoneValidActivity extends BaseActivity {
     private void noOp() {}
 
     private void requestPayPasswordState() {
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().getPayPasswordSetted(this, body, new BaseCallback<PassSetStateResp>() {
             @Override
             public void onFailure(BaseResult errorResp) {

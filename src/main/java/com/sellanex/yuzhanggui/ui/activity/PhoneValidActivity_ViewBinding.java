@@ -13,8 +13,8 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.VerificationCodeView;
 import com.sellanex.yuzhanggui.widget.VerifyCodeTextView;
 
-import f.c.DebouncingOnClickListener;
-import f.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the views and the two clicks of PhoneValidActivity. Every reference taken here is released

@@ -16,14 +16,14 @@ import com.sellanex.yuzhanggui.base.BaseActivity;
 import com.sellanex.yuzhanggui.ui.adapter.base.ZViewPagerAdapter;
 import com.sellanex.yuzhanggui.widget.HackyViewPager;
 
-import h.e.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import uk.co.senab.photoview.PhotoView;
 
-import v.a.a.a.e_2;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * 功能描述：查看大图
@@ -78,14 +78,14 @@ public class PhotoActivity extends BaseActivity {
                 for (String imagePath : mImageUrls) {
                     photoView = new PhotoView(this);
                     // Tapping the photo closes the viewer.
-                    photoView.setOnPhotoTapListener(new e_2.OnPhotoTapListener() {
+                    photoView.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
                         @Override
                         public void onPhotoTap(View view, float x, float y) {
                             PhotoActivity.this.onBackPressed();
                         }
                     });
                     if (imagePath != null && imagePath.contains("http")) {
-                        b.with(this).load(imagePath).into(photoView);
+                        Glide.with(this).load(imagePath).into(photoView);
                     } else {
                         Uri uri = Uri.parse("file://" + imagePath);
                         photoView.setImageURI(uri);
@@ -94,7 +94,7 @@ public class PhotoActivity extends BaseActivity {
                 }
             } else {
                 photoView = new PhotoView(this);
-                photoView.setOnPhotoTapListener(new e_2.OnPhotoTapListener() {
+                photoView.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
                     @Override
                     public void onPhotoTap(View view, float x, float y) {
                         PhotoActivity.this.onBackPressed();
@@ -106,7 +106,7 @@ public class PhotoActivity extends BaseActivity {
         } else {
             tvTipNumber.setVisibility(View.INVISIBLE);
             photoView = new PhotoView(this);
-            photoView.setOnPhotoTapListener(new e_2.OnPhotoTapListener() {
+            photoView.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
                 @Override
                 public void onPhotoTap(View view, float x, float y) {
                     PhotoActivity.this.onBackPressed();
@@ -129,7 +129,7 @@ public class PhotoActivity extends BaseActivity {
                 tvTipNumber.setText(position + 1 + "/" + photoViews.size());
                 PhotoView photo = (PhotoView) photoViews.get(position);
                 currentPosition = position;
-                photo.setOnPhotoTapListener(new e_2.OnPhotoTapListener() {
+                photo.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
                     @Override
                     public void onPhotoTap(View view, float x, float y) {
                         PhotoActivity.this.onBackPressed();

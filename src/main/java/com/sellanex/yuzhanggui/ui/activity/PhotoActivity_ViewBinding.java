@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.HackyViewPager;
 
-import f.c.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the pager and the counter. With no click listeners, unbind just nulls the two fields.

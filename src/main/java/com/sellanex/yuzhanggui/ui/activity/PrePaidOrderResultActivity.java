@@ -24,7 +24,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.MoneyUtils2;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 功能描述：预付费订单结果
@@ -182,7 +182,7 @@ public class PrePaidOrderResultActivity extends BaseActivity {
      */
     private void queryPayResult() {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("order_sn", resultData.data.orderSn)
                 .create();
         ApiRequester.getInstance().getPayRoleResult(this, body, new BaseCallback<PayResultResp>() {

@@ -65,7 +65,7 @@ import app.util.NumberUtils;
 import app.util.ToastUtils;
 import app.base.core.listener.OnConfirmClickListener;
 import app.base.core.dialog.CommonDialog;
-import r.c0;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -188,7 +188,7 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
     @Deprecated
     private void entryVerify2(String orderId, String timestamp) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("order_id", orderId)
                 .params("timestamp", timestamp)
                 .create();
@@ -236,7 +236,7 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
 
     private void requestPosterPromotion(String grantId) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("grant_id", grantId)
                 .create();
         ApiRequester.getInstance().getPosterPromotion(this, body, new BaseCallback<PosterPromotionResp>() {
@@ -310,7 +310,7 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
 
     private void requestVerifyPrepare(String codeStr) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("type", resolveVerifyType())
                 .params("code_str", codeStr)
                 .create();
@@ -542,7 +542,7 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
 
     private void requestOrderDetail(String orderId, String timestamp) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("order_id", orderId)
                 .params("timestamp", timestamp)
                 .create();
@@ -573,7 +573,7 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
 
     private void verifyCoupon(int sourceType, String code, String timestamp, String user_type, String user_id) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("code", code)
                 .params("timestamp", timestamp)
                 .params("step", 1)
@@ -638,7 +638,7 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
      */
     private void verifyLottery(String orderId, String timestamp, String luckId, String userId, String userType){
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("record_id", orderId)
                 .params("timestamp", timestamp)
                 .params("step", 1)
@@ -678,7 +678,7 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
 
     private void verifyTicket2(int sourceType, String code, String timestamp, String user_type, String user_id) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("code", code)
                 .params("step", 1)
                 .params("timestamp", timestamp)
@@ -801,7 +801,7 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
         String order_id = split[1];
         String timeStamp = split[2];
         String grantId = split[3];
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("card_no", order_id)
                 .params("timestamp", timeStamp)
                 .params("member_id", grantId)
@@ -1072,7 +1072,7 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
 
     private void loadDepositBillList(VerifyStageChosenEvent event) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("room_id", event.roomId)
                 .create();
         ApiRequester.getInstance().getDepositBillList(this, body, new BaseCallback<DepositBillListResp>() {
@@ -1115,7 +1115,7 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
             builder.params("member_id", orderId)
                     .params("timestamp", timestamp);
         }
-        c0 body = builder.create();
+        RequestBody body = builder.create();
         ApiRequester.getInstance().checkSingleCode(this, body, new BaseCallback<SingleCodeResp>() {
             @Override
             public void onFailure(BaseResult result) {
@@ -1149,7 +1149,7 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
 
     private void scanCodePay(String cardNumber) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("room_id", getRoomIdExtra())
                 .params("nopayMoney", getNoPayMoney())
                 .params("otherMoney", getOtherMoney())
@@ -1198,7 +1198,7 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
     }
 
     private void requestMemberScan(String scanCode){
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("qrcode", scanCode)
                 .create();
         showLoading();

@@ -19,7 +19,7 @@ import app.api.BaseCallback;
 import app.dialog.CommonDialog;
 import app.listener.OnConfirmClickListener;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Sends the code and timestamp from the intent extras to the login call on confirm. Both confirm
@@ -71,7 +71,7 @@ public class QRCodeLoginActivity extends BaseActivity {
 
     private void submitQrCode(String code) {
         showLoading();
-        c0 requestBody = new RequestBuilder().params("timestamp", getTimeStampExtra())
+        RequestBody requestBody = new RequestBuilder().params("timestamp", getTimeStampExtra())
                 .params("code", code).create();
         ApiRequester.getInstance().qrCodeLogin(this, requestBody, new BaseCallback() {
             @Override

@@ -22,7 +22,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.MoneyUtils2;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Bill detail screen for one recharge record. It has two modes. If the intent carries an
@@ -149,7 +149,7 @@ public class RechargeBillDetailActivity extends BaseActivity {
             return;
         }
         showLoading();
-        c0 requestBody = new RequestBuilder().params("id", rechargeId).create();
+        RequestBody requestBody = new RequestBuilder().params("id", rechargeId).create();
         // The two branches put data into different view slots, so a field's row depends on which
         // mode is active.
         if (replaceCharge != null) {

@@ -64,7 +64,7 @@ import app.util.ViewUtils;
 
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 描述：推荐下单支付页面
@@ -128,7 +128,7 @@ public class RecommendOrderActivity extends BasePayActivity {
 
         @Override
         public void run() {
-            c0 requestbody = new RequestBuilder()
+            RequestBody requestbody = new RequestBuilder()
                     .params("order_sn", activity.orderSn)
                     .create();
             ApiRequester.getInstance().getTicketPayResult(this, requestbody, new PayResultCallback(this));
@@ -342,7 +342,7 @@ public class RecommendOrderActivity extends BasePayActivity {
      */
     private void loadBalanceInfo() {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .create();
         ApiRequester.getInstance().getBalanceInfo(this, requestBody, new BaseCallback<BalanceInfoResp>() {
 
@@ -371,7 +371,7 @@ public class RecommendOrderActivity extends BasePayActivity {
      */
     private void requestCouponOnUse(boolean isAutoLoad) {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("business_id", "2_1")
                 .params("amount", getTicketAmount())
                 .create();
@@ -431,7 +431,7 @@ public class RecommendOrderActivity extends BasePayActivity {
      */
     private void loadMergeInfo() {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("submit_step", 2)
                 .params("pay_way_select", new PayWaySelectInfo(new PayWaySelectInfo.WithdrawBean(1)))
                 .params("id", preSubmitData.id)
@@ -782,7 +782,7 @@ public class RecommendOrderActivity extends BasePayActivity {
     /** 请求下单 */
     private void submitTicket(String payPswd) {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("submit_step", 1)
                 .params("id", preSubmitData.id)
                 .params("num", preSubmitData.num)

@@ -30,7 +30,7 @@ import app.util.MoneyUtils2;
 
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Shows the outcome of a payment held in orderResult. resultState 2 is success and 3 is failure.
@@ -200,7 +200,7 @@ public class RecommendResultActivity extends BaseActivity {
     private void requestPayResult() {
         // Queries by orderSn, so orderResult must not be null here.
         showLoading();
-        c0 params = new RequestBuilder()
+        RequestBody params = new RequestBuilder()
                 .params("order_sn",orderResult.orderSn)
                 .create();
         ApiRequester.getInstance().getTicketPayResult(this, params, new BaseCallback<PayResultResp>() {

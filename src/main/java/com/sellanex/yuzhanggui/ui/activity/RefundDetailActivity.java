@@ -23,7 +23,7 @@ import app.api.BaseCallback;
 import app.util.ViewUtils;
 import h.c.a.b;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 退款详情
@@ -133,7 +133,7 @@ public class RefundDetailActivity extends BaseActivity {
             requestBuilder.params("order_type",5)
                     .params("child_type",1);
         }
-        c0 params = requestBuilder.create();
+        RequestBody params = requestBuilder.create();
         BaseCallback listener = new BaseCallback<RefundDetailResp>() {
             @Override
             public void onFailure(BaseResult hdBaseResult) {

@@ -29,7 +29,7 @@ import h.c.a.b;
 
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /** 预约退款规则 */
 public class ReserveRefundRulesActivity extends BaseActivity {
@@ -116,7 +116,7 @@ public class ReserveRefundRulesActivity extends BaseActivity {
         showLoading();
 
         RefundRulesDataBean param = getRefundRulesData();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("model", param.getReserveModel())
                 .params("book_time", param.getBookTime())
                 .params("order_price", param.getTotalPrice())

@@ -42,7 +42,7 @@ import h.c.a.b;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Lists rooms bound to the current user. Rooms can be bound by QR scan or from the selection
@@ -272,7 +272,7 @@ public class RoomBindActivity extends BaseActivity {
      */
     private void requestBindRoom(boolean scan, String roomId) {
 
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("room_id", roomId)
                 .params("type", "1")
                 .create();
@@ -331,7 +331,7 @@ public class RoomBindActivity extends BaseActivity {
 
         showLoading();
 
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("room_id", data.roomId)
                 .params("operate_type", "user")
                 .create();
@@ -369,7 +369,7 @@ public class RoomBindActivity extends BaseActivity {
     private void getData() {
         showLoading();
 
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .create();
 
         ApiRequester.getInstance().roomBinding(

@@ -29,7 +29,7 @@ import h.c.a.b;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Shows the bill for the order_id passed in the intent, with the base class's watermark.
@@ -108,7 +108,7 @@ public class RoomOrderBillActivity extends BaseRemarkActivity {
 
         showLoading();
 
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("order_id", getOrderId())
                 .create();
 

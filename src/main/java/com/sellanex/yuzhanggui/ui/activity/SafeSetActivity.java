@@ -28,7 +28,7 @@ import app.api.BaseCallback;
 import app.util.DialogUtils;
 import app.util.MoneyUtils2;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 账户与安全
@@ -172,7 +172,7 @@ public class SafeSetActivity extends BaseActivity {
      * with data is rendered.
      */
     private void loadUserDetail() {
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().postUserDetail(this, requestBody, new BaseCallback<UserDetailResp>() {
             @Override
             public void onSuccess(UserDetailResp bean) {

@@ -43,7 +43,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 保存码
@@ -107,7 +107,7 @@ public class SaveMaActivity extends BaseActivity {
         // The loading indicator covers only the invite request. The user-detail request that
         // follows runs without it.
         showLoading();
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().postInviteInfo(this, requestBody, new BaseCallback<InviteInfoBean>() {
             @Override
             public void onFailure(BaseResult result) {
@@ -128,7 +128,7 @@ public class SaveMaActivity extends BaseActivity {
     }
 
     private void fetchUserDetail() {
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().postUserDetail(this, requestBody, new BaseCallback<UserDetailResp>() {
             @Override
             public void onSuccess(UserDetailResp userDetailResp) {

@@ -31,7 +31,7 @@ import app.util.PermissionUtils;
 
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * @desc 扫描酒卡
@@ -82,7 +82,7 @@ public class ScanWineCardActivity extends BaseActivity {
     private void queryData() {
         showLoading();
         // Fixed filter values v_type 3 and type 1 are sent with the pending-take query.
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("v_type", "3")
                 .params("type", "1")
                 .create();
@@ -128,7 +128,7 @@ public class ScanWineCardActivity extends BaseActivity {
     }
 
     private void loadUserDetail() {
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .create();
         ApiRequester.getInstance()
                 .postUserDetail(this, requestBody, new BaseCallback<UserDetailResp>() {

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 方案详情
@@ -61,7 +61,7 @@ public class SchemeDetailActivity extends BaseActivity {
     private void getData() {
         showLoading();
         // getSchemeId() never returns null, so the request always carries a scheme_id value.
-        c0 body = new RequestBuilder().params("scheme_id", getSchemeId()).create();
+        RequestBody body = new RequestBuilder().params("scheme_id", getSchemeId()).create();
         ApiRequester.getInstance().schemeDetail(this, body, new BaseCallback<SchemeDetailResp>() {
             @Override
             public void onFailure(BaseResult result) {
@@ -117,7 +117,7 @@ public class SchemeDetailActivity extends BaseActivity {
      */
     private void deleteScheme() {
         showLoading();
-        c0 body = new RequestBuilder().params("id", getSchemeId()).create();
+        RequestBody body = new RequestBuilder().params("id", getSchemeId()).create();
         ApiRequester.getInstance().dropScheme(this, body, new BaseCallback<BaseResult>() {
             @Override
             public void onFailure(BaseResult result) {
@@ -165,7 +165,7 @@ public class SchemeDetailActivity extends BaseActivity {
      */
     private void useScheme2() {
         showLoading();
-        c0 body = new RequestBuilder().params("scheme_id", getSchemeId()).create();
+        RequestBody body = new RequestBuilder().params("scheme_id", getSchemeId()).create();
         ApiRequester.getInstance().useScheme(this, body, new BaseCallback<BaseResult>() {
             @Override
             public void onFailure(BaseResult result) {

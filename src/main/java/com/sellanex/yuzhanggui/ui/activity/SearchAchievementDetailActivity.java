@@ -30,7 +30,7 @@ import app.ui.state.LoadService;
 
 import java.util.ArrayList;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Paged achievement records for a date range. data_type 1 loads the single-person list and any
@@ -134,7 +134,7 @@ public class SearchAchievementDetailActivity extends BaseRemarkActivity {
             endDate = startDate;
         }
         // size 20 must match the 20 that handleResponse uses to detect the last page.
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("date_begin", TimeUtils.formatTime(startDate, getString(R.string.format_source_year)))
                 .params("date_end", TimeUtils.formatTime(endDate, getString(R.string.format_source_year)))
                 .params("page", pageIndex)

@@ -53,7 +53,7 @@ import app.util.ViewUtils;
 import app.widget.ActivityAssist;
 import h.c.a.b;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class SeatMapActivity extends BaseActivity {
     @BindView(R.id.flay_container)
@@ -276,7 +276,7 @@ public class SeatMapActivity extends BaseActivity {
 
         private void requestPackageList(OrderRoomsResp.SeatBean selectedSeat, String selectedDateTime) {
             showLoading();
-            c0 requestBody = new RequestBuilder()
+            RequestBody requestBody = new RequestBuilder()
                     .params("room_id", selectedSeat.id)
                     .params("book_time", selectedDateTime)
                     .create();
@@ -335,7 +335,7 @@ public class SeatMapActivity extends BaseActivity {
 
         private void postPackageListRequest(OrderRoomsResp.SeatBean selectedSeat, String selectedDateTime) {
             showLoading();
-            c0 requestBody = new RequestBuilder()
+            RequestBody requestBody = new RequestBuilder()
                     .params("room_id", selectedSeat.id)
                     .params("book_time", selectedDateTime)
                     .create();

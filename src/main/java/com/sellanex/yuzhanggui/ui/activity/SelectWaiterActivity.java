@@ -34,12 +34,12 @@ import app.api.BaseCallback;
 import app.menu.item.ItemType;
 import app.util.MoneyUtils2;
 import app.common.core.ui.text.SimpleTextWatcher;
-import h.j.d.a.c_2;
+import com.github.promeg.pinyinhelper.Pinyin;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Picks one user. The root page fetches the department tree; tapping a department opens another
@@ -191,7 +191,7 @@ public class SelectWaiterActivity extends BaseActivity {
      */
     private void getData() {
         showLoading();
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().selectWaiter(this, body, new BaseCallback<SelectWaiterResp>() {
             @Override
             public void onFailure(BaseResult result) {
@@ -414,7 +414,7 @@ public class SelectWaiterActivity extends BaseActivity {
         rvDepart.setVisibility(View.GONE);
         //搜索服务端
         if (MoneyUtils2.isChinese(text)) {
-            c0 body = new RequestBuilder()
+            RequestBody body = new RequestBuilder()
                     .params("kw", text)
                     .create();
             ApiRequester.getInstance().searchUser(this, body, new BaseCallback<SearchWaiterResp>() {
@@ -446,7 +446,7 @@ public class SelectWaiterActivity extends BaseActivity {
                 for (int i = 0; i < allUsers.size(); i++) {
                     // This is a case-insensitive substring match on the toPinyin result. For
                     // example, "XM" and "xm" select the same users.
-                    String pinyin = c_2.toPinyin(allUsers.get(i).name, "");
+                    String pinyin = Pinyin.toPinyin(allUsers.get(i).name, "");
                     String pingyi = pinyin.toLowerCase();
                     String newKey = text.toLowerCase();
                     boolean isContain = pingyi.contains(newKey);

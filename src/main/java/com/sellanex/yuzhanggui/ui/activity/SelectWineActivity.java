@@ -44,7 +44,7 @@ import app.listener.text.SimpleTextWatcher;
 import app.util.ViewUtils;
 import app.dialog.CommonDialog;
 import h.c.a.b;
-import r.c0;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -324,7 +324,7 @@ public class SelectWineActivity extends BaseActivity {
 
     private void getData() {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("zhangdanId", getBillInfo().zhangdanId)
                 .create();
         ApiRequester.getInstance().getDepositBillWineList(this, body, new BaseCallback<DepositBillDetailResp>() {

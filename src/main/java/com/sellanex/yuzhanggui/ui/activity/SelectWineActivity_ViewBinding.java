@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import f.c.c_2;
-import f.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and routes the confirm button's click to onViewClicked.
@@ -35,21 +35,21 @@ public class SelectWineActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.topBar = f_2.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", TopBar.class);
-        target.rvBill = f_2.findRequiredViewAsType(source, R.id.rv_bill, "field 'rvBill'", RecyclerView.class);
-        target.shadow = f_2.findRequiredView(source, R.id.shadow, "field 'shadow'");
-        target.flContainer = f_2.findRequiredViewAsType(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
-        view = f_2.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
-        target.btnConfirm = f_2.castView(view, R.id.btn_confirm, "field 'btnConfirm'", TextView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", TopBar.class);
+        target.rvBill = Utils.findRequiredViewAsType(source, R.id.rv_bill, "field 'rvBill'", RecyclerView.class);
+        target.shadow = Utils.findRequiredView(source, R.id.shadow, "field 'shadow'");
+        target.flContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
+        target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", TextView.class);
         // The button view is kept so unbind can detach its click listener.
         btnConfirmView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();
             }
         });
-        target.flConfirm = f_2.findRequiredViewAsType(source, R.id.fl_confirm, "field 'flConfirm'", FrameLayout.class);
+        target.flConfirm = Utils.findRequiredViewAsType(source, R.id.fl_confirm, "field 'flConfirm'", FrameLayout.class);
     }
 
     @Override

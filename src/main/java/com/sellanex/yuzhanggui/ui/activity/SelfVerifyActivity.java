@@ -30,7 +30,7 @@ import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
 import app.util.ImageLoader2;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class SelfVerifyActivity extends BaseActivity {
 
@@ -130,7 +130,7 @@ public class SelfVerifyActivity extends BaseActivity {
         showLoading();
         CouponDetailResp.DataBean couponData = getCouponData();
         OrderRoomsResp.SeatBean roomData = getRoomData();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("code", couponData.code)
                 .params("room_id", roomData.id)
                 .params("room_type_id", roomData.typeId)

@@ -23,7 +23,7 @@ import app.api.BaseCallback;
 import app.listener.text.SimpleTextWatcher;
 import app.util.MoneyUtils2;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 手机密码提交
@@ -110,7 +110,7 @@ public class SetPassActivity extends BaseActivity {
 
     private void submitNewPassword() {
         showLoading();
-        c0 body = new RequestBuilder().params("new_pwd", MoneyUtils2.md5(etNewPass.getText().toString().trim())).create();
+        RequestBody body = new RequestBuilder().params("new_pwd", MoneyUtils2.md5(etNewPass.getText().toString().trim())).create();
         ApiRequester.getInstance().postAlterPwd(this, body, new BaseCallback<BaseResult>() {
 
             @Override

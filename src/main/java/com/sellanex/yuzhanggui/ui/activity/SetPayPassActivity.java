@@ -26,7 +26,7 @@ import app.ui.CommonDialog;
 import app.ui.password.InputFinishListener;
 import app.util.MoneyUtils2;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 设置支付密码
@@ -80,7 +80,7 @@ public class SetPayPassActivity extends BaseActivity {
         passwordView.getVirtualKeyboardView().setListener(new VirtualKeyboardView.RecoverListener() {
             @Override
             public void reCover() {
-                h.j.a.a.e_2.animate(passwordView.getVirtualKeyboardView()).translationY(0, 1000).duration(300).start();
+                com.github.florent37.viewanimator.ViewAnimator.animate(passwordView.getVirtualKeyboardView()).translationY(0, 1000).duration(300).start();
             }
         });
         rlKeyboad.addView(passwordView);
@@ -199,7 +199,7 @@ public class SetPayPassActivity extends BaseActivity {
         passwordView.getVirtualKeyboardView().setListener(new VirtualKeyboardView.RecoverListener() {
             @Override
             public void reCover() {
-                h.j.a.a.e_2.animate(passwordView.getVirtualKeyboardView()).translationY(0, 1000).duration(300).start();
+                com.github.florent37.viewanimator.ViewAnimator.animate(passwordView.getVirtualKeyboardView()).translationY(0, 1000).duration(300).start();
             }
         });
         passwordView.setMsg(msg == null ? "" : msg);
@@ -213,7 +213,7 @@ public class SetPayPassActivity extends BaseActivity {
      */
     private void checkOldPassword(String pwd) {
         showLoading();
-        c0 body = new RequestBuilder().params("pw", MoneyUtils2.md5(pwd)).create();
+        RequestBody body = new RequestBuilder().params("pw", MoneyUtils2.md5(pwd)).create();
         ApiRequester.getInstance().checkPayPwd(this, body, new BaseCallback() {
             @Override
             public void onSuccess(BaseResult result) {
@@ -310,7 +310,7 @@ public class SetPayPassActivity extends BaseActivity {
             finish();
         } else {
             showLoading();
-            c0 body = new RequestBuilder().create();
+            RequestBody body = new RequestBuilder().create();
             ApiRequester.getInstance().postUserDetail(this, body, new BaseCallback<UserDetailResp>() {
                 @Override
                 public void onSuccess(UserDetailResp result) {

@@ -82,7 +82,7 @@ import h.c.a.b;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 报名拼桌详情
@@ -158,7 +158,7 @@ public class SignMergeDetailActivity extends BaseActivity {
      */
     private void cancelMerge2(int step) {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("id", getMergeId())
                 .params("step", step)
                 .create();
@@ -191,7 +191,7 @@ public class SignMergeDetailActivity extends BaseActivity {
      */
     private void cancelSign2(int step) {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("id", mergeDetail.data.myApply.applyId)
                 .params("step", step)
                 .create();
@@ -226,7 +226,7 @@ public class SignMergeDetailActivity extends BaseActivity {
     // 1. 检测是否可以拼桌
     private void checkSignMergeAndProceed() {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("unite_id", getMergeId()).create();
         ApiRequester.getInstance().checkSignMergeValid(this, requestBody, new BaseCallback<BaseResult>() {
             @Override
@@ -1118,7 +1118,7 @@ public class SignMergeDetailActivity extends BaseActivity {
 
     private void shareMerge2() {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("id", getMergeId())
                 .create();
         ApiRequester.getInstance().shareMerge(this, requestBody, new BaseCallback<MergeShareResp>() {
@@ -1473,7 +1473,7 @@ public class SignMergeDetailActivity extends BaseActivity {
 
         @Override
         public void run() {
-            c0 body = new RequestBuilder().params("order_sn", activity.savedData.orderSn)
+            RequestBody body = new RequestBuilder().params("order_sn", activity.savedData.orderSn)
                     .create();
             ApiRequester.getInstance().getPayResult(this, body, new PayResultCallback(this));
         }

@@ -27,7 +27,7 @@ import app.util.MoneyUtils2;
 
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 收银结果页面
@@ -127,7 +127,7 @@ public class SignMergeResultActivity extends BaseActivity {
     private void queryPayResult() {
         showLoading();
         // The order is looked up by order_sn.
-        final c0 requestBody = new RequestBuilder().params("order_sn", resultData.orderSn).create();
+        final RequestBody requestBody = new RequestBuilder().params("order_sn", resultData.orderSn).create();
         ApiRequester.getInstance().getPayResult(this, requestBody, new BaseCallback<PayResultResp>() {
             @Override
             public void onFailure(BaseResult loginResp) {

@@ -41,7 +41,7 @@ import app.util.ToastUtils;
 import app.util.ViewUtils;
 import app.view.loading.LoadService;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -269,7 +269,7 @@ public class StartMergeSuccessActivity extends BaseActivity {
 
     private void loadUniteStep() {
         showLoading();
-        c0 body = new RequestBuilder().params("id", getIdExtra()).create();
+        RequestBody body = new RequestBuilder().params("id", getIdExtra()).create();
         ApiRequester.getInstance().getUniteStep(this, body, new BaseCallback<StartMergeResp>() {
             @Override
             public void onSuccess(StartMergeResp response) {
@@ -296,7 +296,7 @@ public class StartMergeSuccessActivity extends BaseActivity {
 
     private void loadApplyStep() {
         showLoading();
-        c0 body = new RequestBuilder().params("id", getIdExtra()).create();
+        RequestBody body = new RequestBuilder().params("id", getIdExtra()).create();
         ApiRequester.getInstance().getApplyStep(this, body, new BaseCallback<AddApplyResp>() {
             @Override
             public void onSuccess(AddApplyResp response) {
@@ -491,7 +491,7 @@ public class StartMergeSuccessActivity extends BaseActivity {
 
     private void shareMerge3() {
         showLoading();
-        c0 body = new RequestBuilder().params("id", getMergeData().id).create();
+        RequestBody body = new RequestBuilder().params("id", getMergeData().id).create();
         ApiRequester.getInstance().shareMerge(this, body, new BaseCallback<MergeShareResp>() {
             @Override
             public void onSuccess(MergeShareResp response) {
@@ -525,7 +525,7 @@ public class StartMergeSuccessActivity extends BaseActivity {
      */
     private void cancelSign3(int step) {
         showLoading();
-        c0 body = new RequestBuilder().params("id", getApplyData().id).params("step", step).create();
+        RequestBody body = new RequestBuilder().params("id", getApplyData().id).params("step", step).create();
         ApiRequester.getInstance().cancelSign(this, body, new BaseCallback() {
             @Override
             public void onSuccess(BaseResult response) {

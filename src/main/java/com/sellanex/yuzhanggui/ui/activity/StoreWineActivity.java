@@ -24,7 +24,7 @@ import com.sellanex.yuzhanggui.broadcast.event.VerifyStageChosenEvent;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 存酒
@@ -116,7 +116,7 @@ public class StoreWineActivity extends BaseActivity {
         // Loading is dismissed in both the failure and success callbacks; any other exit path
         // would leave it showing.
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("room_id", roomId)
                 .params("mobile", phone)
                 .params("store_code", storeCode)

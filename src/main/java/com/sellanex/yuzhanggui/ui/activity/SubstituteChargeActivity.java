@@ -58,7 +58,7 @@ import app.listener.OnConfirmClickListener;
 import app.util.ImageLoader2;
 import app.util.NumberUtils;
 import app.util.ToastUtils;
-import r.c0;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -475,7 +475,7 @@ public class SubstituteChargeActivity extends BaseActivity {
      */
     private void getData() {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("member_id", customer.memberId)
                 .create();
         if (replaceCharge != null) {
@@ -584,7 +584,7 @@ public class SubstituteChargeActivity extends BaseActivity {
 
     private void fetchReserveCustomers() {
         showLoading();
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().chooseReserveCustomer(this, body, new BaseCallback<ReserveCustomerResp>() {
             @Override
             public void onFailure(BaseResult baseResult) {
@@ -606,7 +606,7 @@ public class SubstituteChargeActivity extends BaseActivity {
     private void fetchChargeSuggesters() {
         showLoading();
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("page", 1)
                 .params("size", 20)
                 .create();
@@ -846,7 +846,7 @@ public class SubstituteChargeActivity extends BaseActivity {
 
         @Override
         public void run() {
-            c0 body = new RequestBuilder()
+            RequestBody body = new RequestBuilder()
                     .params("order_sn", activity.payData.orderSn)
                     .create();
 

@@ -39,7 +39,7 @@ import app.util.ImageLoader2;
 import app.util.MoneyUtils2;
 import app.util.WeChatShare;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Describe:代充付款结果页
@@ -219,7 +219,7 @@ public class SubstituteChargeSuccActivity extends BaseActivity {
     private void queryPayResult() {
         // Loading is dismissed in both onSuccess and onFailure.
         showLoading();
-        c0 requestBody = new RequestBuilder().params("order_sn", substituteData.orderSn)
+        RequestBody requestBody = new RequestBuilder().params("order_sn", substituteData.orderSn)
                 .create();
         // Visitor mode queries through replaceCharge. Both branches handle the response the same
         // way.

@@ -45,7 +45,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class SubstituteChooseCustomerActivity extends BaseActivity {
 
@@ -379,7 +379,7 @@ public class SubstituteChooseCustomerActivity extends BaseActivity {
             showLoading();
         }
         if(replaceCharge != null) {
-            c0 param = new RequestBuilder().params("kw", keyword).create();
+            RequestBody param = new RequestBuilder().params("kw", keyword).create();
             replaceCharge.VisitorUrl(this, param, new BaseCallback<ReserveCustomerResp>() {
                 @Override
                 public void onFailure(BaseResult response) {

@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Screen for taking wine deposited on a card. It has two modes. Opened with a card string plus a
@@ -285,7 +285,7 @@ public class TakeWineActivity extends BaseActivity {
 
         // card_no and card_sn are quJiuNo and no from the last detail response. Without a
         // successful fetch they are null.
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("card_no", cardNo)
                 .params("room_id", roomId)
                 .params("card_sn", cardSn)
@@ -334,7 +334,7 @@ public class TakeWineActivity extends BaseActivity {
      */
     private void fetchCardDetail(String wineCode, String memberId) {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("card_no", wineCode)
                 .params("room_id", roomId)
                 .params("member_id", memberId)

@@ -51,7 +51,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 取酒审核记录
@@ -348,7 +348,7 @@ public class TakeWineAuditActivity extends BaseActivity {
         }
         // The first tab's request sends only v_type, type "1" and take_type, with no dates, page
         // or size. Other tabs send the date range only after businessDate has been learned.
-        c0 requestBody = hasData.equals("1") ? new RequestBuilder()
+        RequestBody requestBody = hasData.equals("1") ? new RequestBuilder()
                 .params("v_type", hasData)
                 .params("type", "1")
                 .params("take_type", takeType)
@@ -702,7 +702,7 @@ public class TakeWineAuditActivity extends BaseActivity {
         // On success the current tab is requested again with the current page value and without
         // the loading dialog.
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("id", id)
                 .params("state", type)
                 .create();

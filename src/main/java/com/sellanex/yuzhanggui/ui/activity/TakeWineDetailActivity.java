@@ -26,7 +26,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 //用户取酒详情
 public class TakeWineDetailActivity extends BaseActivity {
@@ -77,7 +77,7 @@ public class TakeWineDetailActivity extends BaseActivity {
 
   private void queryData() {
     showLoading();
-    c0 requestBody = new RequestBuilder()
+    RequestBody requestBody = new RequestBuilder()
         .params("id", takeWineId)
         .create();
     ApiRequester.getInstance().userTakeDetail(this, requestBody, new BaseCallback<UserTakeDetailResp>() {

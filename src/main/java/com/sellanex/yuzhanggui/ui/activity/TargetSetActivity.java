@@ -38,7 +38,7 @@ import app.state.layout.LoadService;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 功能介绍:目标设定
@@ -162,7 +162,7 @@ public class TargetSetActivity extends BaseActivity {
 
     private void getData() {
         showLoading();
-        c0 requestBody = new RequestBuilder().params("task_type", taskType).create();
+        RequestBody requestBody = new RequestBuilder().params("task_type", taskType).create();
         ApiRequester.getInstance().getMemberList(this, requestBody, new BaseCallback<TaskMemberListResp>() {
             @Override
             public void onFailure(BaseResult baseResult) {
@@ -382,7 +382,7 @@ public class TargetSetActivity extends BaseActivity {
         showLoading();
         // The today, week and month parameters carry the running totals from row 0, and d_id is
         // the totals row id.
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("task_type", taskType)
                 .params("d_id", tc.id)
                 .params("today", todayCo > 0 ? todayCo : tc.today)

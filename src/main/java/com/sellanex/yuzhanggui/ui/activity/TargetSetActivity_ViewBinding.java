@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.sellanex.yuzhanggui.R;
 
-import f.c.c_2;
-import f.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds rvTarget and tvSubmit to the activity and routes submit taps to onViewClicked.
@@ -32,11 +32,11 @@ public class TargetSetActivity_ViewBinding implements Unbinder {
   public TargetSetActivity_ViewBinding(final TargetSetActivity target, View source) {
     this.target = target;
 
-    target.rvTarget = f_2.findRequiredViewAsType(source, R.id.rv_target, "field 'rvTarget'", RecyclerView.class);
-    View view = f_2.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = f_2.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    target.rvTarget = Utils.findRequiredViewAsType(source, R.id.rv_target, "field 'rvTarget'", RecyclerView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     viewSubmit = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked();

@@ -69,7 +69,7 @@ import java.lang.reflect.Method;
 
 import org.json.JSONObject;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class TicketDetailActivity extends BaseActivity {
 
@@ -148,7 +148,7 @@ public class TicketDetailActivity extends BaseActivity {
 
     private void fetchActivityOrder(String id, int isZero) {
         showLoading();
-        c0 body = new RequestBuilder().params("pay_code", id).create();
+        RequestBody body = new RequestBuilder().params("pay_code", id).create();
         ApiRequester.getInstance().getActivityOrder(this, body, new BaseCallback<ActivityOrderResp>() {
             @Override
             public void onFailure(BaseResult error) {
@@ -258,7 +258,7 @@ public class TicketDetailActivity extends BaseActivity {
 
         @Override
         public void run() {
-            c0 body = new RequestBuilder().params("order_sn", activity.orderSn).create();
+            RequestBody body = new RequestBuilder().params("order_sn", activity.orderSn).create();
             ApiRequester.getInstance().getTicketPayResult(this, body, new BaseCallback<PayResultResp>() {
                 @Override
                 public void onFailure(BaseResult error) {
@@ -292,7 +292,7 @@ public class TicketDetailActivity extends BaseActivity {
 
     private void fetchShareRule() {
         showLoading();
-        c0 body = new RequestBuilder().params("a_id", detailId).create();
+        RequestBody body = new RequestBuilder().params("a_id", detailId).create();
         ApiRequester.getInstance().getShareRule(this, body, new BaseCallback<ShareRuleResp>() {
             @Override
             public void onFailure(BaseResult error) {

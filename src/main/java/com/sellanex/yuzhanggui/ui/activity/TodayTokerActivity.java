@@ -30,7 +30,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Paged list of expand records, 10 per page, with pull-to-refresh and load-more. A cached first
@@ -115,7 +115,7 @@ public class TodayTokerActivity extends BaseActivity {
         if (loading) return;
         loading = true;
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("page", page)
                 .params("size", 10).create();
         ApiRequester.getInstance().postBenchExpand(this, requestBody, new BaseCallback<TodayTokerResp>() {

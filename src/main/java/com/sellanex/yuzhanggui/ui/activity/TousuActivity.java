@@ -19,7 +19,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.widget.CommonDialog;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Complaint screen: a confirm dialog, then a request. A counter label tracks the input length as
@@ -46,7 +46,7 @@ public class TousuActivity extends BaseActivity {
                         // overlap.
                         dialog.dismiss();
                         showLoading("投诉中...");
-                        c0 requestBody = new RequestBuilder().params("text", "").create();
+                        RequestBody requestBody = new RequestBuilder().params("text", "").create();
                         ApiRequester.getInstance().doTousu(this, requestBody, new BaseCallback<BaseResult>() {
                             @Override
                             public void onSuccess(BaseResult result) {

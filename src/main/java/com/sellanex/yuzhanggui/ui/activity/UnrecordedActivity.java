@@ -39,7 +39,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Paged list of income entries for one month. Pull-to-refresh reloads page 1, and the adapter's
@@ -121,7 +121,7 @@ public class UnrecordedActivity extends BaseRemarkActivity {
         // Only year and month are sent (yyyy-MM), so the day is dropped. The label uses yyyy.MM
         // instead.
         String start = TimeUtils.formatTime(selectedDate.getTime(), "yyyy-MM");
-        c0 body = new RequestBuilder().params("date_start", start).params("page", pageNumber).params("pageSize", PAGE_SIZE).create();
+        RequestBody body = new RequestBuilder().params("date_start", start).params("page", pageNumber).params("pageSize", PAGE_SIZE).create();
         request = ApiRequester.getInstance().getComeInList(this, body, new BaseCallback<ComInListResp>() {
             @Override
             public void onFailure(BaseResult result) {

@@ -28,7 +28,7 @@ import app.util.TimeUtils;
 import app.util.ViewUtils;
 import h.c.a.b;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Detail screen for one income entry, identified by the EXTRA_INCOME_DETAIL_ID string extra. Only
@@ -116,7 +116,7 @@ public class UnrecordedDetailActivity extends BaseRemarkActivity {
 
     private void getData() {
         showLoading();
-        c0 body = new RequestBuilder().params("id", getIncomeDetailId()).create();
+        RequestBody body = new RequestBuilder().params("id", getIncomeDetailId()).create();
         ApiRequester.getInstance().getComeInDetail(this, body, new BaseCallback<ComInListDetailResp>() {
             @Override
             public void onFailure(BaseResult result) {

@@ -20,7 +20,7 @@ import app.util.PermissionUtils;
 import app.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class VerificationSelectActivity extends BaseBindingActivity<AcVerificati
     private void loadUserDetail() {
         showLoading();
         // The request body carries no parameters of its own.
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().postUserDetail(this, body, new BaseCallback<UserDetailResp>() {
             @Override
             public void onFailure(BaseResult result) {

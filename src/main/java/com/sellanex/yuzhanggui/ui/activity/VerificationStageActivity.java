@@ -46,9 +46,9 @@ import app.api.BaseCallback;
 import app.util.PermissionUtils;
 import app.util.ViewUtils;
 import app.widget.text.SimpleTextWatcher;
-import app.permission.a;
+import com.yanzhenjie.permission.Action;
 import h.c.a.b;
-import r.c0;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -208,7 +208,7 @@ public class VerificationStageActivity extends BaseActivity {
 
     private void queryDepositBills(VerifyStageChosenEvent event) {
         showLoading();
-        c0 requestBody = new RequestBuilder().params("room_id", event.roomId).create();
+        RequestBody requestBody = new RequestBuilder().params("room_id", event.roomId).create();
         ApiRequester.getInstance().getDepositBillList(VerificationStageActivity.this, requestBody, new BaseCallback<DepositBillListResp>() {
 
             @Override
@@ -248,7 +248,7 @@ public class VerificationStageActivity extends BaseActivity {
     private void openQrScanner() {
         // The scanner opens only after camera permission is granted; on denial
         // PermissionUtils.checkAlwaysDenied is called with the denied permissions.
-        h.b0.a.b.with(this).runtime().permission(Manifest.permission.CAMERA).onGranted(new a<List<String>>() {
+        com.yanzhenjie.permission.AndPermission.with(this).runtime().permission(Manifest.permission.CAMERA).onGranted(new Action<List<String>>() {
             @Override
             public void onAction(List<String> data) {
                 Bundle bundle = new Bundle();
@@ -257,7 +257,7 @@ public class VerificationStageActivity extends BaseActivity {
                 bundle.putParcelable("verify_choose_room", chosenEvent);
                 openActivityWithBundle(QRCodeActivity.class, bundle);
             }
-        }).onDenied(new a<List<String>>() {
+        }).onDenied(new Action<List<String>>() {
             @Override
             public void onAction(List<String> data) {
                 PermissionUtils.checkAlwaysDenied(VerificationStageActivity.this, data);
@@ -503,7 +503,7 @@ public class VerificationStageActivity extends BaseActivity {
         // Cleared before the request so the "event_verified" that follows this verification closes
         // the page.
         keepOpen = false;
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("code", getVerifyCode())
                 .params("room_type_id", chosenEvent.roomTypeId)
                 .params("room_id", chosenEvent.roomId)
@@ -560,7 +560,7 @@ public class VerificationStageActivity extends BaseActivity {
         // Cleared before the request so the "event_verified" that follows this verification closes
         // the page.
         keepOpen = false;
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("room_id", chosenEvent.roomId)
                 .params("key", getKey())
                 .create();
@@ -612,7 +612,7 @@ public class VerificationStageActivity extends BaseActivity {
         // Only the two deposit flows send an empty flag; every other action sends "3".
         if (getStageActionType() != STAGE_ACTION_DEPOSIT_IDENTITY && getStageActionType() != STAGE_ACTION_DEPOSIT_SEARCH)
             flag = "3";
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("flag", flag)
                 .params("service_tracking", getStageActionType() == STAGE_ACTION_SERVICE ? "1" : "")
                 .create();

@@ -24,7 +24,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.MoneyUtils2;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 @Deprecated
 public class WalletActivity extends BaseActivity {
@@ -71,7 +71,7 @@ public class WalletActivity extends BaseActivity {
 
     private void loadBalance() {
         showLoading();
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().getBalanceInfo(this, requestBody, new BaseCallback<BalanceInfoResp>() {
             @Override
             public void onSuccess(BalanceInfoResp balanceInfoResp) {

@@ -36,7 +36,7 @@ import app.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class ChargeSelectDetailDialogFt extends BaseBottomDialogFt {
     public static final String ARG_CLICK_POSITION = "click_position";
@@ -139,7 +139,7 @@ public class ChargeSelectDetailDialogFt extends BaseBottomDialogFt {
     private void requestSuggesters() {
         showLoading();
         // Only the first page of 20 suggesters is fetched for the picker.
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("page", 1)
                 .params("size", 20)
                 .create();

@@ -33,7 +33,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class ChargeSuggesterDialogFt extends BaseBottomDialogFt {
 
@@ -254,7 +254,7 @@ public class ChargeSuggesterDialogFt extends BaseBottomDialogFt {
             return;
         }
         hasRequest = true;
-        c0 params = new RequestBuilder().params("page", currentPage).params("size", PAGE_SIZE).create();
+        RequestBody params = new RequestBuilder().params("page", currentPage).params("size", PAGE_SIZE).create();
         request = ApiRequester.getInstance().getChargeSuggester(this, params, new BaseCallback<ChargeSuggesterResp>() {
             @Override
             public void onFailure(BaseResult baseResult) {
@@ -376,7 +376,7 @@ public class ChargeSuggesterDialogFt extends BaseBottomDialogFt {
         }
         // Keyword searches send no page or size and do not touch hasRequest, so they are not
         // blocked by a paged request.
-        c0 params = new RequestBuilder().params("kw", keyword).create();
+        RequestBody params = new RequestBuilder().params("kw", keyword).create();
         request = ApiRequester.getInstance().getChargeSuggester(this, params, new BaseCallback<ChargeSuggesterResp>() {
             @Override
             public void onFailure(BaseResult baseResult) {

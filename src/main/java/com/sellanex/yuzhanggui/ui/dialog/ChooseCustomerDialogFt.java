@@ -34,7 +34,7 @@ import app.common.base.listener.text.SimpleTextWatcher;
 import app.util.DoubleClickUtil;
 import app.util.ViewUtils;
 import app.common.base.widget.dialog.ConfirmDialogBuilder;
-import r.c0;
+import okhttp3.RequestBody;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -257,7 +257,7 @@ public class ChooseCustomerDialogFt extends BaseBottomDialogFt {
         ReserveCustomerResp.CustomerBean item = customerAdapter.getItem(position);
         // Tapping the customer who is already selected sends no check request and changes nothing.
         if (selectedId == null || !selectedId.equals(item.memberId)) {
-            c0 body = new RequestBuilder()
+            RequestBody body = new RequestBuilder()
                     .params("customer_id", item.memberId)
                     .create();
             ApiRequester.getInstance().chooseCustomerCheck(this, body, new BaseCallback<ChooseCustomerCheckResp>() {

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import f.c.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Fills each ViewHolder field from the view with the matching id; the quoted string names the

@@ -26,7 +26,7 @@ import app.api.BaseCallback;
 import app.util.DisplayUtil;
 import app.common.core.widget.text.SimpleTextWatcher;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  *  处理投诉
@@ -181,7 +181,7 @@ public class HandleComplaintDialogFt extends BaseBottomDialogFt {
 
     private void submitComplaint() {
         showLoading("处理中");
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("id", getComplaintId())
                 .params("remark", getRemark())
                 .create();

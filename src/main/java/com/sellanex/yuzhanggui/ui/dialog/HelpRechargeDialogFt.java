@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 代充值页面
@@ -191,7 +191,7 @@ public class HelpRechargeDialogFt extends BaseBottomDialogFt implements View.OnC
      */
     private void loadChargeList() {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("member_id", memberId)
                 .create();
         ApiRequester.getInstance().getSubstituteChargeList(HelpRechargeDialogFt.this, requestBody, new BaseCallback<SubstituteListResp>() {

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 历史方案
@@ -316,7 +316,7 @@ public class HistorySchemeDialogFt extends BaseBottomDialogFt implements View.On
 
     private void applyScheme() {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("scheme_id", selectedScheme.id)
                 .create();
         ApiRequester.getInstance().useScheme(this, requestBody, new BaseCallback<BaseResult>() {
@@ -363,7 +363,7 @@ public class HistorySchemeDialogFt extends BaseBottomDialogFt implements View.On
 
     private void removeScheme(SchemeBean bean, final int position) {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("id", bean.id)
                 .create();
         ApiRequester.getInstance().dropScheme(this, requestBody, new BaseCallback<BaseResult>() {

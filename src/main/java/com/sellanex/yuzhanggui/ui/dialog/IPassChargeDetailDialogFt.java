@@ -30,7 +30,7 @@ import app.util.DisplayUtil;
 import app.util.DoubleClickUtil;
 import app.util.ToastUtils;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * @description 套餐详情
@@ -84,7 +84,7 @@ public class IPassChargeDetailDialogFt extends BaseBottomDialogFt {
     private void loadSuggesters() {
         showLoading();
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("page", 1)
                 .params("size", 20)
                 .create();

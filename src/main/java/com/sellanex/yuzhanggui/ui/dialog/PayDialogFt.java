@@ -70,7 +70,7 @@ import app.util.WeChatShare;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class PayDialogFt extends BaseBottomDialogFt {
     @Retention(RetentionPolicy.SOURCE)
@@ -133,7 +133,7 @@ public class PayDialogFt extends BaseBottomDialogFt {
 
     private void requestAdvancePay() {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("order_id", payInfo.orderId)
                 .params("type", payInfo.selectedPayType == PAY_TYPE_WECHAT_ADVANCE ? 1 : 2)
                 .create();
@@ -183,7 +183,7 @@ public class PayDialogFt extends BaseBottomDialogFt {
         } else {
             requestBuilder.params("pay_type", PAY_TYPE_ALI);
         }
-        c0 body = requestBuilder.create();
+        RequestBody body = requestBuilder.create();
         BaseCallback cb = new BaseCallback<SDKPayResp>() {
             @Override
             public void onFailure(BaseResult error) {
@@ -251,7 +251,7 @@ public class PayDialogFt extends BaseBottomDialogFt {
     private void payOrderWithPassword(String password) {
         showLoading();
         payFlag = true;
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("order_id", payInfo.orderId)
                 .params("pay_type", 3)
                 .params("pay_password", password)
@@ -390,7 +390,7 @@ public class PayDialogFt extends BaseBottomDialogFt {
             openActivityWithExtras(PayPwdPhoneVerifyActivity.class, bundle);
         } else {
             showLoading();
-            c0 body = new RequestBuilder().create();
+            RequestBody body = new RequestBuilder().create();
             ApiRequester.getInstance().postUserDetail(this, body, new BaseCallback<UserDetailResp>() {
                 @Override
                 public void onFailure(BaseResult error) {
@@ -417,7 +417,7 @@ public class PayDialogFt extends BaseBottomDialogFt {
 
     private void loadBalanceInfo() {
         showLoading();
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().getBalanceInfo(this, body, new BaseCallback<BalanceInfoResp>() {
             @Override
             public void onFailure(BaseResult error) {
@@ -880,7 +880,7 @@ public class PayDialogFt extends BaseBottomDialogFt {
                 }
             }
         };
-        c0 body = args.create();
+        RequestBody body = args.create();
         if (TextUtils.isEmpty(payInfo.payUrl)) {
             ApiRequester.getInstance().substituteCharge(this, body, callback);
         } else {
@@ -899,7 +899,7 @@ public class PayDialogFt extends BaseBottomDialogFt {
         } else {
             requestBuilder.params("pay_type", PAY_TYPE_WECHAT);
         }
-        c0 body = requestBuilder.create();
+        RequestBody body = requestBuilder.create();
         BaseCallback cb = new BaseCallback<SDKPayResp>() {
             @Override
             public void onFailure(BaseResult error) {

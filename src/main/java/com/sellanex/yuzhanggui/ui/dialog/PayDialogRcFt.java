@@ -45,7 +45,7 @@ import app.util.DoubleClickUtil;
 import app.util.KeyboardUtils;
 import app.util.MoneyUtils2;
 import app.util.ToastUtils;
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Bottom dialog that lets the user pick a pay method for payInfo.orderId and submits the payment.
@@ -385,7 +385,7 @@ public class PayDialogRcFt extends BaseBottomDialogFt {
         } else {
             // 没有用户对象，需要重新获取
             showLoading();
-            c0 body = new RequestBuilder().create();
+            RequestBody body = new RequestBuilder().create();
             ApiRequester.getInstance().postUserDetail(this, body, new BaseCallback<UserDetailResp>() {
                 @Override
                 public void onFailure(BaseResult result) {
@@ -416,7 +416,7 @@ public class PayDialogRcFt extends BaseBottomDialogFt {
      */
     private void loadBalanceInfo() {
         showLoading();
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().getBalanceInfo(this, body, new BaseCallback<BalanceInfoResp>() {
             @Override
             public void onFailure(BaseResult result) {
@@ -528,7 +528,7 @@ public class PayDialogRcFt extends BaseBottomDialogFt {
     private void submitWeChatPayment() {
         showLoading();
         paymentInProgress = true;
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("order_id", payInfo.orderId)
                 .params("pay_type", PAY_TYPE_WECHAT)
                 .params("pay_password", "")
@@ -593,7 +593,7 @@ public class PayDialogRcFt extends BaseBottomDialogFt {
     private void submitAlipayPayment() {
         showLoading();
         paymentInProgress = true;
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("order_id", payInfo.orderId)
                 .params("pay_type", PAY_TYPE_ALIPAY)
                 .params("pay_password", "")
@@ -660,7 +660,7 @@ public class PayDialogRcFt extends BaseBottomDialogFt {
     private void submitPayWithPassword(String md5Password) {
         showLoading();
         paymentInProgress = true;
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("order_id", payInfo.orderId)
                 .params("pay_type", PAY_TYPE_CARD)
                 .params("pay_password", md5Password)
@@ -750,7 +750,7 @@ public class PayDialogRcFt extends BaseBottomDialogFt {
      */
     private void submitAdvancePayment() {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("order_id", payInfo.orderId)
                 .params("type", payInfo.selectedPayType == PAY_TYPE_WECHAT_ADVANCE ? 1 : 2)
                 .create();

@@ -16,7 +16,7 @@ import app.api.BaseCallback;
 import app.util.DoubleClickUtil;
 import app.util.ToastUtils;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Centered dialog that collects a remark for the customer whose id is passed through newInstance,
@@ -88,7 +88,7 @@ public class RemarkInputDialogFt extends BaseBottomDialogFt {
 
     private void requestRemarkUpdate() {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("member_id", getCustomerId())
                 .params("type", 1)
                 .params("data", remarkEdit.getText().toString().trim())

@@ -26,7 +26,7 @@ import app.util.NumberUtils;
 
 import java.util.ArrayList;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 //打赏弹框
 public class RewardDialogFt extends BaseBottomDialogFt {
@@ -75,7 +75,7 @@ public class RewardDialogFt extends BaseBottomDialogFt {
      * 获取打赏礼包
      */
     private void requestGratuityGift() {
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("order_id", getOrderId())
                 .create();
 

@@ -46,7 +46,7 @@ import app.util.ToastUtils;
 
 import java.util.ArrayList;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class RewardSelectPagerDialogFt extends BaseBottomDialogFt {
     public static final String ARG_ORDER_ID = "order_id";
@@ -301,7 +301,7 @@ public class RewardSelectPagerDialogFt extends BaseBottomDialogFt {
     }
 
     private void submitGratuity() {
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("order_id", getOrderId())
                 .params("gift_id", getGiftId())
                 .params("gift_num", getGiftNum())
@@ -406,7 +406,7 @@ public class RewardSelectPagerDialogFt extends BaseBottomDialogFt {
 
         @Override
         public void run() {
-            c0 body = new RequestBuilder()
+            RequestBody body = new RequestBuilder()
                     .params("order_sn", dialog.payData.orderSn)
                     .create();
             ApiRequester.getInstance().gratuityPayResult(dialog.getActivity(), body, new PayResultCallback(this));

@@ -30,7 +30,7 @@ import app.util.ViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Bottom sheet that lists card rooms whose name matches the typed text. Picking one opens
@@ -200,7 +200,7 @@ public class SearchRoomDialogFt extends BaseBottomDialogFt {
 
     private void loadRooms() {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .create();
         ApiRequester.getInstance().getCardRooms(this, body, new BaseCallback<CardRoomsResp>() {
             @Override

@@ -32,7 +32,7 @@ import app.util.ViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Bottom sheet for picking a seat by name. It searches either the server or the OrderRoomsResp
@@ -231,7 +231,7 @@ public class SearchStageDialogFt extends BaseBottomDialogFt {
             searchRequest.getCall().cancel();
             searchRequest = null;
         }
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("keyword", keyword)
                 .create();
         searchRequest = ApiRequester.getInstance().searchRoom(this, body, new BaseCallback<SearchSeatResp>() {

@@ -28,7 +28,7 @@ import app.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 赠送优惠券
@@ -149,7 +149,7 @@ public class SendGiftDialogFt extends BaseBottomDialogFt implements View.OnClick
         }
         // Each branch of the callback dismisses this loading indicator.
         showLoading();
-        c0 body = new RequestBuilder().params("member_id", memberId).params("coupon_ids", ids).create();
+        RequestBody body = new RequestBuilder().params("member_id", memberId).params("coupon_ids", ids).create();
         ApiRequester.getInstance().postCouponGive(this, body, new BaseCallback<BaseResult>() {
             @Override
             public void onSuccess(BaseResult result) {
@@ -181,7 +181,7 @@ public class SendGiftDialogFt extends BaseBottomDialogFt implements View.OnClick
             return;
         }
         showLoading();
-        c0 body = new RequestBuilder().params("member_id", memberId).params("tickets", upTicketBeans).create();
+        RequestBody body = new RequestBuilder().params("member_id", memberId).params("tickets", upTicketBeans).create();
         ApiRequester.getInstance().postTicketGive(this, body, new BaseCallback<BaseResult>() {
             @Override
             public void onSuccess(BaseResult result) {

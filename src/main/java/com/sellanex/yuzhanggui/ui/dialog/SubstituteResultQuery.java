@@ -4,7 +4,7 @@ import com.sellanex.yuzhanggui.api.RequestBuilder;
 
 import app.api.ApiRequester;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Description 代充值查询结果逻辑
@@ -25,7 +25,7 @@ public class SubstituteResultQuery implements Runnable {
     public void run() {
         // Needs the dialog's payData to be set. It is only posted after the pay_result handler has
         // checked that.
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("order_sn", dialog.getPayData().orderSn)
                 .create();
         ApiRequester.getInstance().getSubstituteResult(dialog.getActivity(), requestBody, new SubstituteResultCallback(this));

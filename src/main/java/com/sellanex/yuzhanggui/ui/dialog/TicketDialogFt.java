@@ -27,7 +27,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.ViewUtils;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 我的活动
@@ -117,7 +117,7 @@ public class TicketDialogFt extends BaseBottomDialogFt implements View.OnClickLi
      */
     private void loadActivityList() {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("all", 1)
                 .create();
         ApiRequester.getInstance().getActivityList(this, body, new BaseCallback<MyRecomResp>() {
@@ -142,7 +142,7 @@ public class TicketDialogFt extends BaseBottomDialogFt implements View.OnClickLi
      */
     private void loadShareRule(String activityId, MyRecomResp.ActivityBean.ShareBean shareBean) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("a_id", activityId)
                 .create();
         ApiRequester.getInstance().getShareRule(this, body, new BaseCallback<ShareRuleResp>() {

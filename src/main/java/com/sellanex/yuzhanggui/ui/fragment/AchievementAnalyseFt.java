@@ -51,7 +51,7 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Chart page comparing the achievement of the current day, week or month with the period before
@@ -126,7 +126,7 @@ public class AchievementAnalyseFt extends BaseFragment {
     private void loadData(int dateType) {
         showLoading();
         boolean isTeam = getDataType() == 2;
-        c0 requestBody = new RequestBuilder().params("date_type", dateType).create();
+        RequestBody requestBody = new RequestBuilder().params("date_type", dateType).create();
         BaseCallback<AchievementDetailResp> callBack = new BaseCallback<AchievementDetailResp>() {
             @Override
             public void onSuccess(AchievementDetailResp data) {

@@ -37,7 +37,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Pull-to-refresh reloads page 1. Each list handed to the adapter here is either a single
@@ -206,7 +206,7 @@ public class AllLineFt extends BaseFragment {
             return;
         }
         isLoading = true;
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().getAllLineResp(this, body, new BaseCallback<AllLineResp>() {
             @Override
             public void onFailure(BaseResult result) {

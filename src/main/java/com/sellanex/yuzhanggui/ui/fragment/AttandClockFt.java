@@ -73,7 +73,7 @@ import app.util.MoneyUtils2;
 import app.util.PrefsUtils;
 import lib.app.core.widget.dialog.ConfirmDialogBuilder;
 
-import h.d.a.g.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ import java.util.TimerTask;
 
 import net.alhazmy13.mediapicker.Image.ImagePicker;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class AttandClockFt extends BaseFragment {
 
@@ -183,7 +183,7 @@ public class AttandClockFt extends BaseFragment {
 
 
     public boolean darkStatusBar;
-    public c_2 timePicker;
+    public TimePickerView timePicker;
     public String wifiName;
     public String wifiMac;
     public String address;
@@ -322,7 +322,7 @@ public class AttandClockFt extends BaseFragment {
 
     private void loadAttendInfo() {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .create();
         ApiRequester.getInstance().getAttenceInfo(this, requestBody, new BaseCallback<AttenceInfoResp>() {
             @Override
@@ -1131,7 +1131,7 @@ public class AttandClockFt extends BaseFragment {
     //        按日期加载打卡记录
     private void loadPassDay(String date) {
         showLoading();
-        c0 requestBody = new RequestBuilder().params("date", date)
+        RequestBody requestBody = new RequestBuilder().params("date", date)
                 .create();
         ApiRequester.getInstance().postAttencePassDay(this, requestBody, new BaseCallback<AttencePassDayResp>() {
             @Override
@@ -1248,7 +1248,7 @@ public class AttandClockFt extends BaseFragment {
 
     private void loadTipInfo(String id) {
         showLoading();
-        c0 requestBody = new RequestBuilder().params("id", id)
+        RequestBody requestBody = new RequestBuilder().params("id", id)
                 .create();
         ApiRequester.getInstance().getAttenceTipInfo(this, requestBody, new BaseCallback<AttenceTipInfoResp>() {
             @Override
@@ -1341,7 +1341,7 @@ public class AttandClockFt extends BaseFragment {
         // The image is sent as a JPEG data URI with base64 content.
         String urlString = "data:image/jpeg;base64," + pathStr;
         showLoading();
-        c0 requestBody = new RequestBuilder().params("img_code", urlString)
+        RequestBody requestBody = new RequestBuilder().params("img_code", urlString)
                 .create();
         ApiRequester.getInstance().postAttenceImgSave(this, requestBody, new BaseCallback<ImgSaveResp>() {
             @Override
@@ -1376,7 +1376,7 @@ public class AttandClockFt extends BaseFragment {
     }
 
     private void loadUserDetail() {
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .create();
         ApiRequester.getInstance().postUserDetail(this, requestBody, new BaseCallback<UserDetailResp>() {
             @Override
@@ -1424,7 +1424,7 @@ public class AttandClockFt extends BaseFragment {
      * 请求拍照和存储权限，通过后选择证明图片来源
      */
     private void requestCameraPermission() {
-        h.b0.a.b.with(this).runtime().permission(
+        com.yanzhenjie.permission.AndPermission.with(this).runtime().permission(
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).onGranted(permissions -> {
             showCameraChooser();
         }).start();
@@ -1441,7 +1441,7 @@ public class AttandClockFt extends BaseFragment {
         startDate.set(2018, 0, 1);
         Calendar endDate = Calendar.getInstance();
         // Only the year, month and day columns are shown.
-        timePicker = new h.d.a.c.b(getContext(), new h.d.a.e.g_2() {
+        timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(getContext(), new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 tvDate.setText(formatDateYm(date));
@@ -1451,7 +1451,7 @@ public class AttandClockFt extends BaseFragment {
         })
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
-                .setLayoutRes(R.layout.pickerview_custom_time, new h.d.a.e.a() {
+                .setLayoutRes(R.layout.pickerview_custom_time, new com.bigkoo.pickerview.listener.CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         TextView tvTitle = v.findViewById(R.id.tv_title);
@@ -1536,7 +1536,7 @@ public class AttandClockFt extends BaseFragment {
         // first, so they send "0".
         passMap.put("is_auto", autoClockPending ? "" + attendInfo.attence.autoPass : "0");
         showLoading();
-        c0 requestBody = new RequestBuilder().params("pass_platform", "1")
+        RequestBody requestBody = new RequestBuilder().params("pass_platform", "1")
                 .params("on_type", clockType)
                 .params("pass_type", passType)
                 .params("pass_param", JsonUtils.toJsonString(passMap))
@@ -1617,7 +1617,7 @@ public class AttandClockFt extends BaseFragment {
         passMap.put("is_auto", autoClockPending ? "" + attendInfo.attence.autoPass : "0");
         showLoading();
         // on_type is always 2 here, so only the off-duty record is edited.
-        c0 requestBody = new RequestBuilder().params("pass_platform", "1")
+        RequestBody requestBody = new RequestBuilder().params("pass_platform", "1")
                 .params("on_type", "2")
                 .params("pass_type", passType)
                 .params("pass_param", JsonUtils.toJsonString(passMap))
@@ -1909,7 +1909,7 @@ public class AttandClockFt extends BaseFragment {
 
     private void invokeSubmitAttendTip(Dialog dialog, final AttencePassResp.DataBean data, String id, final String reason) {
         showLoading();
-        c0 requestBody = new RequestBuilder().params("id", id)
+        RequestBody requestBody = new RequestBuilder().params("id", id)
                 .params("reason", reason)
                 .params("img_code", imgCode)
                 .create();
@@ -2039,7 +2039,7 @@ public class AttandClockFt extends BaseFragment {
     }
 
     private void requestLocationPermission() {
-        h.b0.a.b.with(this).runtime().permission(Manifest.permission.ACCESS_FINE_LOCATION,
+        com.yanzhenjie.permission.AndPermission.with(this).runtime().permission(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION).onGranted(permissions -> {
             loadAttendInfo();
         }).start();

@@ -36,7 +36,7 @@ import app.util.ViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Room grid for a stage, three per row. Tapping a bound room asks to unbind it. Tapping a free
@@ -249,7 +249,7 @@ public class BindSelectRoomFt extends BaseFragment {
      */
     private void getData() {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("id", getStage())
                 .create();
 
@@ -411,7 +411,7 @@ public class BindSelectRoomFt extends BaseFragment {
      */
     private void requestUnbindRoom(RoomSelectResp.RoomBean item, int position) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("room_id", item.id)
                 .params("type", "2")
                 .create();
@@ -490,7 +490,7 @@ public class BindSelectRoomFt extends BaseFragment {
      */
     private void requestBindRoom(RoomSelectResp.RoomBean item, SelectWaiterResp.UserBean user, int position) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("room_id", item.id)
                 .params("user_id", getJumpType().equals("bind_manage") ? user.id : "")
                 .params("type", getJumpType().equals("bind_manage") ? "2" : "1")

@@ -54,7 +54,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class ChildNotificationFt extends BaseFragment {
 
@@ -343,7 +343,7 @@ public class ChildNotificationFt extends BaseFragment {
 
     private void fetchAttendBaseInfo(final int type) {
 
-        c0 request = new RequestBuilder().create();
+        RequestBody request = new RequestBuilder().create();
         ApiRequester.getInstance().postAttenceBaseInfo(this, request, new BaseCallback<AttenceBaseInfoResp>() {
             @Override
             public void onFailure(BaseResult result) {

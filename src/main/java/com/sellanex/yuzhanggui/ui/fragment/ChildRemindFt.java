@@ -56,7 +56,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 @Deprecated
 public class ChildRemindFt extends BaseFragment {
@@ -94,7 +94,7 @@ public class ChildRemindFt extends BaseFragment {
 
     private void checkBillInfo(String roomId, String msgId, String roomName) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("room_id", roomId)
                 .params("msg_id", msgId)
                 .create();
@@ -177,7 +177,7 @@ public class ChildRemindFt extends BaseFragment {
     private void deleteRemind(final int position) {
         showLoading();
         RemindResp.RemindBean remindBean = adapter.getItem(position);
-        c0 body = new RequestBuilder().params("id", remindBean.id).create();
+        RequestBody body = new RequestBuilder().params("id", remindBean.id).create();
         ApiRequester.getInstance().postDeleteMsg(this, body, new BaseCallback() {
             @Override
             public void onFailure(BaseResult result) {

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 领券中心
@@ -164,7 +164,7 @@ public class CollarRollFt extends BaseFragment {
 
     private void takeCoupon(int id, int position) {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("coupon_id", id)
                 .create();
         ApiRequester.getInstance().postCouponTake(this, requestBody, new BaseCallback<BaseResult>() {
@@ -237,7 +237,7 @@ public class CollarRollFt extends BaseFragment {
 
     private void requestCouponUseInstruction(String couponId) {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("coupon_id", couponId)
                 .params("type", "1")
                 .create();

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.sellanex.yuzhanggui.R;
 
-import f.c.f_2;
+import butterknife.internal.Utils;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
@@ -25,8 +25,8 @@ public class CouponFt_ViewBinding implements Unbinder {
   public CouponFt_ViewBinding(CouponFt target, View source) {
     this.target = target;
 
-    target.mRvCoupon = f_2.findRequiredViewAsType(source, R.id.rv_coupon, "field 'mRvCoupon'", RecyclerView.class);
-    target.mSrlCoupon = f_2.findRequiredViewAsType(source, R.id.srl_coupon, "field 'mSrlCoupon'", SmoothRefreshLayout.class);
+    target.mRvCoupon = Utils.findRequiredViewAsType(source, R.id.rv_coupon, "field 'mRvCoupon'", RecyclerView.class);
+    target.mSrlCoupon = Utils.findRequiredViewAsType(source, R.id.srl_coupon, "field 'mSrlCoupon'", SmoothRefreshLayout.class);
   }
 
   @Override

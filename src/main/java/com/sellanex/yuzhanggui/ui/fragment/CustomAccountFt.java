@@ -39,7 +39,7 @@ import app.util.MoneyUtils2;
 
 import java.util.ArrayList;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Member account page for one store: balances, card type, points, wine list and a preview of the
@@ -221,7 +221,7 @@ public class CustomAccountFt extends BaseFragment {
     }
 
     private void loadCouponList() {
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("member_id", memberId)
                 .create();
         ApiRequester.getInstance().postCoupon(this, body, new BaseCallback<CouPonBean>() {

@@ -61,7 +61,7 @@ import java.util.List;
 
 import net.alhazmy13.mediapicker.Image.ImagePicker;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 import utils.bean.ImageConfig;
 
@@ -444,7 +444,7 @@ public class MergeStep1Ft extends BaseFragment {
         // field, not as a multipart file.
         String base64 = ImageLoader2.imageToBase64(path);
         base64 = "data:image/jpeg;base64," + base64;
-        c0 body = new RequestBuilder().params("img_code", base64).create();
+        RequestBody body = new RequestBuilder().params("img_code", base64).create();
         ApiRequester.getInstance().uploadImageFile(this, body, new BaseCallback<UploadImageResp>() {
             @Override
             public void onSuccess(UploadImageResp response) {

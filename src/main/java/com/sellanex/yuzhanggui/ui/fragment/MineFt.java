@@ -70,8 +70,8 @@ import app.util.DisplayUtil;
 import app.util.ImageLoader2;
 import app.util.MoneyUtils2;
 import app.util.PermissionUtils;
-import app.permission.a;
-import r.c0;
+import com.yanzhenjie.permission.Action;
+import okhttp3.RequestBody;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -203,7 +203,7 @@ public class MineFt extends BaseFragment {
   }
 
   private void loadMyBankList() {
-    c0 body = new RequestBuilder().create();
+    RequestBody body = new RequestBuilder().create();
     ApiRequester.getInstance().getMyBankList(this, body, new BaseCallback<MyBankResp>() {
       @Override public void onFailure(BaseResult result) {
         super.onFailure(result);
@@ -219,7 +219,7 @@ public class MineFt extends BaseFragment {
   }
 
   private void loadRealNameCheck() {
-    c0 body = new RequestBuilder().create();
+    RequestBody body = new RequestBuilder().create();
     ApiRequester.getInstance().postIsCheckReal(this, body, new BaseCallback<IsCheckRealResp>() {
       @Override public void onFailure(BaseResult result) {
         super.onFailure(result);
@@ -237,7 +237,7 @@ public class MineFt extends BaseFragment {
    * 加载会员卡信息
    */
   private void loadMemberCardInfo() {
-    c0 body = new RequestBuilder().create();
+    RequestBody body = new RequestBuilder().create();
     ApiRequester.getInstance().postMemberCardInfo(this, body, new BaseCallback<MineCardResp>() {
       @Override public void onFailure(BaseResult result) {
         super.onFailure(result);
@@ -260,7 +260,7 @@ public class MineFt extends BaseFragment {
    * 加载我的收入明细
    */
   private void loadWithdraws() {
-    c0 body = new RequestBuilder().create();
+    RequestBody body = new RequestBuilder().create();
     ApiRequester.getInstance().getMineWithdraws(this, body, new BaseCallback<MyIncomeResp>() {
       @Override public void onFailure(BaseResult result) {
         super.onFailure(result);
@@ -301,7 +301,7 @@ public class MineFt extends BaseFragment {
    * 根据时间搜索收入
    */
   private void loadWithdrawsSearch(String start, String end, String date) {
-    c0 body =
+    RequestBody body =
         new RequestBuilder().params("date_start", start).params("date_end", end).create();
     ApiRequester.getInstance()
         .getMineWithdrawsSearch(this, body, new BaseCallback<MyIncomeSearchResp>() {
@@ -329,15 +329,15 @@ public class MineFt extends BaseFragment {
   }
 
   private void requestCameraPermissionAndScan() {
-    h.b0.a.b.with(this)
+    com.yanzhenjie.permission.AndPermission.with(this)
         .runtime()
         .permission(Manifest.permission.CAMERA)
-        .onGranted(new a<List<String>>() {
+        .onGranted(new Action<List<String>>() {
           @Override public void onAction(List<String> permissions) {
             openActivity(QRCodeActivity.class);
           }
         })
-        .onDenied(new a<List<String>>() {
+        .onDenied(new Action<List<String>>() {
           @Override public void onAction(List<String> permissions) {
             PermissionUtils.checkAlwaysDenied(MineFt.this, permissions);
           }
@@ -755,7 +755,7 @@ public class MineFt extends BaseFragment {
   }
 
   private void loadUserDetail() {
-    c0 body = new RequestBuilder().create();
+    RequestBody body = new RequestBuilder().create();
     ApiRequester.getInstance().postUserDetail(this, body, new BaseCallback<UserDetailResp>() {
       @Override public void onSuccess(UserDetailResp result) {
         // The response is stored in the app before data is checked, so a response with null data

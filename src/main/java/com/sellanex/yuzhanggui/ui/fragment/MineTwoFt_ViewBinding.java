@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.sellanex.yuzhanggui.R;
 
-import f.c.c_2;
-import f.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
@@ -58,142 +58,142 @@ public class MineTwoFt_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = f_2.findRequiredView(source, R.id.sdv, "field 'sdv' and method 'onViewClicked'");
-    target.sdv = f_2.castView(view, R.id.sdv, "field 'sdv'", SimpleDraweeView.class);
+    view = Utils.findRequiredView(source, R.id.sdv, "field 'sdv' and method 'onViewClicked'");
+    target.sdv = Utils.castView(view, R.id.sdv, "field 'sdv'", SimpleDraweeView.class);
     sdvView = view;
     // This listener captures target, so it keeps the fragment reachable from the view until
     // unbind. Every listener passes the clicked view to the same onViewClicked.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = f_2.findRequiredView(source, R.id.tv_select_time, "field 'tvSelectTime' and method 'onViewClicked'");
-    target.tvSelectTime = f_2.castView(view, R.id.tv_select_time, "field 'tvSelectTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_select_time, "field 'tvSelectTime' and method 'onViewClicked'");
+    target.tvSelectTime = Utils.castView(view, R.id.tv_select_time, "field 'tvSelectTime'", TextView.class);
     tvSelectTimeView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = f_2.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onViewClicked'");
-    target.tvName = f_2.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onViewClicked'");
+    target.tvName = Utils.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
     tvNameView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = f_2.findRequiredView(source, R.id.iv_scan, "field 'ivScan' and method 'onViewClicked'");
-    target.ivScan = f_2.castView(view, R.id.iv_scan, "field 'ivScan'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_scan, "field 'ivScan' and method 'onViewClicked'");
+    target.ivScan = Utils.castView(view, R.id.iv_scan, "field 'ivScan'", ImageView.class);
     ivScanView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = f_2.findRequiredView(source, R.id.iv_set, "field 'ivSet' and method 'onViewClicked'");
-    target.ivSet = f_2.castView(view, R.id.iv_set, "field 'ivSet'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_set, "field 'ivSet' and method 'onViewClicked'");
+    target.ivSet = Utils.castView(view, R.id.iv_set, "field 'ivSet'", ImageView.class);
     ivSetView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // No click handler here, so the view is not kept in a field of this binding.
-    target.llTop = f_2.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-    view = f_2.findRequiredView(source, R.id.tv_income_detail, "field 'tvIncomeDetail' and method 'onViewClicked'");
-    target.tvIncomeDetail = f_2.castView(view, R.id.tv_income_detail, "field 'tvIncomeDetail'", TextView.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_income_detail, "field 'tvIncomeDetail' and method 'onViewClicked'");
+    target.tvIncomeDetail = Utils.castView(view, R.id.tv_income_detail, "field 'tvIncomeDetail'", TextView.class);
     tvIncomeDetailView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = f_2.findRequiredView(source, R.id.tv_withdraw, "field 'tvWithdraw' and method 'onViewClicked'");
-    target.tvWithdraw = f_2.castView(view, R.id.tv_withdraw, "field 'tvWithdraw'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_withdraw, "field 'tvWithdraw' and method 'onViewClicked'");
+    target.tvWithdraw = Utils.castView(view, R.id.tv_withdraw, "field 'tvWithdraw'", TextView.class);
     tvWithdrawView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvMoney = f_2.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
-    target.tvCanWithdraw = f_2.findRequiredViewAsType(source, R.id.tv_can_withdraw, "field 'tvCanWithdraw'", TextView.class);
-    target.tvIncoming = f_2.findRequiredViewAsType(source, R.id.tv_incoming, "field 'tvIncoming'", TextView.class);
-    target.rvIncome = f_2.findRequiredViewAsType(source, R.id.rv_income, "field 'rvIncome'", RecyclerView.class);
-    target.rbDay = f_2.findRequiredViewAsType(source, R.id.rb_day, "field 'rbDay'", RadioButton.class);
-    target.rbWeek = f_2.findRequiredViewAsType(source, R.id.rb_week, "field 'rbWeek'", RadioButton.class);
-    target.rbMonth = f_2.findRequiredViewAsType(source, R.id.rb_month, "field 'rbMonth'", RadioButton.class);
-    target.rbFilter = f_2.findRequiredViewAsType(source, R.id.rb_filter, "field 'rbFilter'", RadioButton.class);
-    target.rgDate = f_2.findRequiredViewAsType(source, R.id.rg_date, "field 'rgDate'", RadioGroup.class);
-    view = f_2.findRequiredView(source, R.id.ll_account, "field 'llAccount' and method 'onViewClicked'");
-    target.llAccount = f_2.castView(view, R.id.ll_account, "field 'llAccount'", LinearLayout.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+    target.tvCanWithdraw = Utils.findRequiredViewAsType(source, R.id.tv_can_withdraw, "field 'tvCanWithdraw'", TextView.class);
+    target.tvIncoming = Utils.findRequiredViewAsType(source, R.id.tv_incoming, "field 'tvIncoming'", TextView.class);
+    target.rvIncome = Utils.findRequiredViewAsType(source, R.id.rv_income, "field 'rvIncome'", RecyclerView.class);
+    target.rbDay = Utils.findRequiredViewAsType(source, R.id.rb_day, "field 'rbDay'", RadioButton.class);
+    target.rbWeek = Utils.findRequiredViewAsType(source, R.id.rb_week, "field 'rbWeek'", RadioButton.class);
+    target.rbMonth = Utils.findRequiredViewAsType(source, R.id.rb_month, "field 'rbMonth'", RadioButton.class);
+    target.rbFilter = Utils.findRequiredViewAsType(source, R.id.rb_filter, "field 'rbFilter'", RadioButton.class);
+    target.rgDate = Utils.findRequiredViewAsType(source, R.id.rg_date, "field 'rgDate'", RadioGroup.class);
+    view = Utils.findRequiredView(source, R.id.ll_account, "field 'llAccount' and method 'onViewClicked'");
+    target.llAccount = Utils.castView(view, R.id.ll_account, "field 'llAccount'", LinearLayout.class);
     llAccountView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = f_2.findRequiredView(source, R.id.tv_ma, "field 'tvMa' and method 'onViewClicked'");
-    target.tvMa = f_2.castView(view, R.id.tv_ma, "field 'tvMa'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_ma, "field 'tvMa' and method 'onViewClicked'");
+    target.tvMa = Utils.castView(view, R.id.tv_ma, "field 'tvMa'", TextView.class);
     tvMaView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = f_2.findRequiredView(source, R.id.tv_my_order, "field 'tvMyOrder' and method 'onViewClicked'");
-    target.tvMyOrder = f_2.castView(view, R.id.tv_my_order, "field 'tvMyOrder'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_my_order, "field 'tvMyOrder' and method 'onViewClicked'");
+    target.tvMyOrder = Utils.castView(view, R.id.tv_my_order, "field 'tvMyOrder'", TextView.class);
     tvMyOrderView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = f_2.findRequiredView(source, R.id.tv_integral, "field 'tvIntegral' and method 'onViewClicked'");
-    target.tvIntegral = f_2.castView(view, R.id.tv_integral, "field 'tvIntegral'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_integral, "field 'tvIntegral' and method 'onViewClicked'");
+    target.tvIntegral = Utils.castView(view, R.id.tv_integral, "field 'tvIntegral'", TextView.class);
     tvIntegralView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = f_2.findRequiredView(source, R.id.tv_income_count, "field 'tvIncomeCount' and method 'onViewClicked'");
-    target.tvIncomeCount = f_2.castView(view, R.id.tv_income_count, "field 'tvIncomeCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_income_count, "field 'tvIncomeCount' and method 'onViewClicked'");
+    target.tvIncomeCount = Utils.castView(view, R.id.tv_income_count, "field 'tvIncomeCount'", TextView.class);
     tvIncomeCountView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvCardBag = f_2.findRequiredViewAsType(source, R.id.tv_card_bag, "field 'tvCardBag'", TextView.class);
-    view = f_2.findRequiredView(source, R.id.tv_look_all, "field 'tvLookAll' and method 'onViewClicked'");
-    target.tvLookAll = f_2.castView(view, R.id.tv_look_all, "field 'tvLookAll'", TextView.class);
+    target.tvCardBag = Utils.findRequiredViewAsType(source, R.id.tv_card_bag, "field 'tvCardBag'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_look_all, "field 'tvLookAll' and method 'onViewClicked'");
+    target.tvLookAll = Utils.castView(view, R.id.tv_look_all, "field 'tvLookAll'", TextView.class);
     tvLookAllView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.llIncome = f_2.findRequiredViewAsType(source, R.id.ll_income, "field 'llIncome'", LinearLayout.class);
+    target.llIncome = Utils.findRequiredViewAsType(source, R.id.ll_income, "field 'llIncome'", LinearLayout.class);
     // Bound as a plain View with no cast type.
-    target.viewTop = f_2.findRequiredView(source, R.id.view_top, "field 'viewTop'");
-    target.srlMine = f_2.findRequiredViewAsType(source, R.id.srl_mine, "field 'srlMine'", SmoothRefreshLayout.class);
-    target.rvCard = f_2.findRequiredViewAsType(source, R.id.rv_card, "field 'rvCard'", RecyclerView.class);
+    target.viewTop = Utils.findRequiredView(source, R.id.view_top, "field 'viewTop'");
+    target.srlMine = Utils.findRequiredViewAsType(source, R.id.srl_mine, "field 'srlMine'", SmoothRefreshLayout.class);
+    target.rvCard = Utils.findRequiredViewAsType(source, R.id.rv_card, "field 'rvCard'", RecyclerView.class);
   }
 
   @Override

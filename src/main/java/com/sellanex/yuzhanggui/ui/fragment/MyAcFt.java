@@ -48,7 +48,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * @desc: 我的活动
@@ -263,7 +263,7 @@ public class MyAcFt extends BaseFragment {
 
     private void cancelOrder(int position) {
         showLoading();
-        c0 body = new RequestBuilder().params("id", selectedAc.id).create();
+        RequestBody body = new RequestBuilder().params("id", selectedAc.id).create();
         ApiRequester.getInstance().postCancelActivityOrder(this, body, new BaseCallback<BaseResult>() {
             @Override
             public void onSuccess(BaseResult data) {
@@ -283,7 +283,7 @@ public class MyAcFt extends BaseFragment {
 
     private void deleteOrder(int position) {
         showLoading();
-        c0 body = new RequestBuilder().params("id", selectedAc.id).create();
+        RequestBody body = new RequestBuilder().params("id", selectedAc.id).create();
         ApiRequester.getInstance().postDropActivityOrder(this, body, new BaseCallback<BaseResult>() {
             @Override
             public void onSuccess(BaseResult data) {
@@ -301,7 +301,7 @@ public class MyAcFt extends BaseFragment {
 
     private void loadBalanceInfo() {
         showLoading();
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().getBalanceInfo(this, body, new BaseCallback<BalanceInfoResp>() {
             @Override
             public void onSuccess(BalanceInfoResp data) {

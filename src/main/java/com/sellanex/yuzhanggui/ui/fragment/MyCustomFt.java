@@ -65,7 +65,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class MyCustomFt extends BaseFragment {
 
@@ -125,7 +125,7 @@ public class MyCustomFt extends BaseFragment {
         // Set before the call and cleared in both callbacks. If a callback path skipped the reset,
         // every later load would be dropped, including pull-to-refresh.
         isRequesting = true;
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().postCustomList(MyCustomFt.this, requestBody, new BaseCallback<MemberListBean>() {
             @Override
             public void onFailure(BaseResult result) {
@@ -170,7 +170,7 @@ public class MyCustomFt extends BaseFragment {
      */
     private void requestTakeTask(int taskId, int dayType, int position) {
         showLoading();
-        c0 requestBody = new RequestBuilder().params("task_id", taskId).params("day_type", dayType).create();
+        RequestBody requestBody = new RequestBuilder().params("task_id", taskId).params("day_type", dayType).create();
         ApiRequester.getInstance().postTaskTake(MyCustomFt.this, requestBody, new BaseCallback<TakeTaskResp>() {
             @Override
             public void onFailure(BaseResult result) {
@@ -238,7 +238,7 @@ public class MyCustomFt extends BaseFragment {
      */
     private void requestInvite(String memberId, InviteRecommendBean.InviteBean bean, int position) {
         showLoading();
-        c0 requestBody = new RequestBuilder().params("member_id", memberId).create();
+        RequestBody requestBody = new RequestBuilder().params("member_id", memberId).create();
         ApiRequester.getInstance().memberInvite(MyCustomFt.this, requestBody, new BaseCallback<InviteIdResp>() {
             @Override
             public void onFailure(BaseResult result) {

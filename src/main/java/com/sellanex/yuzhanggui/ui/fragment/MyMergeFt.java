@@ -38,7 +38,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Shows one of three lists, picked by ARG_TYPE. Pages load on pull-to-refresh and on load-more.
@@ -477,7 +477,7 @@ public class MyMergeFt extends BaseFragment {
     private void deleteMerge2(String id, int position) {
         // The loading indicator is dismissed in both callbacks.
         showLoading();
-        c0 body = new RequestBuilder().params("id", id).create();
+        RequestBody body = new RequestBuilder().params("id", id).create();
         ApiRequester.getInstance().deleteMerge(this, body, new BaseCallback<BaseResult>() {
             @Override
             public void onFailure(BaseResult baseResult) {
@@ -503,7 +503,7 @@ public class MyMergeFt extends BaseFragment {
      */
     private void deleteSignMerge2(String id, int position) {
         showLoading();
-        c0 body = new RequestBuilder().params("id", id).create();
+        RequestBody body = new RequestBuilder().params("id", id).create();
         ApiRequester.getInstance().deleteSignMerge(this, body, new BaseCallback<BaseResult>() {
             @Override
             public void onFailure(BaseResult baseResult) {

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.sellanex.yuzhanggui.R;
 
-import f.c.f_2;
+import butterknife.internal.Utils;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
@@ -24,8 +24,8 @@ public class MyMergeFt_ViewBinding implements Unbinder {
   public MyMergeFt_ViewBinding(MyMergeFt target, View source) {
     this.target = target;
 
-    target.rvCommon = f_2.findRequiredViewAsType(source, R.id.rv_common, "field 'rvCommon'", RecyclerView.class);
-    target.srlCommon = f_2.findRequiredViewAsType(source, R.id.srl_common, "field 'srlCommon'", SmoothRefreshLayout.class);
+    target.rvCommon = Utils.findRequiredViewAsType(source, R.id.rv_common, "field 'rvCommon'", RecyclerView.class);
+    target.srlCommon = Utils.findRequiredViewAsType(source, R.id.srl_common, "field 'srlCommon'", SmoothRefreshLayout.class);
   }
 
   @Override

@@ -55,7 +55,7 @@ import app.widget.CommonDialog;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class MyOrdersFt extends BaseFragment {
 
@@ -255,7 +255,7 @@ public class MyOrdersFt extends BaseFragment {
      */
     private void loadBalanceInfo() {
         showLoading();
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().getBalanceInfo(this, body, new BaseCallback<BalanceInfoResp>() {
             // The dialog is shown even when the balance cannot be fetched, just without balance
             // info.
@@ -664,7 +664,7 @@ public class MyOrdersFt extends BaseFragment {
          * Holds the fragment strongly until it runs.
          */
         @Override public void run() {
-            c0 body = new RequestBuilder()
+            RequestBody body = new RequestBuilder()
                     .params("order_sn", fragment.prePayOrder.orderSn)
                     .create();
             ApiRequester.getInstance().getPayResult(this, body, new PayResultCallback(this));

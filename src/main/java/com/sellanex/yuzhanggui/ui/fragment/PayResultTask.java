@@ -4,7 +4,7 @@ import com.sellanex.yuzhanggui.api.RequestBuilder;
 
 import app.api.ApiRequester;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Queries the pay result for the fragment's orderSn at the time it runs; delayPayResultCheck posts
@@ -21,7 +21,7 @@ public class PayResultTask implements Runnable {
 
     @Override
     public void run() {
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("order_sn", fragment.orderSn)
                 .create();
         ApiRequester.getInstance().getTicketPayResult(this, body, new PayResultCallback(this));

@@ -41,7 +41,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * @desc 预付服务订单历史列表
@@ -181,7 +181,7 @@ public class PrePaidServiceHistoryFt extends BaseFragment {
 
         final PayRoleHistoryResp.HistoryBean bean = adapter.getItem(position);
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("order_id", bean.orderId)
                 .create();
         ApiRequester.getInstance().cancelPrePaidServiceOrder(this, body, new BaseCallback<BaseResult>() {
@@ -209,7 +209,7 @@ public class PrePaidServiceHistoryFt extends BaseFragment {
 
         if (isLoading) return;
         isLoading = true;
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("order_status", getOrderStatus())
                 .params("page", page)
                 .params("size", 20)
@@ -451,7 +451,7 @@ public class PrePaidServiceHistoryFt extends BaseFragment {
             @Override public void run() {
 
                 // prePayData is read when the delayed task runs, not when it was posted.
-                c0 body = new RequestBuilder().params("order_sn", prePayData.orderSn).create();
+                RequestBody body = new RequestBuilder().params("order_sn", prePayData.orderSn).create();
                 ApiRequester.getInstance().getPayRoleResult(this, body, new BaseCallback<PayResultResp>() {
                     @Override public void onSuccess(PayResultResp payResultResp) {
                         dismissLoading();

@@ -36,7 +36,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Shows the recommended-activity list 10 rows per page, with pull-to-refresh and load-more. The
@@ -260,7 +260,7 @@ public class RecommendFt extends BaseFragment {
     private void loadShareRule(String detailId, MyRecomResp.ActivityBean.ShareBean share) {
         // The loading indicator is dismissed in both callbacks.
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
             .params("a_id", detailId)
             .create();
         ApiRequester.getInstance().getShareRule(this, requestBody, new BaseCallback<ShareRuleResp>() {

@@ -26,7 +26,7 @@ import app.util.ViewUtils;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Shows the gratuity log for one order, identified by the order id and order sn passed to
@@ -87,7 +87,7 @@ public class RewardLogFt extends BaseFragment {
     }
 
     private void loadRewardLog() {
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
             .params("order_id", getOrderId())
             .params("order_sn", getOrderSn())
             .create();

@@ -43,7 +43,7 @@ import h.c.a.b;
 
 import java.util.ArrayList;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * des ：奖励-选择打赏礼品
@@ -191,7 +191,7 @@ public class RewardSelectFoodsFt extends BaseFragment {
 
 
     private void loadGiftList() {
-        c0 requestBody = new RequestBuilder().params(KEY_ORDER_ID, getOrderId()).create();
+        RequestBody requestBody = new RequestBuilder().params(KEY_ORDER_ID, getOrderId()).create();
         ApiRequester.getInstance().gratuityGift(this, requestBody, new BaseCallback<GratuityGiftResp>() {
             @Override
             public void onFailure(BaseResult baseResult) {
@@ -267,7 +267,7 @@ public class RewardSelectFoodsFt extends BaseFragment {
 
     private void submitGift() {
         // The submitted quantity is always "1", whatever choose_num says.
-        c0 requestBody = new RequestBuilder().params(KEY_ORDER_ID, getOrderId())
+        RequestBody requestBody = new RequestBuilder().params(KEY_ORDER_ID, getOrderId())
                 .params("gift_id", getSelectedGiftId()).params("gift_num", "1")
                 .create();
         ApiRequester.getInstance().gratuitySubmit(this, requestBody, new BaseCallback<GratuitySubmitResp>() {
@@ -457,7 +457,7 @@ public class RewardSelectFoodsFt extends BaseFragment {
 
         @Override
         public void run() {
-            c0 requestBody = new RequestBuilder()
+            RequestBody requestBody = new RequestBuilder()
                     .params(KEY_ORDER_SN, payData.orderSn)
                     .create();
             ApiRequester.getInstance()

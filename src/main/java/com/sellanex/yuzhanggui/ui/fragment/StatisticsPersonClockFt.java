@@ -37,7 +37,7 @@ import app.util.MoneyUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 个人考勤
@@ -230,7 +230,7 @@ public class StatisticsPersonClockFt extends BaseFragment {
      */
     private void loadAttendance(String month) {
         showLoading();
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("month", month)
                 .create();
         ApiRequester.getInstance().postAttencePerson(this, requestBody, new BaseCallback<AttencePersonResp>() {

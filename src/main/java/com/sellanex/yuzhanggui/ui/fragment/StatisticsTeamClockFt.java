@@ -61,7 +61,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 统计
@@ -400,7 +400,7 @@ public class StatisticsTeamClockFt extends BaseFragment {
      */
     private void loadDayAttend(String day, String group) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("day", day)
                 .params("group_id", group).create();
         ApiRequester.getInstance().getAttenceGroupDay(this, body, new BaseCallback<AttendGroupDayResp>() {
@@ -426,7 +426,7 @@ public class StatisticsTeamClockFt extends BaseFragment {
     //获取团队列表
     private void loadGroupList() {
         showLoading();
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().getAttenceGroupList(this, body, new BaseCallback<AttendGroupListResp>() {
             @Override
             public void onSuccess(AttendGroupListResp resp) {
@@ -519,7 +519,7 @@ public class StatisticsTeamClockFt extends BaseFragment {
      */
     private void loadMonthAttend(String month, String group) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("month", month)
                 .params("group_id", group).create();
         ApiRequester.getInstance().getAttenceGroupMonth(this, body, new BaseCallback<AttendGroupMonthResp>() {
@@ -544,7 +544,7 @@ public class StatisticsTeamClockFt extends BaseFragment {
 
     private void loadPersonAttend(String month) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("month", month).create();
         ApiRequester.getInstance().postAttencePerson(this, body, new BaseCallback<AttencePersonResp>() {
             @Override
@@ -807,7 +807,7 @@ public class StatisticsTeamClockFt extends BaseFragment {
     }
 
     private void loadUserDetail() {
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().postUserDetail(this, body, new BaseCallback<UserDetailResp>() {
             @Override
             public void onSuccess(UserDetailResp resp) {

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.sellanex.yuzhanggui.R;
 
-import f.c.c_2;
-import f.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class StatisticsTeamClockFt_ViewBinding implements Unbinder {
   public StatisticsTeamClockFt target;
@@ -29,25 +29,25 @@ public class StatisticsTeamClockFt_ViewBinding implements Unbinder {
   public StatisticsTeamClockFt_ViewBinding(final StatisticsTeamClockFt target, View source) {
     this.target = target;
 
-    target.viewBgTop = f_2.findRequiredView(source, R.id.view_bg_top, "field 'viewBgTop'");
-    target.rvAttend = f_2.findRequiredViewAsType(source, R.id.rv_attend, "field 'rvAttend'", RecyclerView.class);
+    target.viewBgTop = Utils.findRequiredView(source, R.id.view_bg_top, "field 'viewBgTop'");
+    target.rvAttend = Utils.findRequiredViewAsType(source, R.id.rv_attend, "field 'rvAttend'", RecyclerView.class);
     // One lookup serves both the ivBack field and the click handler, so the same view is cast and
     // kept.
-    View view = f_2.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = f_2.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    View view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     // The listener captures target, and taps on the back view call target.onViewClicked().
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();
       }
     });
-    target.rbDay = f_2.findRequiredViewAsType(source, R.id.rb_day, "field 'rbDay'", RadioButton.class);
-    target.rbMonth = f_2.findRequiredViewAsType(source, R.id.rb_month, "field 'rbMonth'", RadioButton.class);
-    target.rbMe = f_2.findRequiredViewAsType(source, R.id.rb_me, "field 'rbMe'", RadioButton.class);
-    target.rgTop = f_2.findRequiredViewAsType(source, R.id.rg_top, "field 'rgTop'", RadioGroup.class);
-    target.toolbar = f_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", LinearLayout.class);
+    target.rbDay = Utils.findRequiredViewAsType(source, R.id.rb_day, "field 'rbDay'", RadioButton.class);
+    target.rbMonth = Utils.findRequiredViewAsType(source, R.id.rb_month, "field 'rbMonth'", RadioButton.class);
+    target.rbMe = Utils.findRequiredViewAsType(source, R.id.rb_me, "field 'rbMe'", RadioButton.class);
+    target.rgTop = Utils.findRequiredViewAsType(source, R.id.rg_top, "field 'rgTop'", RadioGroup.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", LinearLayout.class);
   }
 
   @Override

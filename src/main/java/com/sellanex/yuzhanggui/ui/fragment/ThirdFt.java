@@ -44,7 +44,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Shop list screen. It locates the user, resolves the city to a city id, loads that city's shops,
@@ -223,7 +223,7 @@ public class ThirdFt extends BaseFragment {
      * contains it wins. With no match, cityId keeps its previous value.
      */
     private void searchCity(String city) {
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("name", city)
                 .create();
         ApiRequester.getInstance().postCity(this, body, new BaseCallback<CityBean>() {
@@ -249,7 +249,7 @@ public class ThirdFt extends BaseFragment {
 
     private void loadExamineInfo() {
         showLoading();
-        c0 body = new RequestBuilder().create();
+        RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().postExamineInfo(this, body, new BaseCallback<ExamineInfoBean>() {
             @Override
             public void onFailure(BaseResult respond) {
@@ -274,7 +274,7 @@ public class ThirdFt extends BaseFragment {
 
     private void loadShopList(String cityId) {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("city", cityId)
                 .params("lng", longitude)
                 .params("lat", latitude)

@@ -33,7 +33,7 @@ import common.module.app.listener.OnCancelClickListener;
 import common.module.app.listener.OnConfirmClickListener;
 import app.util.ViewUtils;
 import common.module.app.widget.CommonDialog;
-import r.c0;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -304,7 +304,7 @@ public class VerificationStageFt extends BaseFragment {
      */
     private void loadVerifyRooms () {
         showLoading();
-        c0 param = new RequestBuilder()
+        RequestBody param = new RequestBuilder()
                 .params("id", getStageType())
                 .create();
         ApiRequester.getInstance().getVerifyRooms(this, param, new BaseCallback<VerifyRoomsResp>() {
@@ -439,7 +439,7 @@ public class VerificationStageFt extends BaseFragment {
      */
     public void RoomDownshiftSubmit (final String room_id) {
         showLoading();
-        c0 param = new RequestBuilder()
+        RequestBody param = new RequestBuilder()
                 .params("room_id", room_id)
                 .create();
         ApiRequester.getInstance().RoomDownshiftSubmit(this, param, new BaseCallback<BaseResult>() {

@@ -87,7 +87,7 @@ import app.util.CommonAppNavigator;
 import app.util.DialogHelper;
 import app.util.PermissionUtils;
 import app.util.PrefsUtils;
-import h.d.a.g.b;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -96,7 +96,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class WorkFt extends BaseFragment {
     public static final String SCROLL_DISTANCE_KEY = "saved_scroll_distance";
@@ -142,7 +142,7 @@ public class WorkFt extends BaseFragment {
      * Header translation in pixels, 0 at the top and negative once scrolled.
      */
     public int scrollOffset;
-    public b timePicker;
+    public OptionsPickerView timePicker;
     public Request reserveTimeRequest;
     public List<WorkResp.StoreBean> storeList;
     public List<Integer> roleList;
@@ -150,7 +150,7 @@ public class WorkFt extends BaseFragment {
     public boolean loadingWork;
 
     private void requestShowKey() {
-    c0 requestBody = new RequestBuilder().create() ;
+    RequestBody requestBody = new RequestBuilder().create() ;
     ApiRequester.getInstance().goShowKey(this, requestBody, new BaseCallback<BaseResult>() {
     @Override
     public void onSuccess(BaseResult result) {
@@ -167,14 +167,14 @@ public class WorkFt extends BaseFragment {
 }
 
     private void requestCameraPermission() {
-        h.b0.a.b.with(this).runtime().
+        com.yanzhenjie.permission.AndPermission.with(this).runtime().
                 permission("android.permission.CAMERA").
-                onGranted(new h.b0.a.a<List<String>>() {
+                onGranted(new com.yanzhenjie.permission.Action<List<String>>() {
                     @Override
                     public void onAction(List<String> data) {
                         openActivity(QRCodeActivity.class);
                     }
-                }).onDenied(new h.b0.a.a<List<String>>() {
+                }).onDenied(new com.yanzhenjie.permission.Action<List<String>>() {
             @Override
             public void onAction(List<String> data) {
                 // The denied path hands the refused permissions to checkAlwaysDenied.
@@ -949,7 +949,7 @@ public class WorkFt extends BaseFragment {
             return;
         }
         showLoading();
-        c0 body = new RequestBuilder().params( "task_id", data.taskId).params( "day_type", data.dayType).create();
+        RequestBody body = new RequestBuilder().params( "task_id", data.taskId).params( "day_type", data.dayType).create();
         ApiRequester.getInstance().postTaskTake(this, body, new BaseCallback<TakeTaskResp>() {
             @Override
             public void onSuccess(TakeTaskResp takeTaskResp) {
@@ -978,7 +978,7 @@ public class WorkFt extends BaseFragment {
         }
     }
     private void requestAttendInfo() {
-        c0 reqBody = new RequestBuilder().create();
+        RequestBody reqBody = new RequestBuilder().create();
         ApiRequester.getInstance().postAttenceBaseInfo(this, reqBody, new BaseCallback<AttenceBaseInfoResp>() {
             @Override
             public void onSuccess(AttenceBaseInfoResp result) {
@@ -1006,7 +1006,7 @@ public class WorkFt extends BaseFragment {
 
     private void requestBalanceInfo() {
         showLoading();
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().getBalanceInfo(this, requestBody, new BaseCallback<BalanceInfoResp>() {
             @Override
             public void onSuccess(BalanceInfoResp balanceInfoResp) {
@@ -1065,7 +1065,7 @@ public class WorkFt extends BaseFragment {
             reserveTimeRequest.getCall().cancel();
             reserveTimeRequest = null;
         }
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         reserveTimeRequest = ApiRequester.getInstance().chooseReserveTime(this, requestBody, new BaseCallback<ReserveTimeResp>() {
             @Override
             public void onSuccess(@Nullable ReserveTimeResp result) {
@@ -1169,7 +1169,7 @@ public class WorkFt extends BaseFragment {
             }
             timeOptions.add(timeBean.timeList);
         }
-        timePicker = new h.d.a.c.a(getActivity(), new h.d.a.e.e_2() {
+        timePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(getActivity(), new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 ReserveTimeResp.TimeBean timeBean = dates.get(options1);
@@ -1181,7 +1181,7 @@ public class WorkFt extends BaseFragment {
                 selected.selectedTimeIndex = options2;
                 refreshReserveItem();
             }
-        }).setLayoutRes(R.layout.pickerview_week_time, new h.d.a.e.a() {
+        }).setLayoutRes(R.layout.pickerview_week_time, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
             public void customLayout(View v) {
                 TextView title = v.findViewById(R.id.tv_title);
@@ -1279,7 +1279,7 @@ public class WorkFt extends BaseFragment {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                c0 requestBody = new RequestBuilder().params( "order_sn", currentOrder.orderSn).create();
+                RequestBody requestBody = new RequestBuilder().params( "order_sn", currentOrder.orderSn).create();
                 ApiRequester.getInstance().getPayResult(this, requestBody, new BaseCallback<PayResultResp>() {
                     @Override
                     public void onSuccess(PayResultResp payResultResp) {
@@ -1312,7 +1312,7 @@ public class WorkFt extends BaseFragment {
 
     private void requestReserveCustomer(WorkResp.WorkReserveBean reserveBean) {
         showLoading();
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().chooseReserveCustomer(this, requestBody, new BaseCallback<ReserveCustomerResp>() {
             @Override
             public void onSuccess(@Nullable ReserveCustomerResp result) {
@@ -1359,7 +1359,7 @@ public class WorkFt extends BaseFragment {
         // scrollOffset 0 again matches the list position.
         resetScrollState();
         loadingWork = true;
-        c0 requestBody = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         ApiRequester.getInstance().getWorkStageDetail(this, requestBody, new BaseCallback<WorkResp>() {
             @Override
             public void onSuccess(WorkResp result) {

@@ -8,8 +8,8 @@ import com.sellanex.yuzhanggui.api.yz.api.gsonformat.FloatDefault0Adapter;
 import com.sellanex.yuzhanggui.api.yz.api.gsonformat.IntegerDefault0Adapter;
 import com.sellanex.yuzhanggui.base.YApp;
 
-import h.k.c.Gson;
-import h.k.c.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
-import r.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;

@@ -2,10 +2,10 @@ package com.sellanex.yuzhanggui.api.yz.api;
 
 import java.io.Serializable;
 
-import r.MediaType;
-import r.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import s.BufferedSource;
+import okio.BufferedSource;
 
 /**
  * 基类

@@ -8,7 +8,7 @@ import app.api.BaseCallback;
 import java.util.Arrays;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Settings for the IPass substitute-charge screens. Every request goes to the matching IPass
@@ -16,7 +16,7 @@ import r.c0;
  */
 public class IPassReplaceRechargeVisitor implements IReplaceCharge {
     @Override
-    public void VisitorChargetList(Object tag, c0 body, BaseCallback callback) {
+    public void VisitorChargetList(Object tag, RequestBody body, BaseCallback callback) {
         ApiRequester.getInstance().getIPassSubstituteChargeList(tag, body, callback);
     }
 
@@ -29,23 +29,23 @@ public class IPassReplaceRechargeVisitor implements IReplaceCharge {
     }
 
     @Override
-    public void VisitorHistoryDetailUrl(Object tag, c0 body, BaseCallback callback) {
+    public void VisitorHistoryDetailUrl(Object tag, RequestBody body, BaseCallback callback) {
         ApiRequester.getInstance().getIPassWalletDetail(tag, body, callback);
     }
 
     @Override
-    public Request VisitorHistoryUrl(Object tag, c0 body, BaseCallback callback) {
+    public Request VisitorHistoryUrl(Object tag, RequestBody body, BaseCallback callback) {
         // Unlike the other request hooks, this one returns the Request built by ApiRequester.
         return ApiRequester.getInstance().getIPassSubstituteChargeHistory(tag, body, callback);
     }
 
     @Override
-    public void VisitorPayResultUrl(Object tag, c0 body, BaseCallback callback) {
+    public void VisitorPayResultUrl(Object tag, RequestBody body, BaseCallback callback) {
         ApiRequester.getInstance().getIPassSubstituteResult(tag, body, callback);
     }
 
     @Override
-    public void VisitorUrl(Object tag, c0 body, BaseCallback callback) {
+    public void VisitorUrl(Object tag, RequestBody body, BaseCallback callback) {
         ApiRequester.getInstance().IPassCustomerList(tag, body, callback);
     }
 

@@ -7,7 +7,7 @@ import app.api.BaseCallback;
 import java.io.Serializable;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Per-kind labels, flags and request hooks for the replace-charge screens. It extends
@@ -34,13 +34,13 @@ public interface IReplaceCharge extends Serializable {
 
     List<String> VisitorHistoryDetail();
 
-    Request VisitorHistoryUrl(Object tag, c0 body, BaseCallback callback);
+    Request VisitorHistoryUrl(Object tag, RequestBody body, BaseCallback callback);
 
-    void VisitorHistoryDetailUrl(Object tag, c0 body, BaseCallback callback);
+    void VisitorHistoryDetailUrl(Object tag, RequestBody body, BaseCallback callback);
 
-    void VisitorChargetList(Object tag, c0 body, BaseCallback callback);
+    void VisitorChargetList(Object tag, RequestBody body, BaseCallback callback);
 
-    void VisitorPayResultUrl(Object tag, c0 body, BaseCallback callback);
+    void VisitorPayResultUrl(Object tag, RequestBody body, BaseCallback callback);
 
-    void VisitorUrl(Object tag, c0 body, BaseCallback callback);
+    void VisitorUrl(Object tag, RequestBody body, BaseCallback callback);
 }

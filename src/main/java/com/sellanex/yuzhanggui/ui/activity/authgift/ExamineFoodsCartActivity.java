@@ -31,7 +31,7 @@ import app.util.NumberUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Review screen for gifted dishes. It adjusts amounts and submits the edited list for giftId.
@@ -329,7 +329,7 @@ public class ExamineFoodsCartActivity extends BaseActivity {
      * 提交审核后的赠送菜品，完成后发送事件并关闭页面
      */
     private void submitCheckEdit() {
-        c0 body = new RequestBuilder().paramsJson(JsonUtils.toJsonString(toCartListJsonBean())).create();
+        RequestBody body = new RequestBuilder().paramsJson(JsonUtils.toJsonString(toCartListJsonBean())).create();
         ApiRequester.getInstance().pGSubmitCheckEdit(ExamineFoodsCartActivity.this, body, new BaseCallback<BaseResult>() {
             @Override
             public void onFailure(BaseResult data) {

@@ -12,7 +12,7 @@ import com.sellanex.yuzhanggui.widget.SlideRecyclerView;
 import com.sellanex.yuzhanggui.widget.TopBar;
 import com.sellanex.yuzhanggui.widget.YZShopCarView;
 
-import f.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the topbar, goods list and shop car view of ExamineFoodsCartActivity to its public fields.
@@ -31,9 +31,9 @@ public class ExamineFoodsCartActivity_ViewBinding implements Unbinder {
     @UiThread
     public ExamineFoodsCartActivity_ViewBinding(ExamineFoodsCartActivity target, View source) {
         this.target = target;
-        target.topbar = f_2.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
-        target.recycler = f_2.findRequiredViewAsType(source, R.id.rv_goods, "field 'recycler'", SlideRecyclerView.class);
-        target.shopCarView = f_2.findRequiredViewAsType(source, R.id.shop_car_view, "field 'shopCarView'", YZShopCarView.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
+        target.recycler = Utils.findRequiredViewAsType(source, R.id.rv_goods, "field 'recycler'", SlideRecyclerView.class);
+        target.shopCarView = Utils.findRequiredViewAsType(source, R.id.shop_car_view, "field 'shopCarView'", YZShopCarView.class);
     }
 
     @Override

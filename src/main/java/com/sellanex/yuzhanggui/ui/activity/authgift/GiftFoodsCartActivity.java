@@ -35,7 +35,7 @@ import app.util.NumberUtils;
 import app.module.common.util.JsonUtils;
 import app.module.common.dialog.CommonDialog;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -299,7 +299,7 @@ public class GiftFoodsCartActivity extends BaseActivity {
     }
 
     private void requestSubmit() {
-        c0 params = new RequestBuilder()
+        RequestBody params = new RequestBuilder()
                 .paramsJson(JsonUtils.toJsonString(toCartListJsonBean()))
                 .create();
 

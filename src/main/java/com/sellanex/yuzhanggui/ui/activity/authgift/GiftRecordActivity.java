@@ -34,7 +34,7 @@ import app.util.TimeUtils;
 import java.util.Calendar;
 import java.util.Date;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 赠送记录
@@ -156,7 +156,7 @@ public class GiftRecordActivity extends BaseMoreTActivity<GiftRecordAdapter, Ydd
         // start_time and end_time are the same day, so each query covers one day. Both are sent
         // empty until selectedDateText is filled from the first response. After that, they follow
         // selectedDate, which shiftDate and the picker update.
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("start_time", TextUtils.isEmpty(selectedDateText) ? "" : TimeUtils.formatTime(selectedDate.getTime(), getString(R.string.reserve_timer_picker_pattern_source)))
                 .params("end_time", TextUtils.isEmpty(selectedDateText) ? "" : TimeUtils.formatTime(selectedDate.getTime(), getString(R.string.reserve_timer_picker_pattern_source)))
                 .create();

@@ -19,7 +19,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 import app.api.ApiRequester;
 import app.util.MoneyUtils;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Shows one gift record: the user header, the total gift amount and the item list, loaded for the
@@ -99,7 +99,7 @@ public class GiftRecordDetailActivity extends BaseMoreTActivity<GiftRecordDetail
   public Request createRequest()
   {
     // If the extra is missing, the parameter is sent with a null value.
-    c0 body = new RequestBuilder().params(KEY_ZHANG_DAN_ID, getIntent().getStringExtra(KEY_ZHANG_DAN_ID)).create();
+    RequestBody body = new RequestBuilder().params(KEY_ZHANG_DAN_ID, getIntent().getStringExtra(KEY_ZHANG_DAN_ID)).create();
     return ApiRequester.getInstance().yddGiftRecordDetail(this, body, createCallback());
   }
   

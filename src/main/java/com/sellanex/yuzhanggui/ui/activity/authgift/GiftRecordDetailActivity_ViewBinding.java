@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import f.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the gift record detail screen's views into the activity's fields, and clears them on
@@ -35,15 +35,15 @@ public class GiftRecordDetailActivity_ViewBinding implements Unbinder
   {
     this.target = target;
     
-    target.topbar = f_2.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
-    target.nameTv = f_2.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
-    target.bmTv = f_2.findRequiredViewAsType(source, R.id.bm_tv, "field 'bmTv'", TextView.class);
-    target.roomTv = f_2.findRequiredViewAsType(source, R.id.room_tv, "field 'roomTv'", TextView.class);
-    target.riTv = f_2.findRequiredViewAsType(source, R.id.ri_tv, "field 'riTv'", TextView.class);
-    target.tvGiftTurnoverI = f_2.findRequiredViewAsType(source, R.id.tv_gift_turnover_i, "field 'tvGiftTurnoverI'", TextView.class);
-    target.llBottom = f_2.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", RelativeLayout.class);
-    target.zshjTv = f_2.findRequiredViewAsType(source, R.id.zshj_tv, "field 'zshjTv'", TextView.class);
-    target.llShowContent = f_2.findRequiredViewAsType(source, R.id.ll_show_content, "field 'llShowContent'", LinearLayout.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
+    target.bmTv = Utils.findRequiredViewAsType(source, R.id.bm_tv, "field 'bmTv'", TextView.class);
+    target.roomTv = Utils.findRequiredViewAsType(source, R.id.room_tv, "field 'roomTv'", TextView.class);
+    target.riTv = Utils.findRequiredViewAsType(source, R.id.ri_tv, "field 'riTv'", TextView.class);
+    target.tvGiftTurnoverI = Utils.findRequiredViewAsType(source, R.id.tv_gift_turnover_i, "field 'tvGiftTurnoverI'", TextView.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", RelativeLayout.class);
+    target.zshjTv = Utils.findRequiredViewAsType(source, R.id.zshj_tv, "field 'zshjTv'", TextView.class);
+    target.llShowContent = Utils.findRequiredViewAsType(source, R.id.ll_show_content, "field 'llShowContent'", LinearLayout.class);
   }
   
   @Override

@@ -31,7 +31,7 @@ import app.util.NumberUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Lists open rooms for gifting. When a "userId" extra is given it works in apply mode for that
@@ -220,7 +220,7 @@ public class GiftRoomActivity extends BaseMoreTActivity<GiftRoomAdapter, YddOpen
     public Request createRequest() {
         // The current keyword text is sent as well, so a reload while text is present asks the
         // server for matching rooms.
-        c0 body = new RequestBuilder().params("kw", etKeyWord.getText().toString())
+        RequestBody body = new RequestBuilder().params("kw", etKeyWord.getText().toString())
                 .params("by_a_id", userId)
                 .create();
         return ApiRequester.getInstance().yddOpenRoom(this, body, createCallback());

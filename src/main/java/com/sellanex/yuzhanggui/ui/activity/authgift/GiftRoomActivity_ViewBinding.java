@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import f.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds GiftRoomActivity's view fields by resource id and clears them in unbind.
@@ -33,14 +33,14 @@ public class GiftRoomActivity_ViewBinding implements Unbinder {
   public GiftRoomActivity_ViewBinding(GiftRoomActivity target, View source) {
     this.target = target;
     
-    target.topbar = f_2.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
-    target.tvGiftTurnoverI = f_2.findRequiredViewAsType(source, R.id.tv_gift_turnover_i, "field 'tvGiftTurnoverI'", TextView.class);
-    target.tvGiftMoney = f_2.findRequiredViewAsType(source, R.id.tv_gift_money, "field 'tvGiftMoney'", TextView.class);
-    target.tvGifList = f_2.findRequiredViewAsType(source, R.id.tv_gif_list, "field 'tvGifList'", TextView.class);
-    target.llBottom = f_2.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", RelativeLayout.class);
-    target.etKeyWord = f_2.findRequiredViewAsType(source, R.id.et_key_word, "field 'etKeyWord'", EditText.class);
-    target.tvSearchCancel = f_2.findRequiredViewAsType(source, R.id.tv_search_cancel, "field 'tvSearchCancel'", TextView.class);
-    target.llSearch = f_2.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
+    target.tvGiftTurnoverI = Utils.findRequiredViewAsType(source, R.id.tv_gift_turnover_i, "field 'tvGiftTurnoverI'", TextView.class);
+    target.tvGiftMoney = Utils.findRequiredViewAsType(source, R.id.tv_gift_money, "field 'tvGiftMoney'", TextView.class);
+    target.tvGifList = Utils.findRequiredViewAsType(source, R.id.tv_gif_list, "field 'tvGifList'", TextView.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", RelativeLayout.class);
+    target.etKeyWord = Utils.findRequiredViewAsType(source, R.id.et_key_word, "field 'etKeyWord'", EditText.class);
+    target.tvSearchCancel = Utils.findRequiredViewAsType(source, R.id.tv_search_cancel, "field 'tvSearchCancel'", TextView.class);
+    target.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
   }
   
   @Override

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Shows a gift scheme's quota pools as a horizontal strip of pool tabs above a vertical list of
@@ -176,7 +176,7 @@ public class GiftWayActivity extends BaseActivity {
         // Both callbacks hide the loading indicator and finish a pull-to-refresh, so the spinner
         // never stays up.
         showLoading();
-        c0 body = new RequestBuilder().params("id", giftId).create();
+        RequestBody body = new RequestBuilder().params("id", giftId).create();
         ApiRequester.getInstance().yddPond(this, body, new BaseCallback<YddPondResp>() {
             @Override
             public void onFailure(BaseResult result) {

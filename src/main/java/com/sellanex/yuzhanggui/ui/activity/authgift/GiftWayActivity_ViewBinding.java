@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import f.c.f_2;
+import butterknife.internal.Utils;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
@@ -35,18 +35,18 @@ public class GiftWayActivity_ViewBinding implements Unbinder {
   public GiftWayActivity_ViewBinding(GiftWayActivity target, View source) {
     this.target = target;
     
-    target.topbar = f_2.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
-    target.rvTop = f_2.findRequiredViewAsType(source, R.id.rv_top, "field 'rvTop'", RecyclerView.class);
-    target.rvRm = f_2.findRequiredViewAsType(source, R.id.rv_rm, "field 'rvRm'", RecyclerView.class);
-    target.srlAc = f_2.findRequiredViewAsType(source, R.id.srl_ac, "field 'srlAc'", SmoothRefreshLayout.class);
-    target.tvGiftFoods = f_2.findRequiredViewAsType(source, R.id.tv_gift_foods, "field 'tvGiftFoods'", TextView.class);
-    target.llBottom = f_2.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", RelativeLayout.class);
-    target.zslxTv = f_2.findRequiredViewAsType(source, R.id.zslx_tv, "field 'zslxTv'", TextView.class);
-    target.famzTv = f_2.findRequiredViewAsType(source, R.id.famz_tv, "field 'famzTv'", TextView.class);
-    target.ftxzTv = f_2.findRequiredViewAsType(source, R.id.ftxz_tv, "field 'ftxzTv'", TextView.class);
-    target.zsLl = f_2.findRequiredViewAsType(source, R.id.zs_ll, "field 'zsLl'", LinearLayout.class);
-    target.zsXiane = f_2.findRequiredViewAsType(source, R.id.zs_xiane, "field 'zsXiane'", TextView.class);
-    target.zsYue = f_2.findRequiredViewAsType(source, R.id.zs_yue, "field 'zsYue'", TextView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
+    target.rvTop = Utils.findRequiredViewAsType(source, R.id.rv_top, "field 'rvTop'", RecyclerView.class);
+    target.rvRm = Utils.findRequiredViewAsType(source, R.id.rv_rm, "field 'rvRm'", RecyclerView.class);
+    target.srlAc = Utils.findRequiredViewAsType(source, R.id.srl_ac, "field 'srlAc'", SmoothRefreshLayout.class);
+    target.tvGiftFoods = Utils.findRequiredViewAsType(source, R.id.tv_gift_foods, "field 'tvGiftFoods'", TextView.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", RelativeLayout.class);
+    target.zslxTv = Utils.findRequiredViewAsType(source, R.id.zslx_tv, "field 'zslxTv'", TextView.class);
+    target.famzTv = Utils.findRequiredViewAsType(source, R.id.famz_tv, "field 'famzTv'", TextView.class);
+    target.ftxzTv = Utils.findRequiredViewAsType(source, R.id.ftxz_tv, "field 'ftxzTv'", TextView.class);
+    target.zsLl = Utils.findRequiredViewAsType(source, R.id.zs_ll, "field 'zsLl'", LinearLayout.class);
+    target.zsXiane = Utils.findRequiredViewAsType(source, R.id.zs_xiane, "field 'zsXiane'", TextView.class);
+    target.zsYue = Utils.findRequiredViewAsType(source, R.id.zs_yue, "field 'zsYue'", TextView.class);
   }
   
   @Override

@@ -17,7 +17,7 @@ import com.sellanex.yuzhanggui.ui.adapter.authgift.RoomLimitAdapter;
 
 import app.api.ApiRequester;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Lists, three per row, the rooms a gift scheme allows or forbids, for the room type and scheme id
@@ -83,7 +83,7 @@ public class RoomLimitActivity extends BaseMoreTActivity<RoomLimitAdapter, YddPo
     
     @Override
     public Request createRequest() {
-        c0 body = new RequestBuilder().params(ROOM_TYPE_EXTRA, getIntent().getStringExtra(ROOM_TYPE_EXTRA))
+        RequestBody body = new RequestBuilder().params(ROOM_TYPE_EXTRA, getIntent().getStringExtra(ROOM_TYPE_EXTRA))
                 .params(FANG_AN_ID_EXTRA, getIntent().getStringExtra(FANG_AN_ID_EXTRA))
                 .create();
         return ApiRequester.getInstance().yddPondRoomXz(this, body, createCallback());

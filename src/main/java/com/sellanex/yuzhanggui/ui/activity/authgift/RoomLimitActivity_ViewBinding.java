@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.sellanex.yuzhanggui.R;
 
-import f.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds tvLimitDes by id. The one-argument constructor searches the window's decor view, so call
@@ -28,7 +28,7 @@ public class RoomLimitActivity_ViewBinding implements Unbinder {
   public RoomLimitActivity_ViewBinding(RoomLimitActivity target, View source) {
     this.target = target;
     
-    target.tvLimitDes = f_2.findRequiredViewAsType(source, R.id.tv_limit_des, "field 'tvLimitDes'", TextView.class);
+    target.tvLimitDes = Utils.findRequiredViewAsType(source, R.id.tv_limit_des, "field 'tvLimitDes'", TextView.class);
   }
   
   @Override

@@ -28,12 +28,12 @@ import app.dialog.CommonDialog;
 import app.listener.OnConfirmClickListener;
 import app.listener.text.SimpleTextWatcher;
 import app.util.JsonUtils;
-import h.e0.a.a.b;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Complaint form: the user picks reason tags and/or types text, then submits or abandons. Both
@@ -95,7 +95,7 @@ public class ComplaintActivity extends BaseActivity {
      */
     public void complaintSubmit() {
         showLoading("提交中");
-        c0 requestBody = new RequestBuilder().paramsJson(JsonUtils.toJsonString(new complaintSubbean(getOrderId(), getActionType(), getSelectedTags(), getContentText())))
+        RequestBody requestBody = new RequestBuilder().paramsJson(JsonUtils.toJsonString(new complaintSubbean(getOrderId(), getActionType(), getSelectedTags(), getContentText())))
                 .create();
         ApiRequester.getInstance().complaintSubmit(this, requestBody, new BaseCallback<BaseResult>() {
             @Override
@@ -142,7 +142,7 @@ public class ComplaintActivity extends BaseActivity {
      * can enable submit.
      */
     public void complaintTip() {
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .create();
         ApiRequester.getInstance().complaintTip(this, requestBody, new BaseCallback<ComplaintTipResp>() {
             /**
@@ -176,7 +176,7 @@ public class ComplaintActivity extends BaseActivity {
         tagList.clear();
         tagList.addAll(tips);
         uncheckAllTags();
-        b<String> adapter = new b<String>(tagList) {
+        TagAdapter<String> adapter = new TagAdapter<String>(tagList) {
             @Override
             public View getView(FlowLayout parent, int position, String tag) {
                 View itemView = LayoutInflater.from(BMapManager.getContext())

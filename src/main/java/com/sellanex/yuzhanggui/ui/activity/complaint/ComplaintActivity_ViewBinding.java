@@ -13,7 +13,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import f.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds ComplaintActivity's annotated views and clears them on unbind.
@@ -32,11 +32,11 @@ public class ComplaintActivity_ViewBinding implements Unbinder {
   public ComplaintActivity_ViewBinding(ComplaintActivity target, View source) {
     this.target = target;
 
-    target.topbar = f_2.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
-    target.tflayComplaintTags = f_2.findRequiredViewAsType(source, R.id.tflay_complaint_tags, "field 'tflayComplaintTags'", TagFlowLayout.class);
-    target.etContent = f_2.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
-    target.tvSizeLimit = f_2.findRequiredViewAsType(source, R.id.tv_size_limit, "field 'tvSizeLimit'", TextView.class);
-    target.tvSubmit = f_2.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
+    target.tflayComplaintTags = Utils.findRequiredViewAsType(source, R.id.tflay_complaint_tags, "field 'tflayComplaintTags'", TagFlowLayout.class);
+    target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
+    target.tvSizeLimit = Utils.findRequiredViewAsType(source, R.id.tv_size_limit, "field 'tvSizeLimit'", TextView.class);
+    target.tvSubmit = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
   }
 
   @Override

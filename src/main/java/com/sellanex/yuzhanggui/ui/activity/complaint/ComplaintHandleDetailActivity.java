@@ -29,11 +29,11 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.NumberUtils;
-import h.e0.a.a.b;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.ArrayList;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Read-only complaint detail. The handle button opens a dialog, and a successful handling reloads
@@ -109,7 +109,7 @@ public class ComplaintHandleDetailActivity extends BaseActivity {
      */
     private void loadDetail() {
         showLoading();
-        c0 requestBody = new RequestBuilder().params("id", getComplaintId())
+        RequestBody requestBody = new RequestBuilder().params("id", getComplaintId())
                 .create();
         ApiRequester.getInstance().complaintDetail(this, requestBody, new BaseCallback<ComplaintDetailResp>() {
             @Override
@@ -176,7 +176,7 @@ public class ComplaintHandleDetailActivity extends BaseActivity {
      * Display only: every tag uses the unchecked style and no click listener is set.
      */
     private void bindTags(ArrayList<String> tags) {
-        final b<String> adapter = new b<String>(tags) {
+        final TagAdapter<String> adapter = new TagAdapter<String>(tags) {
             @Override
             public View getView(FlowLayout parent, int position, String tag) {
                 View itemView = LayoutInflater.from(BMapManager.getContext())

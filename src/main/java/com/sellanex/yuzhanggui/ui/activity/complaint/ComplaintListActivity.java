@@ -30,7 +30,7 @@ import app.common.core.api.ResponseData;
 import app.util.DateUtils;
 import app.common.core.widget.text.SimpleTextWatcher;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Paged complaint list, filtered by search text, creator type and the base class's date selection.
@@ -51,7 +51,7 @@ public class ComplaintListActivity extends BaseDateActivity<ComplaintListAdapter
 	@Override
 	public Request requestData(BaseCallback callback) {
 		// "type" is "1" only for date type 3; the date range is sent only when one is selected
-		c0 body = new RequestBuilder().params("page", page).params("name", searchName).params("created_type", createdType).params("size", "20")
+		RequestBody body = new RequestBuilder().params("page", page).params("name", searchName).params("created_type", createdType).params("size", "20")
 				.params("type", dateType != 3 ? "0" : "1").params("begin_at", selectedDate == null ? "" : getBeginDate())
 				.params("end_at", selectedDate != null ? getEndDate() : "").create();
 		return ApiRequester.getInstance().complaints(this, body, callback);

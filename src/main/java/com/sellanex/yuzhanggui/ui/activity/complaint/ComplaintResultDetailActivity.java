@@ -29,7 +29,7 @@ import app.util.NumberUtils;
 
 import java.util.ArrayList;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /*** 投诉处理 */
 public class ComplaintResultDetailActivity extends BaseActivity {
@@ -50,7 +50,7 @@ public class ComplaintResultDetailActivity extends BaseActivity {
 
 	private void loadDetail() {
 		showLoading();
-		c0 body = new RequestBuilder().params(ORDER_ID_KEY, getOrderId()).create();
+		RequestBody body = new RequestBuilder().params(ORDER_ID_KEY, getOrderId()).create();
 		ApiRequester.getInstance().complaintDetail(this, body, new BaseCallback<ComplaintDetailResp>() {
 			@Override public void onFailure(BaseResult result) {
 				super.onFailure(result);

@@ -30,7 +30,7 @@ import app.core.common.ui.text.SimpleTextWatcher;
 import app.util.DateUtils;
 import app.util.MoneyUtils;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Lists gratuity records for a date range, filtered by customer name and created type, and shows
@@ -54,7 +54,7 @@ public class RewardListActivity extends BaseDateActivity<RewardListAdapter, Grat
         // Each request carries the current filters with a fixed page size of 20. type is "1" only
         // when tabIndex is 3 and "0" otherwise. With no preset date, begin_at and end_at are sent
         // as empty strings and getBeginAt/getEndAt are not called.
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("page", page)
                 .params("name", searchName)
                 .params("created_type", createdType)

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.sellanex.yuzhanggui.R;
 
-import f.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five views of RewardListActivity by id. Each string names the field that lookup fills.
@@ -32,11 +32,11 @@ public class RewardListActivity_ViewBinding implements Unbinder {
   public RewardListActivity_ViewBinding(RewardListActivity target, View source) {
     this.target = target;
 
-    target.edtSearchCustomer = f_2.findRequiredViewAsType(source, R.id.edt_search_customer, "field 'edtSearchCustomer'", EditText.class);
-    target.ivClear = f_2.findRequiredViewAsType(source, R.id.iv_clear, "field 'ivClear'", ImageView.class);
-    target.selectType = f_2.findRequiredViewAsType(source, R.id.select_type, "field 'selectType'", TextView.class);
-    target.tvPriceTotal = f_2.findRequiredViewAsType(source, R.id.tv_price_total, "field 'tvPriceTotal'", TextView.class);
-    target.searchLl = f_2.findRequiredViewAsType(source, R.id.search_ll, "field 'searchLl'", LinearLayout.class);
+    target.edtSearchCustomer = Utils.findRequiredViewAsType(source, R.id.edt_search_customer, "field 'edtSearchCustomer'", EditText.class);
+    target.ivClear = Utils.findRequiredViewAsType(source, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+    target.selectType = Utils.findRequiredViewAsType(source, R.id.select_type, "field 'selectType'", TextView.class);
+    target.tvPriceTotal = Utils.findRequiredViewAsType(source, R.id.tv_price_total, "field 'tvPriceTotal'", TextView.class);
+    target.searchLl = Utils.findRequiredViewAsType(source, R.id.search_ll, "field 'searchLl'", LinearLayout.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ import app.util.NumberUtils;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * Shows the gratuity log of one order identified by the ORDER_ID, ORDER_SN and ORDER_TYPE extras
@@ -120,7 +120,7 @@ public class RewardLogDetailActivity extends BaseMoreActivity<RewardLogDetailAda
     public Request requestData(BaseCallback baseCallback) {
         // getStringExtra returns null for an absent extra, so a launch without these keys sends
         // null ids.
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("order_id", getOrderId())
                 .params("order_sn", getOrderSn())
                 .create();

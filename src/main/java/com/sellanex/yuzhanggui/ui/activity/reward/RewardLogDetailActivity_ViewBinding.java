@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import f.c.f_2;
+import butterknife.internal.Utils;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
@@ -35,15 +35,15 @@ public class RewardLogDetailActivity_ViewBinding implements Unbinder {
   public RewardLogDetailActivity_ViewBinding(RewardLogDetailActivity target, View source) {
     this.target = target;
 
-    target.topbar = f_2.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
-    target.tvRoomName = f_2.findRequiredViewAsType(source, R.id.tv_room_name, "field 'tvRoomName'", TextView.class);
-    target.tvOpenTime = f_2.findRequiredViewAsType(source, R.id.tv_open_time, "field 'tvOpenTime'", TextView.class);
-    target.tvLeavaTime = f_2.findRequiredViewAsType(source, R.id.tv_leava_time, "field 'tvLeavaTime'", TextView.class);
-    target.tvPayOrderId = f_2.findRequiredViewAsType(source, R.id.tv_pay_order_id, "field 'tvPayOrderId'", TextView.class);
-    target.cvOrderInfo = f_2.findRequiredViewAsType(source, R.id.cv_order_info, "field 'cvOrderInfo'", CardView.class);
-    target.recycler = f_2.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
-    target.srlRc = f_2.findRequiredViewAsType(source, R.id.srl_rc, "field 'srlRc'", SmoothRefreshLayout.class);
-    target.snDesTv = f_2.findRequiredViewAsType(source, R.id.sn_des_tv, "field 'snDesTv'", TextView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
+    target.tvRoomName = Utils.findRequiredViewAsType(source, R.id.tv_room_name, "field 'tvRoomName'", TextView.class);
+    target.tvOpenTime = Utils.findRequiredViewAsType(source, R.id.tv_open_time, "field 'tvOpenTime'", TextView.class);
+    target.tvLeavaTime = Utils.findRequiredViewAsType(source, R.id.tv_leava_time, "field 'tvLeavaTime'", TextView.class);
+    target.tvPayOrderId = Utils.findRequiredViewAsType(source, R.id.tv_pay_order_id, "field 'tvPayOrderId'", TextView.class);
+    target.cvOrderInfo = Utils.findRequiredViewAsType(source, R.id.cv_order_info, "field 'cvOrderInfo'", CardView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.srlRc = Utils.findRequiredViewAsType(source, R.id.srl_rc, "field 'srlRc'", SmoothRefreshLayout.class);
+    target.snDesTv = Utils.findRequiredViewAsType(source, R.id.sn_des_tv, "field 'snDesTv'", TextView.class);
   }
 
   @Override

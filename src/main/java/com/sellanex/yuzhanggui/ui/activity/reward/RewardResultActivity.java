@@ -33,7 +33,7 @@ import app.api.BaseCallback;
 import app.util.MoneyUtils;
 import app.util.NumberUtils;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class RewardResultActivity extends BaseActivity {
 
@@ -234,7 +234,7 @@ public class RewardResultActivity extends BaseActivity {
     private void requestPayResult(boolean withDialog) {
         // Loading is dismissed in both callbacks whether or not it was shown.
         if (withDialog) showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params(ORDER_SN, substituteData.orderSn)
                 .create();
         ApiRequester.getInstance().gratuityPayResult(this, body, new BaseCallback<PayResultResp>() {

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import f.c.f_2;
+import butterknife.internal.Utils;
 
 public class RewardResultActivity_ViewBinding implements Unbinder {
     public RewardResultActivity target;
@@ -28,26 +28,26 @@ public class RewardResultActivity_ViewBinding implements Unbinder {
     @UiThread
     public RewardResultActivity_ViewBinding(RewardResultActivity target, View source) {
         this.target = target;
-        target.llPayType = f_2.findRequiredViewAsType(source, R.id.ll_pay_type, "field 'llPayType'", LinearLayout.class);
-        target.tvPayReward = f_2.findRequiredViewAsType(source, R.id.tv_pay_reward, "field 'tvPayReward'", TextView.class);
-        target.tvBack = f_2.findRequiredViewAsType(source, R.id.tv_back, "field 'tvBack'", TextView.class);
-        target.llPay = f_2.findRequiredViewAsType(source, R.id.ll_pay, "field 'llPay'", LinearLayout.class);
-        target.tvResult = f_2.findRequiredViewAsType(source, R.id.tv_result, "field 'tvResult'", TextView.class);
-        target.tvPayDesc = f_2.findRequiredViewAsType(source, R.id.tv_pay_desc, "field 'tvPayDesc'", TextView.class);
-        target.tvPayTotal = f_2.findRequiredViewAsType(source, R.id.tv_pay_total, "field 'tvPayTotal'", TextView.class);
-        target.tvPayAmount = f_2.findRequiredViewAsType(source, R.id.tv_pay_amount, "field 'tvPayAmount'", TextView.class);
-        target.tvPayName = f_2.findRequiredViewAsType(source, R.id.tv_pay_name, "field 'tvPayName'", TextView.class);
-        target.tvPayType = f_2.findRequiredViewAsType(source, R.id.tv_pay_type, "field 'tvPayType'", TextView.class);
-        target.tvDetail = f_2.findRequiredViewAsType(source, R.id.tv_detail, "field 'tvDetail'", TextView.class);
-        target.ivResult = f_2.findRequiredViewAsType(source, R.id.iv_result, "field 'ivResult'", ImageView.class);
-        target.llContent = f_2.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-        target.rvActivities = f_2.findRequiredViewAsType(source, R.id.rv_activities, "field 'rvActivities'", RecyclerView.class);
-        target.tvShopAmount = f_2.findRequiredViewAsType(source, R.id.tv_shop_amount, "field 'tvShopAmount'", TextView.class);
-        target.tvCouponAmount = f_2.findRequiredViewAsType(source, R.id.tv_coupon_amount, "field 'tvCouponAmount'", TextView.class);
-        target.llPayAmount = f_2.findRequiredViewAsType(source, R.id.ll_pay_amount, "field 'llPayAmount'", LinearLayout.class);
-        target.llCoupon = f_2.findRequiredViewAsType(source, R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
-        target.topBar = f_2.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", TopBar.class);
-        target.nsvResult = f_2.findRequiredViewAsType(source, R.id.nsv_result, "field 'nsvResult'", NestedScrollView.class);
+        target.llPayType = Utils.findRequiredViewAsType(source, R.id.ll_pay_type, "field 'llPayType'", LinearLayout.class);
+        target.tvPayReward = Utils.findRequiredViewAsType(source, R.id.tv_pay_reward, "field 'tvPayReward'", TextView.class);
+        target.tvBack = Utils.findRequiredViewAsType(source, R.id.tv_back, "field 'tvBack'", TextView.class);
+        target.llPay = Utils.findRequiredViewAsType(source, R.id.ll_pay, "field 'llPay'", LinearLayout.class);
+        target.tvResult = Utils.findRequiredViewAsType(source, R.id.tv_result, "field 'tvResult'", TextView.class);
+        target.tvPayDesc = Utils.findRequiredViewAsType(source, R.id.tv_pay_desc, "field 'tvPayDesc'", TextView.class);
+        target.tvPayTotal = Utils.findRequiredViewAsType(source, R.id.tv_pay_total, "field 'tvPayTotal'", TextView.class);
+        target.tvPayAmount = Utils.findRequiredViewAsType(source, R.id.tv_pay_amount, "field 'tvPayAmount'", TextView.class);
+        target.tvPayName = Utils.findRequiredViewAsType(source, R.id.tv_pay_name, "field 'tvPayName'", TextView.class);
+        target.tvPayType = Utils.findRequiredViewAsType(source, R.id.tv_pay_type, "field 'tvPayType'", TextView.class);
+        target.tvDetail = Utils.findRequiredViewAsType(source, R.id.tv_detail, "field 'tvDetail'", TextView.class);
+        target.ivResult = Utils.findRequiredViewAsType(source, R.id.iv_result, "field 'ivResult'", ImageView.class);
+        target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+        target.rvActivities = Utils.findRequiredViewAsType(source, R.id.rv_activities, "field 'rvActivities'", RecyclerView.class);
+        target.tvShopAmount = Utils.findRequiredViewAsType(source, R.id.tv_shop_amount, "field 'tvShopAmount'", TextView.class);
+        target.tvCouponAmount = Utils.findRequiredViewAsType(source, R.id.tv_coupon_amount, "field 'tvCouponAmount'", TextView.class);
+        target.llPayAmount = Utils.findRequiredViewAsType(source, R.id.ll_pay_amount, "field 'llPayAmount'", LinearLayout.class);
+        target.llCoupon = Utils.findRequiredViewAsType(source, R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", TopBar.class);
+        target.nsvResult = Utils.findRequiredViewAsType(source, R.id.nsv_result, "field 'nsvResult'", NestedScrollView.class);
     }
     @Override
     @CallSuper

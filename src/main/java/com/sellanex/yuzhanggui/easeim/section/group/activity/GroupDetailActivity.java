@@ -51,7 +51,7 @@ import app.core.main.util.DialogUtil;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import s.c0;
+import okhttp3.RequestBody;
 
 /**
  * 群组详情
@@ -172,7 +172,7 @@ public class GroupDetailActivity extends BaseInitActivity
 
     private void loadGroupInfo() {
         showLoading();
-        c0 body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("group_id", groupId)
                 .create();
         ApiClient.getInstance().getGroupInfo(this, body, new ApiCallback<GroupInfoResp>() {
@@ -625,7 +625,7 @@ public class GroupDetailActivity extends BaseInitActivity
                 }
             }
         });
-        new h.s.b.b.b_2(this).dismissOnBackPressed(Boolean.TRUE)
+        new com.lxj.xpopup.XPopup.Builder(this).dismissOnBackPressed(Boolean.TRUE)
                 .dismissOnTouchOutside(Boolean.TRUE).asCustom(introducePop).show();
     }
 }

@@ -20,7 +20,7 @@ import app.api.BaseCallback;
 import app.listener.text.SimpleTextWatcher;
 import app.util.DateUtils;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 public class DaiDianOrderActivity extends BaseDateActivity<YZQueryDaiDianOrderAdapter, DaiDianListResp> {
 
@@ -38,7 +38,7 @@ public class DaiDianOrderActivity extends BaseDateActivity<YZQueryDaiDianOrderAd
      */
     @Override
     public Request requestData(BaseCallback callback) {
-        c0 requestBody = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("page", page)
                 .params("size", 20)
                 .params("isAll", tabIndex == 3 ? "1" : "0")

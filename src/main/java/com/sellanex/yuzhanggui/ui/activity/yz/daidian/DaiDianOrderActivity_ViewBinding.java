@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.sellanex.yuzhanggui.R;
 
-import f.c.f_2;
+import butterknife.internal.Utils;
 
 public class DaiDianOrderActivity_ViewBinding implements Unbinder {
   public DaiDianOrderActivity target;
@@ -26,8 +26,8 @@ public class DaiDianOrderActivity_ViewBinding implements Unbinder {
   public DaiDianOrderActivity_ViewBinding(DaiDianOrderActivity target, View source) {
     this.target = target;
 
-    target.edtSearchCustomer = f_2.findRequiredViewAsType(source, R.id.edt_search_customer, "field 'edtSearchCustomer'", EditText.class);
-    target.ivClear = f_2.findRequiredViewAsType(source, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+    target.edtSearchCustomer = Utils.findRequiredViewAsType(source, R.id.edt_search_customer, "field 'edtSearchCustomer'", EditText.class);
+    target.ivClear = Utils.findRequiredViewAsType(source, R.id.iv_clear, "field 'ivClear'", ImageView.class);
   }
 
   @CallSuper

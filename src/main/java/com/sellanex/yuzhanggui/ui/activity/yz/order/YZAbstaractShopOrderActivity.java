@@ -31,8 +31,8 @@ import app.util.MoneyUtils;
 import app.util.NumberUtils;
 import app.util.PermissionUtils;
 import app.widget.CommonDialog;
-import app.permission.a;
-import app.permission.b;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -118,12 +118,12 @@ public abstract class YZAbstaractShopOrderActivity extends BaseActivity {
         // The view is kept so the picker result can be tied to it after the asynchronous
         // permission request.
         photoTextView = tv;
-        b.with(this)
+        AndPermission.with(this)
                 .runtime()
                 .permission(
                         Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE
                         , Manifest.permission.READ_EXTERNAL_STORAGE)
-                .onGranted(new a<List<String>>() {
+                .onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> data) {
                         openCamera();
@@ -157,9 +157,9 @@ public abstract class YZAbstaractShopOrderActivity extends BaseActivity {
                         // Any loading shown by submitShopOrder is dismissed here; this method
                         // never shows loading itself.
                         dismissLoading();
-                        b.with(YZAbstaractShopOrderActivity.this)
+                        AndPermission.with(YZAbstaractShopOrderActivity.this)
                                 .runtime()
-                                .permission(Manifest.permission.CAMERA).onGranted(new a<List<String>>() {
+                                .permission(Manifest.permission.CAMERA).onGranted(new Action<List<String>>() {
                             @Override
                             public void onAction(List<String> data) {
                                 bundle.putInt("scan_action_type", getPayActionCode(zhifucode));
@@ -171,7 +171,7 @@ public abstract class YZAbstaractShopOrderActivity extends BaseActivity {
                                     listener.onSuccess();
                                 }
                             }
-                        }).onDenied(new a<List<String>>() {
+                        }).onDenied(new Action<List<String>>() {
                             @Override
                             public void onAction(List<String> data) {
                                 // Handles denial, including permissions denied permanently.

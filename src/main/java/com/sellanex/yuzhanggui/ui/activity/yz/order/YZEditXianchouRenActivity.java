@@ -34,8 +34,8 @@ import app.util.JsonUtils;
 import app.util.NumberUtils;
 import app.util.PermissionUtils;
 import app.util.ViewUtils;
-import app.permission.a;
-import app.permission.b;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
 
@@ -262,8 +262,8 @@ public class YZEditXianchouRenActivity extends BaseActivity {
             public void 扫码添加() {
                 // Camera permission is requested on each tap. The scanner opens only when it is
                 // granted, and a denial goes to checkAlwaysDenied.
-                b.with(YZEditXianchouRenActivity.this).runtime().permission(
-                        Manifest.permission.CAMERA).onGranted(new a<List<String>>() {
+                AndPermission.with(YZEditXianchouRenActivity.this).runtime().permission(
+                        Manifest.permission.CAMERA).onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> strings) {
                         Bundle bundle = new Bundle();
@@ -274,7 +274,7 @@ public class YZEditXianchouRenActivity extends BaseActivity {
                         bundle.putString("yz_scan_select_member_b", selectXianChouClerkTypeId);
                         YZEditXianchouRenActivity.startMemberQrScanActivity(YZEditXianchouRenActivity.this, QRCodeActivity.class, bundle);
                     }
-                }).onDenied(new a<List<String>>() {
+                }).onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> strings) {
                         PermissionUtils.checkAlwaysDenied(YZEditXianchouRenActivity.this, strings);
@@ -308,8 +308,8 @@ public class YZEditXianchouRenActivity extends BaseActivity {
         addXianChouRenDialogFt.setOnRoomHandleListener(new AddXianChouRenDialogFt.RoomHandleListener() {
             @Override
             public void 扫码添加() {
-                b.with(YZEditXianchouRenActivity.this).runtime().permission(
-                        Manifest.permission.CAMERA).onGranted(new a<List<String>>() {
+                AndPermission.with(YZEditXianchouRenActivity.this).runtime().permission(
+                        Manifest.permission.CAMERA).onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> strings) {
                         Bundle bundle = new Bundle();
@@ -317,7 +317,7 @@ public class YZEditXianchouRenActivity extends BaseActivity {
                         bundle.putInt("scan_action_type", 16);
                         YZEditXianchouRenActivity.startXianChouRenQrScanActivity(YZEditXianchouRenActivity.this, QRCodeActivity.class, bundle);
                     }
-                }).onDenied(new a<List<String>>() {
+                }).onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> strings) {
                         PermissionUtils.checkAlwaysDenied(YZEditXianchouRenActivity.this, strings);

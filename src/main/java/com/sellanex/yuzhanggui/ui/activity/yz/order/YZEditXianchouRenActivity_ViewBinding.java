@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import f.c.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds topbar and recycler onto the activity. unbind sets both to null.
@@ -29,8 +29,8 @@ public class YZEditXianchouRenActivity_ViewBinding implements Unbinder {
     public YZEditXianchouRenActivity_ViewBinding(YZEditXianchouRenActivity target, View source) {
         this.target = target;
 
-        target.topbar = f_2.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
-        target.recycler = f_2.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
+        target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
     }
 
     @Override

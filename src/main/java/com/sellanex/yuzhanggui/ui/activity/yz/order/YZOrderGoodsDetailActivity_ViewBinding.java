@@ -16,7 +16,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 import com.sellanex.yuzhanggui.widget.YZAddWidget;
 
-import f.c.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's view fields to views in its layout. One instance binds one activity once;

@@ -21,8 +21,8 @@ import com.sellanex.yuzhanggui.widget.ShopDetailView;
 import com.sellanex.yuzhanggui.widget.TopBar;
 import com.sellanex.yuzhanggui.widget.YZShopCarView;
 
-import f.c.DebouncingOnClickListener;
-import f.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's view fields and routes four clicks to its onViewClicked. Like the other

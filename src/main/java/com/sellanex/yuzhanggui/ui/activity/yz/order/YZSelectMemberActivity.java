@@ -43,7 +43,7 @@ import app.view.loading.LoadingDialog;
 
 import java.util.ArrayList;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 选择参与会员
@@ -98,7 +98,7 @@ public class YZSelectMemberActivity extends BaseActivity {
      */
     private void loadMemberGroups() {
         showLoading();
-        c0 r = new RequestBuilder()
+        RequestBody r = new RequestBuilder()
                 .params("code", YApp.getApp().getStoreCode())
                 .create();
         ApiRequester.getInstance().memberXianchouGroup(this, r, new BaseCallback<YZMemberGroupResp>() {
@@ -365,7 +365,7 @@ public class YZSelectMemberActivity extends BaseActivity {
      */
     public void getPersonListById(String categoryId){
         showLoading();
-        c0 r = new RequestBuilder()
+        RequestBody r = new RequestBuilder()
                 .params("id",categoryId)
                 .create();
         ApiRequester.getInstance().memberXianchouMembers(this, r, new BaseCallback<YZMemberListsResp>() {

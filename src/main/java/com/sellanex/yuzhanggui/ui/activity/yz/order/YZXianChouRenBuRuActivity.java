@@ -27,7 +27,7 @@ import com.sellanex.yuzhanggui.bean.yz.order.resp.YZXianChouRenBuRuResp;
 import com.sellanex.yuzhanggui.ui.adapter.yz.order.YZXianchouRenBuruAdapter;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import app.util.s_2;
+import app.util.ViewUtils;
 import h.c.a.b;
 
 import java.util.List;
@@ -348,8 +348,8 @@ public class YZXianChouRenBuRuActivity extends BaseActivity {
     public void initEmptyView(int status) {
         if (statusLayout == null) {
             emptyView17 = getLayoutInflater().inflate(R.layout.layout_empty, ((ViewGroup) rvRm.getParent()), false);
-            s_2.setImageResource(emptyView17, R.drawable.icon_mine_default_recording);
-            s_2.setText(emptyView17, R.string.no_record);
+            ViewUtils.setImageResource(emptyView17, R.drawable.icon_mine_default_recording);
+            ViewUtils.setText(emptyView17, R.string.no_record);
             b.b_2 builder = new b.b_2(this, rvRm)
                     .setEmptyView(emptyView17);
             statusLayout = builder.build();

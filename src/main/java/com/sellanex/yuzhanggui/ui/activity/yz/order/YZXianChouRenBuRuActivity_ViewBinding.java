@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import f.c.f_2;
+import butterknife.internal.Utils;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
@@ -34,13 +34,13 @@ public class YZXianChouRenBuRuActivity_ViewBinding implements Unbinder {
   public YZXianChouRenBuRuActivity_ViewBinding(YZXianChouRenBuRuActivity target, View source) {
     this.target = target;
 
-    target.topbar = f_2.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
-    target.etKeyWord = f_2.findRequiredViewAsType(source, R.id.et_key_word, "field 'etKeyWord'", EditText.class);
-    target.tvSearchCancel = f_2.findRequiredViewAsType(source, R.id.tv_search_cancel, "field 'tvSearchCancel'", TextView.class);
-    target.llSearch = f_2.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
-    target.rvRm = f_2.findRequiredViewAsType(source, R.id.rv_rm, "field 'rvRm'", RecyclerView.class);
-    target.srlAc = f_2.findRequiredViewAsType(source, R.id.srl_ac, "field 'srlAc'", SmoothRefreshLayout.class);
-    target.tvXianchouBuRuLog = f_2.findRequiredViewAsType(source, R.id.tv_xianchou_buru_log, "field 'tvXianchouBuRuLog'", TextView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
+    target.etKeyWord = Utils.findRequiredViewAsType(source, R.id.et_key_word, "field 'etKeyWord'", EditText.class);
+    target.tvSearchCancel = Utils.findRequiredViewAsType(source, R.id.tv_search_cancel, "field 'tvSearchCancel'", TextView.class);
+    target.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+    target.rvRm = Utils.findRequiredViewAsType(source, R.id.rv_rm, "field 'rvRm'", RecyclerView.class);
+    target.srlAc = Utils.findRequiredViewAsType(source, R.id.srl_ac, "field 'srlAc'", SmoothRefreshLayout.class);
+    target.tvXianchouBuRuLog = Utils.findRequiredViewAsType(source, R.id.tv_xianchou_buru_log, "field 'tvXianchouBuRuLog'", TextView.class);
   }
 
   @Override

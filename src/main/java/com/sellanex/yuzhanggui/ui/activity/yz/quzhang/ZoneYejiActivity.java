@@ -44,7 +44,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c0;
+import okhttp3.RequestBody;
 
 /**
  * 功能描述：分区业绩
@@ -123,7 +123,7 @@ public class ZoneYejiActivity extends BaseDateActivity<ZoneYJListAdapter, ZoneYJ
     @Override
     public Request requestData(BaseCallback callback) {
         onRequestStart();
-        c0 request = new RequestBuilder()
+        RequestBody request = new RequestBuilder()
                 .params("begin_at", presetDate == null ? "" : getBeginAt())//开始时间
                 .params("end_at", presetDate == null ? "" : getEndAt())//结束时间
                 .params("room_name", roomName)//包房名称
@@ -218,7 +218,7 @@ public class ZoneYejiActivity extends BaseDateActivity<ZoneYJListAdapter, ZoneYJ
 
     // 获取 菜品分类 列表
     public void foodTypeList() {
-        c0 request = new RequestBuilder()
+        RequestBody request = new RequestBuilder()
                 .create();
         ApiRequester.getInstance().foodTypeList(this, request, new BaseCallback<FoodTypeListResp>() {
             @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import f.c.f_2;
+import butterknife.internal.Utils;
 
 public class LoginYzActivity_ViewBinding implements Unbinder {
     public LoginYzActivity target;
@@ -27,12 +27,12 @@ public class LoginYzActivity_ViewBinding implements Unbinder {
     public LoginYzActivity_ViewBinding(LoginYzActivity target, View source) {
         this.target = target;
 
-        target.edtPwd = f_2.findRequiredViewAsType(source, R.id.et_pwd, "field 'edtPwd'", EditText.class);
-        target.mEtPhone = f_2.findRequiredViewAsType(source, R.id.et_phone, "field 'mEtPhone'", TextView.class);
-        target.ivClose = f_2.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
-        target.mTvLogin = f_2.findRequiredViewAsType(source, R.id.tv_login, "field 'mTvLogin'", TextView.class);
-        target.ivVisible = f_2.findRequiredViewAsType(source, R.id.iv_visible, "field 'ivVisible'", ImageView.class);
-        target.topbar = f_2.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
+        target.edtPwd = Utils.findRequiredViewAsType(source, R.id.et_pwd, "field 'edtPwd'", EditText.class);
+        target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'mEtPhone'", TextView.class);
+        target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+        target.mTvLogin = Utils.findRequiredViewAsType(source, R.id.tv_login, "field 'mTvLogin'", TextView.class);
+        target.ivVisible = Utils.findRequiredViewAsType(source, R.id.iv_visible, "field 'ivVisible'", ImageView.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
     }
 
     @Override

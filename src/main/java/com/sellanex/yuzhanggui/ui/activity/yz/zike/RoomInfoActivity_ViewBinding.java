@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import f.c.c_2;
-import f.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds each view field of RoomInfoActivity by id and routes clicks on xfmx_btn to onViewClicked;
@@ -36,30 +36,30 @@ public class RoomInfoActivity_ViewBinding implements Unbinder {
     public RoomInfoActivity_ViewBinding(final RoomInfoActivity target, View source) {
         this.target = target;
 
-        target.ftmcTv = f_2.findRequiredViewAsType(source, R.id.ftmc_tv, "field 'ftmcTv'", TextView.class);
-        target.ftztTv = f_2.findRequiredViewAsType(source, R.id.ftzt_tv, "field 'ftztTv'", TextView.class);
-        target.ftsxTv = f_2.findRequiredViewAsType(source, R.id.ftsx_tv, "field 'ftsxTv'", TextView.class);
-        target.ftlxTv = f_2.findRequiredViewAsType(source, R.id.ftlx_tv, "field 'ftlxTv'", TextView.class);
-        target.ftqyTv = f_2.findRequiredViewAsType(source, R.id.ftqy_tv, "field 'ftqyTv'", TextView.class);
-        target.zdxfTv = f_2.findRequiredViewAsType(source, R.id.zdxf_tv, "field 'zdxfTv'", TextView.class);
-        target.kftcTv = f_2.findRequiredViewAsType(source, R.id.kftc_tv, "field 'kftcTv'", TextView.class);
-        target.bzTv = f_2.findRequiredViewAsType(source, R.id.bz_tv, "field 'bzTv'", TextView.class);
-        target.dtrTv = f_2.findRequiredViewAsType(source, R.id.dtr_tv, "field 'dtrTv'", TextView.class);
-        target.bmTv = f_2.findRequiredViewAsType(source, R.id.bm_tv, "field 'bmTv'", TextView.class);
-        target.krxmTv = f_2.findRequiredViewAsType(source, R.id.krxm_tv, "field 'krxmTv'", TextView.class);
-        target.krdhTv = f_2.findRequiredViewAsType(source, R.id.krdh_tv, "field 'krdhTv'", TextView.class);
-        target.bz2Tv = f_2.findRequiredViewAsType(source, R.id.bz2_tv, "field 'bz2Tv'", TextView.class);
-        target.ydrqTv = f_2.findRequiredViewAsType(source, R.id.ydrq_tv, "field 'ydrqTv'", TextView.class);
-        target.ydsjTv = f_2.findRequiredViewAsType(source, R.id.ydsj_tv, "field 'ydsjTv'", TextView.class);
-        target.djTv = f_2.findRequiredViewAsType(source, R.id.dj_tv, "field 'djTv'", TextView.class);
-        target.ygTv = f_2.findRequiredViewAsType(source, R.id.yg_tv, "field 'ygTv'", TextView.class);
+        target.ftmcTv = Utils.findRequiredViewAsType(source, R.id.ftmc_tv, "field 'ftmcTv'", TextView.class);
+        target.ftztTv = Utils.findRequiredViewAsType(source, R.id.ftzt_tv, "field 'ftztTv'", TextView.class);
+        target.ftsxTv = Utils.findRequiredViewAsType(source, R.id.ftsx_tv, "field 'ftsxTv'", TextView.class);
+        target.ftlxTv = Utils.findRequiredViewAsType(source, R.id.ftlx_tv, "field 'ftlxTv'", TextView.class);
+        target.ftqyTv = Utils.findRequiredViewAsType(source, R.id.ftqy_tv, "field 'ftqyTv'", TextView.class);
+        target.zdxfTv = Utils.findRequiredViewAsType(source, R.id.zdxf_tv, "field 'zdxfTv'", TextView.class);
+        target.kftcTv = Utils.findRequiredViewAsType(source, R.id.kftc_tv, "field 'kftcTv'", TextView.class);
+        target.bzTv = Utils.findRequiredViewAsType(source, R.id.bz_tv, "field 'bzTv'", TextView.class);
+        target.dtrTv = Utils.findRequiredViewAsType(source, R.id.dtr_tv, "field 'dtrTv'", TextView.class);
+        target.bmTv = Utils.findRequiredViewAsType(source, R.id.bm_tv, "field 'bmTv'", TextView.class);
+        target.krxmTv = Utils.findRequiredViewAsType(source, R.id.krxm_tv, "field 'krxmTv'", TextView.class);
+        target.krdhTv = Utils.findRequiredViewAsType(source, R.id.krdh_tv, "field 'krdhTv'", TextView.class);
+        target.bz2Tv = Utils.findRequiredViewAsType(source, R.id.bz2_tv, "field 'bz2Tv'", TextView.class);
+        target.ydrqTv = Utils.findRequiredViewAsType(source, R.id.ydrq_tv, "field 'ydrqTv'", TextView.class);
+        target.ydsjTv = Utils.findRequiredViewAsType(source, R.id.ydsj_tv, "field 'ydsjTv'", TextView.class);
+        target.djTv = Utils.findRequiredViewAsType(source, R.id.dj_tv, "field 'djTv'", TextView.class);
+        target.ygTv = Utils.findRequiredViewAsType(source, R.id.yg_tv, "field 'ygTv'", TextView.class);
         View view;
         // The button is looked up once and serves both as the field and as the click source.
-        view = f_2.findRequiredView(source, R.id.xfmx_btn, "field 'xfmxBtn' and method 'onViewClicked'");
-        target.xfmxBtn = f_2.castView(view, R.id.xfmx_btn, "field 'xfmxBtn'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.xfmx_btn, "field 'xfmxBtn' and method 'onViewClicked'");
+        target.xfmxBtn = Utils.castView(view, R.id.xfmx_btn, "field 'xfmxBtn'", TextView.class);
         // Kept separately so unbind can detach the listener after the target's fields are nulled.
         xfmxView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // Calls the target captured at bind time, not this.target, so it does not depend
@@ -69,28 +69,28 @@ public class RoomInfoActivity_ViewBinding implements Unbinder {
         });
 
 
-        target.btnRl = f_2.findRequiredViewAsType(source, R.id.btn_rl, "field 'btnRl'", RelativeLayout.class);
-        target.llMoreInfo = f_2.findRequiredViewAsType(source, R.id.ll_more_info, "field 'llMoreInfo'", LinearLayout.class);
-        target.topbar = f_2.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
-        target.ftmcLl = f_2.findRequiredViewAsType(source, R.id.ftmc_ll, "field 'ftmcLl'", LinearLayout.class);
-        target.ftztLl = f_2.findRequiredViewAsType(source, R.id.ftzt_ll, "field 'ftztLl'", LinearLayout.class);
-        target.ftsxLl = f_2.findRequiredViewAsType(source, R.id.ftsx_ll, "field 'ftsxLl'", LinearLayout.class);
-        target.ftlxLl = f_2.findRequiredViewAsType(source, R.id.ftlx_ll, "field 'ftlxLl'", LinearLayout.class);
-        target.ftqyLl = f_2.findRequiredViewAsType(source, R.id.ftqy_ll, "field 'ftqyLl'", LinearLayout.class);
-        target.zdxfLl = f_2.findRequiredViewAsType(source, R.id.zdxf_ll, "field 'zdxfLl'", LinearLayout.class);
-        target.kftcLl = f_2.findRequiredViewAsType(source, R.id.kftc_ll, "field 'kftcLl'", LinearLayout.class);
-        target.bzLl = f_2.findRequiredViewAsType(source, R.id.bz_ll, "field 'bzLl'", LinearLayout.class);
-        target.dtrLl = f_2.findRequiredViewAsType(source, R.id.dtr_ll, "field 'dtrLl'", LinearLayout.class);
-        target.bmLl = f_2.findRequiredViewAsType(source, R.id.bm_ll, "field 'bmLl'", LinearLayout.class);
-        target.krxmLl = f_2.findRequiredViewAsType(source, R.id.krxm_ll, "field 'krxmLl'", LinearLayout.class);
-        target.krdhLl = f_2.findRequiredViewAsType(source, R.id.krdh_ll, "field 'krdhLl'", LinearLayout.class);
-        target.bz2Ll = f_2.findRequiredViewAsType(source, R.id.bz2_ll, "field 'bz2Ll'", LinearLayout.class);
-        target.ydrqLl = f_2.findRequiredViewAsType(source, R.id.ydrq_ll, "field 'ydrqLl'", LinearLayout.class);
-        target.ydsjLl = f_2.findRequiredViewAsType(source, R.id.ydsj_ll, "field 'ydsjLl'", LinearLayout.class);
-        target.djLl = f_2.findRequiredViewAsType(source, R.id.dj_ll, "field 'djLl'", LinearLayout.class);
-        target.ygLl = f_2.findRequiredViewAsType(source, R.id.yg_ll, "field 'ygLl'", LinearLayout.class);
-        target.dwrTv = f_2.findRequiredViewAsType(source, R.id.dwr_tv, "field 'dwrTv'", TextView.class);
-        target.dwrLl = f_2.findRequiredViewAsType(source, R.id.dwr_ll, "field 'dwrLl'", LinearLayout.class);
+        target.btnRl = Utils.findRequiredViewAsType(source, R.id.btn_rl, "field 'btnRl'", RelativeLayout.class);
+        target.llMoreInfo = Utils.findRequiredViewAsType(source, R.id.ll_more_info, "field 'llMoreInfo'", LinearLayout.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
+        target.ftmcLl = Utils.findRequiredViewAsType(source, R.id.ftmc_ll, "field 'ftmcLl'", LinearLayout.class);
+        target.ftztLl = Utils.findRequiredViewAsType(source, R.id.ftzt_ll, "field 'ftztLl'", LinearLayout.class);
+        target.ftsxLl = Utils.findRequiredViewAsType(source, R.id.ftsx_ll, "field 'ftsxLl'", LinearLayout.class);
+        target.ftlxLl = Utils.findRequiredViewAsType(source, R.id.ftlx_ll, "field 'ftlxLl'", LinearLayout.class);
+        target.ftqyLl = Utils.findRequiredViewAsType(source, R.id.ftqy_ll, "field 'ftqyLl'", LinearLayout.class);
+        target.zdxfLl = Utils.findRequiredViewAsType(source, R.id.zdxf_ll, "field 'zdxfLl'", LinearLayout.class);
+        target.kftcLl = Utils.findRequiredViewAsType(source, R.id.kftc_ll, "field 'kftcLl'", LinearLayout.class);
+        target.bzLl = Utils.findRequiredViewAsType(source, R.id.bz_ll, "field 'bzLl'", LinearLayout.class);
+        target.dtrLl = Utils.findRequiredViewAsType(source, R.id.dtr_ll, "field 'dtrLl'", LinearLayout.class);
+        target.bmLl = Utils.findRequiredViewAsType(source, R.id.bm_ll, "field 'bmLl'", LinearLayout.class);
+        target.krxmLl = Utils.findRequiredViewAsType(source, R.id.krxm_ll, "field 'krxmLl'", LinearLayout.class);
+        target.krdhLl = Utils.findRequiredViewAsType(source, R.id.krdh_ll, "field 'krdhLl'", LinearLayout.class);
+        target.bz2Ll = Utils.findRequiredViewAsType(source, R.id.bz2_ll, "field 'bz2Ll'", LinearLayout.class);
+        target.ydrqLl = Utils.findRequiredViewAsType(source, R.id.ydrq_ll, "field 'ydrqLl'", LinearLayout.class);
+        target.ydsjLl = Utils.findRequiredViewAsType(source, R.id.ydsj_ll, "field 'ydsjLl'", LinearLayout.class);
+        target.djLl = Utils.findRequiredViewAsType(source, R.id.dj_ll, "field 'djLl'", LinearLayout.class);
+        target.ygLl = Utils.findRequiredViewAsType(source, R.id.yg_ll, "field 'ygLl'", LinearLayout.class);
+        target.dwrTv = Utils.findRequiredViewAsType(source, R.id.dwr_tv, "field 'dwrTv'", TextView.class);
+        target.dwrLl = Utils.findRequiredViewAsType(source, R.id.dwr_ll, "field 'dwrLl'", LinearLayout.class);
     }
 
     /**

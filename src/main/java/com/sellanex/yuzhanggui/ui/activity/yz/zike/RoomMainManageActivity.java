@@ -56,9 +56,9 @@ import app.util.MoneyUtils;
 import app.common.base.util.JsonUtils;
 import app.util.ViewUtils;
 
-import app.socket.frame.g_2;
-import app.socket.frame.h_2;
-import i.a.a.d.l.a;
+import io.crossbar.autobahn.websocket.WebSocketConnection;
+import io.crossbar.autobahn.websocket.WebSocketConnectionHandler;
+import io.crossbar.autobahn.websocket.types.ConnectionResponse;
 
 import io.crossbar.autobahn.websocket.exceptions.WebSocketException;
 
@@ -462,10 +462,10 @@ public class RoomMainManageActivity extends BaseActivity {
             }
         });
         // countSocket and roomSocket are connected here and ended in onDestroy.
-        countSocket = new g_2();
+        countSocket = new WebSocketConnection();
         try {
             countSocket.connect(YApp.getApp().getYzSocketUrl(),
-                    new h_2() {
+                    new WebSocketConnectionHandler() {
                         @Override
                         public void onOpen() {
                             Map<String, Object> dataParams = new HashMap<>();
@@ -507,7 +507,7 @@ public class RoomMainManageActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onConnect(a handshake) {
+                        public void onConnect(ConnectionResponse handshake) {
                             System.out.println("Connected to server");
                         }
 
@@ -517,10 +517,10 @@ public class RoomMainManageActivity extends BaseActivity {
             e.printStackTrace();
         }
         // Second connection to the same URL. It only triggers reloads and updates no counters.
-        roomSocket = new g_2();
+        roomSocket = new WebSocketConnection();
         try {
             roomSocket.connect(YApp.getApp().getYzSocketUrl(),
-                    new h_2() {
+                    new WebSocketConnectionHandler() {
                         @Override
                         public void onOpen() {
                             Map<String, Object> dataParams = new HashMap<>();
@@ -551,7 +551,7 @@ public class RoomMainManageActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onConnect(a handshake) {
+                        public void onConnect(ConnectionResponse handshake) {
 
                         }
 
@@ -587,7 +587,7 @@ public class RoomMainManageActivity extends BaseActivity {
         return LayoutInflater.from(this).inflate(R.layout.footer_no_data, (ViewGroup) rvRm.getParent(), false);
     }
 
-    public g_2 countSocket, roomSocket;
+    public WebSocketConnection countSocket, roomSocket;
 
     @Override
     public int getLayoutId() {
