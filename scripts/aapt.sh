@@ -1,8 +1,8 @@
 #!/bin/bash
 # Android part of the Maven build (pom.xml runs it in generate-sources):
 #  1. unzips each AAR that maven-dependency-plugin copied into AAR_FILES, one folder each under BUILD_DIR/aar;
-#  2. unzips their classes.jar (and libs/*.jar) into BUILD_DIR/classes, which is on the compile and
-#     test class path (Maven puts no AAR on a class path);
+#  2. unzips their classes.jar (and libs/*.jar) into BUILD_DIR/aar-classes and copies them into
+#     BUILD_DIR/classes, which is on the compile and test class path (Maven puts no AAR on a class path);
 #  3. compiles src/main/res with every AAR's res/ against Debian's framework-res.apk into BUILD_DIR/res.apk,
 #     the resource APK that Robolectric loads, and writes R.java for the app, for every AAR package and
 #     for the library packages whose R the code reads.
@@ -13,7 +13,7 @@ OUT=$(cd "$2" && pwd)
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 GEN=$OUT/generated-sources/r
 AAR_DIR=$OUT/aar
-mkdir -p "$AAR_DIR" "$OUT/classes"
+mkdir -p "$AAR_DIR" "$OUT/classes" "$OUT/aar-classes"
 for aar in "$AAR_FILES"/*.aar; do
   name=$(basename "$aar" .aar)
   if [ ! -d "$AAR_DIR/$name" ] || [ "$aar" -nt "$AAR_DIR/$name" ]; then
@@ -29,10 +29,12 @@ for aar in "$AAR_FILES"/*.aar; do
       find "$AAR_DIR/$name/res" -path '*/layout*' -name '*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
     fi
     for jar in "$AAR_DIR/$name"/classes.jar "$AAR_DIR/$name"/libs/*.jar; do
-      [ -f "$jar" ] && (cd "$OUT/classes" && jar xf "$jar" && rm -rf META-INF/MANIFEST.MF)
+      [ -f "$jar" ] && (cd "$OUT/aar-classes" && jar xf "$jar" && rm -rf META-INF/MANIFEST.MF)
     done
   fi
 done
+
+cp -r "$OUT/aar-classes/." "$OUT/classes/"
 
 rm -rf "$GEN"; mkdir -p "$GEN"
 RES_ARGS=(-S src/main/res)

@@ -1,9 +1,14 @@
 package app.api;
 
+import android.text.TextUtils;
+
+import com.sellanex.yuzhanggui.base.YApp;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import app.core.AppConstants;
+import app.util.PrefsUtils;
 
 /**
  * 应用环境配置辅助类
@@ -28,6 +33,20 @@ public class AppEnvironment {
     public static final String MEMBER_CLOUD_PATH = "member_cloud";
     
     public static final String FLAVOR_PRO = "pro";
+
+    // 本地服务地址（如 http://127.0.0.1:8080），有值时会员服务、上传和支付网关的请求都发到这里
+    public static final String PREF_SERVER_URL = "preference_server_url";
+
+    /**
+     * 设置了本地服务地址时，把 url 的协议和主机换成它；未设置时原样返回
+     */
+    public static String toServerUrl(String url) {
+        String serverUrl = PrefsUtils.getString(YApp.getApp(), PREF_SERVER_URL);
+        if (TextUtils.isEmpty(serverUrl) || url == null) {
+            return url;
+        }
+        return url.replaceFirst("^https?://[^/]+", serverUrl);
+    }
     
     /**
      * 获取当前环境的中文描述

@@ -10,7 +10,7 @@ import app.util.DeviceUtil;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
-import com.sellanex.yuzhanggui.api.Request;
+import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
@@ -73,7 +73,7 @@ public class HostSwitchInterceptor implements Interceptor {
         String accept = "*/*";
 
         Request.Builder newBuilder = original.newBuilder()
-                .url(url)
+                .url(AppEnvironment.toServerUrl(url))
                 .addHeader("Content-Type", type)
                 .addHeader("Connection", connection)
                 .addHeader("Accept", accept)

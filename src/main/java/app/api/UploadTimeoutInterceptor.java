@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.util.DeviceUtil;
 import okhttp3.Interceptor;
-import com.sellanex.yuzhanggui.api.Request;
+import okhttp3.Request;
 import okhttp3.Response;
 
 public class UploadTimeoutInterceptor implements Interceptor {

@@ -131,7 +131,7 @@ public class AttendanceClockHelper {
                                 CoordinateUtils.LatLng changeLatLng = CoordinateUtils.bd09ToGcj02(newLatLng);
                                 longitude = changeLatLng.longitude;
                                 latitude = changeLatLng.latitude;
-                                double latitudeY = GeoUtils.DistanceOfTwoPoints(latitude, longitude, Double.valueOf(longLatStr[1]), Double.valueOf(longLatStr[0]));
+                                double latitudeY = MoneyUtils2.DistanceOfTwoPoints(latitude, longitude, Double.valueOf(longLatStr[1]), Double.valueOf(longLatStr[0]));
                                 double distance = Math.ceil(latitudeY);
                                 if (distance <= attendanceInfo.group.passRange) {
                                     addressMatched = true;
@@ -159,7 +159,7 @@ public class AttendanceClockHelper {
     }
 
     public long getDataLong(String data) {
-        if (GeoUtils.isEmpty(data)) {
+        if (MoneyUtils2.isEmpty(data)) {
             return 0;
         }
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
@@ -268,7 +268,7 @@ public class AttendanceClockHelper {
 
     private void showAutoPassDialog(AttencePassResp.DataBean data) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_dialog_clock_succ, null);
-        dialog = new DialogHelper().AreaTopDialog((Activity) context, view, true, context.getResources().getDimensionPixelSize(com.sellanex.yuzhanggui.R.dimen.s15), context.getResources().getDimensionPixelSize(com.sellanex.yuzhanggui.R.dimen.height_30));
+        dialog = new DialogUtils().AreaTopDialog((Activity) context, view, true, context.getResources().getDimensionPixelSize(com.sellanex.yuzhanggui.R.dimen.s15), context.getResources().getDimensionPixelSize(com.sellanex.yuzhanggui.R.dimen.height_30));
         TextView tvClockDesc = view.findViewById(R.id.tv_clock_desc);
         TextView tvAutoTime = view.findViewById(R.id.tv_auto_time);
         if (data.onType == 1) {

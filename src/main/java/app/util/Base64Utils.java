@@ -1,25 +1,23 @@
 package app.util;
 
-import java.io.IOException;
+import android.util.Base64;
+
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
-
-import codec.Base64TextDecoder;
-import codec.Base64TextEncoder;
 
 public class Base64Utils {
 	
 	public static String encode(byte[] data) {
 		// Any CR or LF the encoder emits is removed, so the result is a single line.
-		return new Base64TextEncoder().encode(data).replace("\n", "").replace("\r", "");
+		return Base64.encodeToString(data, Base64.NO_WRAP).replace("\n", "").replace("\r", "");
 	}
 	
 	public static byte[] decode(String code) {
 		byte[] data = null;
 		try {
-			// Returns null if decoding throws IOException.
-			data = new Base64TextDecoder().decodeBuffer(code);
-		} catch (IOException e) {
+			// Returns null if the text is not Base64.
+			data = Base64.decode(code, Base64.DEFAULT);
+		} catch (IllegalArgumentException e) {
 		}
 		
 		return data;
@@ -28,7 +26,7 @@ public class Base64Utils {
 	public static String decodeToString(String code) {
 		String result = null;
 		try {
-			byte[] data = new Base64TextDecoder().decodeBuffer(code);
+			byte[] data = Base64.decode(code, Base64.DEFAULT);
 			// Bytes are read as UTF-8, and any failure returns null.
 			result = new String(data, StandardCharsets.UTF_8);
 		} catch (Exception e) {

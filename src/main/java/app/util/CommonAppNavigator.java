@@ -51,7 +51,7 @@ import com.sellanex.yuzhanggui.ui.activity.yz.daidian.DaiDianOrderActivity;
 import com.sellanex.yuzhanggui.ui.activity.yz.quzhang.ZoneYejiActivity;
 import com.sellanex.yuzhanggui.ui.activity.yz.zike.LoginYzActivity;
 
-import app.widget.CommonDialog;
+import app.dialog.CommonDialog;
 
 import java.util.ArrayList;
 import java.util.List;

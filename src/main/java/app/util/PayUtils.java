@@ -23,6 +23,8 @@ public final class PayUtils {
     public static boolean payFinished;
     public static boolean isRecharge;
     public static String payTag;
+    /** Set by the pay dialog once the WeChat applet was opened; read when it resumes. */
+    public static boolean wechatPayPending;
     @Deprecated
     public static void wechatpay(Context context, PayOrderWechatResp.DataBean data, String tag) {
         // Overloads without rechargeFlag treat the payment as a normal order, not a recharge.

@@ -14,7 +14,7 @@ import com.sellanex.yuzhanggui.R;
 import app.dialog.CommonDialog;
 import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
-import app.permission.PermissionRequester;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
 
@@ -39,9 +39,9 @@ public class PermissionUtils {
 	 * 强制提示被拒绝授权的权限
 	 */
 	public static void checkAlwaysDenied(Activity activity, List<String> deniedPermissions) {
-		// The dialog appears only when PermissionRequester.hasAlwaysDeniedPermission reports true
+		// The dialog appears only when AndPermission.hasAlwaysDeniedPermission reports true
 		// for the list.
-		if (PermissionRequester.hasAlwaysDeniedPermission(activity, deniedPermissions)) {
+		if (AndPermission.hasAlwaysDeniedPermission(activity, deniedPermissions)) {
 			showDeniedDialog(activity, deniedPermissions);
 		}
 	}
@@ -49,7 +49,7 @@ public class PermissionUtils {
 	 * 强制提示被拒绝授权的权限
 	 */
 	public static void checkAlwaysDenied(Fragment fragment, List<String> deniedPermissions) {
-		if (PermissionRequester.hasAlwaysDeniedPermission(fragment, deniedPermissions)) {
+		if (AndPermission.hasAlwaysDeniedPermission(fragment, deniedPermissions)) {
 			// The fragment must be attached, because showDeniedDialog calls getLayoutInflater on
 			// the activity it receives.
 			showDeniedDialog(fragment.getActivity(), deniedPermissions);
@@ -83,7 +83,7 @@ public class PermissionUtils {
 					public void onConfirmClick(View v) {
 						// Opens the settings screen with SETTINGS_REQUEST_CODE, so the caller can
 						// recheck grants in its result callback.
-						PermissionRequester.with(activity).runtime().setting().start(SETTINGS_REQUEST_CODE);
+						AndPermission.with(activity).runtime().setting().start(SETTINGS_REQUEST_CODE);
 					}
 				}).setOnCancelClickListener(new OnCancelClickListener() {
 			@Override

@@ -102,7 +102,7 @@ public class WeChatShare {
         IWXAPI mWxApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
         WXMiniProgramObject object = new WXMiniProgramObject();
         object.webpageUrl = shareId;
-        object.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE; //正式版:0，测试版:1，体验版:2
+        object.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE; //正式版:0，测试版:1，体验版:2
         object.userName = sessionId; // 小程序原始id
         object.path = shareId;
         //创建WXMediaMessage对象，设置小程序相关属性

@@ -1,14 +1,15 @@
 package app.socket.frame;
 
-import app.socket.frame.listener.FrameListener;
-import app.socket.frame.handshake.Handshake;
+import io.crossbar.autobahn.websocket.WebSocketConnection;
+import io.crossbar.autobahn.websocket.interfaces.IWebSocketConnectionHandler;
+import io.crossbar.autobahn.websocket.types.ConnectionResponse;
 
-public class PingPongHandler implements FrameListener {
+public class PingPongHandler implements IWebSocketConnectionHandler {
 	
 	/**
 	 * Stays null until setConnection runs, so it must be set before any ping arrives.
 	 */
-	public SocketConnection connection;
+	public WebSocketConnection connection;
 	
 	@Override
 	public void onOpen() {}
@@ -31,9 +32,9 @@ public class PingPongHandler implements FrameListener {
 	@Override
 	public void onPong(byte[] payload) {}
 	@Override
-	public void onConnect(Handshake handshake) {}
+	public void onConnect(ConnectionResponse handshake) {}
 	@Override
-	public void setConnection(SocketConnection connection) {
+	public void setConnection(WebSocketConnection connection) {
 		this.connection = connection;
 	}
 

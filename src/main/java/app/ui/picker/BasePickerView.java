@@ -80,33 +80,33 @@ public class BasePickerView implements View.OnClickListener {
     }
 
     /**
-     * With only one of v and w set, u becomes that value. With both set, u is kept inside [v, w],
-     * otherwise reset to v. Example: v in 2020, w in 2022, u in 2025 gives u = v. With neither
-     * set, u is untouched.
+     * With only one of startDate and endDate set, date becomes that value. With both set, date is
+     * kept inside [startDate, endDate], otherwise reset to startDate. Example: startDate in 2020,
+     * endDate in 2022, date in 2025 gives date = startDate. With neither set, date is untouched.
      */
     private void adjustSelectedDates() {
-        if (params.firstConfig.v == null || params.firstConfig.w == null) {
-            if (params.firstConfig.v != null) {
-                params.firstConfig.u = params.firstConfig.v;
-            } else if (params.firstConfig.w != null) {
-                params.firstConfig.u = params.firstConfig.w;
+        if (params.firstConfig.startDate == null || params.firstConfig.endDate == null) {
+            if (params.firstConfig.startDate != null) {
+                params.firstConfig.date = params.firstConfig.startDate;
+            } else if (params.firstConfig.endDate != null) {
+                params.firstConfig.date = params.firstConfig.endDate;
             }
-        } else if (params.firstConfig.u == null ||
-                params.firstConfig.u.getTimeInMillis() < params.firstConfig.v.getTimeInMillis() ||
-                params.firstConfig.u.getTimeInMillis() > params.firstConfig.w.getTimeInMillis()) {
-            params.firstConfig.u = params.firstConfig.v;
+        } else if (params.firstConfig.date == null ||
+                params.firstConfig.date.getTimeInMillis() < params.firstConfig.startDate.getTimeInMillis() ||
+                params.firstConfig.date.getTimeInMillis() > params.firstConfig.endDate.getTimeInMillis()) {
+            params.firstConfig.date = params.firstConfig.startDate;
         }
 
-        if (params.secondConfig.v == null || params.secondConfig.w == null) {
-            if (params.secondConfig.v != null) {
-                params.secondConfig.u = params.secondConfig.v;
-            } else if (params.secondConfig.w != null) {
-                params.secondConfig.u = params.secondConfig.w;
+        if (params.secondConfig.startDate == null || params.secondConfig.endDate == null) {
+            if (params.secondConfig.startDate != null) {
+                params.secondConfig.date = params.secondConfig.startDate;
+            } else if (params.secondConfig.endDate != null) {
+                params.secondConfig.date = params.secondConfig.endDate;
             }
-        } else if (params.secondConfig.u == null ||
-                params.secondConfig.u.getTimeInMillis() < params.secondConfig.v.getTimeInMillis() ||
-                params.secondConfig.u.getTimeInMillis() > params.secondConfig.w.getTimeInMillis()) {
-            params.secondConfig.u = params.secondConfig.v;
+        } else if (params.secondConfig.date == null ||
+                params.secondConfig.date.getTimeInMillis() < params.secondConfig.startDate.getTimeInMillis() ||
+                params.secondConfig.date.getTimeInMillis() > params.secondConfig.endDate.getTimeInMillis()) {
+            params.secondConfig.date = params.secondConfig.startDate;
         }
 
     }
@@ -123,12 +123,12 @@ public class BasePickerView implements View.OnClickListener {
         LinearLayout timePickerView = (LinearLayout) findViewById(R.id.timepicker);
         LinearLayout timePickerView2 = (LinearLayout) findViewById(R.id.timepicker2);
 
-        timePickerView.setBackgroundColor(params.firstConfig.X);
-        timePickerView2.setBackgroundColor(params.secondConfig.X);
+        timePickerView.setBackgroundColor(params.firstConfig.bgColorWheel);
+        timePickerView2.setBackgroundColor(params.secondConfig.bgColorWheel);
         // Both pickers must exist before either setupPicker call, because applyRangeDates and
         // applyYearRange always touch firstPicker and secondPicker.
-        firstPicker = new WheelTime(timePickerView, params.firstConfig.t, params.firstConfig.P, params.firstConfig.b0);
-        secondPicker = new WheelTime(timePickerView2, params.secondConfig.t, params.secondConfig.P, params.secondConfig.b0);
+        firstPicker = new WheelTime(timePickerView, params.firstConfig.type, params.firstConfig.textGravity, params.firstConfig.textSizeContent);
+        secondPicker = new WheelTime(timePickerView2, params.secondConfig.type, params.secondConfig.textGravity, params.secondConfig.textSizeContent);
 
         setupPicker(firstPicker, timePickerView, params.firstConfig);
         setupPicker(secondPicker, timePickerView2, params.secondConfig);
@@ -136,15 +136,15 @@ public class BasePickerView implements View.OnClickListener {
 
     private void setupPicker(WheelTime picker, LinearLayout layout, com.bigkoo.pickerview.configure.PickerOptions config) {
 
-        // The callback is registered only when config.d is set. A parse failure is printed and
-        // that change is not reported.
-        if (config.d != null) {
+        // The callback is registered only when config.timeSelectChangeListener is set. A parse
+        // failure is printed and that change is not reported.
+        if (config.timeSelectChangeListener != null) {
             picker.setSelectChangeCallback(new com.bigkoo.pickerview.listener.ISelectTimeCallback() {
                 @Override
                 public void onTimeSelectChanged() {
                     try {
                         Date date = WheelTime.dateFormat.parse(picker.getTime());
-                        config.d.onTimeSelectChanged(date);
+                        config.timeSelectChangeListener.onTimeSelectChanged(date);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -153,27 +153,28 @@ public class BasePickerView implements View.OnClickListener {
         }
 
         // 设置农历
-        picker.setLunarMode(config.A);
-        // The year range is applied only when x and y are both nonzero and x <= y.
-        if (config.x != 0 && config.y != 0 && config.x <= config.y) {
+        picker.setLunarMode(config.isLunarCalendar);
+        // The year range is applied only when startYear and endYear are both nonzero and
+        // startYear <= endYear.
+        if (config.startYear != 0 && config.endYear != 0 && config.startYear <= config.endYear) {
             // 设置年份范围
             applyYearRange();
         }
         // 起止日期须在 1900-2100 年之间
-        if (config.v != null && config.w != null) {
+        if (config.startDate != null && config.endDate != null) {
             // Every branch below ends in applyRangeDates, which also runs adjustSelectedDates, so
-            // u is settled before setPickerDate reads it.
-            if (config.v.getTimeInMillis() > config.w.getTimeInMillis()) {
+            // date is settled before setPickerDate reads it.
+            if (config.startDate.getTimeInMillis() > config.endDate.getTimeInMillis()) {
                 throw new IllegalArgumentException("startDate can't be later than endDate");
             }
             applyRangeDates();
-        } else if (config.v != null) {
-            if (config.v.get(Calendar.YEAR) < 1900) {
+        } else if (config.startDate != null) {
+            if (config.startDate.get(Calendar.YEAR) < 1900) {
                 throw new IllegalArgumentException("The startDate can not as early as 1900");
             }
             applyRangeDates();
-        } else if (config.w != null) {
-            if (config.w.get(Calendar.YEAR) > 2100) {
+        } else if (config.endDate != null) {
+            if (config.endDate.get(Calendar.YEAR) > 2100) {
                 throw new IllegalArgumentException("The endDate should not be later than 2100");
             }
             applyRangeDates();
@@ -185,24 +186,24 @@ public class BasePickerView implements View.OnClickListener {
         // 设置默认选中的时间
         setPickerDate(picker, config);
 
-        picker.setLabels(config.B, config.C, config.D,
-                config.E, config.F, config.G);
+        picker.setLabels(config.label_year, config.label_month, config.label_day,
+                config.label_hours, config.label_minutes, config.label_seconds);
 
-        picker.setTextXOffset(config.H, config.I,
-                config.J, config.K,
-                config.L, config.M);
+        picker.setTextXOffset(config.x_offset_year, config.x_offset_month,
+                config.x_offset_day, config.x_offset_hours,
+                config.x_offset_minutes, config.x_offset_seconds);
 
         // No-op in dialog mode, where rootView stays null.
-        setOutsideTouchable(config.i0);
-        picker.setItemsVisible(config.m0);
+        setOutsideTouchable(config.cancelable);
+        picker.setItemsVisible(config.itemsVisibleCount);
 
-        picker.setCyclic(config.z);
-        picker.setDividerColor(config.e0);
-        picker.setDividerType(config.l0);
-        picker.setLineSpacingMultiplier(config.g0);
-        picker.setTextColorOut(config.c0);
-        picker.setTextColorCenter(config.d0);
-        picker.isCenterLabel(config.j0);
+        picker.setCyclic(config.cyclic);
+        picker.setDividerColor(config.dividerColor);
+        picker.setDividerType(config.dividerType);
+        picker.setLineSpacingMultiplier(config.lineSpacingMultiplier);
+        picker.setTextColorOut(config.textColorOut);
+        picker.setTextColorCenter(config.textColorCenter);
+        picker.isCenterLabel(config.isCenterLabel);
     }
 
     /**
@@ -258,27 +259,27 @@ public class BasePickerView implements View.OnClickListener {
      * twice.
      */
     private void applyRangeDates() {
-        firstPicker.setRangDate(params.firstConfig.v, params.firstConfig.w);
-        secondPicker.setRangDate(params.secondConfig.v, params.secondConfig.w);
+        firstPicker.setRangDate(params.firstConfig.startDate, params.firstConfig.endDate);
+        secondPicker.setRangDate(params.secondConfig.startDate, params.secondConfig.endDate);
         adjustSelectedDates();
     }
 
     private void applyYearRange() {
-        firstPicker.setStartYear(params.firstConfig.x);
-        firstPicker.setEndYear(params.firstConfig.y);
+        firstPicker.setStartYear(params.firstConfig.startYear);
+        firstPicker.setEndYear(params.firstConfig.endYear);
 
-        secondPicker.setStartYear(params.secondConfig.x);
-        secondPicker.setEndYear(params.secondConfig.y);
+        secondPicker.setStartYear(params.secondConfig.startYear);
+        secondPicker.setEndYear(params.secondConfig.endYear);
     }
 
     /**
-     * A null u selects the current time. MONTH is Calendar's zero-based value (January is 0) and
+     * A null date selects the current time. MONTH is Calendar's zero-based value (January is 0) and
      * is passed on unchanged.
      */
     private void setPickerDate(WheelTime picker, com.bigkoo.pickerview.configure.PickerOptions config) {
         int year, month, day, hour, minute, second;
         Calendar calendar = Calendar.getInstance();
-        if (config.u == null) {
+        if (config.date == null) {
             calendar.setTimeInMillis(System.currentTimeMillis());
             year = calendar.get(Calendar.YEAR);
             month = calendar.get(Calendar.MONTH);
@@ -287,12 +288,12 @@ public class BasePickerView implements View.OnClickListener {
             minute = calendar.get(Calendar.MINUTE);
             second = calendar.get(Calendar.SECOND);
         } else {
-            year = config.u.get(Calendar.YEAR);
-            month = config.u.get(Calendar.MONTH);
-            day = config.u.get(Calendar.DAY_OF_MONTH);
-            hour = config.u.get(Calendar.HOUR_OF_DAY);
-            minute = config.u.get(Calendar.MINUTE);
-            second = config.u.get(Calendar.SECOND);
+            year = config.date.get(Calendar.YEAR);
+            month = config.date.get(Calendar.MONTH);
+            day = config.date.get(Calendar.DAY_OF_MONTH);
+            hour = config.date.get(Calendar.HOUR_OF_DAY);
+            minute = config.date.get(Calendar.MINUTE);
+            second = config.date.get(Calendar.SECOND);
         }
         picker.setPicker(year, month, day, hour, minute, second);
     }
@@ -485,12 +486,12 @@ public class BasePickerView implements View.OnClickListener {
     };
 
     /**
-     * Unlike the range path, this does not rerun adjustSelectedDates, so u is not checked against
-     * v and w.
+     * Unlike the range path, this does not rerun adjustSelectedDates, so date is not checked against
+     * startDate and endDate.
      */
     public void setDate(Calendar date, Calendar date2) {
-        params.firstConfig.u = date;
-        params.secondConfig.u = date2;
+        params.firstConfig.date = date;
+        params.secondConfig.date = date2;
         setPickerDate(firstPicker, params.firstConfig);
         setPickerDate(secondPicker, params.secondConfig);
     }

@@ -16,7 +16,7 @@ public class PickerBuilder {
     public PickerParams params;
 
     /**
-     * Both configs start as new h.d.a.d.a(2). Unless setDecorView is used, context must be an
+     * Both configs start as new PickerOptions(2). Unless setDecorView is used, context must be an
      * Activity, since overlay mode casts it to reach the window decor view.
      */
     public PickerBuilder(Context context, OnTimeSelectListener timeSelectListener) {
@@ -40,14 +40,14 @@ public class PickerBuilder {
      */
     public BasePickerView build() {
         // BasePickerView keeps this same params object and writes back into it
-        // (adjustSelectedDates may change u), so later builds see those changes.
+        // (adjustSelectedDates may change date), so later builds see those changes.
         return new BasePickerView(params);
     }
 
 
     public PickerBuilder isCenterLabel(boolean isCenterLabel) {
-        params.firstConfig.j0 = isCenterLabel;
-        params.secondConfig.j0 = isCenterLabel;
+        params.firstConfig.isCenterLabel = isCenterLabel;
+        params.secondConfig.isCenterLabel = isCenterLabel;
         return this;
     }
 
@@ -67,8 +67,8 @@ public class PickerBuilder {
      * A null value leaves that picker at the current time, unless a range later replaces it.
      */
     public PickerBuilder setDate(Calendar date, Calendar date2) {
-        params.firstConfig.u = date;
-        params.secondConfig.u = date2;
+        params.firstConfig.date = date;
+        params.secondConfig.date = date2;
         return this;
     }
 
@@ -78,34 +78,34 @@ public class PickerBuilder {
     }
 
     public PickerBuilder setGravity(int gravity) {
-        params.firstConfig.P = gravity;
-        params.secondConfig.P = gravity;
+        params.firstConfig.textGravity = gravity;
+        params.secondConfig.textGravity = gravity;
         return this;
     }
 
 
     public PickerBuilder setItemVisibleCount(int count) {
-        params.firstConfig.m0 = count;
-        params.secondConfig.m0 = count;
+        params.firstConfig.itemsVisibleCount = count;
+        params.secondConfig.itemsVisibleCount = count;
         return this;
     }
 
 
     public PickerBuilder setLabel(String labelYear, String labelMonth, String labelDay,
                                   String labelHour, String labelMin, String labelSecond) {
-        params.firstConfig.B = labelYear;
-        params.firstConfig.C = labelMonth;
-        params.firstConfig.D = labelDay;
-        params.firstConfig.E = labelHour;
-        params.firstConfig.F = labelMin;
-        params.firstConfig.G = labelSecond;
+        params.firstConfig.label_year = labelYear;
+        params.firstConfig.label_month = labelMonth;
+        params.firstConfig.label_day = labelDay;
+        params.firstConfig.label_hours = labelHour;
+        params.firstConfig.label_minutes = labelMin;
+        params.firstConfig.label_seconds = labelSecond;
 
-        params.secondConfig.B = labelYear;
-        params.secondConfig.C = labelMonth;
-        params.secondConfig.D = labelDay;
-        params.secondConfig.E = labelHour;
-        params.secondConfig.F = labelMin;
-        params.secondConfig.G = labelSecond;
+        params.secondConfig.label_year = labelYear;
+        params.secondConfig.label_month = labelMonth;
+        params.secondConfig.label_day = labelDay;
+        params.secondConfig.label_hours = labelHour;
+        params.secondConfig.label_minutes = labelMin;
+        params.secondConfig.label_seconds = labelSecond;
 
         return this;
     }
@@ -123,8 +123,8 @@ public class PickerBuilder {
 
 
     public PickerBuilder setLineSpacingMultiplier(float lineSpacingMultiplier) {
-        params.firstConfig.g0 = lineSpacingMultiplier;
-        params.secondConfig.g0 = lineSpacingMultiplier;
+        params.firstConfig.lineSpacingMultiplier = lineSpacingMultiplier;
+        params.secondConfig.lineSpacingMultiplier = lineSpacingMultiplier;
         return this;
     }
 
@@ -142,11 +142,11 @@ public class PickerBuilder {
      * Per picker, the start must not be after the end, or build throws IllegalArgumentException.
      */
     public PickerBuilder setRangDate(Calendar startDate, Calendar endDate, Calendar startDate2, Calendar endDate2) {
-        params.firstConfig.v = startDate;
-        params.firstConfig.w = endDate;
+        params.firstConfig.startDate = startDate;
+        params.firstConfig.endDate = endDate;
 
-        params.secondConfig.v = startDate2;
-        params.secondConfig.w = endDate2;
+        params.secondConfig.startDate = startDate2;
+        params.secondConfig.endDate = endDate2;
         return this;
     }
 
@@ -154,8 +154,8 @@ public class PickerBuilder {
      * Both configs get the same array reference, so later changes to it affect both pickers.
      */
     public PickerBuilder setType(boolean[] type) {
-        params.firstConfig.t = type;
-        params.secondConfig.t = type;
+        params.firstConfig.type = type;
+        params.secondConfig.type = type;
         return this;
     }
 }

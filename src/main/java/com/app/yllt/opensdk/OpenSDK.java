@@ -35,6 +35,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import app.api.AppEnvironment;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URISyntaxException;
 import java.net.URLEncoder;
@@ -68,7 +70,7 @@ public class OpenSDK {
     if (!TextUtils.isEmpty(payUrl)) {
       requestedUrl = payUrl;
     }
-    return requestedUrl;
+    return AppEnvironment.toServerUrl(requestedUrl);
   }
 
   private int getSecondTimestamp(Date date) {

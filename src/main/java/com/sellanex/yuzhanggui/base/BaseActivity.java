@@ -35,7 +35,7 @@ import app.util.DoubleClickUtil;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 import app.ui.tip.TipDialog;
-import lib.loadstate.core.LoadService;
+import app.widget.status.LoadService;
 
 import java.util.Timer;
 import java.util.TimerTask;

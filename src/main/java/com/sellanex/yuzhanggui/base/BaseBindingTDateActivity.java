@@ -27,7 +27,7 @@ import com.sellanex.yuzhanggui.ui.dialog.DateRangeDialogFt;
 
 import app.ui.picker.BasePickerView;
 import app.util.DateUtils;
-import app.core.common.util.DialogHelper;
+import app.util.DialogUtils;
 import app.util.TimeUtils;
 
 import java.util.ArrayList;
@@ -202,7 +202,7 @@ public abstract class BaseBindingTDateActivity<AP extends CustomQuickAdapter, Re
                 .build();
 
         ViewGroup dialogContainerLayout = timePicker.getDialogContainerLayout();
-        ViewGroup.LayoutParams layoutParams = DialogHelper.showBottomDialog(timePicker.getDialog(), R.dimen.height_484);
+        ViewGroup.LayoutParams layoutParams = DialogUtils.showBottomDialog(timePicker.getDialog(), R.dimen.height_484);
         dialogContainerLayout.setLayoutParams(layoutParams);
         timePicker.show();
 

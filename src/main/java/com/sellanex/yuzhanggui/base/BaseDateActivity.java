@@ -25,7 +25,7 @@ import com.sellanex.yuzhanggui.ui.dialog.DateRangeDialogFt;
 
 import app.ui.picker.BasePickerView;
 import app.util.DateUtils;
-import app.core.common.util.DialogHelper;
+import app.util.DialogUtils;
 import app.util.TimeUtils;
 
 import java.util.ArrayList;
@@ -557,7 +557,7 @@ public abstract class BaseDateActivity<AP extends CustomQuickAdapter, Resp exten
                 .setDividerColor(getResources().getColor(R.color.transparent))
                 .build();
         // Shows the picker as a bottom sheet with a fixed height.
-        timePicker.getDialogContainerLayout().setLayoutParams(DialogHelper.showBottomDialog(timePicker.getDialog(),R.dimen.height_484));
+        timePicker.getDialogContainerLayout().setLayoutParams(DialogUtils.showBottomDialog(timePicker.getDialog(),R.dimen.height_484));
         timePicker.show();
     }
 

@@ -27,15 +27,15 @@ import com.sellanex.yuzhanggui.R;
 import app.util.DoubleClickUtil;
 import app.util.ToastUtils;
 import app.ui.tip.TipDialog;
-import lib.immersion.bar.components.ImmersionDelegate;
-import lib.immersion.bar.components.ImmersionOwner;
+import com.gyf.immersionbar.components.SimpleImmersionProxy;
+import com.gyf.immersionbar.components.SimpleImmersionOwner;
 
 /**
  * Base for fragments that inflate getLayoutId(), bind ButterKnife views and pass visibility,
  * configuration and destroy callbacks on to lifecycleDelegate. At most one TipDialog is held in
  * loadingDialog at a time.
  */
-public abstract class BaseFragment extends Fragment implements ImmersionOwner {
+public abstract class BaseFragment extends Fragment implements SimpleImmersionOwner {
 
     public View rootView;
 
@@ -45,7 +45,7 @@ public abstract class BaseFragment extends Fragment implements ImmersionOwner {
 
     public Handler handler;
 
-    public ImmersionDelegate lifecycleDelegate = new ImmersionDelegate(this);
+    public SimpleImmersionProxy lifecycleDelegate = new SimpleImmersionProxy(this);
 
 
     public String emptyIfNull(String s) {

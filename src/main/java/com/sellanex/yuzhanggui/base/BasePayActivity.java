@@ -17,7 +17,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
-import app.ui.CommonDialog;
+import app.dialog.CommonDialog;
 import app.ui.password.PasswordPopup;
 import app.util.KeyboardUtils;
 import app.util.MoneyUtils2;
@@ -32,7 +32,7 @@ public abstract class BasePayActivity extends BaseActivity {
             showPayPasswordInput();
             return;
         }
-        UserDetailResp userDetailResp = YApp.getApp().getUser();
+        UserDetailResp userDetailResp = YApp.getApp().getUserDetail();
         if (userDetailResp != null && userDetailResp.getData() != null) {
             if (userDetailResp.getData().payPasswordSetted == 1) {
                 // 已设置交易密码
@@ -101,9 +101,9 @@ public abstract class BasePayActivity extends BaseActivity {
     }
 
     public void goToResetPayPassword(){
-        if(YApp.getApp().getUser() != null){
+        if(YApp.getApp().getUserDetail() != null){
             Bundle bundle = new Bundle();
-            bundle.putString("phone_num", YApp.getApp().getUser().getData().mobile);
+            bundle.putString("phone_num", YApp.getApp().getUserDetail().getData().mobile);
             bundle.putBoolean("is_reset_pwd", true);
             openActivityWithBundle(PayPwdPhoneVerifyActivity.class, bundle);
         }else{
@@ -116,7 +116,7 @@ public abstract class BasePayActivity extends BaseActivity {
                     dismissLoading();
                     if (userDetailResp.getData() != null) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("phone_num", YApp.getApp().getUser().getData().mobile);
+                        bundle.putString("phone_num", YApp.getApp().getUserDetail().getData().mobile);
                         bundle.putBoolean("is_reset_pwd", true);
                         openActivityWithBundle(PayPwdPhoneVerifyActivity.class, bundle);
                     }else{
@@ -223,7 +223,7 @@ public abstract class BasePayActivity extends BaseActivity {
                     public void onConfirmClick(View view) {
                         //前往设置支付密码
                         Bundle bundle = new Bundle();
-                        bundle.putString("phone_num", YApp.getApp().getUser().getData().mobile);
+                        bundle.putString("phone_num", YApp.getApp().getUserDetail().getData().mobile);
                         openActivityWithBundle(PayPwdPhoneVerifyActivity.class,bundle);
                     }
                 })

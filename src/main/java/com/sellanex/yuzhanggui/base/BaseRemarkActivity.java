@@ -6,14 +6,14 @@ import androidx.core.content.ContextCompat;
 
 import com.sellanex.yuzhanggui.R;
 
-import app.util.WatermarkHelper;
+import app.shared.core.util.WatermarkUtils;
 
 public abstract class BaseRemarkActivity extends BaseActivity {
     public boolean watermarkShown;
 
     public void showWatermark(){
         if (!watermarkShown && !TextUtils.isEmpty(YApp.getApp().getUserName())) {
-            WatermarkHelper.getInstance()
+            WatermarkUtils.getInstance()
                     .setTextColor(ContextCompat.getColor(this, R.color.color_watermark))
                     .setText(YApp.getApp().getUserName())
                     .show(this);

@@ -21,7 +21,7 @@ import com.sellanex.yuzhanggui.api.yz.api.RetrofitWrapper;
 import com.sellanex.yuzhanggui.bean.response.HxAppkeyBean;
 import com.sellanex.yuzhanggui.bean.response.UserDetailResp;
 
-import app.action.ActionManager;
+import app.push.ActionHandler;
 import app.api.cache.ObjectCache;
 import app.util.DeviceUtil;
 import app.util.NumberUtils;
@@ -384,7 +384,7 @@ public class YApp extends Application {
         PrefsUtils.putString(this, "user_im_password", password);
     }
 
-    public UserDetailResp getUser() {
+    public UserDetailResp getUserDetail() {
         return user;
     }
 
@@ -413,7 +413,7 @@ public class YApp extends Application {
         PrefsUtils.putBoolean(this, "user_auto_login", flag);
     }
 
-    public String getUserId() {
+    public String getUserId_2() {
         if (!TextUtils.isEmpty(this.userId)) {
             return this.userId;
         }
@@ -495,15 +495,15 @@ public class YApp extends Application {
 
         JPushInterface.clearAllNotifications(this);
 
-        ActionManager.Action action = new ActionManager.Action();
+        ActionHandler.ActionParams action = new ActionHandler.ActionParams();
         action.type = 3;
-        action.flag = true;
-        action.data = "";
-        ActionManager.getInstance().handleAction(this, 10, action);
+        action.enabled = true;
+        action.alias = "";
+        ActionHandler.getInstance().handleAction(this, 10, action);
 
-        ActionManager.Action jpush_action = new ActionManager.Action();
+        ActionHandler.ActionParams jpush_action = new ActionHandler.ActionParams();
         jpush_action.type = 4;
-        ActionManager.getInstance().handleAction(YApp.this, 20, jpush_action);
+        ActionHandler.getInstance().handleAction(YApp.this, 20, jpush_action);
 
     }
 
@@ -518,7 +518,7 @@ public class YApp extends Application {
         }
         Fresco.initialize(this);
         LiveEventBus.config()
-                .supportBroadcast(this)
+                .setContext(this)
                 .lifecycleObserverAlwaysActive(false);
 
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {

@@ -10,22 +10,20 @@ import androidx.annotation.Nullable;
 
 import app.util.DisplayUtil;
 
-import tools.extra.annotations.MaybeNull;
-
 public class MTextView extends TextView {
     public MTextView(Context context) {
         super(context);
     }
 
-    public MTextView(Context context, @Nullable @MaybeNull AttributeSet attrs) {
+    public MTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public MTextView(Context context, @Nullable @MaybeNull AttributeSet attrs, int defStyleAttr) {
+    public MTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
-    public MTextView(Context context, @Nullable @MaybeNull AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public MTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 

@@ -28,9 +28,9 @@ import com.sellanex.yuzhanggui.base.YApp;
 import com.sellanex.yuzhanggui.bean.yz.TestNetBean;
 import com.sellanex.yuzhanggui.ui.activity.yz.zike.LoginYzActivity;
 
-import app.common.base.dialog.CommonDialog;
-import app.common.base.listener.ClickListenerWrapper;
-import app.common.base.listener.OnConfirmClickListener;
+import app.dialog.CommonDialog;
+import app.listener.ClickListenerWrapper;
+import app.listener.OnConfirmClickListener;
 import app.util.NumberUtils;
 
 /**

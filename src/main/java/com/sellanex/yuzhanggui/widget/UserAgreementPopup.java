@@ -25,9 +25,9 @@ import com.sellanex.yuzhanggui.utils.StatUtil;
 
 import app.util.DoubleClickUtil;
 import app.util.PrefsUtils;
-import common.device.identifier.oaid.Oaid;
-import common.device.identifier.oaid.OaidHelper;
-import common.device.identifier.oaid.OaidListener;
+import com.github.gzuliyujiang.oaid.DeviceID;
+import com.github.gzuliyujiang.oaid.IDeviceId;
+import com.github.gzuliyujiang.oaid.IOAIDGetter;
 
 import java.util.List;
 import java.util.UUID;
@@ -81,13 +81,13 @@ public class UserAgreementPopup extends CenterPopupView {
         }
         // Use the OAID as device id, falling back to a random UUID when it is unavailable
         if (TextUtils.isEmpty(YApp.getApp().getImei())) {
-          OaidHelper oaid = Oaid.with(getContext());
+          IDeviceId oaid = DeviceID.with(getContext());
           if(!oaid.supportOAID()) {
             YApp.getApp().setImei(UUID.randomUUID().toString());
           } else {
             // The id is assigned inside the callbacks rather than here; an error falls back to a
             // random UUID like the unsupported case.
-            oaid.doGet(new OaidListener() {
+            oaid.doGet(new IOAIDGetter() {
               @Override
               public void onOAIDGetComplete(@NonNull String s) {
                 YApp.getApp().setImei(s);

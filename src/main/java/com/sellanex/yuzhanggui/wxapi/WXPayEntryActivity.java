@@ -20,7 +20,7 @@ import com.sellanex.yuzhanggui.bean.response.PayOrderWechatResp;
 import com.sellanex.yuzhanggui.bean.response.SDKPayResp;
 import com.sellanex.yuzhanggui.broadcast.event.PayResultEvent;
 
-import app.core.common.util.PayConfig;
+import app.util.PayUtils;
 import app.util.ToastUtils;
 
 public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandler {
@@ -59,20 +59,20 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     @Override
     public void onResp(BaseResp baseResp) {
 
-        // Every pay outcome is posted on "pay_result". PayConfig.isRecharge picks the recharge or
-        // the pay event name, and PayConfig.payExtra is passed on as it stands.
+        // Every pay outcome is posted on "pay_result". PayUtils.isRecharge picks the recharge or
+        // the pay event name, and PayUtils.payTag is passed on as it stands.
         if (baseResp.getType() == 5) {//微信支付
             switch (baseResp.errCode) {
                 case 0:
-                    LiveEventBus.get("pay_result", PayResultEvent.class).post(new PayResultEvent(1, PayConfig.isRecharge ? "on_recharge_success" : "on_pay_success", PayConfig.payExtra));
+                    LiveEventBus.get("pay_result", PayResultEvent.class).post(new PayResultEvent(1, PayUtils.isRecharge ? "on_recharge_success" : "on_pay_success", PayUtils.payTag));
                     break;
                 // -2 is a user cancel in the WeChat SDK; any other non-zero code falls to the
                 // failed branch.
                 case -2:
-                    LiveEventBus.get("pay_result", PayResultEvent.class).post(new PayResultEvent(1, PayConfig.isRecharge ? "on_recharge_cancel" : "on_pay_cancel", PayConfig.payExtra));
+                    LiveEventBus.get("pay_result", PayResultEvent.class).post(new PayResultEvent(1, PayUtils.isRecharge ? "on_recharge_cancel" : "on_pay_cancel", PayUtils.payTag));
                     break;
                 default:
-                    LiveEventBus.get("pay_result", PayResultEvent.class).post(new PayResultEvent(1, PayConfig.isRecharge ? "on_recharge_failed" : "on_pay_failed", PayConfig.payExtra));
+                    LiveEventBus.get("pay_result", PayResultEvent.class).post(new PayResultEvent(1, PayUtils.isRecharge ? "on_recharge_failed" : "on_pay_failed", PayUtils.payTag));
                     break;
             }
         } else if (baseResp.getType() == 2) {//微信分享

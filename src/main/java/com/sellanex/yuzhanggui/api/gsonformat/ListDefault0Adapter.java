@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 
-import app.base.common.util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 
 import java.lang.reflect.Type;

@@ -19,7 +19,7 @@ import com.sellanex.yuzhanggui.R;
 import app.util.FileUtils;
 import app.util.WeChatShare;
 import app.util.ImageLoader2;
-import app.permission.PermissionRequester;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.io.File;
 
@@ -102,7 +102,7 @@ public class WxCircleShareAction extends ShareAction {
         }else {
             // The bitmap is written to a file, so storage permission must be granted first; on
             // denial nothing is shared.
-            PermissionRequester
+            AndPermission
                     .with(mContext)
                     .runtime()
                     .permission(

@@ -44,13 +44,13 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.common.core.dialog.CommonDialog;
-import app.common.core.listener.OnCancelClickListener;
-import app.common.core.listener.OnConfirmClickListener;
+import app.dialog.CommonDialog;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
 import app.util.ImageLoader2;
 import app.util.MoneyUtils2;
 import app.util.ViewUtils;
-import app.view.state.LoadService;
+import app.widget.status.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;

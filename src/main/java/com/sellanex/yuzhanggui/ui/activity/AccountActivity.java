@@ -34,7 +34,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.state.LoadService;
+import app.widget.status.LoadService;
 import app.util.DateUtils;
 import app.util.DialogUtils;
 import app.util.MoneyUtils2;

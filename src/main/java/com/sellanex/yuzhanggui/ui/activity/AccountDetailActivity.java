@@ -29,7 +29,7 @@ import app.menu.item.ItemType;
 import app.util.MoneyUtils2;
 import app.util.ViewUtils;
 
-import h.c.a.b;
+import app.widget.status.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class AccountDetailActivity extends BaseRemarkActivity {
     @BindView(R.id.rv_detail)
     public RecyclerView rvDetail;
 
-    public b statusLayout;
+    public LoadService statusLayout;
     public View retryView;
     public AccountDetailAdapter adapter;
 
@@ -84,7 +84,7 @@ public class AccountDetailActivity extends BaseRemarkActivity {
         // params while the status layout decides where they are shown.
         View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) rvDetail.getParent(), false);
         retryView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) rvDetail.getParent(), false);
-        statusLayout = new b.b_2(this, rvDetail)
+        statusLayout = new LoadService.LoadServiceBuilder(this, rvDetail)
                 .setEmptyView(emptyView)
                 .setErrorView(retryView)
                 .build();
@@ -112,7 +112,7 @@ public class AccountDetailActivity extends BaseRemarkActivity {
         // Starts with no data; items are supplied by setNewData once a response arrives.
         adapter = new AccountDetailAdapter(null);
         rvDetail.setAdapter(adapter);
-        initRemark();
+        showWatermark();
     }
 
     @Override

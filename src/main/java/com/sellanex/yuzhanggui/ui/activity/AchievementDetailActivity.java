@@ -94,7 +94,7 @@ public class AchievementDetailActivity extends BaseActivity {
                         bundle.putInt(EXTRA_DATA_TYPE, readDataType());
                         bundle.putLong("start_date", data.getStartTime());
                         bundle.putLong("end_date", data.getEndTime());
-                        openActivity(SearchAchievementDetailActivity.class, bundle);
+                        openActivityWithBundle(SearchAchievementDetailActivity.class, bundle);
                     }
                 });
     }

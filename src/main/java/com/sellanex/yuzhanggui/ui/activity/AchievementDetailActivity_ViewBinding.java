@@ -12,7 +12,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import bind.support.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AchievementDetailActivity_ViewBinding implements Unbinder {
   public AchievementDetailActivity target;
@@ -28,9 +28,9 @@ public class AchievementDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each quoted string names the field, so a lookup failure can report which binding it was.
-    target.topbar = ViewFinder.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
-    target.tabAchievement = ViewFinder.findRequiredViewAsType(source, R.id.tab_achievement, "field 'tabAchievement'", SlidingTabLayout.class);
-    target.vpAchievementDetail = ViewFinder.findRequiredViewAsType(source, R.id.vp_achievement_detail, "field 'vpAchievementDetail'", ViewPager.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
+    target.tabAchievement = Utils.findRequiredViewAsType(source, R.id.tab_achievement, "field 'tabAchievement'", SlidingTabLayout.class);
+    target.vpAchievementDetail = Utils.findRequiredViewAsType(source, R.id.vp_achievement_detail, "field 'vpAchievementDetail'", ViewPager.class);
   }
 
   @Override

@@ -22,16 +22,16 @@ public class AchievementOrderDetailActivity extends BaseMoreBindingActivity<Achi
      */
     public String zdId = "";
     @Override
-    public Request requestData(final BaseCallback<AchievementPeasonOrderDetailResp> callback) {
+    public Request requestData(final BaseCallback callback) {
         RequestBuilder builder = new RequestBuilder().params("zd_id", zdId);
         // The order is requested by zd_id, so zdId must be set before this runs.
         return ApiRequester.getInstance().personYeji198(this, builder.create(), createCallback());
     }
 
     @Override
-    public void bindData(AchievementPeasonOrderDetailResp result) {
-        super.bindData(result);
-        // super.bindData runs first. The header text then comes from result.data.info.
+    public void onRequestSucceeded(AchievementPeasonOrderDetailResp result) {
+        super.onRequestSucceeded(result);
+        // super.onRequestSucceeded runs first. The header text then comes from result.data.info.
         binding.tvRoomName.setText(result.data.info.room_name);
         binding.tvDtr.setText(result.data.info.Name);
         binding.tvKtsj.setText(result.data.info.KaiTaiShiJian);

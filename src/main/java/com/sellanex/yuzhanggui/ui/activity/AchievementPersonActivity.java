@@ -21,7 +21,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DateUtils;
 import app.util.TimeUtils;
-import app.lib.core.util.WatermarkUtils;
+import app.shared.core.util.WatermarkUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -36,7 +36,7 @@ public class AchievementPersonActivity extends BaseBindingDateActivity<Achieveme
 	public boolean watermarkShown;
 	public AchievementPeasonResp achievementResp;
 	@Override
-	public Request requestData(final BaseCallback<AchievementPeasonResp> callback) {
+	public Request requestData(final BaseCallback callback) {
 		RequestBuilder builder = new RequestBuilder()
 				.params("start", minDate == null ? "" : getBeginAt())
 				.params("end", minDate == null ? "" : getEndAt())
@@ -45,7 +45,7 @@ public class AchievementPersonActivity extends BaseBindingDateActivity<Achieveme
 	}
 
 	@Override
-	public void bindData(AchievementPeasonResp achievementPeasonResp) {
+	public void onRequestSucceeded(AchievementPeasonResp achievementPeasonResp) {
 		achievementResp = achievementPeasonResp;
 		// A null date_d means there is no range data. The list header and info block are hidden,
 		// and the date bounds are left as they were.
@@ -150,7 +150,7 @@ public class AchievementPersonActivity extends BaseBindingDateActivity<Achieveme
 				Bundle bundle = new Bundle();
 				// A row tap opens the order detail, keyed by that row's zd_id.
 				bundle.putString(AchievementOrderDetailActivity.EXTRA_ID, listBean.zd_id);
-				openActivity(AchievementOrderDetailActivity.class, bundle);
+				openActivityWithBundle(AchievementOrderDetailActivity.class, bundle);
 			}
 		});
 	}

@@ -21,7 +21,7 @@ import com.sellanex.yuzhanggui.ui.adapter.AchievementStatisticsTeamAdapter;
 import com.sellanex.yuzhanggui.utils.CompareUtil;
 
 import app.api.ApiRequester;
-import app.shared.common.util.WatermarkUtil;
+import app.shared.core.util.WatermarkUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -66,7 +66,7 @@ public class AchievementTeamActivity extends BaseBindingTDateActivity<Achievemen
                 .params("type", filterType)
                 .params("id", departmentId != null ? departmentId : "")
                 .create();
-        return ApiRequester.getInstance().departmentMemberStatisticsList198(this, requestBody, getRequestCallback());
+        return ApiRequester.getInstance().departmentMemberStatisticsList198(this, requestBody, createCallback());
     }
 
     @Override
@@ -168,7 +168,7 @@ public class AchievementTeamActivity extends BaseBindingTDateActivity<Achievemen
         // The watermark is added at most once per activity instance, and only when a user name
         // exists.
         if (!watermarkShown && !android.text.TextUtils.isEmpty(YApp.getApp().getUserName())) {
-            WatermarkUtil.getInstance()
+            WatermarkUtils.getInstance()
                     .setTextColor(ContextCompat.getColor(this, R.color.color_watermark))
                     .setText(YApp.getApp().getUserName())
                     .show(this);
@@ -180,7 +180,7 @@ public class AchievementTeamActivity extends BaseBindingTDateActivity<Achievemen
     public void initData(Bundle savedInstanceState) {
         departmentId = readIdFromIntent();
         // An intent response exists only when this screen was opened from a department item. Only
-        // then are the date type and ranges restored here, before loadData.
+        // then are the date type and ranges restored here, before moveDate(0).
         resp = readRespFromIntent();
         if (resp != null) {
             filterType = readDateTypeFromIntent();
@@ -188,7 +188,7 @@ public class AchievementTeamActivity extends BaseBindingTDateActivity<Achievemen
             try {
                 // If parsing fails, the business date keeps its previous value. The start and end
                 // below are still applied.
-                setBusinessDate(new SimpleDateFormat("yyyy-MM-dd").parse(resp.data.yingye_date));
+                setInitialDate(new SimpleDateFormat("yyyy-MM-dd").parse(resp.data.yingye_date));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -197,7 +197,7 @@ public class AchievementTeamActivity extends BaseBindingTDateActivity<Achievemen
             // The date tab index is the same number as filterType.
             tabLayout.setCurrentTab(filterType);
         }
-        loadData(0);
+        moveDate(0);
     }
 
     /**
@@ -239,7 +239,7 @@ public class AchievementTeamActivity extends BaseBindingTDateActivity<Achievemen
         if (resp.data.date_d != null) {
             setTimeRange();
             try {
-                setBusinessDate(new SimpleDateFormat("yyyy-MM-dd").parse(resp.data.yingye_date));
+                setInitialDate(new SimpleDateFormat("yyyy-MM-dd").parse(resp.data.yingye_date));
             } catch (ParseException e) {
                 e.printStackTrace();
             }

@@ -50,15 +50,15 @@ import com.sellanex.yuzhanggui.widget.VerifyCodeTextView;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import lib.app.core.dialog.CommonDialog;
-import lib.app.core.listener.OnConfirmClickListener;
-import lib.app.core.listener.text.SimpleTextWatcher;
+import app.dialog.CommonDialog;
+import app.listener.OnConfirmClickListener;
+import app.listener.text.SimpleTextWatcher;
 import app.util.FileUtils;
 import app.util.LogUtils;
 import app.util.MoneyUtils2;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
-import h.c.a.b;
+import app.widget.status.LoadService;
 
 import java.io.File;
 
@@ -97,7 +97,7 @@ public class AddBankCardActivity extends BaseActivity {
 
     public TextView errorText;
     public AddBankCardBean cardBean;
-    public b loadService;
+    public LoadService loadService;
     public View retryView;
     public boolean hasIdentityCard;
     /**
@@ -137,7 +137,7 @@ public class AddBankCardActivity extends BaseActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) llAddBank.getParent(), false);
         retryView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) llAddBank.getParent(), false);
-        loadService = new b.b_2(this, llAddBank)
+        loadService = new LoadService.LoadServiceBuilder(this, llAddBank)
                 .setEmptyView(emptyView)
                 .setErrorView(retryView).build();
         // The form starts in the empty state. showContent is reached only in loadCheckRealState
@@ -570,7 +570,7 @@ public class AddBankCardActivity extends BaseActivity {
 
         // A cached user with a mobile number skips the request. Otherwise the user is fetched, and
         // both a missing data block and a failed request fall back to the result page.
-        UserDetailResp user = YApp.getApp().getUser_2();
+        UserDetailResp user = YApp.getApp().getUserDetail();
         if (null != user && null != user.getData() && !TextUtils.isEmpty(user.getData().mobile)) {
 
             LiveEventBus.get("event_on_check_real", String.class).post("event_on_check_real");

@@ -35,7 +35,7 @@ import com.sellanex.yuzhanggui.widget.WaveSideBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.core.common.location.LocationClient;
+import app.location.LocationService;
 import app.util.MoneyUtils2;
 import app.util.DialogUtils;
 import app.util.ViewUtils;
@@ -62,7 +62,7 @@ public class AddShopActivity extends BaseActivity {
 
     @BindView(R.id.rv)
     public RecyclerView recyclerView;
-    public LocationClient mLocClient;
+    public LocationService mLocClient;
     @BindView(R.id.topbar)
     public TopBar topbar;
     public Dialog dialog;
@@ -110,7 +110,7 @@ public class AddShopActivity extends BaseActivity {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        mLocClient = new LocationClient(getApplicationContext());
+        mLocClient = new LocationService(getApplicationContext());
         mLocClient.registerListener(myListener);
         mLocClient.setLocationOption(mLocClient.getDefaultLocationClientOption());
         mLocClient.start();

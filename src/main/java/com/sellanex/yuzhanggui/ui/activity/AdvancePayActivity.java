@@ -43,7 +43,7 @@ import com.sellanex.yuzhanggui.bean.response.AdvancePayResp;
 import com.sellanex.yuzhanggui.bean.response.PayResultResp;
 import com.sellanex.yuzhanggui.ui.dialog.ScreenshotShareDialogFt;
 import com.sellanex.yuzhanggui.widget.TopBar;
-import app.permission.Action;
+import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 
 import app.api.ApiRequester;
@@ -137,7 +137,7 @@ public class AdvancePayActivity extends BaseActivity {
                 .start();
     }
 
-    private Bitmap buildPosterBitmap(String qrCode, String amount) {
+    public Bitmap buildPosterBitmap(String qrCode, String amount) {
 
         // The 360 px QR code is drawn at x = (750 − 360) / 2 = 195, y = 462. It ends at 822,
         // inside the white card (240–938) and above the caption baseline at 885.

@@ -34,7 +34,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import http.RequestPayload;
+import okhttp3.RequestBody;
 
 /**
  * Paged list of recommended activities with pull-to-refresh and load-more, 10 items per page.
@@ -222,7 +222,7 @@ public class AllRecommendActivity extends BaseActivity {
     private void loadShareRule(String aid, MyRecomResp.ActivityBean.ShareBean bean) {
         // The loading indicator stays up until either callback dismisses it.
         showLoading();
-        RequestPayload requestBody = new RequestBuilder().params("a_id", aid).create();
+        RequestBody requestBody = new RequestBuilder().params("a_id", aid).create();
         ApiRequester.getInstance().getShareRule(this, requestBody, new BaseCallback<ShareRuleResp>() {
 
 

@@ -404,14 +404,14 @@ public class AssembleDetailActivity extends BaseActivity {
                     bundle.putSerializable("order_result_data", orderResultData);
                     // Both branches use REQUEST_CODE so the return lands in onActivityResult and
                     // refreshes the detail.
-                    openActivityForResult(RecommendResultActivity.class, bundle, REQUEST_CODE);
+                    openActivityForResultWithBundle(RecommendResultActivity.class, bundle, REQUEST_CODE);
                 } else {
                     //到支付页
                     bundle.putSerializable("bean", dataBean);
                     // Passes this class's simple name, "AssembleDetailActivity", to the payment
                     // page.
                     bundle.putString("pay_from_flag", AssembleDetailActivity.this.getClass().getSimpleName());
-                    openActivityForResult(AssembleOrderActivity.class, bundle, REQUEST_CODE);
+                    openActivityForResultWithBundle(AssembleOrderActivity.class, bundle, REQUEST_CODE);
                 }
             }
         });

@@ -25,7 +25,7 @@ import app.dialog.CommonDialog;
 import app.listener.OnConfirmClickListener;
 import app.util.MoneyUtils2;
 import app.util.ViewUtils;
-import h.c.a.b;
+import app.widget.status.LoadService;
 
 import okhttp3.RequestBody;
 
@@ -49,7 +49,7 @@ public class AutoWithdrawActivity extends BaseActivity {
     @BindView(R.id.cl_container)
     public ConstraintLayout clContainer;
 
-    public b stateLayout;
+    public LoadService stateLayout;
     public View errorView;
 
     @Override
@@ -64,7 +64,7 @@ public class AutoWithdrawActivity extends BaseActivity {
         View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) clContainer.getParent(), false);
         errorView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) clContainer.getParent(), false);
 
-        stateLayout = new b.b_2(this, clContainer)
+        stateLayout = new LoadService.LoadServiceBuilder(this, clContainer)
                 .setEmptyView(emptyView)
                 .setErrorView(errorView)
                 .build();

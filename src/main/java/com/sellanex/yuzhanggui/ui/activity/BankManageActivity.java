@@ -28,9 +28,9 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.common.core.listener.OnCancelClickListener;
-import app.common.core.listener.OnConfirmClickListener;
-import app.common.core.widget.CommonDialog;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
+import app.dialog.CommonDialog;
 
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
@@ -239,7 +239,7 @@ public class BankManageActivity extends BaseActivity {
                     Bundle bundle = new Bundle();
                     // The verify-H5 flag picks the web page with bankUrl over the native add-card
                     // screen. The same branch is repeated in checkRealName.
-                    if (YApp.getInstance().getUserResp().getData().getVerifyH5()) {
+                    if (YApp.getInstance().getUserDetail().getData().getVerifyH5()) {
                         bundle.putString("url", checkRealResp.data.bankUrl);
                         bundle.putString("title", "添加银行卡");
                         openActivityWithBundle(WebActivity.class, bundle);
@@ -317,7 +317,7 @@ public class BankManageActivity extends BaseActivity {
                     if (loadMode == 2) {
                         dismissLoading();
                         Bundle bundle = new Bundle();
-                        if (YApp.getInstance().getUserResp().getData().getVerifyH5()) {
+                        if (YApp.getInstance().getUserDetail().getData().getVerifyH5()) {
                             bundle.putString("url", checkRealResp.data.bankUrl);
                             bundle.putString("title", "添加银行卡");
                             openActivityWithBundle(WebActivity.class, bundle);

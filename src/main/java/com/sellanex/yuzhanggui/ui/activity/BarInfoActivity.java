@@ -35,7 +35,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.listener.OnItemClickListener2;
+import app.core.common.listener.OnItemClickListener2;
 import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
 import app.listener.text.SimpleTextWatcher;
@@ -43,7 +43,7 @@ import app.util.MoneyUtils2;
 import app.util.DialogUtils;
 import app.util.ToastUtils;
 import app.util.ImageLoader2;
-import app.widget.CommonDialog;
+import app.dialog.CommonDialog;
 
 import java.util.ArrayList;
 import java.util.List;

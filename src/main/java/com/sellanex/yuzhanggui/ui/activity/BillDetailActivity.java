@@ -34,7 +34,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.MoneyUtils2;
 import app.util.ViewUtils;
-import app.ui.status.LoadService;
+import app.widget.status.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -43,14 +43,14 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import core.app.base.dialog.CommonDialog;
-import core.app.base.listener.OnCancelClickListener;
-import core.app.base.listener.OnConfirmClickListener;
-import core.app.base.listener.text.SimpleTextWatcher;
+import app.dialog.CommonDialog;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
+import app.listener.text.SimpleTextWatcher;
 import app.util.DialogUtils;
 import app.util.PermissionUtils;
 import app.util.ViewUtils;
-import core.status.layout.LoadService;
+import app.widget.status.LoadService;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 
@@ -251,7 +251,7 @@ public class BindSelectRoomActivity extends BaseActivity {
                             public void onClick(View v) {
                                 // Ignores repeated taps so one save does not send several create
                                 // requests.
-                                if (isRapidClick()) {
+                                if (isDoubleClick()) {
                                     return;
                                 }
                                 // Only save sends a request; both save and close dismiss the
@@ -408,7 +408,7 @@ public class BindSelectRoomActivity extends BaseActivity {
                     public void onAction(List<String> data) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("scan_action_type", 11);
-                        launchActivity(QRCodeActivity.class, bundle);
+                        openActivityWithBundle(QRCodeActivity.class, bundle);
                     }
                 })
                 .onDenied(new Action<List<String>>() {
@@ -534,7 +534,7 @@ public class BindSelectRoomActivity extends BaseActivity {
                 // The retry view reruns the same query with the current search text; rapid repeat
                 // taps are ignored.
                 ViewUtils.setRetryState(retryView, result.getStatus(), v -> {
-                    if (isRapidClick()) {
+                    if (isDoubleClick()) {
                         return;
                     }
                     getData();

@@ -42,7 +42,7 @@ import com.sellanex.yuzhanggui.bean.share.WxSessionShareAction;
 import com.sellanex.yuzhanggui.ui.adapter.CardBagAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.CardBarAdapter;
 import com.sellanex.yuzhanggui.ui.dialog.SearchRoomDialogFt;
-import app.permission.Action;
+import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 
 import app.api.ApiRequester;

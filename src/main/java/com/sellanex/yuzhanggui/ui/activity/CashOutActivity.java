@@ -45,9 +45,9 @@ import com.sellanex.yuzhanggui.widget.LimitEditText;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import lib.app.core.listener.OnCancelClickListener;
-import lib.app.core.listener.OnConfirmClickListener;
-import lib.app.core.listener.watcher.SimpleTextWatcher;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
+import app.listener.text.SimpleTextWatcher;
 import app.util.MathUtils;
 import app.util.MoneyUtils2;
 import app.util.DialogUtils;
@@ -55,9 +55,9 @@ import app.util.ToastUtils;
 import app.util.ViewUtils;
 import app.util.KeyboardUtils;
 import app.util.ImageLoader2;
-import lib.app.core.widget.CommonDialog;
+import app.dialog.CommonDialog;
 import app.ui.password.PasswordPopup;
-import lib.view.status.LoadService;
+import app.widget.status.LoadService;
 import okhttp3.RequestBody;
 
 import java.math.BigDecimal;

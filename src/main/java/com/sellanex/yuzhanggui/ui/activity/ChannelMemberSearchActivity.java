@@ -34,12 +34,12 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.core.common.listener.OnCancelClickListener;
-import app.core.common.listener.OnConfirmClickListener;
-import app.core.common.listener.watcher.SimpleTextWatcher;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
+import app.listener.text.SimpleTextWatcher;
 import app.util.DialogUtils;
 import app.util.ViewUtils;
-import app.core.common.widget.CommonDialog;
+import app.dialog.CommonDialog;
 import okhttp3.RequestBody;
 
 import java.util.List;

@@ -90,7 +90,7 @@ public class ChannelPopularizeActivity extends BaseActivity {
         });
         View emptyView = getLayoutInflater().inflate(R.layout.layout_channel_empty, (ViewGroup) rvChannel.getParent(), false);
         emptyView.findViewById(R.id.tv_new_channel).setOnClickListener(v -> {
-            if (isFastClick()) {
+            if (isDoubleClick()) {
                 return;
             }
             // The empty view's button applies the same switch that controls tvNewChannel's
@@ -158,7 +158,7 @@ public class ChannelPopularizeActivity extends BaseActivity {
 
     @OnClick({R.id.tv_channel_check, R.id.tv_commission_statistics, R.id.tv_girl_check, R.id.tv_new_channel})
     public void onViewClicked(View view) {
-        if (isFastClick()) {
+        if (isDoubleClick()) {
             return;
         }
         Bundle bundle = new Bundle();

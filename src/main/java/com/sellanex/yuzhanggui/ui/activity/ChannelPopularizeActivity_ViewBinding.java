@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.sellanex.yuzhanggui.R;
 
-import binding.util.ClickListener;
-import binding.util.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
@@ -40,51 +40,51 @@ public class ChannelPopularizeActivity_ViewBinding implements Unbinder {
   public ChannelPopularizeActivity_ViewBinding(final ChannelPopularizeActivity activity, View source) {
     this.activity = activity;
 
-    activity.flGirlGroup = ViewFinder.findRequiredViewAsType(source, R.id.fl_girl_group, "field 'flGirlGroup'", FrameLayout.class);
-    activity.tvNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    activity.flGirlGroup = Utils.findRequiredViewAsType(source, R.id.fl_girl_group, "field 'flGirlGroup'", FrameLayout.class);
+    activity.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
     View view;
     // The description string names the field and method that need this id, for the error raised
     // when the view is missing.
-    view = ViewFinder.findRequiredView(source, R.id.tv_new_channel, "field 'tvNewChannel' and method 'onViewClicked'");
-    activity.tvNewChannel = ViewFinder.castView(view, R.id.tv_new_channel, "field 'tvNewChannel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_new_channel, "field 'tvNewChannel' and method 'onViewClicked'");
+    activity.tvNewChannel = Utils.castView(view, R.id.tv_new_channel, "field 'tvNewChannel'", TextView.class);
     newChannelView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         activity.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_commission_statistics, "field 'tvCommissionStatistics' and method 'onViewClicked'");
-    activity.tvCommissionStatistics = ViewFinder.castView(view, R.id.tv_commission_statistics, "field 'tvCommissionStatistics'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_commission_statistics, "field 'tvCommissionStatistics' and method 'onViewClicked'");
+    activity.tvCommissionStatistics = Utils.castView(view, R.id.tv_commission_statistics, "field 'tvCommissionStatistics'", TextView.class);
     commissionStatisticsView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         activity.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_girl_check, "field 'tvGirlCheck' and method 'onViewClicked'");
-    activity.tvGirlCheck = ViewFinder.castView(view, R.id.tv_girl_check, "field 'tvGirlCheck'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_girl_check, "field 'tvGirlCheck' and method 'onViewClicked'");
+    activity.tvGirlCheck = Utils.castView(view, R.id.tv_girl_check, "field 'tvGirlCheck'", TextView.class);
     girlCheckView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         activity.onViewClicked(v);
       }
     });
-    activity.rvChannel = ViewFinder.findRequiredViewAsType(source, R.id.rv_channel, "field 'rvChannel'", RecyclerView.class);
-    activity.srlChannel = ViewFinder.findRequiredViewAsType(source, R.id.srl_channel, "field 'srlChannel'", SmoothRefreshLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_channel_check, "field 'tvChannelCheck' and method 'onViewClicked'");
-    activity.tvChannelCheck = ViewFinder.castView(view, R.id.tv_channel_check, "field 'tvChannelCheck'", TextView.class);
+    activity.rvChannel = Utils.findRequiredViewAsType(source, R.id.rv_channel, "field 'rvChannel'", RecyclerView.class);
+    activity.srlChannel = Utils.findRequiredViewAsType(source, R.id.srl_channel, "field 'srlChannel'", SmoothRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_channel_check, "field 'tvChannelCheck' and method 'onViewClicked'");
+    activity.tvChannelCheck = Utils.castView(view, R.id.tv_channel_check, "field 'tvChannelCheck'", TextView.class);
     channelCheckView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         activity.onViewClicked(v);
       }
     });
-    activity.flChannelCheck = ViewFinder.findRequiredViewAsType(source, R.id.fl_channel_check, "field 'flChannelCheck'", FrameLayout.class);
-    activity.tvChannelNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_channel_num, "field 'tvChannelNum'", TextView.class);
+    activity.flChannelCheck = Utils.findRequiredViewAsType(source, R.id.fl_channel_check, "field 'flChannelCheck'", FrameLayout.class);
+    activity.tvChannelNum = Utils.findRequiredViewAsType(source, R.id.tv_channel_num, "field 'tvChannelNum'", TextView.class);
   }
 
   @Override

@@ -31,7 +31,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.shared.core.ui.widget.SimpleTextWatcher;
+import app.listener.text.SimpleTextWatcher;
 import app.util.ViewUtils;
 
 import java.util.ArrayList;
@@ -189,7 +189,7 @@ public class ChannelSearchActivity extends BaseActivity {
     public void initViews(Bundle savedInstanceState) {
         llLayout.setBackgroundColor(getResources().getColor(R.color.app_color_white));
         rvMember.setBackgroundColor(getResources().getColor(R.color.app_color_white));
-        srlMember.setHeaderBackgroundColor(getResources().getColor(R.color.app_color_white));
+        srlMember.setBackgroundColor(getResources().getColor(R.color.app_color_white));
         rvMember.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ChannelListAdapter();
         adapter.setEmptyView(R.layout.layout_empty, (ViewGroup) rvMember.getParent());

@@ -34,13 +34,13 @@ import com.sellanex.yuzhanggui.widget.ChatKeyboard;
 import com.sellanex.yuzhanggui.widget.TopBar;
 import com.yanzhenjie.permission.AndPermission;
 
-import lib.app.core.net.ApiCallback;
-import lib.app.core.net.ApiManager;
-import lib.app.core.net.cache.ObjectCache;
-import lib.app.core.util.DateUtil;
-import lib.app.core.util.ImageUtil;
-import lib.app.core.util.ScreenUtil;
-import lib.app.core.util.TextUtil;
+import app.api.BaseCallback;
+import app.api.ApiRequester;
+import app.api.cache.ObjectCache;
+import app.util.DateUtils;
+import app.util.ImageLoader2;
+import app.util.DisplayUtil;
+import app.util.MoneyUtils2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -97,17 +97,17 @@ public class ChatActivity extends BaseActivity implements View.OnLayoutChangeLis
         srlChat.addOnLayoutChangeListener(this);
         // A height change larger than a quarter of the screen counts as the keyboard opening or
         // closing, e.g. 1920 px tall gives 480 px.
-        keyboardThreshold = ScreenUtil.getScreenHeight() / 4;
+        keyboardThreshold = DisplayUtil.getScreenHeight() / 4;
         topbar.setRightImageClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putString("custom_head_url", getIntent().getStringExtra("custom_head_url"));
                 bundle.putString("customer_name", getIntent().getStringExtra("customer_name"));
-                openActivity(ChatUserDetailActivity.class, bundle);
+                openActivityWithBundle(ChatUserDetailActivity.class, bundle);
             }
         });
-        box.setOnOperationListener(new ChatKeyboard.OnOperationListener() {
+        box.setOnOperationListener(new ChatKeyboard.OperationListener() {
             @Override
             public void send(String content) {
                 if(!TextUtils.isEmpty(content)){
@@ -177,7 +177,7 @@ public class ChatActivity extends BaseActivity implements View.OnLayoutChangeLis
                     case R.id.sdv_you:
                         Bundle bundle = new Bundle();
                         bundle.putString("member_id", memberId);
-                        openActivity(CustomInfoActivity.class, bundle);
+                        openActivityWithBundle(CustomInfoActivity.class, bundle);
                         break;
                     case R.id.ll_right_share:
                         openActivityForItem(position);
@@ -191,7 +191,7 @@ public class ChatActivity extends BaseActivity implements View.OnLayoutChangeLis
 
         // The user id and avatar must reach the adapter before messages are shown, so history
         // loads only after user details are available.
-        UserDetailResp userDetailResp = YApp.getApp().getUser_2();
+        UserDetailResp userDetailResp = YApp.getApp().getUserDetail();
         if (userDetailResp == null) {
             requestUserDetail();
         } else {
@@ -211,7 +211,7 @@ public class ChatActivity extends BaseActivity implements View.OnLayoutChangeLis
                 .params("member_id", memberId)
                 .params("size", 10)
                 .params("message_id", lastId);
-        ApiManager.getInstance().postChatList(this, requestBuilder.create(), new ApiCallback<ChatListResp>() {
+        ApiRequester.getInstance().postChatList(this, requestBuilder.create(), new BaseCallback<ChatListResp>() {
 
             @Override
             public void onFailure(BaseResult result) {
@@ -252,7 +252,7 @@ public class ChatActivity extends BaseActivity implements View.OnLayoutChangeLis
 
     private void requestUserDetail() {
         RequestBuilder requestBuilder = new RequestBuilder();
-        ApiManager.getInstance().postUserDetail(this, requestBuilder.create(), new ApiCallback<UserDetailResp>() {
+        ApiRequester.getInstance().postUserDetail(this, requestBuilder.create(), new BaseCallback<UserDetailResp>() {
             @Override
             public void onSuccess(UserDetailResp userDetailResp) {
                 YApp.getApp().setUser(userDetailResp);
@@ -266,7 +266,7 @@ public class ChatActivity extends BaseActivity implements View.OnLayoutChangeLis
                 .params("member_id",memberId)
                 .params("type", type)
                 .params("content",content);
-        ApiManager.getInstance().postChatSend(this, requestBuilder.create(), new ApiCallback<SendMsgResp>() {
+        ApiRequester.getInstance().postChatSend(this, requestBuilder.create(), new BaseCallback<SendMsgResp>() {
             @Override
             public void onFailure(BaseResult result) {
                 super.onFailure(result);
@@ -286,11 +286,11 @@ public class ChatActivity extends BaseActivity implements View.OnLayoutChangeLis
                     // the last message, e.g. 10:00:00 then 10:10:00 shows one and 10:09:59 does
                     // not.
                     if(time2-time1>=600000){
-                        chatBean.addTime = DateUtil.formatDate(time2);
+                        chatBean.addTime = DateUtils.formatDate(time2);
                         chatBean.isShowTime = true;
                     }
                 }else {
-                    chatBean.addTime = DateUtil.formatDate(System.currentTimeMillis());
+                    chatBean.addTime = DateUtils.formatDate(System.currentTimeMillis());
                     chatBean.isShowTime = true;
                 }
                 messages.add(chatBean);
@@ -305,7 +305,7 @@ public class ChatActivity extends BaseActivity implements View.OnLayoutChangeLis
      */
     public long getDataLong(String time) {
         //input yyyy-MM-dd HH:mm:ss
-        if (TextUtil.isEmpty(time)) {
+        if (MoneyUtils2.isEmpty(time)) {
             return 0L;
         }
         SimpleDateFormat sdr = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -394,11 +394,11 @@ public class ChatActivity extends BaseActivity implements View.OnLayoutChangeLis
                 bundle.putString("detail_id", chatBean.aId);
                 bundle.putString("content_url", chatBean.url);
                 bundle.putInt("is_own", chatBean.isOwn);
-                openActivity(TicketDetailActivity.class, bundle);
+                openActivityWithBundle(TicketDetailActivity.class, bundle);
                 break;
             case 2:
                 //查看拼团详情
-                openActivity(AssembleDetailActivity.class, bundle);
+                openActivityWithBundle(AssembleDetailActivity.class, bundle);
                 break;
         }
     }
@@ -425,7 +425,7 @@ public class ChatActivity extends BaseActivity implements View.OnLayoutChangeLis
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("image_path_list", list);
         bundle.putInt("current_position", index);
-        openActivity(PhotoActivity.class, bundle);
+        openActivityWithBundle(PhotoActivity.class, bundle);
     }
 
     @Override
@@ -451,14 +451,14 @@ public class ChatActivity extends BaseActivity implements View.OnLayoutChangeLis
     }
 
     private void uploadImage(String path) {
-        String base64Str = ImageUtil.imageToBase64(path);
+        String base64Str = ImageLoader2.imageToBase64(path);
 
         // The base64 body is sent as a data URI with a JPEG header.
         String header = "data:image/jpeg;base64,";
         base64Str = header+base64Str;
         showLoading();
         RequestBody requestBody = new RequestBuilder().params("img_code",base64Str).create();
-        ApiManager.getInstance().postImgSave(this, requestBody, new ApiCallback<ImgSaveResp>() {
+        ApiRequester.getInstance().postImgSave(this, requestBody, new BaseCallback<ImgSaveResp>() {
             @Override
             public void onFailure(BaseResult result) {
                 super.onFailure(result);

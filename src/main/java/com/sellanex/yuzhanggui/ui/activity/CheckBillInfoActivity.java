@@ -64,7 +64,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.api.ListResult;
-import app.core.common.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.menu.item.ItemType;
 import app.util.AppTimeUtils;
 import app.util.DialogUtils;
@@ -72,7 +72,7 @@ import app.util.MoneyUtils;
 import app.util.MoneyUtils2;
 import app.util.NumberUtils;
 import app.util.ViewUtils;
-import app.view.state.LoadService;
+import app.widget.status.LoadService;
 
 import java.util.ArrayList;
 import java.util.HashMap;

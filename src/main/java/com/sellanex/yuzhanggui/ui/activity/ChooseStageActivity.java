@@ -58,7 +58,7 @@ import app.menu.item.ItemType;
 import app.util.DialogUtils;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
-import h.c.a.b;
+import app.widget.status.LoadService;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -82,7 +82,7 @@ public class ChooseStageActivity extends BaseActivity {
     public RecyclerView rvStage;
     @BindView(R.id.iv_change_seat_map)
     public ImageView ivChangeSeatMap;
-    public b stateLayoutManager;
+    public LoadService stateLayoutManager;
     public View retryView;
     public View loadingView;
 
@@ -138,7 +138,7 @@ public class ChooseStageActivity extends BaseActivity {
         View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) rvStage.getParent(), false);
         retryView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) rvStage.getParent(), false);
         loadingView = getLayoutInflater().inflate(R.layout.layout_choose_stage_loading, (ViewGroup) rvStage.getParent(), false);
-        stateLayoutManager = new b.b_2(this, rvStage)
+        stateLayoutManager = new LoadService.LoadServiceBuilder(this, rvStage)
                 .setEmptyView(emptyView)
                 .setErrorView(retryView)
                 .setLoadingView(loadingView)

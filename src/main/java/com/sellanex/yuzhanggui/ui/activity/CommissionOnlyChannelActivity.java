@@ -25,10 +25,10 @@ import app.util.DialogUtils;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
 
-import timepicker.builder.TimePickerBuilder;
-import timepicker.listener.CustomLayoutListener;
-import timepicker.listener.OnTimeSelectListener;
-import timepicker.view.TimePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -37,7 +37,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import http.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Lists commission records for one chosen month, ten rows per request. Pull-to-refresh starts
@@ -202,7 +202,7 @@ public class CommissionOnlyChannelActivity extends BaseActivity {
             }
         }).setDate(selectedDate)
                 .setRangDate(startDate, endDate)
-                .setLayoutRes(R.layout.pickerview_check_time_select, new CustomLayoutListener() {
+                .setLayoutRes(R.layout.pickerview_check_time_select, new CustomListener() {
 
                     @Override
                     public void customLayout(View v) {

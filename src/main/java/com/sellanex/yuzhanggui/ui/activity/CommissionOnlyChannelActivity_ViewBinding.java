@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.sellanex.yuzhanggui.R;
 
-import binder.support.ClickListener;
-import binder.support.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
@@ -36,18 +36,18 @@ public class CommissionOnlyChannelActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.tv_time, "field 'tvTime' and method 'onViewClicked'");
-        target.tvTime = ViewFinder.castView(view, R.id.tv_time, "field 'tvTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime' and method 'onViewClicked'");
+        target.tvTime = Utils.castView(view, R.id.tv_time, "field 'tvTime'", TextView.class);
         // The clicked view is kept so that unbind can remove its listener.
         clickView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.srlAmount = ViewFinder.findRequiredViewAsType(source, R.id.srl_amount, "field 'srlAmount'", SmoothRefreshLayout.class);
-        target.rvAmount = ViewFinder.findRequiredViewAsType(source, R.id.rv_amount, "field 'rvAmount'", RecyclerView.class);
+        target.srlAmount = Utils.findRequiredViewAsType(source, R.id.srl_amount, "field 'srlAmount'", SmoothRefreshLayout.class);
+        target.rvAmount = Utils.findRequiredViewAsType(source, R.id.rv_amount, "field 'rvAmount'", RecyclerView.class);
     }
 
     @Override

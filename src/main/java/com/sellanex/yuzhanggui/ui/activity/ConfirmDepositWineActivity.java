@@ -37,7 +37,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.dialog.CommonDialog;
 
-import http.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Lets the user review the wines to deposit for a bill and submit them. The rows come from the

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import binder.support.ClickListener;
-import binder.support.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds topbar, rv_bill, btn_confirm and fl_confirm to the activity and routes btn_confirm clicks
@@ -37,19 +37,19 @@ public class ConfirmDepositWineActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.topBar = ViewFinder.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", TopBar.class);
-        target.rvBill = ViewFinder.findRequiredViewAsType(source, R.id.rv_bill, "field 'rvBill'", RecyclerView.class);
-        view = ViewFinder.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
-        target.btnConfirm = ViewFinder.castView(view, R.id.btn_confirm, "field 'btnConfirm'", TextView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", TopBar.class);
+        target.rvBill = Utils.findRequiredViewAsType(source, R.id.rv_bill, "field 'rvBill'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
+        target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", TextView.class);
         // btn_confirm is kept here so unbind can remove the click listener it set.
         clickView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();
             }
         });
-        target.flConfirm = ViewFinder.findRequiredViewAsType(source, R.id.fl_confirm, "field 'flConfirm'", FrameLayout.class);
+        target.flConfirm = Utils.findRequiredViewAsType(source, R.id.fl_confirm, "field 'flConfirm'", FrameLayout.class);
     }
 
     @Override

@@ -34,8 +34,8 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.menu.item.ItemType;
-import app.common.core.listener.OnConfirmClickListener;
-import app.common.core.dialog.CommonDialog;
+import app.listener.OnConfirmClickListener;
+import app.dialog.CommonDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +104,7 @@ public class ConfirmVerifyActivity extends BaseActivity {
         return getIntent().getStringExtra(TIMESTAMP);
     }
 
-    private String getUserId() {
+    private String getExtraUserId() {
         return getIntent().getStringExtra(USER_ID);
     }
 
@@ -375,7 +375,7 @@ public class ConfirmVerifyActivity extends BaseActivity {
                     bundle.putString("verify_code", getCouponData().code);
                     bundle.putInt("source_type", getCouponData().sourceType);
                     bundle.putString("timestamp", getTimestamp());
-                    bundle.putString("user_id", getUserId());
+                    bundle.putString("user_id", getExtraUserId());
                     bundle.putString("user_type", getUserType());
                     openActivityWithBundle(VerificationStageActivity.class, bundle);
                 }
@@ -404,7 +404,7 @@ public class ConfirmVerifyActivity extends BaseActivity {
                 .params("step", 2)
                 .params("source_type", bean.sourceType)
                 .params("user_type", getUserType())
-                .params("user_id", getUserId())
+                .params("user_id", getExtraUserId())
                 .create();
         ApiRequester.getInstance().verifyCoupon(this, body, new BaseCallback() {
             @Override
@@ -467,7 +467,7 @@ public class ConfirmVerifyActivity extends BaseActivity {
                 .params("step", 2)
                 .params("source_type", bean.sourceType)
                 .params("user_type", this.getUserType())
-                .params("user_id", this.getUserId())
+                .params("user_id", this.getExtraUserId())
                 .create();
         ApiRequester.getInstance().verifyTicket(this, requestBody, new BaseCallback() {
             @Override
@@ -515,7 +515,7 @@ public class ConfirmVerifyActivity extends BaseActivity {
         builder.params("timestamp", this.getTimestamp());
         builder.params("step", 2);
         builder.params("user_type", this.getUserType());
-        builder.params("user_id", this.getUserId());
+        builder.params("user_id", this.getExtraUserId());
         builder.params("luck_id", bean.activityId);
         RequestBody body = builder.create();
         ApiRequester.getInstance().verifyLottry(this, body, new BaseCallback() {
@@ -649,7 +649,7 @@ public class ConfirmVerifyActivity extends BaseActivity {
                 .params("step", 2)
                 .params("source_type", actionBean.sourceType)
                 .params("user_type", getUserType())
-                .params("user_id", getUserId())
+                .params("user_id", getExtraUserId())
                 .create();
         ApiRequester.getInstance().verifyCoupon(this, body, new BaseCallback() {
             @Override

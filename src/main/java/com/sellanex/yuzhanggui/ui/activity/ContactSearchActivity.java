@@ -312,7 +312,7 @@ public class ContactSearchActivity extends BaseActivity {
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("member_id", bean.getMemberId());
-                    openPage(CustomInfoActivity.class, bundle);
+                    openActivityWithBundle(CustomInfoActivity.class, bundle);
                 }
             }
         }, true);

@@ -59,7 +59,7 @@ import app.util.QrCodeUtil;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
 
-import h.c.a.b;
+import app.widget.status.LoadService;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -133,7 +133,7 @@ public class CouponDetailActivity extends BaseActivity {
     @BindView(R.id.tv_refresh)
     public TextView tvRefresh;
 
-    public b stateLayout;
+    public LoadService stateLayout;
     public View retryView;
 
     public CouponDetailResp couponDetail;
@@ -165,7 +165,7 @@ public class CouponDetailActivity extends BaseActivity {
         // them.
         View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) svContainer.getParent(), false);
         retryView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) svContainer.getParent(), false);
-        stateLayout = new b.b_2(this, svContainer)
+        stateLayout = new LoadService.LoadServiceBuilder(this, svContainer)
                 .setEmptyView(emptyView)
                 .setErrorView(retryView)
                 .build();
@@ -1088,7 +1088,7 @@ public class CouponDetailActivity extends BaseActivity {
         return couponDetailActivity.retryView;
     }
 
-    public static b getStateLayoutOf(CouponDetailActivity couponDetailActivity) {
+    public static LoadService getStateLayoutOf(CouponDetailActivity couponDetailActivity) {
         return couponDetailActivity.stateLayout;
     }
 

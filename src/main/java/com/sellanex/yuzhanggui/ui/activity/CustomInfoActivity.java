@@ -53,7 +53,7 @@ import app.listener.OnConfirmClickListener;
 import app.util.DialogUtils;
 import app.util.ImageLoader2;
 import app.util.PrefsUtils;
-import app.widget.CommonDialog;
+import app.dialog.CommonDialog;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;

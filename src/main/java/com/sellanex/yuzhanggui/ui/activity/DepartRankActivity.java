@@ -36,7 +36,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.MoneyUtils2;
 import app.util.ViewUtils;
-import scroll.transform.ScaleItemTransformer;
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import http.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * 部门排名
@@ -175,7 +175,7 @@ public class DepartRankActivity extends BaseRemarkActivity implements DiscreteSc
         infiniteScrollAdapter = InfiniteScrollAdapter.wrap(rankTopAdapter);
         itemPicker.setAdapter(infiniteScrollAdapter);
         itemPicker.setItemTransitionTimeMillis(150);
-        itemPicker.setItemTransformer(new ScaleItemTransformer.Builder()
+        itemPicker.setItemTransformer(new ScaleTransformer.Builder()
                 .setMinScale(0.8f)
                 .build());
         itemPicker.setSlideOnFling(true);
@@ -458,7 +458,7 @@ public class DepartRankActivity extends BaseRemarkActivity implements DiscreteSc
                 if (srlRank.isRefreshing()) {
                     srlRank.refreshComplete();
                 }
-                hideLoading();
+                dismissLoading();
                 // The bottom bar and divider are shown only when at least one rank type exists.
                 if (rankTypeResp != null && rankTypeResp.data != null && rankTypeResp.data.list != null && rankTypeResp.data.list.size() > 0) {
 

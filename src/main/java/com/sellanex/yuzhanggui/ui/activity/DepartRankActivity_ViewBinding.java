@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
@@ -34,15 +34,15 @@ public class DepartRankActivity_ViewBinding implements Unbinder {
     public DepartRankActivity_ViewBinding(DepartRankActivity target, View source) {
         this.target = target;
 
-        target.rvRank = ViewFinder.findRequiredViewAsType(source, R.id.rv_rank, "field 'rvRank'", RecyclerView.class);
-        target.topbar = ViewFinder.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
-        target.tvRank = ViewFinder.findRequiredViewAsType(source, R.id.tv_rank, "field 'tvRank'", TextView.class);
-        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvDigi = ViewFinder.findRequiredViewAsType(source, R.id.tv_digi, "field 'tvDigi'", TextView.class);
-        target.tvGap = ViewFinder.findRequiredViewAsType(source, R.id.tv_gap, "field 'tvGap'", TextView.class);
-        target.llBot = ViewFinder.findRequiredViewAsType(source, R.id.ll_bot, "field 'llBot'", LinearLayout.class);
-        target.viewLine = ViewFinder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
-        target.srlRank = ViewFinder.findRequiredViewAsType(source, R.id.srl_rank, "field 'srlRank'", SmoothRefreshLayout.class);
+        target.rvRank = Utils.findRequiredViewAsType(source, R.id.rv_rank, "field 'rvRank'", RecyclerView.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
+        target.tvRank = Utils.findRequiredViewAsType(source, R.id.tv_rank, "field 'tvRank'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvDigi = Utils.findRequiredViewAsType(source, R.id.tv_digi, "field 'tvDigi'", TextView.class);
+        target.tvGap = Utils.findRequiredViewAsType(source, R.id.tv_gap, "field 'tvGap'", TextView.class);
+        target.llBot = Utils.findRequiredViewAsType(source, R.id.ll_bot, "field 'llBot'", LinearLayout.class);
+        target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+        target.srlRank = Utils.findRequiredViewAsType(source, R.id.srl_rank, "field 'srlRank'", SmoothRefreshLayout.class);
     }
 
     @Override

@@ -34,12 +34,12 @@ import com.sellanex.yuzhanggui.ui.fragment.VerificationStageFt;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import core.app.common.listener.OnCancelClickListener;
-import core.app.common.listener.OnConfirmClickListener;
-import core.app.common.listener.text.SimpleTextWatcher;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
+import app.listener.text.SimpleTextWatcher;
 import app.util.ViewUtils;
-import core.app.common.widget.CommonDialog;
-import core.state.layout.LoadService;
+import app.dialog.CommonDialog;
+import app.widget.status.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;

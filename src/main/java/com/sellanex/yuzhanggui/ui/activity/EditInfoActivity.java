@@ -49,8 +49,8 @@ import app.util.DisplayUtil;
 import app.util.ImageLoader2;
 import app.util.MoneyUtils2;
 
-import imaging.FileUtils;
-import imaging.compress.ImageCompressor;
+import app.util.FileUtils;
+import compress.engine.ImageCompressor;
 
 import java.io.File;
 import java.util.ArrayList;

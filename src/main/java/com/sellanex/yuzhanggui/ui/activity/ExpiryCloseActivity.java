@@ -42,7 +42,7 @@ import app.util.DialogUtils;
 import app.util.NumberUtils;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
-import app.widget.CommonDialog;
+import app.dialog.CommonDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -37,19 +37,19 @@ public class FellowDetialActivity extends BaseBindingActivity<AcFellowDetailBind
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ImmersionBar.setTitleBar(this, binding.topBar, binding.titleTopText);
+        ImmersionBar.setTitleBar(this, binding.topbar, binding.tvTitleTop);
         zhangdanId = getIntent().getStringExtra("zhangdanId");
         roomName = getIntent().getStringExtra("roomName");
         date = getIntent().getStringExtra("date");
         // The reserver name arrives under the extra key "dingtairen", not under "reserverName".
         reserverName = getIntent().getStringExtra("dingtairen");
         adapter = new FellowDetailAdapter();
-        binding.accountList.setLayoutManager(new LinearLayoutManager(this));
-        binding.accountList.setAdapter(adapter);
-        binding.roomText.setText(roomName);
+        binding.rvAccount.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvAccount.setAdapter(adapter);
+        binding.tvRoom.setText(roomName);
         // Shown as month-day hour:minute, so a time of 2:05 pm on 3 March reads "03-03 14:05".
-        binding.timeText.setText(DateUtils.formatDate(date, "MM-dd HH:mm"));
-        binding.nameText.setText(reserverName);
+        binding.tvTime.setText(DateUtils.formatDate(date, "MM-dd HH:mm"));
+        binding.tvName.setText(reserverName);
     }
 
     @Override
@@ -76,18 +76,18 @@ public class FellowDetialActivity extends BaseBindingActivity<AcFellowDetailBind
                 // A null response or null data leaves the screen untouched: totals stay unset and
                 // the header keeps its current visibility.
                 if (mingxiBean != null && mingxiBean.data != null) {
-                    binding.fellowNumText.setText(mingxiBean.data.num);
-                    binding.fellowTotalText.setText(mingxiBean.data.money);
+                    binding.tvFellowNum.setText(mingxiBean.data.num);
+                    binding.tvFellowTotal.setText(mingxiBean.data.money);
                     // A non-empty list shows the column header and divider. An empty or null list
                     // hides them and shows the empty view with its own icon and "暂无记录".
                     if (mingxiBean.data.list!=null&&mingxiBean.data.list.size()>0) {
-                        binding.headerLayout.setVisibility(View.VISIBLE);
-                        binding.dividerView.setVisibility(View.VISIBLE);
+                        binding.headerLl.setVisibility(View.VISIBLE);
+                        binding.lineView.setVisibility(View.VISIBLE);
                         getAdapter(FellowDetialActivity.this).setNewData(mingxiBean.data.list);
                     }else {
-                        binding.headerLayout.setVisibility(View.GONE);
-                        binding.dividerView.setVisibility(View.GONE);
-                        getAdapter(FellowDetialActivity.this).setEmptyView(R.layout.layout_empty, (ViewGroup) binding.accountList.getParent());
+                        binding.headerLl.setVisibility(View.GONE);
+                        binding.lineView.setVisibility(View.GONE);
+                        getAdapter(FellowDetialActivity.this).setEmptyView(R.layout.layout_empty, (ViewGroup) binding.rvAccount.getParent());
                         ViewUtils.setImageResource(getAdapter(FellowDetialActivity.this).getEmptyView(), R.drawable.icon_mine_default_recording);
                         ViewUtils.setText(getAdapter(FellowDetialActivity.this).getEmptyView(), "暂无记录");
                     }

@@ -24,7 +24,7 @@ import com.sellanex.yuzhanggui.widget.VerifyCodeTextView;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.MoneyUtils2;
-import app.widget.text.SimpleTextWatcher;
+import app.listener.text.SimpleTextWatcher;
 
 import okhttp3.RequestBody;
 

@@ -153,7 +153,7 @@ public class ForgetPassOneActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseResult baseResult) {
                 dismissLoading();
-                launchActivity(ForgetPassTwoActivity.class, REQUEST_NEXT);
+                openActivityForResult(ForgetPassTwoActivity.class, REQUEST_NEXT);
             }
         });
     }

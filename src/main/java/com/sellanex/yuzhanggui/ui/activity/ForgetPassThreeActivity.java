@@ -32,7 +32,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.CardTypeHelper;
 import app.util.MoneyUtils2;
-import app.ui.listener.SimpleTextWatcher;
+import app.listener.text.SimpleTextWatcher;
 
 import io.card.payment.CardIOActivity;
 import io.card.payment.CreditCard;

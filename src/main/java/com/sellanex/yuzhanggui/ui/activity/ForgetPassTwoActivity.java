@@ -23,7 +23,7 @@ import com.sellanex.yuzhanggui.ui.adapter.BindCardAdapter;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.ViewUtils;
-import h.c.a.b;
+import app.widget.status.LoadService;
 
 import okhttp3.RequestBody;
 
@@ -36,7 +36,7 @@ public class ForgetPassTwoActivity extends BaseActivity {
     public RecyclerView recyclerView;
 
     public String holderName;
-    public b statusLayout;
+    public LoadService statusLayout;
     public BindCardAdapter adapter;
     public View errorView;
 
@@ -54,7 +54,7 @@ public class ForgetPassTwoActivity extends BaseActivity {
         // so their layout params match that parent.
         final View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) recyclerView.getParent(), false);
         errorView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) recyclerView.getParent(), false);
-        statusLayout = new b.b_2(this, recyclerView).setEmptyView(emptyView)
+        statusLayout = new LoadService.LoadServiceBuilder(this, recyclerView).setEmptyView(emptyView)
                 .setErrorView(errorView).build();
         statusLayout.init(this);
         // The empty state shows until the bank list request returns.

@@ -238,7 +238,7 @@ public class GiftExamineActivity extends BaseBindingActivity<AcGiftExamineBindin
                         bundle.putSerializable("cart_lists", cartLists);
                         bundle.putBoolean("isApply", true);
                         bundle.putString("gift_id", listBean.id);
-                        openActivity(ExamineFoodsCartActivity.class, bundle);
+                        openActivityWithBundle(ExamineFoodsCartActivity.class, bundle);
                         break;
                     // Shows the entry's reason in a popup anchored above the tapped view, without
                     // shadow, destroyed on dismiss.

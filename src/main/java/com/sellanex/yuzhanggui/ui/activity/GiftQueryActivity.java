@@ -63,7 +63,7 @@ public class GiftQueryActivity extends BaseBindingActivity<AcGiftQueryBinding> {
 
         // The department list opens only after a search result has arrived; before that, taps do
         // nothing.
-        binding.topBar.setRightTextClick(new View.OnClickListener() {
+        binding.topbar.setRightTextClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (getSearchResult() != null) {
@@ -128,9 +128,9 @@ public class GiftQueryActivity extends BaseBindingActivity<AcGiftQueryBinding> {
                 // The switch label appears only when more than one department exists; otherwise
                 // the right text is cleared.
                 if (list != null && list.size() > 1) {
-                    binding.topBar.setRightText("切换部门");
+                    binding.topbar.setRightText("切换部门");
                 } else {
-                    binding.topBar.setRightText("");
+                    binding.topbar.setRightText("");
                 }
 
                 // An empty or null list leaves the previous rows in the adapter instead of

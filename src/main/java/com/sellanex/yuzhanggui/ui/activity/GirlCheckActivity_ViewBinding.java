@@ -12,7 +12,7 @@ import com.warm.tablayout.ExTabLayout;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views of GirlCheckActivity. Each lookup is required, so a missing id or a wrong
@@ -31,9 +31,9 @@ public class GirlCheckActivity_ViewBinding implements Unbinder {
   public GirlCheckActivity_ViewBinding(GirlCheckActivity target, View source) {
     this.target = target;
 
-    target.topbar = ViewFinder.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
-    target.tbGirl = ViewFinder.findRequiredViewAsType(source, R.id.tb_girl, "field 'tbGirl'", ExTabLayout.class);
-    target.vpGirl = ViewFinder.findRequiredViewAsType(source, R.id.vp_girl, "field 'vpGirl'", ViewPager.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", TopBar.class);
+    target.tbGirl = Utils.findRequiredViewAsType(source, R.id.tb_girl, "field 'tbGirl'", ExTabLayout.class);
+    target.vpGirl = Utils.findRequiredViewAsType(source, R.id.vp_girl, "field 'vpGirl'", ViewPager.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two views of GirlImgActivity. Both lookups are required, so a missing id or a wrong
@@ -30,8 +30,8 @@ public class GirlImgActivity_ViewBinding implements Unbinder {
   public GirlImgActivity_ViewBinding(GirlImgActivity target, View source) {
     this.target = target;
 
-    target.topBar = ViewFinder.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", TopBar.class);
-    target.ivGirl = ViewFinder.findRequiredViewAsType(source, R.id.iv_girl, "field 'ivGirl'", ImageView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", TopBar.class);
+    target.ivGirl = Utils.findRequiredViewAsType(source, R.id.iv_girl, "field 'ivGirl'", ImageView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.CustomHorizontalScrollView;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
@@ -33,12 +33,12 @@ public class GoodsCouponMonitorActivity_ViewBinding implements Unbinder {
   public GoodsCouponMonitorActivity_ViewBinding(GoodsCouponMonitorActivity target, View source) {
     this.target = target;
 
-    target.rvMonitor = ViewFinder.findRequiredViewAsType(source, R.id.rv_monitor, "field 'rvMonitor'", RecyclerView.class);
-    target.flTopRoot = ViewFinder.findRequiredViewAsType(source, R.id.fl_top_root, "field 'flTopRoot'", FrameLayout.class);
-    target.horScrollview = ViewFinder.findRequiredViewAsType(source, R.id.hor_scrollview, "field 'horScrollview'", CustomHorizontalScrollView.class);
+    target.rvMonitor = Utils.findRequiredViewAsType(source, R.id.rv_monitor, "field 'rvMonitor'", RecyclerView.class);
+    target.flTopRoot = Utils.findRequiredViewAsType(source, R.id.fl_top_root, "field 'flTopRoot'", FrameLayout.class);
+    target.horScrollview = Utils.findRequiredViewAsType(source, R.id.hor_scrollview, "field 'horScrollview'", CustomHorizontalScrollView.class);
     // viewShadow is bound as a plain View, so only its presence is checked, not its type.
-    target.viewShadow = ViewFinder.findRequiredView(source, R.id.view_shadow, "field 'viewShadow'");
-    target.srlMonitor = ViewFinder.findRequiredViewAsType(source, R.id.srl_monitor, "field 'srlMonitor'", SmoothRefreshLayout.class);
+    target.viewShadow = Utils.findRequiredView(source, R.id.view_shadow, "field 'viewShadow'");
+    target.srlMonitor = Utils.findRequiredViewAsType(source, R.id.srl_monitor, "field 'srlMonitor'", SmoothRefreshLayout.class);
   }
 
   @Override

@@ -34,9 +34,9 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.ViewUtils;
 
-import app.shared.lib.listener.OnCancelClickListener;
-import app.shared.lib.listener.OnConfirmClickListener;
-import app.shared.lib.dialog.CommonDialog;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
+import app.dialog.CommonDialog;
 
 import java.util.List;
 

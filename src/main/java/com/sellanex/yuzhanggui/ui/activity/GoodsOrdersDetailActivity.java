@@ -52,7 +52,7 @@ import app.menu.item.ItemType;
 import app.util.MoneyUtils;
 import app.util.MathUtils;
 import app.util.ViewUtils;
-import h.c.a.b;
+import app.widget.status.LoadService;
 import okhttp3.RequestBody;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class GoodsOrdersDetailActivity extends BaseActivity {
 
     public MyOrderDetailResp orderDetail;
     public MyOrderDetailAdapter adapter;
-    public b loadService;
+    public LoadService loadService;
     @BindView(R.id.group_detail)
     public Group groupDetail;
     @BindView(R.id.view_top)
@@ -104,7 +104,7 @@ public class GoodsOrdersDetailActivity extends BaseActivity {
         // can swap them in.
         View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) rvDetail.getParent(), false);
         retryView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) rvDetail.getParent(), false);
-        loadService = new b.b_2(this, rvDetail)
+        loadService = new LoadService.LoadServiceBuilder(this, rvDetail)
                 .setEmptyView(emptyView)
                 .setErrorView(retryView)
                 .build();

@@ -10,9 +10,9 @@ import app.api.BaseCallback;
  * gives 0, and status 2 shows the server's result.
  */
 public class GoodsPayResultCallback extends BaseCallback<PayResultResp> {
-    final PayResultPoller poller;
+    final LineOrderActivity.PayResultPoller poller;
 
-    public GoodsPayResultCallback(PayResultPoller poller) {
+    public GoodsPayResultCallback(LineOrderActivity.PayResultPoller poller) {
         this.poller = poller;
     }
 

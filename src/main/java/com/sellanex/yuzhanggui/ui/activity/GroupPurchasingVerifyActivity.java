@@ -49,7 +49,7 @@ public class GroupPurchasingVerifyActivity extends BaseActivity {
 		return getIntent().getStringExtra(EXTRA_TIMESTAMP);
 	}
 
-	private String getUserId() {
+	private String getExtraUserId() {
 		return getIntent().getStringExtra(EXTRA_USER_ID);
 	}
 
@@ -111,7 +111,7 @@ public class GroupPurchasingVerifyActivity extends BaseActivity {
 			bun.putInt("source_type", getVerifyData().sourceType);
 			bun.putString("timestamp", getTimestamp());
 			bun.putString("user_type", getUserType());
-			bun.putString("user_id", getUserId());
+			bun.putString("user_id", getExtraUserId());
 
 			openActivityWithBundle(VerificationStageActivity.class, bun);
 		} else {
@@ -130,7 +130,7 @@ public class GroupPurchasingVerifyActivity extends BaseActivity {
 				.params("step", 2)
 				.params("source_type", dataBean.sourceType)
 				.params("user_type", getUserType())
-				.params("user_id", getUserId())
+				.params("user_id", getExtraUserId())
 				.create();
 		ApiRequester.getInstance().verifyCoupon(this, requestBody, new BaseCallback() {
 			@Override

@@ -37,16 +37,15 @@ import com.sellanex.yuzhanggui.bean.response.ShowRealResp;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.shared.common.listener.OnConfirmClickListener;
+import app.listener.OnConfirmClickListener;
 import app.util.DialogUtils;
-import app.shared.common.util.FileUtils;
+import app.util.FileUtils;
 import app.util.ImageLoader2;
-import app.shared.common.util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.TimeUtils;
-import app.shared.common.widget.CommonDialog;
+import app.dialog.CommonDialog;
 
-import compress.ImageFileUtils;
 import compress.engine.ImageCompressor;
 
 import java.io.File;
@@ -212,7 +211,7 @@ public class IdCardActivity extends BaseActivity {
         }
         // The compressed copy goes to a new file under the cache dir, so the camera output is left
         // in place.
-        ImageConfig photoConfig = ImageConfig.getDefaultConfig(filePath, ImageFileUtils.resultImageFile(getCacheDir()).getAbsolutePath());
+        ImageConfig photoConfig = ImageConfig.getDefaultConfig(filePath, FileUtils.resultImageFile(getCacheDir()).getAbsolutePath());
         photoConfig.compressSize = 512;
         ImageCompressor.get().compressImage(photoConfig, new ImageCompressor.CompressListener() {
             @Override public void startCompress() {

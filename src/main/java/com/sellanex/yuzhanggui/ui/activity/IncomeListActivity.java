@@ -408,9 +408,9 @@ public class IncomeListActivity extends BaseRemarkActivity {
         filterTypeView.setOnClickListener(clickListener);
         View withdrawing = headerView.findViewById(R.id.ll_withdrawing);
         //不显示提现记录入口
-        if (YApp.getApp().getUserResp() == null || YApp.getApp().getUserResp().getData() == null
-                || YApp.getApp().getUserResp().getData().fun == null || YApp.getApp().getUserResp().getData().fun.isSet == 0
-                || YApp.getApp().getUserResp().getData().fun.isWith == 0) {
+        if (YApp.getApp().getUserDetail() == null || YApp.getApp().getUserDetail().getData() == null
+                || YApp.getApp().getUserDetail().getData().fun == null || YApp.getApp().getUserDetail().getData().fun.isSet == 0
+                || YApp.getApp().getUserDetail().getData().fun.isWith == 0) {
             withdrawing.setVisibility(View.GONE);
         }
         withdrawing.setOnClickListener(clickListener);

@@ -32,7 +32,7 @@ import com.sellanex.yuzhanggui.ui.adapter.WineCustomAdapter;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.core.base.ui.text.SimpleTextWatcher;
+import app.listener.text.SimpleTextWatcher;
 import app.util.ImageLoader2;
 
 import okhttp3.RequestBody;

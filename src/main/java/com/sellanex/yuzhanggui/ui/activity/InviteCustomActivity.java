@@ -35,7 +35,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import lib.app.common.api.cache.ObjectCache;
+import app.api.cache.ObjectCache;
 import app.util.DialogUtils;
 import app.util.ImageLoader2;
 import app.util.WeChatShare;
@@ -183,7 +183,7 @@ public class InviteCustomActivity extends BaseActivity {
                 final Bitmap finalBitmap = bitmap;
                 // Posted to the main thread because the subscriber may run off it, and both
                 // dismissing the loading dialog and the share call touch UI.
-                mainHandler.post(new Runnable() {
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
                         dismissLoading();

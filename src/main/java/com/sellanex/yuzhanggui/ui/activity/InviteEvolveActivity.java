@@ -77,7 +77,7 @@ import app.api.BaseCallback;
 import app.api.ListResult;
 import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
-import app.listener.watcher.SimpleTextWatcher;
+import app.listener.text.SimpleTextWatcher;
 import app.util.DateUtils;
 import app.util.DialogUtils;
 import app.util.DisplayUtil;
@@ -85,7 +85,7 @@ import app.util.ImageLoader2;
 import app.util.MoneyUtils;
 import app.util.PrefsUtils;
 import app.util.ToastUtils;
-import app.widget.CommonDialog;
+import app.dialog.CommonDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;

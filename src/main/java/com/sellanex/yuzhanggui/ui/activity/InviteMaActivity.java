@@ -318,7 +318,7 @@ public class InviteMaActivity extends BaseActivity {
                 // inviteInfo is assigned before applyUserInfo runs, because that method reads its
                 // invite URL.
                 inviteInfo = resp.getData();
-                UserDetailResp userResp = YApp.getApp().getUser2();
+                UserDetailResp userResp = YApp.getApp().getUserDetail();
                 if (userResp == null) {
                     loadUserDetail();
                 } else {

@@ -46,7 +46,7 @@ import com.yanzhenjie.permission.AndPermission;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DialogUtils;
-import app.util.GeoUtils;
+import app.util.MoneyUtils2;
 import app.util.ImageLoader2;
 import app.util.QrCodeUtil;
 
@@ -194,7 +194,7 @@ public class KeepMaActivity extends BaseActivity {
      * toggle.
      */
     private void bindUserInfo(UserDetailResp.DataBean data) {
-        if (GeoUtils.isEmpty(data.getNickname())) {
+        if (MoneyUtils2.isEmpty(data.getNickname())) {
             if (data.mobile != null && data.mobile.length() > 7) {
                 tvName.setText(data.mobile.substring(0, 3) + "****" + data.mobile.substring(7));
             } else {
@@ -323,7 +323,7 @@ public class KeepMaActivity extends BaseActivity {
                         createCustCode(inviteInfo.getInvite_url());
                         // The customer side falls back to the real name here, not to the masked
                         // mobile used in bindUserInfo.
-                        tvName.setText(GeoUtils.isEmpty(userDetail.getNickname()) ? userDetail.getName() : userDetail.getNickname());
+                        tvName.setText(MoneyUtils2.isEmpty(userDetail.getNickname()) ? userDetail.getName() : userDetail.getNickname());
                         sdvHead.setVisibility(View.VISIBLE);
                         tvUpDesc.setVisibility(View.VISIBLE);
                         tvDownDesc.setText("扫一扫，即刻为您服务");

@@ -47,7 +47,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
-import app.widget.CommonDialog;
+import app.dialog.CommonDialog;
 import app.util.MathUtils;
 import app.util.MoneyUtils2;
 import app.util.ViewUtils;

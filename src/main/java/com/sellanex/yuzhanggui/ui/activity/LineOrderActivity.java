@@ -62,8 +62,8 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.menu.item.FoodItem;
-import app.common.core.listener.OnConfirmClickListener;
-import app.common.core.widget.CommonDialog;
+import app.listener.OnConfirmClickListener;
+import app.dialog.CommonDialog;
 import app.util.AppTimeUtils;
 import app.util.DialogUtils;
 import app.util.MathUtils;
@@ -1192,5 +1192,34 @@ public class LineOrderActivity extends BasePayActivity {
     @Override
     public void onPasswordEntered(String password) {
         submitOrder(password);
+    }
+
+    /**
+     * 支付结果轮询辅助类。
+     */
+    public static class PayResultPoller implements Runnable {
+        /**
+         * Runs once on the activity's handler. outTradeNo is read at run time, so an order sn posted
+         * during the delay is the one queried.
+         */
+        final LineOrderActivity activity;
+        final int payType;
+
+        public PayResultPoller(LineOrderActivity activity, int payType) {
+            this.activity = activity;
+            this.payType = payType;
+        }
+
+        @Override
+        public void run() {
+            RequestBody requestBody = new RequestBuilder()
+                    .params("order_sn", activity.orderData.outTradeNo)
+                    .create();
+            if (activity.isOrderGoods()) {
+                ApiRequester.getInstance().getPayResult(this, requestBody, new GoodsPayResultCallback(this));
+            } else {
+                ApiRequester.getInstance().getLinePayResult(this, requestBody, new LinePayResultCallback(this));
+            }
+        }
     }
 }

@@ -46,11 +46,11 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.menu.item.ItemType;
-import app.core.common.listener.OnCancelClickListener;
-import app.core.common.listener.OnConfirmClickListener;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
 import app.util.ViewUtils;
-import app.core.common.widget.CommonDialog;
-import app.view.loading.LoadService;
+import app.dialog.CommonDialog;
+import app.widget.status.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;

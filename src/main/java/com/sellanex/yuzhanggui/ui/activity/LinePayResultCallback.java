@@ -10,9 +10,9 @@ import app.api.BaseCallback;
  * queue number replaces the one in orderData before the result opens.
  */
 public class LinePayResultCallback extends BaseCallback<PayResultResp> {
-    final PayResultPoller poller;
+    final LineOrderActivity.PayResultPoller poller;
 
-    public LinePayResultCallback(PayResultPoller poller) {
+    public LinePayResultCallback(LineOrderActivity.PayResultPoller poller) {
         this.poller = poller;
     }
 

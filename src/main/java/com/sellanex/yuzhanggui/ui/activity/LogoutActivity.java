@@ -23,13 +23,13 @@ public class LogoutActivity extends BaseBindingActivity<AcLogoutBinding> {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        Glide.with(this).load(YApp.getApp().getUser().getData().getAvatar()).apply(RequestOptions.placeholderOf(R.drawable.default_avatar)).circleCrop().into(binding.avatar);
+        Glide.with(this).load(YApp.getApp().getUserDetail().getData().getAvatar()).apply(RequestOptions.placeholderOf(R.drawable.default_avatar)).circleCrop().into(binding.avatar);
         // Masks the number to its first three and last four digits, e.g. "12345678901" becomes
         // "123****8901". mobile must be non-null and at least four characters long, or substring
         // throws.
-        String phone = "将" + YApp.getApp().getUser().getData().mobile.substring(0, 3)+"****"+ YApp.getApp().getUser().getData().mobile.substring(YApp.getApp().getUser().getData().mobile.length() - 4, YApp.getApp().getUser().getData().mobile.length()) + "所绑定的账号注销后";
+        String phone = "将" + YApp.getApp().getUserDetail().getData().mobile.substring(0, 3)+"****"+ YApp.getApp().getUserDetail().getData().mobile.substring(YApp.getApp().getUserDetail().getData().mobile.length() - 4, YApp.getApp().getUserDetail().getData().mobile.length()) + "所绑定的账号注销后";
         binding.phone.setText(phone);
-        binding.logoutText.setOnClickListener(v -> {
+        binding.tvLogout.setOnClickListener(v -> {
             CommonDialog.ConfirmDialogBuilder confirmDialogBuilder = new CommonDialog.ConfirmDialogBuilder(this,
                     R.style.MyDialogStyle, LayoutInflater.from(this)
                     .inflate(R.layout.dialog_content_confirm, null));

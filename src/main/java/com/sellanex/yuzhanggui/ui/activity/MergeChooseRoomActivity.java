@@ -28,7 +28,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.menu.item.ItemType;
 import app.util.ViewUtils;
-import lib.loading.core.LoadService;
+import app.widget.status.LoadService;
 
 import okhttp3.RequestBody;
 

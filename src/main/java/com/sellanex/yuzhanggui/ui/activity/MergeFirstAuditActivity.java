@@ -31,10 +31,10 @@ import com.sellanex.yuzhanggui.ui.dialog.SeatMapDialogFt;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.common.core.dialog.CommonDialog;
-import app.common.core.listener.OnCancelClickListener;
-import app.common.core.listener.OnConfirmClickListener;
-import app.common.core.listener.OnImageClickListener;
+import app.dialog.CommonDialog;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
+import app.listener.OnImageClickListener;
 import app.util.AppTimeUtils;
 
 import java.util.ArrayList;
@@ -248,7 +248,7 @@ public class MergeFirstAuditActivity extends BaseMoreActivity<MergeFirstAuditAda
     }
 
     @Override
-    public void onListLoaded(final MergeFirstAuditResp resp) {
+    public void onRequestSucceeded(final MergeFirstAuditResp resp) {
         // Header, agree flag and countdown are set only from the first page, so loading more pages
         // never restarts the timer.
         if (page == 1) {

@@ -26,7 +26,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.MoneyUtils2;
 import app.util.ViewUtils;
-import h.c.a.b;
+import app.widget.status.LoadService;
 
 import okhttp3.RequestBody;
 
@@ -70,7 +70,7 @@ public class MergeFirstAuditSuccessActivity extends BaseActivity {
     @BindView(R.id.gp_step)
     public Group gpStep;
 
-    public b loadService4;
+    public LoadService loadService4;
     public View retryView;
 
     public static final String EXTRA_MERGE_ID = "merge_id";
@@ -271,7 +271,7 @@ public class MergeFirstAuditSuccessActivity extends BaseActivity {
         // get that parent's layout params but are not added twice.
         View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) nsvContainer.getParent(), false);
         retryView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) nsvContainer.getParent(), false);
-        loadService4 = new b.b_2(this, nsvContainer)
+        loadService4 = new LoadService.LoadServiceBuilder(this, nsvContainer)
                 .setEmptyView(emptyView)
                 .setErrorView(retryView)
                 .build();

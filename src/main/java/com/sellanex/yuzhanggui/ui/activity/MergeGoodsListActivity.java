@@ -24,7 +24,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.MoneyUtils2;
 import app.util.ViewUtils;
-import h.c.a.b;
+import app.widget.status.LoadService;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public class MergeGoodsListActivity extends BaseActivity {
     /**
      * loadService5 wraps the list and switches between the empty, error and content views.
      */
-    public b loadService5;
+    public LoadService loadService5;
     public View retryView;
     @BindView(R.id.tv_total_price)
     public TextView tvTotalPrice;
@@ -128,7 +128,7 @@ public class MergeGoodsListActivity extends BaseActivity {
         // that parent's layout params.
         View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) rvMergeGoods.getParent(), false);
         retryView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) rvMergeGoods.getParent(), false);
-        loadService5 = new b.b_2(this, rvMergeGoods)
+        loadService5 = new LoadService.LoadServiceBuilder(this, rvMergeGoods)
                 .setEmptyView(emptyView)
                 .setErrorView(retryView)
                 .build();

@@ -40,13 +40,13 @@ import com.sellanex.yuzhanggui.ui.adapter.MergeOrderDetailAdapter;
 import com.sellanex.yuzhanggui.ui.dialog.PayDialogFt;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import app.loading.manager.LoadService;
+import app.widget.status.LoadService;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.main.core.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.menu.item.ItemType;
-import app.main.core.listener.OnCancelClickListener;
-import app.main.core.listener.OnConfirmClickListener;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
 import app.util.ViewUtils;
 
 import java.util.ArrayList;

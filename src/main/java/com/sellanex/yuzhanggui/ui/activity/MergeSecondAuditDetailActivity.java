@@ -46,7 +46,7 @@ import app.api.BaseCallback;
 import app.dialog.CommonDialog;
 import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
-import app.load.LoadService;
+import app.widget.status.LoadService;
 import app.menu.item.FoodItem;
 import app.util.AppTimeUtils;
 import app.util.DateUtils;
@@ -654,7 +654,7 @@ public class MergeSecondAuditDetailActivity extends BaseActivity {
 
         adapter.addFooterView(footerView);
 
-        List<MergeConfirmDetailResp.GoodsBean> showDatas = new ArrayList<>();
+        List<FoodItem> showDatas = new ArrayList<>();
         // More than three goods shows a preview of the first three plus the expand link. Three or
         // fewer are shown in full without the link.
         if (resp.data.goods.size() > 3) {

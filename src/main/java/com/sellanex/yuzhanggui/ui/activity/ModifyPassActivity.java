@@ -28,10 +28,10 @@ import com.sellanex.yuzhanggui.ui.activity.yz.zike.RoomMainManageActivity;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.common.core.dialog.CommonDialog;
-import app.common.core.listener.OnCancelClickListener;
-import app.common.core.listener.OnConfirmClickListener;
-import app.common.core.listener.text.SimpleTextWatcher;
+import app.dialog.CommonDialog;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
+import app.listener.text.SimpleTextWatcher;
 import app.util.MoneyUtils2;
 
 import okhttp3.RequestBody;
@@ -223,7 +223,7 @@ public class ModifyPassActivity extends BaseActivity {
                     .setOnConfirmClickListener(new OnConfirmClickListener() {
                         @Override
                         public void onConfirmClick(View v) {
-                            UserDetailResp userDetailResp = YApp.getApp().getUser();
+                            UserDetailResp userDetailResp = YApp.getApp().getUserDetail();
                             if (userDetailResp != null && userDetailResp.getData() != null && !TextUtils.isEmpty(userDetailResp.getData().mobile)) {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("data", userDetailResp.getData().mobile);

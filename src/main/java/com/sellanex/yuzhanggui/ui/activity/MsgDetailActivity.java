@@ -33,10 +33,10 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.core.common.api.cache.ObjectCache;
-import app.core.common.listener.OnCancelClickListener;
-import app.core.common.listener.OnConfirmClickListener;
-import app.core.common.widget.CommonDialog;
+import app.api.cache.ObjectCache;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
+import app.dialog.CommonDialog;
 import app.util.PrefsUtils;
 import app.util.ViewUtils;
 
@@ -917,7 +917,7 @@ public class MsgDetailActivity extends BaseActivity {
                 }
                 break;
             case 21:
-                UserDetailResp resp21 = YApp.getApp().getUser_2();
+                UserDetailResp resp21 = YApp.getApp().getUserDetail();
                 // The complaint list opens unless a loaded user has a role list without "62". A
                 // missing user, data or role list lets it open. loadUserDetail refreshes this user
                 // when the screen starts.
@@ -928,7 +928,7 @@ public class MsgDetailActivity extends BaseActivity {
                 openActivity(ComplaintListActivity.class);
                 break;
             case 22:
-                UserDetailResp resp22 = YApp.getApp().getUser_2();
+                UserDetailResp resp22 = YApp.getApp().getUserDetail();
                 if (resp22 != null && resp22.getData() != null && resp22.getData().roles != null &&
                         !resp22.getData().roles.contains("62")){
                     break;

@@ -35,9 +35,9 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.core.common.dialog.CommonDialog;
-import app.core.common.listener.OnCancelClickListener;
-import app.core.common.listener.OnConfirmClickListener;
+import app.dialog.CommonDialog;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
 import app.util.AppTimeUtils;
 import app.util.ImageLoader2;
 import app.util.MoneyUtils2;
@@ -154,7 +154,7 @@ public class MyLineDetailActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // ignore repeated clicks in quick succession
-                if (isFastClick()) {
+                if (isDoubleClick()) {
                     return;
                 }
                 int id = view.getId();

@@ -33,12 +33,12 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import lib.app.core.listener.OnCancelClickListener;
-import lib.app.core.listener.OnConfirmClickListener;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
 import app.util.ImageLoader2;
 import app.util.ViewUtils;
-import lib.app.core.widget.ConfirmDialog;
-import lib.ui.state.PageStateManager;
+import app.dialog.CommonDialog;
+import app.widget.status.LoadService;
 
 import okhttp3.RequestBody;
 
@@ -81,7 +81,7 @@ public class MyPrePaidServiceActivity extends BaseActivity {
     @BindView(R.id.content_ll)
     public LinearLayout contentLl;
     public View errorView;
-    public PageStateManager pageStateManager;
+    public LoadService pageStateManager;
 
     /**
      * Last response from getPaidOfMine. It is set on every success, even when its data is null,
@@ -97,7 +97,7 @@ public class MyPrePaidServiceActivity extends BaseActivity {
         // view's parent without being attached, so their layout params fit that container.
         View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) nsvContainer.getParent(), false);
         errorView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) nsvContainer.getParent(), false);
-        pageStateManager = new PageStateManager.Builder(this, nsvContainer)
+        pageStateManager = new LoadService.LoadServiceBuilder(this, nsvContainer)
                 .setLoadingView(emptyView)
                 .setErrorView(errorView)
                 .build();
@@ -165,7 +165,7 @@ public class MyPrePaidServiceActivity extends BaseActivity {
      */
     private void loadUserInfo() {
         //如果缓存中有
-        if (YApp.getApp().getUser() != null && YApp.getApp().getUser().getData() != null) {
+        if (YApp.getApp().getUserDetail() != null && YApp.getApp().getUserDetail().getData() != null) {
             refreshUserHeader();
             return;
         }
@@ -194,10 +194,10 @@ public class MyPrePaidServiceActivity extends BaseActivity {
      * Reads the cached user's data without a check, so it must be set before this runs.
      */
     private void refreshUserHeader() {
-        ImageLoader2.loadImage(sdvAvatar, checkEmptyText(YApp.getApp().getUser().getData().getAvatar()),
+        ImageLoader2.loadImage(sdvAvatar, checkEmptyText(YApp.getApp().getUserDetail().getData().getAvatar()),
                 getResources().getDimensionPixelSize(R.dimen.my_pre_paid_service_avatar_size),
                 getResources().getDimensionPixelSize(R.dimen.my_pre_paid_service_avatar_size));
-        tvNickname.setText(checkEmptyText(YApp.getApp().getUser().getData().getNickname()));
+        tvNickname.setText(checkEmptyText(YApp.getApp().getUserDetail().getData().getNickname()));
     }
 
     /**
@@ -364,7 +364,7 @@ public class MyPrePaidServiceActivity extends BaseActivity {
      * nothing of its own.
      */
     private void showSwitchDialog() {
-        ConfirmDialog dialog = new ConfirmDialog.ConfirmDialogBuilder(this, R.style.MyDialogStyle, getLayoutInflater().inflate(R.layout.dialog_titled_comfirm, null))
+        CommonDialog dialog = new CommonDialog.ConfirmDialogBuilder(this, R.style.MyDialogStyle, getLayoutInflater().inflate(R.layout.dialog_titled_comfirm, null))
                 .setContentId(R.id.tv_content)
                 .setConfirmId(R.id.tv_confirm)
                 .setCancelId(R.id.tv_cancel)

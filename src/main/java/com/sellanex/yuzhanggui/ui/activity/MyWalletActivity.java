@@ -44,10 +44,10 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.api.ListResult;
-import app.shared.core.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.menu.item.ItemType;
-import app.shared.core.listener.OnCancelClickListener;
-import app.shared.core.listener.OnConfirmClickListener;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
 import app.util.MoneyUtils2;
 import okhttp3.RequestBody;
 

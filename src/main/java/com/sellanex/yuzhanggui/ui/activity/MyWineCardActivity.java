@@ -39,7 +39,7 @@ import com.sellanex.yuzhanggui.bean.share.WxSessionShareAction;
 import com.sellanex.yuzhanggui.ui.adapter.CardBagOutWineAdapter;
 import com.sellanex.yuzhanggui.ui.dialog.SearchRoomDialogFt;
 import com.sellanex.yuzhanggui.widget.TopBar;
-import app.permission.Action;
+import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 
 import app.api.ApiRequester;

@@ -32,7 +32,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.core.common.util.text.SimpleTextWatcher;
+import app.listener.text.SimpleTextWatcher;
 
 import okhttp3.RequestBody;
 

@@ -40,7 +40,7 @@ import com.sellanex.yuzhanggui.bean.share.WxCircleShareAction;
 import com.sellanex.yuzhanggui.bean.share.WxSessionShareAction;
 import com.sellanex.yuzhanggui.ui.adapter.SendCouponAdapter;
 import com.sellanex.yuzhanggui.widget.TopBar;
-import app.permission.Action;
+import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 
 import app.api.ApiRequester;
@@ -52,7 +52,7 @@ import app.util.PermissionUtils;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
 
-import h.c.a.b;
+import app.widget.status.LoadService;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -64,6 +64,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.menu.item.ItemType;
 
 /**
  * 邀请顾客
@@ -82,7 +83,7 @@ public class NewInviteCustomerActivity extends BaseActivity {
     @BindView(R.id.ll_share_content)
     public LinearLayout llShareContent;
 
-    public b statusLayout;
+    public LoadService statusLayout;
     public View errorView;
     @BindView(R.id.rv_coupon)
     public RecyclerView rvCoupon;
@@ -117,14 +118,14 @@ public class NewInviteCustomerActivity extends BaseActivity {
         emptyView.findViewById(R.id.tv_back).setOnClickListener(new ClickListenerWrapper(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivityClass(MainActivity.class);
+                openActivity(MainActivity.class);
                 finish();
             }
         }));
         errorView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) nsvInvite.getParent(), false);
         // Wraps nsvInvite so that loading, empty, error and content states replace each other in
         // the same spot.
-        statusLayout = new b.b_2(this, nsvInvite)
+        statusLayout = new LoadService.LoadServiceBuilder(this, nsvInvite)
                 .setLoadingView(loadingView)
                 .setEmptyView(emptyView)
                 .setErrorView(errorView).build();
@@ -191,7 +192,7 @@ public class NewInviteCustomerActivity extends BaseActivity {
                     couponWindowResp.data.yqList.get(i).itemType = 111;
                 }
                 // The adapter gets its own list, so its changes don't alter the response list.
-                List<CouponWindowResp.CouponWindowBean> sList = new ArrayList<>(couponWindowResp.data.yqList);
+                List<ItemType> sList = new ArrayList<>(couponWindowResp.data.yqList);
                 couponAdapter.setNewData(sList);
                 tvActivityName.setText(checkEmptyText(couponWindowResp.data.grantData.name));
                 String format = getString(R.string.format_order_time);

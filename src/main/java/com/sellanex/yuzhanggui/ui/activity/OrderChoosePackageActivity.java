@@ -121,7 +121,7 @@ public class OrderChoosePackageActivity extends BaseActivity {
                         // The simple class name tells PackageDetailActivity which screen opened
                         // it.
                         bundle.putString("from_activity", OrderChoosePackageActivity.this.getClass().getSimpleName());
-                        openActivity(PackageDetailActivity.class, bundle);
+                        openActivityWithBundle(PackageDetailActivity.class, bundle);
                     }
                 }
             }
@@ -353,6 +353,6 @@ public class OrderChoosePackageActivity extends BaseActivity {
         bundle.putSerializable("order_data", bean);
         // The flag carries ChooseStageActivity's name, not this class's name.
         bundle.putString("pay_from_flag", ChooseStageActivity.class.getSimpleName());
-        openActivity(OrderActivity.class, bundle);
+        openActivityWithBundle(OrderActivity.class, bundle);
     }
 }

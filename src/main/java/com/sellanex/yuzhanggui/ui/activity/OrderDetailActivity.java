@@ -69,7 +69,7 @@ import app.menu.item.ItemType;
 import app.util.AppTimeUtils;
 import app.util.DialogUtils;
 import app.util.ViewUtils;
-import loading.LoadService;
+import app.widget.status.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1312,5 +1312,66 @@ public class OrderDetailActivity extends BaseActivity {
             adapter.cancelAllTimers();
         }
         super.onDestroy();
+    }
+
+    /**
+     * 查询支付结果
+     */
+    public static class PayResultPoller implements Runnable {
+        public final OrderDetailActivity activity;
+        public final int index;
+
+        public PayResultPoller(OrderDetailActivity activity, int index) {
+            this.activity = activity;
+            this.index = index;
+        }
+
+        @Override
+        public void run() {
+            // orderSn is read at run time, 3 s after scheduling, so orderDetail.data must still be
+            // set.
+            RequestBody requestBody = new RequestBuilder()
+                    .params("order_sn", activity.orderDetail.data.orderSn)
+                    .create();
+            ApiRequester.getInstance().getPayResult(this, requestBody, new PayResultCallback(this));
+        }
+    }
+
+    /**
+     * 查询支付结果的回调
+     */
+    public static class PayResultCallback extends BaseCallback<PayResultResp> {
+        public final PayResultPoller poller;
+
+        public PayResultCallback(PayResultPoller poller) {
+            this.poller = poller;
+        }
+
+        @Override
+        public void onFailure(BaseResult result) {
+            // A failed query opens the pending page (state 0), not the failed one.
+            poller.activity.dismissLoading();
+            poller.activity.openOrderResult(0, poller.index, null);
+        }
+
+        @Override
+        public void onSuccess(PayResultResp resp) {
+            poller.activity.dismissLoading();
+            if (resp != null && resp.data != null) {
+                // Lists are told to refresh for any non-null result, paid or not.
+                LiveEventBus.get("event_refresh_order", OrderRefreshEvent.class)
+                        .post(new OrderRefreshEvent(poller.activity.getFromType(), 1));
+                // Only status 2 counts as paid, and passes the server's pay detail and share data on;
+                // any other status shows pending.
+                if (resp.data.status == 2) {
+                    poller.activity.openOrderResult(2, poller.index, resp);
+                } else {
+                    //支付可能未完成
+                    poller.activity.openOrderResult(0, poller.index, null);
+                }
+            } else {
+                poller.activity.openOrderResult(0, poller.index, null);
+            }
+        }
     }
 }

@@ -61,15 +61,15 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.menu.item.FoodItem;
-import app.main.core.listener.OnConfirmClickListener;
-import app.main.core.dialog.CommonDialog;
+import app.listener.OnConfirmClickListener;
+import app.dialog.CommonDialog;
 import app.util.AppTimeUtils;
 import app.util.CartViewUtils;
 import app.util.DisplayUtil;
 import app.util.LogUtils;
 import app.util.MathUtils;
 import app.util.ViewUtils;
-import app.state.core.LoadService;
+import app.widget.status.LoadService;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

@@ -60,7 +60,7 @@ public class OrderResultActivity extends BaseActivity {
     public void onViewClicked(View view) {
         // This guard adds to the binding's own debouncing, so a burst of taps cannot open the
         // detail screen or start the query twice.
-        if (isFastClick()) {
+        if (isDoubleClick()) {
             return;
         }
         // The same button changes role with the state: 2 opens the order detail by orderId, 3 only
@@ -268,7 +268,7 @@ public class OrderResultActivity extends BaseActivity {
         View.OnClickListener shareListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (isFastClick()) {
+                if (isDoubleClick()) {
                     return;
                 }
                 if (view.getId() == R.id.ll_share_friend) { //微信

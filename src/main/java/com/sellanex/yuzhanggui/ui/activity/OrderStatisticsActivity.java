@@ -37,7 +37,7 @@ import app.api.BaseCallback;
 import app.util.MoneyUtils2;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
-import h.c.a.b;
+import app.widget.status.LoadService;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public class OrderStatisticsActivity extends BaseRemarkActivity {
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         // The status layout wraps nsvContainer and inflates its views against that container's
         // parent, so this must run before any load can call showEmpty or showError.
         initStatusViews();
@@ -274,7 +274,7 @@ public class OrderStatisticsActivity extends BaseRemarkActivity {
 
     public View emptyView8;
     public View errorView;
-    public b statusLayout;
+    public LoadService statusLayout;
 
     private void initStatusViews() {
         emptyView8 = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) nsvContainer.getParent(), false);
@@ -292,7 +292,7 @@ public class OrderStatisticsActivity extends BaseRemarkActivity {
         ViewUtils.setGrayTextVisible(emptyView8, false);
         ViewUtils.setImageVisible(emptyView8, false);
 
-        statusLayout = new b.b_2(this, nsvContainer)
+        statusLayout = new LoadService.LoadServiceBuilder(this, nsvContainer)
                 .setEmptyView(emptyView8)
                 .setErrorView(errorView)
                 .build();

@@ -37,7 +37,7 @@ import app.api.BaseCallback;
 import app.menu.item.ItemType;
 import app.util.MoneyUtils2;
 import app.util.ViewUtils;
-import common.widget.state.LoadService;
+import app.widget.status.LoadService;
 import okhttp3.RequestBody;
 
 import java.util.ArrayList;
@@ -48,8 +48,7 @@ import java.util.List;
  * 套餐详情
  */
 @Deprecated
-public
-class PackageDetailActivity extends BaseActivity {
+public class PackageDetailActivity extends BaseActivity {
     @BindView(R.id.rv_detail)
     public RecyclerView                rvDetail;
     @BindView(R.id.fl_container)

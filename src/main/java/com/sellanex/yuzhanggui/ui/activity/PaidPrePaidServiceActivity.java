@@ -19,8 +19,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 /**
  * Shows the paid pre-paid service list passed in through the "data" extra.
  */
-public
-class PaidPrePaidServiceActivity extends BaseActivity {
+public class PaidPrePaidServiceActivity extends BaseActivity {
     @BindView(R.id.topbar)
     public TopBar                      topbar;
     @BindView(R.id.rv_common)

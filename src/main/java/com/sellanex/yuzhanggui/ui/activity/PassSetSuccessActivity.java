@@ -11,8 +11,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.base.BaseActivity;
 
 @Deprecated
-public
-class PassSetSuccessActivity extends BaseActivity {
+public class PassSetSuccessActivity extends BaseActivity {
     @BindView(R.id.tv_second)
     public TextView tvSecond;
     /**

@@ -31,7 +31,7 @@ import com.sellanex.yuzhanggui.ui.dialog.PayDialogFt;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.core.base.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.util.ViewUtils;
 
 import java.util.List;

@@ -18,9 +18,9 @@ import com.sellanex.yuzhanggui.widget.VerifyCodeTextView;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.common.core.dialog.CommonDialog;
-import app.common.core.listener.OnConfirmClickListener;
-import app.common.core.listener.text.SimpleTextWatcher;
+import app.dialog.CommonDialog;
+import app.listener.OnConfirmClickListener;
+import app.listener.text.SimpleTextWatcher;
 
 import okhttp3.RequestBody;
 

@@ -4,7 +4,7 @@ import com.sellanex.yuzhanggui.api.RequestBuilder;
 
 import app.api.ApiRequester;
 
-import network.RequestPayload;
+import okhttp3.RequestBody;
 
 /**
  * Runs one pay-status query for the activity's orderSn, which is set at submit. payType is passed
@@ -20,7 +20,7 @@ public class PayResultTask implements Runnable {
     }
 
     @Override public void run() {
-        RequestPayload body = new RequestBuilder().params("order_sn", activity.mergeOrderData.orderSn).create();
-        ApiRequester.getInstance().getPayResult(this, body, new PayResultCallback(this));
+        RequestBody body = new RequestBuilder().params("order_sn", activity.mergeOrderData.orderSn).create();
+        ApiRequester.getInstance().getPayResult(this, body, new SignMergeOrderActivity.PayResultCallback(this));
     }
 }

@@ -41,7 +41,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DateUtils;
 import app.util.DialogUtils;
-import app.core.common.util.GeoUtils;
+import app.util.MoneyUtils2;
 import app.util.ImageLoader2;
 import app.core.common.widget.SwipeGestureListener;
 
@@ -149,7 +149,7 @@ public class PersonAttendActivity extends BaseActivity {
             UserDetailResp userInfo = YApp.getApp().getUserDetail();
             if (userInfo != null) {
                 ImageLoader2.loadImage(sdv, userInfo.getData().getAvatar() != null ? userInfo.getData().getAvatar() : "", sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
-                tvName.setText(GeoUtils.isEmpty(userInfo.getData().getNickname()) ? userInfo.getData().getName() : userInfo.getData().getNickname());
+                tvName.setText(MoneyUtils2.isEmpty(userInfo.getData().getNickname()) ? userInfo.getData().getName() : userInfo.getData().getNickname());
             }
         }
         showDatePicker();

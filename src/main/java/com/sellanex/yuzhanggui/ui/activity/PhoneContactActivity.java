@@ -26,12 +26,12 @@ import com.sellanex.yuzhanggui.bean.response.PhoneContactAddResp;
 import com.sellanex.yuzhanggui.ui.adapter.PhoneContactAdapter;
 import com.sellanex.yuzhanggui.widget.TopBar;
 import com.sellanex.yuzhanggui.widget.WaveSideBar;
-import app.permission.Action;
+import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import core.app.common.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import core.app.common.util.ContactUtils;
 import app.util.MoneyUtils2;
 import app.util.PermissionUtils;

@@ -220,7 +220,7 @@ public class PhoneValidActivity extends BaseActivity {
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    navigateTo(SetPayPassActivity.class, REQUEST_SET_PASSWORD);
+                    openActivityForResult(SetPayPassActivity.class, REQUEST_SET_PASSWORD);
                 }
             }
 

@@ -161,7 +161,7 @@ public class PrePaidServiceActivity extends BaseActivity {
     private void loadUserInfo() {
         // Uses the cached user when present. Otherwise it fetches and caches it via setUser. On
         // failure the header stays unfilled.
-        if ((YApp.getApp().getUser_2() != null) && (YApp.getApp().getUser_2().getData() != null)) {
+        if ((YApp.getApp().getUserDetail() != null) && (YApp.getApp().getUserDetail().getData() != null)) {
             showUserInfo();
 
             return;
@@ -495,11 +495,11 @@ public class PrePaidServiceActivity extends BaseActivity {
     private void showUserInfo() {
         // Reads the cached user. It is only called after loadUserInfo found the cache populated or
         // has just set it.
-        ImageLoader2.loadImage(sdvAvatar, checkEmptyText(YApp.getApp().getUser_2().getData().getAvatar()),
+        ImageLoader2.loadImage(sdvAvatar, checkEmptyText(YApp.getApp().getUserDetail().getData().getAvatar()),
             getResources().getDimensionPixelSize(R.dimen.mine_ft_avatar_size),
             getResources().getDimensionPixelSize(R.dimen.mine_ft_avatar_size));
 
-        tvNickname.setText(checkEmptyText(YApp.getApp().getUser_2().getData().getNickname()));
+        tvNickname.setText(checkEmptyText(YApp.getApp().getUserDetail().getData().getNickname()));
     }
 
     private void restoreState(Bundle saveInstanceState) {

@@ -63,8 +63,8 @@ import app.util.DisplayUtil;
 import app.util.MoneyUtils;
 import app.util.NumberUtils;
 import app.util.ToastUtils;
-import app.base.core.listener.OnConfirmClickListener;
-import app.base.core.dialog.CommonDialog;
+import app.listener.OnConfirmClickListener;
+import app.dialog.CommonDialog;
 import okhttp3.RequestBody;
 
 import java.util.ArrayList;

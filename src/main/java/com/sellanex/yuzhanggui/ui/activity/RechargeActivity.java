@@ -37,12 +37,12 @@ import com.sellanex.yuzhanggui.wxapi.WXPayEntryActivity;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.shared.core.util.DialogHelper;
+import app.util.DialogUtils;
 import app.util.ToastUtils;
 
 import java.util.ArrayList;
 
-import http.RequestPayload;
+import okhttp3.RequestBody;
 
 /**
  * @desc 充值
@@ -102,7 +102,7 @@ public class RechargeActivity extends BaseActivity {
         });
 
         View bankDialog = LayoutInflater.from(this).inflate(R.layout.layout_bank_card_select, null);
-        dialog = new DialogHelper().AreaDialog(this, bankDialog, true);
+        dialog = new DialogUtils().AreaDialog(this, bankDialog, true);
         ImageView ivClose = bankDialog.findViewById(R.id.iv_close);
         TextView tvTitle = bankDialog.findViewById(R.id.tv_title);
         tvTitle.setText("选择充值银行卡");
@@ -129,7 +129,7 @@ public class RechargeActivity extends BaseActivity {
                     bundle.putString("identity_type", identityType);
                 }
                 bundle.putBoolean("is_has_card", isHasCard);
-                startActivityWithBundle(AddBankCardActivity.class, bundle, REQUEST_ADD_CARD);
+                openActivityForResultWithBundle(AddBankCardActivity.class, bundle, REQUEST_ADD_CARD);
             } else {
                 // Exactly one card ends up selected: the clicked one is marked and every other
                 // entry is cleared.
@@ -205,7 +205,7 @@ public class RechargeActivity extends BaseActivity {
         }
 
         showLoading();
-        RequestPayload body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .params("amount", edtWithdraw.getDecimalValue())
                 .params("pay_type", 1)
                 .create();
@@ -236,7 +236,7 @@ public class RechargeActivity extends BaseActivity {
     // 获取我的银行卡列表
     private void loadBankCards() {
         showLoading();
-        RequestPayload body = new RequestBuilder()
+        RequestBody body = new RequestBuilder()
                 .create();
         ApiRequester.getInstance().getMyBankList(this, body, new BaseCallback<MyBankResp>() {
             @Override
@@ -274,7 +274,7 @@ public class RechargeActivity extends BaseActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                RequestPayload body = new RequestBuilder()
+                RequestBody body = new RequestBuilder()
                         .params("order_sn", orderSn)
                         .create();
                 ApiRequester.getInstance().getRechargeResult(this, body, new BaseCallback<PayResultResp>() {

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.LimitEditText;
 
-import ui.binding.ClickListener;
-import ui.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class RechargeActivity_ViewBinding implements Unbinder {
   public RechargeActivity target;
@@ -35,30 +35,30 @@ public class RechargeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitleWithdraw = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_withdraw, "field 'tvTitleWithdraw'", TextView.class);
-    target.tvRmb = ViewFinder.findRequiredViewAsType(source, R.id.tv_rmb, "field 'tvRmb'", TextView.class);
-    target.edtWithdraw = ViewFinder.findRequiredViewAsType(source, R.id.edt_withdraw, "field 'edtWithdraw'", LimitEditText.class);
+    target.tvTitleWithdraw = Utils.findRequiredViewAsType(source, R.id.tv_title_withdraw, "field 'tvTitleWithdraw'", TextView.class);
+    target.tvRmb = Utils.findRequiredViewAsType(source, R.id.tv_rmb, "field 'tvRmb'", TextView.class);
+    target.edtWithdraw = Utils.findRequiredViewAsType(source, R.id.edt_withdraw, "field 'edtWithdraw'", LimitEditText.class);
     // The clear icon and confirm button are kept in fields so unbind can detach their click
     // listeners.
-    view = ViewFinder.findRequiredView(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
-    target.ivClear = ViewFinder.castView(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
+    target.ivClear = Utils.castView(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
     viewIvClear = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
-    target.btnConfirm = ViewFinder.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
+    target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
     viewBtnConfirm = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.clayout = ViewFinder.findRequiredViewAsType(source, R.id.clayout, "field 'clayout'", ConstraintLayout.class);
+    target.clayout = Utils.findRequiredViewAsType(source, R.id.clayout, "field 'clayout'", ConstraintLayout.class);
   }
 
   @Override

@@ -94,12 +94,12 @@ public class RechargeShareActivity extends BaseBindingActivity<AcRechargeshareBi
                 switch (click) {
                     case 1:
                     case 2: {    // 微信分享
-                        // Captures binding.i at its current size on an io thread, then merges the
+                        // Captures binding.shareLayout at its current size on an io thread, then merges the
                         // result on the main thread. The chain is disposed at ON_STOP.
                         Observable.create(new ObservableOnSubscribe<Bitmap>() {
                             @Override
                             public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
-                                emitter.onNext(ImageLoader2.createBitmap(binding.i, binding.i.getWidth(), binding.i.getHeight()));
+                                emitter.onNext(ImageLoader2.createBitmap(binding.shareLayout, binding.shareLayout.getWidth(), binding.shareLayout.getHeight()));
                                 emitter.onComplete();
                             }
                         }).subscribeOn(Schedulers.io())
@@ -151,8 +151,8 @@ public class RechargeShareActivity extends BaseBindingActivity<AcRechargeshareBi
     //合成三个的方法
     private Bitmap mergeThreeBitmaps(Bitmap one, Bitmap two, Bitmap three) {
         // Draws two and three onto a copy of one. A scale of 1 keeps their sizes. Each overlay is
-        // centered horizontally and anchored near the bottom, raised by the heights of binding.k
-        // and binding.c.
+        // centered horizontally and anchored near the bottom, raised by the heights of binding.topbar
+        // and binding.bg.
         Matrix matrix = new Matrix();
         matrix.postScale(1f, 1f);
 
@@ -166,9 +166,9 @@ public class RechargeShareActivity extends BaseBindingActivity<AcRechargeshareBi
         Canvas canvas = new Canvas(bitmap1);
         Paint paint = new Paint();
         //合成第一张图片
-        canvas.drawBitmap(bitmap2, Math.abs(bitmap1Width - bitmap2Width) / 2, Math.abs(bitmap1Height - bitmap2Height) - binding.k.getHeight()-binding.c.getHeight(), paint);
+        canvas.drawBitmap(bitmap2, Math.abs(bitmap1Width - bitmap2Width) / 2, Math.abs(bitmap1Height - bitmap2Height) - binding.topbar.getHeight()-binding.bg.getHeight(), paint);
         //合成第二张图片
-        canvas.drawBitmap(bitmap3, Math.abs(bitmap1Width - bitmap3.getWidth()) / 2, Math.abs(bitmap1Height - bitmap3.getHeight() - bitmap2Height / 10) - binding.k.getHeight()-binding.c.getHeight(), paint);
+        canvas.drawBitmap(bitmap3, Math.abs(bitmap1Width - bitmap3.getWidth()) / 2, Math.abs(bitmap1Height - bitmap3.getHeight() - bitmap2Height / 10) - binding.topbar.getHeight()-binding.bg.getHeight(), paint);
         canvas.save();
         canvas.restore();
         return bitmap1;
@@ -194,9 +194,9 @@ public class RechargeShareActivity extends BaseBindingActivity<AcRechargeshareBi
         Canvas canvas = new Canvas(firstBitmap);
         Paint paint = new Paint();
         // The overlay is centered horizontally, e.g. (1080 - 864) / 2 = 108. Vertically it sits at
-        // the height difference, lifted by binding.k's height. Math.abs keeps offsets positive
+        // the height difference, lifted by binding.topbar's height. Math.abs keeps offsets positive
         // when the overlay is larger.
-        canvas.drawBitmap(secondBitmap, Math.abs(firstW - secondW) / 2, Math.abs(firstH - secondH) - binding.k.getHeight(), paint);//将上层图片绘制到底层图片上
+        canvas.drawBitmap(secondBitmap, Math.abs(firstW - secondW) / 2, Math.abs(firstH - secondH) - binding.topbar.getHeight(), paint);//将上层图片绘制到底层图片上
         canvas.save();
         canvas.restore();
         return firstBitmap;
@@ -221,15 +221,15 @@ public class RechargeShareActivity extends BaseBindingActivity<AcRechargeshareBi
             @Override
             public void onSuccess(ShareToFriendResp response) {
                 dismissLoading();
-                Glide.with(RechargeShareActivity.this).load(response.data.getAvatar()).placeholder(R.mipmap.icon_avatar).into(binding.b);
+                Glide.with(RechargeShareActivity.this).load(response.data.getAvatar()).placeholder(R.mipmap.icon_avatar).into(binding.avatar);
                 // The QR code is requested only after the share image arrives, because the merge
                 // needs both bitmaps.
-                Glide.with(RechargeShareActivity.this).asBitmap().load(response.data.getShareImage()).into(new ImageViewTarget<Bitmap>(binding.h) {
+                Glide.with(RechargeShareActivity.this).asBitmap().load(response.data.getShareImage()).into(new ImageViewTarget<Bitmap>(binding.shareImage) {
                     @Override
                     public void setResource(@Nullable Bitmap shareImageBitmap) {
                         if (shareImageBitmap != null) {
                             Bitmap mLogo = BitmapFactory.decodeResource(getResources(), R.mipmap.qrcode_img);
-                            Glide.with(RechargeShareActivity.this).asBitmap().load(response.data.getQrcodeImg()).into(new ImageViewTarget<Bitmap>(binding.g) {
+                            Glide.with(RechargeShareActivity.this).asBitmap().load(response.data.getQrcodeImg()).into(new ImageViewTarget<Bitmap>(binding.qrcodeImg) {
                                 @Override
                                 public void setResource(@Nullable Bitmap qrCodeBitmap) {
                                     if (qrCodeBitmap != null) {
@@ -239,17 +239,17 @@ public class RechargeShareActivity extends BaseBindingActivity<AcRechargeshareBi
                                         // the two is visible.
                                         boolean isLongImg = MediaUtils.isLongImg(shareBitmap.getWidth(),
                                                 shareBitmap.getHeight());
-                                        binding.e.setVisibility(isLongImg ? View.VISIBLE : View.GONE);
-                                        binding.h.setVisibility(isLongImg ? View.GONE : View.VISIBLE);
+                                        binding.longImage.setVisibility(isLongImg ? View.VISIBLE : View.GONE);
+                                        binding.shareImage.setVisibility(isLongImg ? View.GONE : View.VISIBLE);
                                         if (isLongImg) {
-                                            binding.e.setQuickScaleEnabled(false);
-                                            binding.e.setZoomEnabled(false);
-                                            binding.e.setDoubleTapZoomDuration(100);
-                                            binding.e.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
-                                            binding.e.setDoubleTapZoomDpi(2);
-                                            binding.e.setImage(ImageSource.bitmap(shareBitmap), new ImageViewState(0, new PointF(0, 0), SubsamplingScaleImageView.ORIENTATION_0));
+                                            binding.longImage.setQuickScaleEnabled(false);
+                                            binding.longImage.setZoomEnabled(false);
+                                            binding.longImage.setDoubleTapZoomDuration(100);
+                                            binding.longImage.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
+                                            binding.longImage.setDoubleTapZoomDpi(2);
+                                            binding.longImage.setImage(ImageSource.bitmap(shareBitmap), new ImageViewState(0, new PointF(0, 0), SubsamplingScaleImageView.ORIENTATION_0));
                                         } else {
-                                            binding.h.setImageBitmap(shareBitmap);
+                                            binding.shareImage.setImageBitmap(shareBitmap);
                                         }
                                     }
                                 }
@@ -260,10 +260,10 @@ public class RechargeShareActivity extends BaseBindingActivity<AcRechargeshareBi
                 });
                 // These views are shown as soon as the response arrives, independent of the image
                 // loads.
-                binding.m.setVisibility(View.VISIBLE);
-                binding.c.setVisibility(View.VISIBLE);
-                binding.f.setText(response.data.getName());
-                binding.j.setText(response.data.getShowStr());
+                binding.viewBgBottom.setVisibility(View.VISIBLE);
+                binding.bg.setVisibility(View.VISIBLE);
+                binding.name.setText(response.data.getName());
+                binding.showStr.setText(response.data.getShowStr());
             }
         });
 
@@ -278,7 +278,7 @@ public class RechargeShareActivity extends BaseBindingActivity<AcRechargeshareBi
         Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
-                emitter.onNext(ImageLoader2.createBitmap(binding.i, binding.i.getWidth(), binding.i.getHeight()));
+                emitter.onNext(ImageLoader2.createBitmap(binding.shareLayout, binding.shareLayout.getWidth(), binding.shareLayout.getHeight()));
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io())
@@ -310,8 +310,8 @@ public class RechargeShareActivity extends BaseBindingActivity<AcRechargeshareBi
     }
     @Override
     public void initViews(Bundle savedInstanceState) {
-        // binding.l opens the share dialog.
-        binding.l.setOnClickListener(new View.OnClickListener() {
+        // binding.tvShare opens the share dialog.
+        binding.tvShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showShareDialog();

@@ -861,7 +861,7 @@ public class RecommendOrderActivity extends BasePayActivity {
                 // The password is asked for only when wallet and withdraw are both on and there is
                 // a positive usable amount. Otherwise the order is submitted with a null password.
                 if (preSubmitData.isWalletOn && preSubmitData.isWithdrawOn && preSubmitData.canUseAmount > 0) {
-                    verifyPayPassword();
+                    checkPayPassword();
                 } else {
                     submitTicket(null);
                 }

@@ -21,7 +21,7 @@ import com.sellanex.yuzhanggui.ui.adapter.RefundDetailAdapter;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.ViewUtils;
-import h.c.a.b;
+import app.widget.status.LoadService;
 
 import okhttp3.RequestBody;
 
@@ -53,7 +53,7 @@ public class RefundDetailActivity extends BaseActivity {
     public RecyclerView rvRefundDetail;
 
     public RefundDetailAdapter adapter;
-    public b stateLayout;
+    public LoadService stateLayout;
     public View retryView;
 
     @Override
@@ -62,7 +62,7 @@ public class RefundDetailActivity extends BaseActivity {
         // params apply. The state layout shows them in place of the list.
         View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) rvRefundDetail.getParent(), false);
         retryView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) rvRefundDetail.getParent(), false);
-        stateLayout = new b.b_2(this, rvRefundDetail)
+        stateLayout = new LoadService.LoadServiceBuilder(this, rvRefundDetail)
                 .setEmptyView(emptyView)
                 .setErrorView(retryView)
                 .build();

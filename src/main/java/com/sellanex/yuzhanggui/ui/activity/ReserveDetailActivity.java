@@ -29,7 +29,7 @@ import app.api.BaseCallback;
 import app.menu.item.ItemType;
 import app.util.MoneyUtils2;
 import app.util.ViewUtils;
-import app.view.state.LoadService;
+import app.widget.status.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;

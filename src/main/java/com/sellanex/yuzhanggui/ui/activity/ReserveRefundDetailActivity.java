@@ -27,7 +27,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.menu.item.ItemType;
 import app.util.ViewUtils;
-import app.view.state.LoadService;
+import app.widget.status.LoadService;
 
 import java.util.ArrayList;
 
@@ -241,7 +241,7 @@ public class ReserveRefundDetailActivity extends BaseActivity {
                     case 111: // 顶部
                         RefundInfoResp.RefundTopBean topItem = (RefundInfoResp.RefundTopBean) ReserveRefundDetailActivity.this.adapter.getItem(position);
                         if (view.getId() == R.id.tv_my_bag) {
-                            openPage(MyWalletActivity.class);
+                            openActivity(MyWalletActivity.class);
                         }
                         break;
                 }

@@ -46,7 +46,7 @@ import app.dialog.CommonDialog;
 import app.util.MoneyUtils2;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
-import loading.LoadService;
+import app.widget.status.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ import com.sellanex.yuzhanggui.bean.share.ShareAction;
 import com.sellanex.yuzhanggui.bean.share.WxSessionShareAction;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import app.util.DialogHelper;
+import app.util.DialogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -245,6 +245,6 @@ public class ReserveRefundResultActivity extends BasePayActivity {
         WxSessionShareAction action = new WxSessionShareAction(this, data.shareUrl, data.shareTitle, data.shareContent, data.shareImgUrl);
         List<ShareAction> listShareAction = new ArrayList<>();
         listShareAction.add(action);
-        DialogHelper.showShareDialog(this, listShareAction, null);
+        DialogUtils.showShareDialog(this, listShareAction, null);
     }
 }

@@ -25,7 +25,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
-import h.c.a.b;
+import app.widget.status.LoadService;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class ReserveRefundRulesActivity extends BaseActivity {
     @BindView(R.id.line_current)
     public View lineCurrent;
 
-    public b statusLayout;
+    public LoadService statusLayout;
     public View errorView;
 
 
@@ -88,7 +88,7 @@ public class ReserveRefundRulesActivity extends BaseActivity {
         // Kept in a field because updateContentState sets a new retry action on it after every
         // failure.
         errorView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) nsvContainer.getParent(), false);
-        statusLayout = new b.b_2(this, nsvContainer)
+        statusLayout = new LoadService.LoadServiceBuilder(this, nsvContainer)
                 .setEmptyView(emptyView)
                 .setErrorView(errorView)
                 .build();

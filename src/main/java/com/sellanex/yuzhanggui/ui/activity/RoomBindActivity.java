@@ -26,7 +26,7 @@ import com.sellanex.yuzhanggui.bean.response.DepositRoomDetailResp;
 import com.sellanex.yuzhanggui.bean.response.RoomBindResp;
 import com.sellanex.yuzhanggui.ui.adapter.RoomBindAdapter;
 import com.sellanex.yuzhanggui.widget.TopBar;
-import app.permission.Action;
+import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 
 import app.api.ApiRequester;
@@ -37,7 +37,7 @@ import app.listener.OnConfirmClickListener;
 import app.util.DialogUtils;
 import app.util.NumberUtils;
 import app.util.PermissionUtils;
-import h.c.a.b;
+import app.widget.status.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class RoomBindActivity extends BaseActivity {
     @BindView(R.id.max_text)
     public TextView maxText;
 
-    public b loadService10;
+    public LoadService loadService10;
 
     public RoomBindAdapter adapter;
 
@@ -127,7 +127,7 @@ public class RoomBindActivity extends BaseActivity {
         });
 
         View errorView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) mRvBind.getParent(), false);
-        loadService10 = new b.b_2(this, mRvBind)
+        loadService10 = new LoadService.LoadServiceBuilder(this, mRvBind)
                 .setEmptyView(view)
                 .setErrorView(errorView)
                 .build();

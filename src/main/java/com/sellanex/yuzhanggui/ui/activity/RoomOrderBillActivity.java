@@ -24,7 +24,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.menu.item.ItemType;
 import app.util.ViewUtils;
-import h.c.a.b;
+import app.widget.status.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class RoomOrderBillActivity extends BaseRemarkActivity {
     @BindView(R.id.rv_common)
     public RecyclerView rvCommon;
 
-    public b loadService11;
+    public LoadService loadService11;
     public RoomOrderBillAdapter adapter;
 
     public View retryView;
@@ -56,7 +56,7 @@ public class RoomOrderBillActivity extends BaseRemarkActivity {
         emptyView9 = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) rvCommon.getParent(), false);
         ViewUtils.setImageResource(emptyView9, R.drawable.icon_mine_default_recording);
 
-        loadService11 = new b.b_2(this, rvCommon)
+        loadService11 = new LoadService.LoadServiceBuilder(this, rvCommon)
                 .setLoadingView(loadingView)
                 .setEmptyView(emptyView9)
                 .setErrorView(retryView)

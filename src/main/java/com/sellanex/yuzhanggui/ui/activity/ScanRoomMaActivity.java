@@ -8,7 +8,7 @@ import butterknife.OnClick;
 
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.base.BaseActivity;
-import app.permission.Action;
+import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 
 import app.util.PermissionUtils;

@@ -21,7 +21,7 @@ import com.sellanex.yuzhanggui.bean.response.UserDetailResp;
 import com.sellanex.yuzhanggui.bean.response.UserTakeListResp;
 import com.sellanex.yuzhanggui.broadcast.event.VerifyStageChosenEvent;
 import com.sellanex.yuzhanggui.widget.TopBar;
-import app.permission.Action;
+import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 
 import app.api.ApiRequester;

@@ -26,7 +26,7 @@ import app.menu.item.ItemType;
 import app.util.MoneyUtils2;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
-import app.ui.state.LoadService;
+import app.widget.status.LoadService;
 
 import java.util.ArrayList;
 
@@ -99,7 +99,7 @@ public class SearchAchievementDetailActivity extends BaseRemarkActivity {
                 }
             } else {
                 // Hands the adapter its own copy rather than the response's list.
-                ArrayList<StatisticsDetailResp.StatisticsListBean> newList = new ArrayList<>(data.data.list);
+                ArrayList<ItemType> newList = new ArrayList<>(data.data.list);
                 adapter.setNewData(newList);
                 if (data.data.list.size() < 20) {
                     // A short first page ends paging and passes true to hide the end view.
@@ -230,7 +230,7 @@ public class SearchAchievementDetailActivity extends BaseRemarkActivity {
                     Bundle bundle = new Bundle();
                     bundle.putInt("detail_type", 4);
                     bundle.putString("order_sn", data.orderSn);
-                    startDetail(StageDetailActivity.class, bundle);
+                    openActivityWithBundle(StageDetailActivity.class, bundle);
                 }
             }
         }, true);

@@ -51,7 +51,7 @@ import app.util.JsonUtils;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
 import app.widget.ActivityAssist;
-import h.c.a.b;
+import app.widget.status.LoadService;
 
 import okhttp3.RequestBody;
 
@@ -67,7 +67,7 @@ public class SeatMapActivity extends BaseActivity {
     public View retryView;
 
     // switches the web view between loading, error and content states
-    public b loadService13;
+    public LoadService loadService13;
     public View loadingView;
     public boolean loadFailed;
     private volatile String currentPageUrl;
@@ -98,7 +98,7 @@ public class SeatMapActivity extends BaseActivity {
 
         retryView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) webView.getParent(), false);
         loadingView = getLayoutInflater().inflate(R.layout.layout_choose_stage_loading, (ViewGroup) webView.getParent(), false);
-        loadService13 = new b.b_2(this, webView)
+        loadService13 = new LoadService.LoadServiceBuilder(this, webView)
                 .setErrorView(retryView)
                 .setLoadingView(loadingView)
                 .build();

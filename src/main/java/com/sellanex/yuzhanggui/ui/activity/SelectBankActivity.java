@@ -29,14 +29,14 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.MoneyUtils2;
 import app.util.ViewUtils;
-import lib.app.common.ui.text.SimpleTextWatcher;
-import lib.pinyin.core.convert.PinyinUtils;
+import app.listener.text.SimpleTextWatcher;
+import com.github.promeg.pinyinhelper.Pinyin;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import http.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Lists banks grouped by the first letter of their pinyin name, with a side index and a keyword
@@ -82,7 +82,7 @@ public class SelectBankActivity extends BaseActivity {
                         // no separator. A name whose pinyin starts "zhao" gets "z". An empty name
                         // keeps whatever first it already had.
                         if (banks.get(i).name.length() > 0) {
-                            banks.get(i).first = PinyinUtils.toPinyin(banks.get(i).name, "").substring(0, 1);
+                            banks.get(i).first = Pinyin.toPinyin(banks.get(i).name, "").substring(0, 1);
                         }
                     }
                     // Must run before the head pass, which only compares each row with the one
@@ -153,14 +153,14 @@ public class SelectBankActivity extends BaseActivity {
      */
     private void filterBanks(String key) {
         if (MoneyUtils2.isChinese(key)){
-            key = PinyinUtils.toPinyin(key,"");
+            key = Pinyin.toPinyin(key,"");
         }
         key = key.toLowerCase();
         List<SelectBankResp.DataBean> oldBank = banks;
 
         List<SelectBankResp.DataBean> filter = new ArrayList<>();
         for (int i = 0; i < oldBank.size(); i++) {
-            String py = PinyinUtils.toPinyin(oldBank.get(i).name,"").toLowerCase();
+            String py = Pinyin.toPinyin(oldBank.get(i).name,"").toLowerCase();
             if (py.contains(key)){
                 // Copies only name and code into new beans, so the beans in banks keep their
                 // isHead flags. Results carry no group head.
@@ -211,7 +211,7 @@ public class SelectBankActivity extends BaseActivity {
 
         for (int i = 0; i < banks.size(); i++) {
             if (banks.get(i).name.length() > 0) {
-                banks.get(i).first = PinyinUtils.toPinyin(banks.get(i).name, "").substring(0, 1);
+                banks.get(i).first = Pinyin.toPinyin(banks.get(i).name, "").substring(0, 1);
             }
         }
         Collections.sort(banks, new BankComparator());

@@ -32,11 +32,11 @@ import com.sellanex.yuzhanggui.ui.adapter.DepositSelectBillAdapter;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.ViewUtils;
-import lib.status.layout.LoadService;
+import app.widget.status.LoadService;
 
 import java.util.List;
 
-import http.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Picks one deposit bill from the list passed in the intent. The room and the chosen bill then go

@@ -33,7 +33,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.menu.item.ItemType;
 import app.util.MoneyUtils2;
-import app.common.core.ui.text.SimpleTextWatcher;
+import app.listener.text.SimpleTextWatcher;
 import com.github.promeg.pinyinhelper.Pinyin;
 
 import java.util.ArrayList;
@@ -339,7 +339,7 @@ public class SelectWaiterActivity extends BaseActivity {
                             // The child page receives the flattened user list, so its local search
                             // covers the whole tree, not just its own department.
                             bundle.putSerializable(ALL_DATA_KEY, allUsers);
-                            openPage(SelectWaiterActivity.class, bundle);
+                            openActivityWithBundle(SelectWaiterActivity.class, bundle);
 
                         }
                         break;

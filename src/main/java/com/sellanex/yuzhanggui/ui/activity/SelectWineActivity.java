@@ -43,7 +43,7 @@ import app.api.BaseCallback;
 import app.listener.text.SimpleTextWatcher;
 import app.util.ViewUtils;
 import app.dialog.CommonDialog;
-import h.c.a.b;
+import app.widget.status.LoadService;
 import okhttp3.RequestBody;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class SelectWineActivity extends BaseActivity {
     @BindView(R.id.fl_confirm)
     public FrameLayout flConfirm;
     public DepositSelectWineAdapter wineAdapter;
-    public b stateLayout;
+    public LoadService stateLayout;
     public View errorView;
     public DepositBillDetailResp depositBill;
 
@@ -88,7 +88,7 @@ public class SelectWineActivity extends BaseActivity {
 
         View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) rvBill.getParent(), false);
         errorView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) rvBill.getParent(), false);
-        stateLayout = new b.b_2(this, rvBill)
+        stateLayout = new LoadService.LoadServiceBuilder(this, rvBill)
                 .setEmptyView(emptyView)
                 .setErrorView(errorView)
                 .build();

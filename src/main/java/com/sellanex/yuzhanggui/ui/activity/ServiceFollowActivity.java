@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.entity.MultiItemEntity;
+import app.menu.item.ItemType;
 import com.lxj.xpopup.XPopup;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.api.BaseResult;
@@ -143,9 +143,9 @@ public class ServiceFollowActivity extends BaseActivity {
                         tvReserver.setText(checkEmptyText(serviceFollowResp.data.dingfangrenName));
                     }
                     tvHasPay.setText(getString(R.string.price_rmb_center_space, MoneyUtils2.asCurrency(serviceFollowResp.data.zdHasPay)));
-                    tvXfxfjeTitle.setText(YApp.getApp().getUser_2().getData().hdName + "消费金额:");
+                    tvXfxfjeTitle.setText(YApp.getApp().getUserDetail().getData().hdName + "消费金额:");
                     tvXfxfje.setText(getString(R.string.price_rmb_center_space, MoneyUtils2.asCurrency(serviceFollowResp.data.xfAmount)));
-                    tvXfdzfyzfTitle.setText(YApp.getApp().getUser_2().getData().hdName + "已支付/待支付:");
+                    tvXfdzfyzfTitle.setText(YApp.getApp().getUserDetail().getData().hdName + "已支付/待支付:");
                     tvXfdzfyzf.setText(getString(R.string.price_rmb_center_space, MoneyUtils2.asCurrency(serviceFollowResp.data.xfHasPay)) + "/"
                             + getString(R.string.price_rmb_center_space, MoneyUtils2.asCurrency(serviceFollowResp.data.xfNoPay)));
                     tvDtrdh.setText(serviceFollowResp.data.dingfangrenMobile);
@@ -156,7 +156,7 @@ public class ServiceFollowActivity extends BaseActivity {
                         mTvFangTai.setText(serviceFollowResp.data.roomName);
                     }
                     // Orders are added before deposits, so they always come first in the list.
-                    List<MultiItemEntity> items = new ArrayList<>();
+                    List<ItemType> items = new ArrayList<>();
                     if (serviceFollowResp.data.list != null) {
                         List<ServiceFollowResp.OrderBean> orderBeans = new ArrayList<>();
                         for (int i = 0; i < serviceFollowResp.data.list.size(); i++) {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.entity.MultiItemEntity;
+import app.menu.item.ItemType;
 import com.lxj.xpopup.XPopup;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.api.BaseResult;
@@ -311,9 +311,9 @@ public class ServiceFollowOldActivity extends BaseActivity {
 
 
                 // Both titles start with the current user's hdName.
-                tvXfxfjeTitle.setText(YApp.getApp().getCurrentUser().getData().hdName + "消费金额:");
+                tvXfxfjeTitle.setText(YApp.getApp().getUserDetail().getData().hdName + "消费金额:");
                 tvXfxfje.setText(getString(R.string.price_rmb_center_space, MoneyUtils2.asCurrency(serviceFollowResp.data.xfAmount)));
-                tvXfdzfyzfTitle.setText(YApp.getApp().getCurrentUser().getData().hdName + "已支付/待支付:");
+                tvXfdzfyzfTitle.setText(YApp.getApp().getUserDetail().getData().hdName + "已支付/待支付:");
                 // Paid and unpaid amounts are shown as two currency strings joined by "/".
                 tvXfdzfyzf.setText(getString(R.string.price_rmb_center_space, MoneyUtils2.asCurrency(serviceFollowResp.data.xfHasPay)) + "/" + getString(R.string.price_rmb_center_space, MoneyUtils2.asCurrency(serviceFollowResp.data.xfNoPay)));
 
@@ -328,7 +328,7 @@ public class ServiceFollowOldActivity extends BaseActivity {
 
 
                // append list
-                List<MultiItemEntity> items = new ArrayList<>();
+                List<ItemType> items = new ArrayList<>();
                 // Order rows come before deposit rows, and either list may be null.
                 if (serviceFollowResp.data.list != null) {
                     items.addAll(serviceFollowResp.data.list);

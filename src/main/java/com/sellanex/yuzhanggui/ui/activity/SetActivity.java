@@ -23,11 +23,11 @@ import com.sellanex.yuzhanggui.bean.response.IsCheckRealResp;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DialogUtils;
-import app.core.common.listener.OnCancelClickListener;
-import app.core.common.listener.OnConfirmClickListener;
-import app.core.common.widget.CommonDialog;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
+import app.dialog.CommonDialog;
 
-import net.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * 设置
@@ -124,7 +124,7 @@ public class SetActivity extends BaseActivity {
                     // Same rules as the tap handler. 0 or 3 starts verification, 2 opens the
                     // authentication page, and any other value does nothing.
                     if (realNameStatus == 0 || realNameStatus == 3) {
-                        if (YApp.getApp().getUserInfo().getData().getVerifyH5()) {
+                        if (YApp.getApp().getUserDetail().getData().getVerifyH5()) {
                             Bundle bundle = new Bundle();
                             bundle.putString("url", checkRealResp.data.verify_url);
                             bundle.putString("title", "实名认证");
@@ -184,10 +184,10 @@ public class SetActivity extends BaseActivity {
         // The bank and real-name rows, their labels and the dividers stay visible only if user
         // info has a fun block with both isSet and isSm non-zero. Missing user info, data or fun
         // counts as disabled.
-        if (YApp.getApp().getUserInfo() == null || YApp.getApp().getUserInfo().getData() == null
-                || YApp.getApp().getUserInfo().getData().fun == null
-                || YApp.getApp().getUserInfo().getData().fun.isSet == 0
-                || YApp.getApp().getUserInfo().getData().fun.isSm == 0) {
+        if (YApp.getApp().getUserDetail() == null || YApp.getApp().getUserDetail().getData() == null
+                || YApp.getApp().getUserDetail().getData().fun == null
+                || YApp.getApp().getUserDetail().getData().fun.isSet == 0
+                || YApp.getApp().getUserDetail().getData().fun.isSm == 0) {
             viewDividerTop.setVisibility(View.GONE);
             viewDivider1.setVisibility(View.GONE);
             llBankCard.setVisibility(View.GONE);
@@ -233,7 +233,7 @@ public class SetActivity extends BaseActivity {
                 } else if (realNameStatus == 0 || realNameStatus == 3) {
                     // checkRealResp is set here because a status of 0 or 3 only comes from a
                     // successful load.
-                    if (YApp.getApp().getUserInfo().getData().getVerifyH5()) {
+                    if (YApp.getApp().getUserDetail().getData().getVerifyH5()) {
                         Bundle bundle = new Bundle();
                         bundle.putString("url", checkRealResp.data.verify_url);
                         bundle.putString("title", "实名认证");
@@ -330,7 +330,7 @@ public class SetActivity extends BaseActivity {
                     @Override
                     public void onConfirmClick(View v) {
                         // verify_url comes from the last successful status load.
-                        if (YApp.getApp().getUserInfo().getData().getVerifyH5()) {
+                        if (YApp.getApp().getUserDetail().getData().getVerifyH5()) {
                             Bundle bundle = new Bundle();
                             bundle.putString("url", checkRealResp.data.verify_url);
                             bundle.putString("title", "实名认证");

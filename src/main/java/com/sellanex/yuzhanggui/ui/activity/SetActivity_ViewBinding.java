@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.sellanex.yuzhanggui.R;
 
-import binding.support.ClickListener;
-import binding.support.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds SetActivity's views and routes clicks on ten rows to its single onViewClicked, which
@@ -56,92 +56,92 @@ public class SetActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView fails if the id is absent. The quoted text names the field or method
         // for that error.
-        target.viewDividerTop = ViewFinder.findRequiredView(source, R.id.view_divider_top, "field 'viewDividerTop'");
-        target.viewDivider1 = ViewFinder.findRequiredView(source, R.id.view_divider_1, "field 'viewDivider1'");
+        target.viewDividerTop = Utils.findRequiredView(source, R.id.view_divider_top, "field 'viewDividerTop'");
+        target.viewDivider1 = Utils.findRequiredView(source, R.id.view_divider_1, "field 'viewDivider1'");
         // ll_real_name is both a field and a click target. It is looked up once, cast for the
         // field, and the same view gets the listener.
-        view = ViewFinder.findRequiredView(source, R.id.ll_real_name, "field 'llRealName' and method 'onViewClicked'");
-        target.llRealName = ViewFinder.castView(view, R.id.ll_real_name, "field 'llRealName'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_real_name, "field 'llRealName' and method 'onViewClicked'");
+        target.llRealName = Utils.castView(view, R.id.ll_real_name, "field 'llRealName'", LinearLayout.class);
         viewRealName = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_bank_card, "field 'llBankCard' and method 'onViewClicked'");
-        target.llBankCard = ViewFinder.castView(view, R.id.ll_bank_card, "field 'llBankCard'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_bank_card, "field 'llBankCard' and method 'onViewClicked'");
+        target.llBankCard = Utils.castView(view, R.id.ll_bank_card, "field 'llBankCard'", LinearLayout.class);
         viewBankCard = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
         // Plain fields with no click handling, so they are cast directly to TextView.
-        target.tvUnset = ViewFinder.findRequiredViewAsType(source, R.id.ll_safe_set_unset, "field 'tvUnset'", TextView.class);
-        target.tvBankSet = ViewFinder.findRequiredViewAsType(source, R.id.bank_set_unset, "field 'tvBankSet'", TextView.class);
+        target.tvUnset = Utils.findRequiredViewAsType(source, R.id.ll_safe_set_unset, "field 'tvUnset'", TextView.class);
+        target.tvBankSet = Utils.findRequiredViewAsType(source, R.id.bank_set_unset, "field 'tvBankSet'", TextView.class);
         // These rows only have click bindings. No SetActivity field holds them, so they exist only
         // in this class's fields.
-        view = ViewFinder.findRequiredView(source, R.id.ll_safe_set, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_safe_set, "method 'onViewClicked'");
         viewSafeSet = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_help_center, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_help_center, "method 'onViewClicked'");
         viewHelpCenter = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_urgent_contact, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_urgent_contact, "method 'onViewClicked'");
         viewUrgentContact = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_msg_warn, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_msg_warn, "method 'onViewClicked'");
         viewMsgWarn = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_treaty_clause, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_treaty_clause, "method 'onViewClicked'");
         viewTreatyClause = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_about_yzg, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_about_yzg, "method 'onViewClicked'");
         viewAboutYzg = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_advice_tick, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_advice_tick, "method 'onViewClicked'");
         viewAdviceTick = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_login_out, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_login_out, "method 'onViewClicked'");
         viewLoginOut = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -23,7 +23,7 @@ import com.sellanex.yuzhanggui.bean.response.ChannelSearchResp;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 
-import net.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Edits the remark a channel member is shown under. It expects a serializable MemberBean in the

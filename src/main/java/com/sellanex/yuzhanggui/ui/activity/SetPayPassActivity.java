@@ -22,7 +22,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
-import app.ui.CommonDialog;
+import app.dialog.CommonDialog;
 import app.ui.password.InputFinishListener;
 import app.util.MoneyUtils2;
 

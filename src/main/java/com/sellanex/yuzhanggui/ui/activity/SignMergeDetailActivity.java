@@ -65,9 +65,9 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.core.main.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.menu.item.FoodItem;
-import app.core.main.listener.OnConfirmClickListener;
+import app.listener.OnConfirmClickListener;
 import app.util.AppTimeUtils;
 import app.util.DateUtils;
 import app.util.DialogUtils;
@@ -77,7 +77,7 @@ import app.util.MoneyUtils2;
 import app.util.TimeUtils;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
-import h.c.a.b;
+import app.widget.status.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,7 +124,7 @@ public class SignMergeDetailActivity extends BaseActivity {
 
     @BindView(R.id.btn_confirm) public TextView btnConfirm;
 
-    public b stateLayout;
+    public LoadService stateLayout;
 
     public View retryView;
 
@@ -772,7 +772,7 @@ public class SignMergeDetailActivity extends BaseActivity {
                 final double totalPrice = calculateTotalPrice(mergeDetail.data.goods);
                 tvTotalPrice.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(totalPrice)));
                 adapter.addFooterView(footerShop);
-                final List<MergeDetailResp.GoodsBean> orderItems = new ArrayList<>();
+                final List<FoodItem> orderItems = new ArrayList<>();
                 // Only the first three goods are shown at first. For example, with 5 goods, items
                 // 0 to 2 go into the list and the expand button appears. Tapping it appends items
                 // 3 and 4.
@@ -1056,36 +1056,36 @@ public class SignMergeDetailActivity extends BaseActivity {
                 // opened since, when no order number is known yet, or when the event names a
                 // different payFromFlag than the simple class name set in startPayDialog.
                 if (restoredFromState || event == null || savedData.orderSn == null ||
-                        !event.payFromFlag.equals(SignMergeDetailActivity.this.getClass().getSimpleName())) {
+                        !event.data.equals(SignMergeDetailActivity.this.getClass().getSimpleName())) {
                     return;
                 }
 
-                switch (event.payStatus) {
+                switch (event.message) {
                     case "on_pay_success": // 支付成功
                         // Pay type 3 goes straight to result state 2. Every other type polls the
                         // server first, after a 3 second delay.
-                        if (event.payType == 3) {
-                            openPayResult(2, event.payType, null);
+                        if (event.resultCode == 3) {
+                            openPayResult(2, event.resultCode, null);
                         } else {
-                            scheduleCheckPay(event.payType);
+                            scheduleCheckPay(event.resultCode);
                         }
                         break;
                     case "on_pay_processed":
-                        openPayResult(0, event.payType, null);
+                        openPayResult(0, event.resultCode, null);
                         break;
                     case "on_pay_failed": // 支付失败
-                        openPayResult(3, event.payType, null);
+                        openPayResult(3, event.resultCode, null);
                         break;
                     case "on_pay_cancel": // 用户中途取消
                         showToast(getString(R.string.pay_canceled));
                         break;
                     case "on_pay_failed_be_reserved":
-                        openPayResult(3, event.payType, null);
+                        openPayResult(3, event.resultCode, null);
                         break;
                     // Any unrecognised pay status is treated like a failure and opens result state
                     // 3.
                     default:
-                        openPayResult(3, event.payType, null);
+                        openPayResult(3, event.resultCode, null);
                         break;
                 }
             }
@@ -1308,7 +1308,7 @@ public class SignMergeDetailActivity extends BaseActivity {
         retryView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) rvSignMergeDetail.getParent(), false);
         // The page starts in the empty state and the bottom bar stays hidden until the first load
         // succeeds.
-        stateLayout = new b.b_2(this, rvSignMergeDetail)
+        stateLayout = new LoadService.LoadServiceBuilder(this, rvSignMergeDetail)
                 .setEmptyView(emptyView).setErrorView(retryView)
                 .build();
         stateLayout.init(this);

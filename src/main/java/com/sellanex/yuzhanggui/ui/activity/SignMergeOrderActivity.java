@@ -61,6 +61,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
+import app.menu.item.FoodItem;
 import app.util.AppTimeUtils;
 import app.util.DateUtils;
 import app.util.DialogUtils;
@@ -69,12 +70,12 @@ import app.util.MathUtils;
 import app.util.MoneyUtils2;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
-import app.status.layout.PageStateLayout;
+import app.widget.status.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import network.RequestPayload;
+import okhttp3.RequestBody;
 
 /**
  * 1. 拼桌确认订单
@@ -103,7 +104,7 @@ public class SignMergeOrderActivity extends BasePayActivity {
     @BindView(R.id.tv_commit) TextView tvCommit;
     @BindView(R.id.tv_total) TextView tvTotal;
     @BindView(R.id.ll_pay) LinearLayout llPay;
-    private PageStateLayout statusLayoutManager;
+    private LoadService statusLayoutManager;
     private View retryView;
     /*头部*/
     private TextView roomNameText;
@@ -150,7 +151,7 @@ public class SignMergeOrderActivity extends BasePayActivity {
         /*加载状态*/
         View loadView = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) rvSignMergeDetail.getParent(), false);
         retryView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) rvSignMergeDetail.getParent(), false);
-        statusLayoutManager = new PageStateLayout.Builder(this, rvSignMergeDetail)
+        statusLayoutManager = new LoadService.LoadServiceBuilder(this, rvSignMergeDetail)
                 .setEmptyView(loadView)
                 .setErrorView(retryView)
                 .build();
@@ -372,7 +373,7 @@ public class SignMergeOrderActivity extends BasePayActivity {
         List<MergeDetailResp.GoodsBean> dataBeans = dataBean.food;
         // A null or empty food list leaves the adapter's data unchanged.
         if (dataBeans != null && !dataBeans.isEmpty()) {
-            ArrayList<MergeDetailResp.GoodsBean> beans = new ArrayList<>(dataBean.food);
+            ArrayList<FoodItem> beans = new ArrayList<>(dataBean.food);
             orderAdapter.setNewData(beans);
         }
         refreshPriceSummary();
@@ -560,7 +561,7 @@ public class SignMergeOrderActivity extends BasePayActivity {
         showLoading();
         // The amount sent is the undiscounted foodPrice, and the goods list is rebuilt from
         // orderDetail.food.
-        RequestPayload body = new RequestBuilder().params("business_id", "6_3")
+        RequestBody body = new RequestBuilder().params("business_id", "6_3")
                 .params("room_id", orderDetail.roomId)
                 .params("amount", orderDetail.foodPrice)
                 .params("package_detail", buildGoodsSubmitList())
@@ -739,7 +740,7 @@ public class SignMergeOrderActivity extends BasePayActivity {
                         mergeOrderData.selectedCoupon != null ? mergeOrderData.selectedCoupon.couponId : null);
         builder.params("source", 3);
         builder.params("pay_way_select", new PayWaySelectInfo(new PayWaySelectInfo.WithdrawBean(1)));
-        RequestPayload body = builder.create();
+        RequestBody body = builder.create();
         ApiRequester.getInstance().getMergeTableMergeInfo(this, body, new BaseCallback<MergePayInfoResp>() {
             @Override public void onFailure(BaseResult result) {
                 dismissLoading();
@@ -944,7 +945,7 @@ public class SignMergeOrderActivity extends BasePayActivity {
                         // 当前选中的优惠券
                         mergeOrderData.selectedCoupon != null ? mergeOrderData.selectedCoupon.couponId : null);
         requestBuilder.params("source", 3);
-        RequestPayload body = requestBuilder.create();
+        RequestBody body = requestBuilder.create();
         ApiRequester.getInstance().submitMergeOrder(this, body, new BaseCallback<MergeOrderSubmitResp>() {
             @Override public void onFailure(BaseResult result) {
                 dismissLoading();
@@ -1000,6 +1001,38 @@ public class SignMergeOrderActivity extends BasePayActivity {
             });
             statusLayoutManager.showError();
             gpBottom.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Every outcome opens a result page. Only a server status of 2 counts as paid and passes resp on;
+     * failures and anything else open state 0.
+     */
+    public static class PayResultCallback extends BaseCallback<PayResultResp> {
+        private final PayResultTask task;
+
+        PayResultCallback(PayResultTask task){
+            super();
+            this.task = task;
+        }
+        @Override
+        public void onFailure(BaseResult result) {
+            task.activity.dismissLoading();
+            task.activity.openResultPage(0, task.payType, null);
+        }
+
+        @Override
+        public void onSuccess(PayResultResp resp) {
+            task.activity.dismissLoading();
+            if (resp != null && resp.data != null) {
+                if (resp.data.status == 2) {// 进入支付结果页面
+                    task.activity.openResultPage(2, task.payType, resp);
+                } else {
+                    task.activity.openResultPage(0, task.payType, null);
+                }
+            } else {
+                task.activity.openResultPage(0, task.payType, null);
+            }
         }
     }
 }

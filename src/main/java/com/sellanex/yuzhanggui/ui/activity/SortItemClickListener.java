@@ -21,7 +21,7 @@ class SortItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         // Toggles this category. Deselecting removes the key instead of storing false, so the
         // selection's size counts only chosen categories, which calculate() uses to detect "none
         // chosen". Keys are list positions in types.
-        if (dialogAction.bean.sortList.get(position, false)) {
+        if ((Boolean) dialogAction.bean.sortList.get(position, false)) {
             dialogAction.bean.sortList.remove(position);
         } else {
             dialogAction.bean.sortList.put(position, true);

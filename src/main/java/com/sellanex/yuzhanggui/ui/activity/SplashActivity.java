@@ -11,7 +11,7 @@ import com.sellanex.yuzhanggui.base.YApp;
 import com.sellanex.yuzhanggui.bean.response.HxAppkeyBean;
 import com.sellanex.yuzhanggui.utils.StatUtil;
 
-import app.core.common.api.cache.ObjectCache;
+import app.api.cache.ObjectCache;
 import app.util.DeviceUtil;
 import app.util.PrefsUtils;
 

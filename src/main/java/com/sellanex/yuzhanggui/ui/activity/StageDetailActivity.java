@@ -27,7 +27,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.MoneyUtils2;
 import app.util.ViewUtils;
-import h.c.a.b;
+import app.widget.status.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class StageDetailActivity extends BaseActivity {
     @BindView(R.id.view_top)
     public View viewTop;
 
-    public b stateLayout;
+    public LoadService stateLayout;
     public StageDetailAdapter adapter;
     public OrderScrollListener scrollListener;
     public View retryView;
@@ -75,7 +75,7 @@ public class StageDetailActivity extends BaseActivity {
         // without adding the view yet.
         View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) mRvStageDetail.getParent(), false);
         retryView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) mRvStageDetail.getParent(), false);
-        stateLayout = new b.b_2(this, mRvStageDetail)
+        stateLayout = new LoadService.LoadServiceBuilder(this, mRvStageDetail)
                 .setEmptyView(emptyView)
                 .setErrorView(retryView)
                 .build();

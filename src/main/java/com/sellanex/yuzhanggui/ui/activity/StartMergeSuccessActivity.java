@@ -34,12 +34,12 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.core.common.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.util.DialogUtils;
 import app.util.MoneyUtils2;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
-import app.view.loading.LoadService;
+import app.widget.status.LoadService;
 
 import okhttp3.RequestBody;
 

@@ -105,7 +105,7 @@ public class SubstituteChargeHistoryActivity extends BaseMoreActivity<Substitute
                 // Forwards the visitor hook, which may be null, so the detail screen runs in the
                 // same mode.
                 bundle.putSerializable(REPLACE_CHARGE_EXTRA, replaceCharge);
-                startActivityWith(RechargeBillDetailActivity.class, bundle);
+                openActivityWithBundle(RechargeBillDetailActivity.class, bundle);
             }
         });
         getAdapter().isReplaceCharge(replaceCharge!=null);
@@ -166,8 +166,8 @@ public class SubstituteChargeHistoryActivity extends BaseMoreActivity<Substitute
 
 
     @Override
-    public void onLoadSuccess(SubstituteChargeHistoryResp result) {
-        super.onLoadSuccess(result);
+    public void onRequestSucceeded(SubstituteChargeHistoryResp result) {
+        super.onRequestSucceeded(result);
 
         // Only the first page sets the total and may reveal the bottom bar; later pages leave both
         // as they are, and the bar is never hidden here.

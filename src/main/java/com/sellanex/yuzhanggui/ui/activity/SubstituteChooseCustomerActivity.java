@@ -36,8 +36,8 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DisplayUtil;
 import app.util.ViewUtils;
-import common.base.app.view.text.SimpleTextWatcher;
-import common.state.layout.LoadService;
+import app.listener.text.SimpleTextWatcher;
+import app.widget.status.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -32,8 +32,8 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.common.core.listener.OnConfirmClickListener;
-import app.common.core.dialog.CommonDialog;
+import app.listener.OnConfirmClickListener;
+import app.dialog.CommonDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -314,7 +314,7 @@ public class TakeWineActivity extends BaseActivity {
                 // returning to the submitted form.
                 Bundle bundle = new Bundle();
                 bundle.putInt("wine_state", 0);
-                openActivity(TakeWineSubmitActivity.class, bundle);
+                openActivityWithBundle(TakeWineSubmitActivity.class, bundle);
                 finish();
             }
         });

@@ -34,14 +34,14 @@ import com.sellanex.yuzhanggui.ui.adapter.UserTakeListAdapter;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.common.base.listener.OnCancelClickListener;
-import app.common.base.listener.OnConfirmClickListener;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
 import app.util.DateUtils;
 import app.util.DialogUtils;
 import app.util.NumberUtils;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
-import app.common.base.widget.CommonDialog;
+import app.dialog.CommonDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;

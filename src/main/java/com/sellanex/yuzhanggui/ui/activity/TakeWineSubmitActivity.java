@@ -60,7 +60,7 @@ public class TakeWineSubmitActivity extends BaseActivity {
           // empty bundle.
           bundle.putInt("main_action", 5);
         }
-        startPage(MainActivity.class, bundle);
+        openActivityWithBundle(MainActivity.class, bundle);
         finish();
       }
     });

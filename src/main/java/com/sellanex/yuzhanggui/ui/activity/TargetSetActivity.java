@@ -29,11 +29,11 @@ import com.sellanex.yuzhanggui.ui.adapter.TargetSetAdapter;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.menu.item.ItemType;
-import app.common.core.listener.OnCancelClickListener;
-import app.common.core.listener.OnConfirmClickListener;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
 import app.util.ViewUtils;
-import app.common.core.widget.CommonDialog;
-import app.state.layout.LoadService;
+import app.dialog.CommonDialog;
+import app.widget.status.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,12 +129,12 @@ public class TargetSetActivity extends BaseActivity {
                     case 661:
                         bundle.putSerializable("bean", targetTop);
                         bundle.putBoolean("is_group", true);
-                        jumpForResult(TargetSetTwoActivity.class, bundle, REQUEST_GROUP);
+                        openActivityForResultWithBundle(TargetSetTwoActivity.class, bundle, REQUEST_GROUP);
                         break;
                     case 662:
                         bundle.putSerializable("bean", targetTop);
                         bundle.putBoolean("is_group", false);
-                        jumpForResult(TargetSetTwoActivity.class, bundle, REQUEST_MEMBER);
+                        openActivityForResultWithBundle(TargetSetTwoActivity.class, bundle, REQUEST_MEMBER);
                         break;
                 }
 

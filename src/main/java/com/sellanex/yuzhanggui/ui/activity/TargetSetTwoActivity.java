@@ -17,9 +17,9 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.base.BaseActivity;
 import com.sellanex.yuzhanggui.bean.TargetTopBean;
 
-import app.common.core.listener.text.SimpleTextWatcher;
+import app.listener.text.SimpleTextWatcher;
 import app.util.ImageLoader2;
-import app.common.core.widget.NumberInputFilter;
+import app.core.common.widget.MoneyInputFilter;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -72,11 +72,11 @@ public class TargetSetTwoActivity extends BaseActivity {
             tvTitle.setText(targetBean.name);
         }
 
-        // Only task type 1 gets NumberInputFilter on the three fields.
+        // Only task type 1 gets MoneyInputFilter on the three fields.
         if (targetBean.taskType == 1) {
-            etToday.setFilters(new InputFilter[]{new NumberInputFilter()});
-            etWeek.setFilters(new InputFilter[]{new NumberInputFilter()});
-            etMonth.setFilters(new InputFilter[]{new NumberInputFilter()});
+            etToday.setFilters(new InputFilter[]{new MoneyInputFilter()});
+            etWeek.setFilters(new InputFilter[]{new MoneyInputFilter()});
+            etMonth.setFilters(new InputFilter[]{new MoneyInputFilter()});
         }
 
         // Submit is enabled only while all three fields hold text, so each watcher rechecks the

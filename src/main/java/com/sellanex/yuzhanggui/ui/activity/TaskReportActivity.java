@@ -59,7 +59,7 @@ public class TaskReportActivity extends BaseActivity {
     public View reportHeaderView;
     public ViewPager.SimpleOnPageChangeListener pageChangeListener;
 
-    private String getTaskId() {
+    private String getTaskIdExtra() {
         return getIntent().getStringExtra(EXTRA_TASK_ID);
     }
 
@@ -86,7 +86,7 @@ public class TaskReportActivity extends BaseActivity {
                 // onFailure turn it back on.
                 adapter.setEnableLoadMore(false);
                 // Type 0 leaves out task_type. Only a response to that request replaces report.
-                loadTaskReport(getTaskId(), 0, 1);
+                loadTaskReport(getTaskIdExtra(), 0, 1);
             }
         });
         adapter.setOnLoadMoreListener(() -> {
@@ -96,14 +96,14 @@ public class TaskReportActivity extends BaseActivity {
                 adapter.loadMoreEnd(adapter.getData().size() < 20);
                 return;
             }
-            loadTaskReport(getTaskId(), reportType, page);
+            loadTaskReport(getTaskIdExtra(), reportType, page);
         }, rvReport);
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
         // Without a task id there is nothing to request, so the screen closes straight away.
-        if (getTaskId() == null) {
+        if (getTaskIdExtra() == null) {
             showToast(getString(R.string.no_data));
             finish();
             return;

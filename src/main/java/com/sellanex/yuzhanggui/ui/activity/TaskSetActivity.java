@@ -34,9 +34,9 @@ import app.api.BaseCallback;
 import app.util.DialogUtils;
 import app.util.MoneyUtils2;
 import app.util.ViewUtils;
-import app.core.common.ui.text.SimpleTextWatcher;
+import app.listener.text.SimpleTextWatcher;
 import app.core.common.widget.MoneyInputFilter;
-import app.view.loading.LoadService;
+import app.widget.status.LoadService;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

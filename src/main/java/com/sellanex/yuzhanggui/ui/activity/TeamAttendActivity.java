@@ -20,11 +20,11 @@ import butterknife.OnClick;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DateUtils;
-import com.app.common.util.DialogHelper;
+import app.util.DialogUtils;
 import app.util.ImageLoader2;
 import app.util.MoneyUtils2;
 import app.util.PrefsUtils;
-import com.app.common.widget.SwipeView;
+import app.core.common.widget.SwipeGestureListener;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
@@ -197,7 +197,7 @@ public class TeamAttendActivity extends BaseActivity {
 
         ViewGroup contentLayout = timePicker.getDialogContainerLayout();
         // Pins the picker as a bottom dialog with a fixed height.
-        contentLayout.setLayoutParams(DialogHelper.showBottomDialog(timePicker.getDialog(), R.dimen.height_484));
+        contentLayout.setLayoutParams(DialogUtils.showBottomDialog(timePicker.getDialog(), R.dimen.height_484));
     }
 
     @Override
@@ -253,7 +253,7 @@ public class TeamAttendActivity extends BaseActivity {
                         bundle.putBoolean("is_manage", baseInfoResp != null && baseInfoResp.data != null
                                 && baseInfoResp.data.isManager == 1);
                     bundle.putString("comment_id", bean.id);
-                    startPage(ClockCommentActivity.class, bundle);
+                    openActivityWithBundle(ClockCommentActivity.class, bundle);
                 }
             }
         }, true);
@@ -409,7 +409,7 @@ public class TeamAttendActivity extends BaseActivity {
      * list or the manage area.
      */
     private void showClockNote(AttenceTipInfoResp.DataBean data) {
-        DialogHelper.showBottomSheet(this, R.layout.dialog_up_note_succ, false, new DialogHelper.DialogAction() {
+        DialogUtils.showBottomSheet(this, R.layout.dialog_up_note_succ, false, new DialogUtils.DialogAction() {
             @Override
             public void setAction(Dialog dialog, View view) {
                 LinearLayout failLayout = view.findViewById(R.id.ll_fail);
@@ -485,7 +485,7 @@ public class TeamAttendActivity extends BaseActivity {
     private void doNothing() {
     }
 
-    public class HorizontalSwipeView extends SwipeView {
+    public class HorizontalSwipeView extends SwipeGestureListener {
 
         public HorizontalSwipeView(Context context) {
             super(context);

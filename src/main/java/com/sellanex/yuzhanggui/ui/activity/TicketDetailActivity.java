@@ -60,8 +60,8 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import lib.app.core.helper.ActivityAssist;
-import lib.app.core.util.DialogHelper;
+import app.widget.ActivityAssist;
+import app.util.DialogUtils;
 import app.util.MoneyUtils2;
 
 import java.lang.ref.WeakReference;
@@ -655,7 +655,7 @@ public class TicketDetailActivity extends BaseActivity {
 
     private void showSignUpDialog() {
         final View view = LayoutInflater.from(TicketDetailActivity.this).inflate(R.layout.dialog_sign_up, null);
-        final Dialog dialog = new DialogHelper().AreaDialog(TicketDetailActivity.this, view, true);
+        final Dialog dialog = new DialogUtils().AreaDialog(TicketDetailActivity.this, view, true);
         final TextView tvSignPrice = view.findViewById(R.id.tv_sign_price);
         final TextView tvMustPay = view.findViewById(R.id.tv_must_pay);
         final TextView tvCount = view.findViewById(R.id.tv_count);

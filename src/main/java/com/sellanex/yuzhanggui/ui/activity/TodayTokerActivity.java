@@ -73,7 +73,7 @@ public class TodayTokerActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 // The item's id is passed to CustomInfoActivity as "member_id".
                 bundle.putString("member_id", item.id);
-                TodayTokerActivity.this.navigate(CustomInfoActivity.class, bundle);
+                TodayTokerActivity.this.openActivityWithBundle(CustomInfoActivity.class, bundle);
             }
         });
         rvToker.setAdapter(adapter);

@@ -17,7 +17,7 @@ import com.sellanex.yuzhanggui.base.BaseActivity;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.widget.CommonDialog;
+import app.dialog.CommonDialog;
 
 import okhttp3.RequestBody;
 

@@ -26,7 +26,7 @@ import app.util.ImageLoader2;
 import app.util.MoneyUtils2;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
-import h.c.a.b;
+import app.widget.status.LoadService;
 
 import okhttp3.RequestBody;
 
@@ -82,14 +82,14 @@ public class UnrecordedDetailActivity extends BaseRemarkActivity {
     @BindView(R.id.tv_content)
     public TextView tvContent;
 
-    public b stateLayout;
+    public LoadService stateLayout;
     public View retryView;
 
     @Override
     public void initViews(Bundle savedInstanceState) {
         View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) nsvContainer.getParent(), false);
         retryView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) nsvContainer.getParent(), false);
-        stateLayout = new b.b_2(this, nsvContainer)
+        stateLayout = new LoadService.LoadServiceBuilder(this, nsvContainer)
                 .setEmptyView(emptyView)
                 .setErrorView(retryView)
                 .build();

@@ -27,7 +27,7 @@ import com.yanzhenjie.permission.AndPermission;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DialogUtils;
-import app.main.core.view.text.SimpleTextWatcher;
+import app.listener.text.SimpleTextWatcher;
 
 import java.util.ArrayList;
 import java.util.List;

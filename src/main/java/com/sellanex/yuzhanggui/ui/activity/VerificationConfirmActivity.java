@@ -13,7 +13,7 @@ import com.sellanex.yuzhanggui.base.BaseBindingActivity;
 import com.sellanex.yuzhanggui.bean.response.VerifyPrepareResp;
 import com.sellanex.yuzhanggui.databinding.AcVerificationConfirmBinding;
 
-import app.util.ImageLoader;
+import app.util.ImageLoader2;
 import app.util.MoneyUtils;
 
 /**
@@ -39,29 +39,29 @@ public class VerificationConfirmActivity extends BaseBindingActivity<AcVerificat
         // type 1 selects douyin_info and its image. Any other value, including the default 0,
         // selects meituan_info.
         binding.couponImage.setImageResource(type == 1 ? R.mipmap.coupon_douyin : R.mipmap.coupon_meituan);
-        binding.couponTitleText.setText(type == 1 ? verifyPrepareResp.data.show_info.douyin_info.title : verifyPrepareResp.data.show_info.meituan_info.title);
-        binding.couponPriceText.setText(MoneyUtils.getPrice(type == 1 ? verifyPrepareResp.data.show_info.douyin_info.market_price : verifyPrepareResp.data.show_info.meituan_info.market_price, true, false));
+        binding.tvCouponTitle.setText(type == 1 ? verifyPrepareResp.data.show_info.douyin_info.title : verifyPrepareResp.data.show_info.meituan_info.title);
+        binding.tvCouponPrice.setText(MoneyUtils.getPrice(type == 1 ? verifyPrepareResp.data.show_info.douyin_info.market_price : verifyPrepareResp.data.show_info.meituan_info.market_price, true, false));
         // package_status "0" and "1" show the package, "1" also grays it out as "已估清", and "2"
         // shows "已禁用". Any other value shows the empty layout. A null status throws.
         if (verifyPrepareResp.data.show_info.package_status.equals("0") || verifyPrepareResp.data.show_info.package_status.equals("1")) {
-            binding.packageNameText.setText(verifyPrepareResp.data.show_info.package_info.name);
-            binding.packageSubContentText.setText(verifyPrepareResp.data.show_info.package_info.sub_content);
-            ImageLoader.loadImage(binding.packagePicture, verifyPrepareResp.data.show_info.package_info.picture, binding.packagePicture.getMeasuredWidth(), binding.packagePicture.getMeasuredHeight());
-            binding.packagePriceText.setText(MoneyUtils.getPrice(verifyPrepareResp.data.show_info.package_info.price, true, false));
+            binding.tvPackageName.setText(verifyPrepareResp.data.show_info.package_info.name);
+            binding.tvPackageSubContent.setText(verifyPrepareResp.data.show_info.package_info.sub_content);
+            ImageLoader2.loadImage(binding.tvPackagePicture, verifyPrepareResp.data.show_info.package_info.picture, binding.tvPackagePicture.getMeasuredWidth(), binding.tvPackagePicture.getMeasuredHeight());
+            binding.tvPackagePrice.setText(MoneyUtils.getPrice(verifyPrepareResp.data.show_info.package_info.price, true, false));
             if (verifyPrepareResp.data.show_info.package_status.equals("1")) {
-                binding.packageNameText.setTextColor(getResources().getColor(R.color.c9));
-                binding.packageSubContentText.setTextColor(getResources().getColor(R.color.c9));
+                binding.tvPackageName.setTextColor(getResources().getColor(R.color.c9));
+                binding.tvPackageSubContent.setTextColor(getResources().getColor(R.color.c9));
                 binding.pictureView.setVisibility(View.VISIBLE);
-                binding.packagePriceText.setText("已估清");
-                binding.packagePriceText.setTextColor(getResources().getColor(R.color.c9));
+                binding.tvPackagePrice.setText("已估清");
+                binding.tvPackagePrice.setTextColor(getResources().getColor(R.color.c9));
             }
             // packageReq "1" shows the sub content, and "2" hides the name.
-            binding.packageSubContentText.setVisibility(verifyPrepareResp.data.show_info.package_info.packageReq.equals("1") ? View.VISIBLE : View.GONE);
-            binding.packageNameText.setVisibility(verifyPrepareResp.data.show_info.package_info.packageReq.equals("2") ? View.GONE : View.VISIBLE);
+            binding.tvPackageSubContent.setVisibility(verifyPrepareResp.data.show_info.package_info.packageReq.equals("1") ? View.VISIBLE : View.GONE);
+            binding.tvPackageName.setVisibility(verifyPrepareResp.data.show_info.package_info.packageReq.equals("2") ? View.GONE : View.VISIBLE);
             // Inside this branch the status is "0" or "1", so the next button is shown only for
             // "0".
-            binding.nextText.setVisibility(verifyPrepareResp.data.show_info.package_status.equals("1") || verifyPrepareResp.data.show_info.package_status.equals("2") ? View.GONE : View.VISIBLE);
-            binding.nextText.setOnClickListener(new View.OnClickListener() {
+            binding.tvNext.setVisibility(verifyPrepareResp.data.show_info.package_status.equals("1") || verifyPrepareResp.data.show_info.package_status.equals("2") ? View.GONE : View.VISIBLE);
+            binding.tvNext.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();
@@ -72,16 +72,16 @@ public class VerificationConfirmActivity extends BaseBindingActivity<AcVerificat
                 }
             });
         } else if (verifyPrepareResp.data.show_info.package_status.equals("2")) {
-            binding.packageNameText.setVisibility(View.GONE);
-            binding.packageSubContentText.setVisibility(View.GONE);
+            binding.tvPackageName.setVisibility(View.GONE);
+            binding.tvPackageSubContent.setVisibility(View.GONE);
             binding.pictureView.setVisibility(View.VISIBLE);
-            binding.packagePriceText.setText("已禁用");
-            binding.packagePriceText.setTextColor(getResources().getColor(R.color.c9));
+            binding.tvPackagePrice.setText("已禁用");
+            binding.tvPackagePrice.setTextColor(getResources().getColor(R.color.c9));
             // The status here is always "2", so the next button is always hidden.
-            binding.nextText.setVisibility(verifyPrepareResp.data.show_info.package_status.equals("1") || verifyPrepareResp.data.show_info.package_status.equals("2") ? View.GONE : View.VISIBLE);
+            binding.tvNext.setVisibility(verifyPrepareResp.data.show_info.package_status.equals("1") || verifyPrepareResp.data.show_info.package_status.equals("2") ? View.GONE : View.VISIBLE);
         }else{
-            binding.emptyLayout.setVisibility(View.VISIBLE);
-            binding.nextText.setVisibility(View.GONE);
+            binding.empty.setVisibility(View.VISIBLE);
+            binding.tvNext.setVisibility(View.GONE);
         }
         // Any "event_verified" post closes this screen, and its payload is ignored. The observer
         // is bound to this activity's lifecycle.

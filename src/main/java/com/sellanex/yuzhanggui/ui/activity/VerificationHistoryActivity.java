@@ -35,7 +35,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DateUtils;
-import app.base.core.util.DialogHelper;
+import app.util.DialogUtils;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
@@ -582,7 +582,7 @@ public class VerificationHistoryActivity extends BaseActivity {
                 .isCenterLabel(false)
                 .setDividerColor(getResources().getColor(R.color.transparent))
                 .build();
-        timePicker.getDialogContainerLayout().setLayoutParams(DialogHelper.showBottomDialog(timePicker.getDialog(), R.dimen.height_484));
+        timePicker.getDialogContainerLayout().setLayoutParams(DialogUtils.showBottomDialog(timePicker.getDialog(), R.dimen.height_484));
         timePicker.show();
     }
 }

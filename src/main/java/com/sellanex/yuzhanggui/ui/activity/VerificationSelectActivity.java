@@ -17,7 +17,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.PermissionUtils;
 
-import app.permission.Action;
+import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 
 import okhttp3.RequestBody;
@@ -56,11 +56,11 @@ public class VerificationSelectActivity extends BaseBindingActivity<AcVerificati
                     // Both extra entries appear only when roles contains "75" and fun.isQhx equals
                     // 1. In every other case both are hidden together.
                     if (resp.getData().roles.contains("75") && resp.getData().fun.isQhx == 1) {
-                        binding.douyinLayout.setVisibility(View.VISIBLE);
-                        binding.meituanLayout.setVisibility(View.VISIBLE);
+                        binding.rlDouyin.setVisibility(View.VISIBLE);
+                        binding.rlMeituan.setVisibility(View.VISIBLE);
                     } else {
-                        binding.douyinLayout.setVisibility(View.GONE);
-                        binding.meituanLayout.setVisibility(View.GONE);
+                        binding.rlDouyin.setVisibility(View.GONE);
+                        binding.rlMeituan.setVisibility(View.GONE);
                     }
                 } else {
                     VerificationSelectActivity.this.showToast(getString(R.string.network_server_data_error));
@@ -101,13 +101,13 @@ public class VerificationSelectActivity extends BaseBindingActivity<AcVerificati
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        binding.historyLayout.setOnClickListener(new View.OnClickListener() {
+        binding.rlHistory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openActivity(VerificationHistoryActivity.class);
             }
         });
-        binding.roomLayout.setOnClickListener(new View.OnClickListener() {
+        binding.rlRoom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
@@ -115,7 +115,7 @@ public class VerificationSelectActivity extends BaseBindingActivity<AcVerificati
                 openActivityWithBundle(VerificationStageActivity.class, bundle);
             }
         });
-        binding.scanLayout.setOnClickListener(new View.OnClickListener() {
+        binding.rlScan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Reset on every tap, because the permission callback reads the field later.
@@ -124,14 +124,14 @@ public class VerificationSelectActivity extends BaseBindingActivity<AcVerificati
                 requestCameraAndScan();
             }
         });
-        binding.douyinLayout.setOnClickListener(new View.OnClickListener() {
+        binding.rlDouyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 selectedType = 1;
                 requestCameraAndScan();
             }
         });
-        binding.meituanLayout.setOnClickListener(new View.OnClickListener() {
+        binding.rlMeituan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 selectedType = 2;

@@ -45,9 +45,9 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.PermissionUtils;
 import app.util.ViewUtils;
-import app.widget.text.SimpleTextWatcher;
+import app.listener.text.SimpleTextWatcher;
 import com.yanzhenjie.permission.Action;
-import h.c.a.b;
+import app.widget.status.LoadService;
 import okhttp3.RequestBody;
 
 import java.util.ArrayList;
@@ -125,7 +125,7 @@ public class VerificationStageActivity extends BaseActivity {
 
     public static final String IDENTITY_NAME_KEY = "identity_name";
 
-    public b loadService;
+    public LoadService loadService;
 
     public VerificationStageAdapter stageAdapter;
     public VerifyStageChosenEvent chosenEvent;
@@ -162,7 +162,7 @@ public class VerificationStageActivity extends BaseActivity {
     private String getTimestamp() {
         return getIntent().getStringExtra(TIMESTAMP_KEY);
     }
-    private String getUserId() {
+    private String getUserIdExtra() {
         return getIntent().getStringExtra(USER_ID_KEY);
     }
     private String getUserType() {
@@ -352,7 +352,7 @@ public class VerificationStageActivity extends BaseActivity {
 
         View nonView = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) llContainer.getParent(), false);
         retryView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) llContainer.getParent(), false);
-        loadService = new b.b_2(this, llContainer).setEmptyView(nonView).setErrorView(retryView).build();
+        loadService = new LoadService.LoadServiceBuilder(this, llContainer).setEmptyView(nonView).setErrorView(retryView).build();
         loadService.init(this);
         // The empty view stays until getData reports content or an error.
         loadService.showEmpty();
@@ -511,7 +511,7 @@ public class VerificationStageActivity extends BaseActivity {
                 .params("step", 2)
                 .params("source_type", getSourceType())
                 .params("user_type", getUserType())
-                .params("user_id", getUserId())
+                .params("user_id", getUserIdExtra())
                 .create();
         ApiRequester.getInstance().verifyCoupon(VerificationStageActivity.this, requestBody, new BaseCallback() {
             @Override
@@ -676,7 +676,7 @@ public class VerificationStageActivity extends BaseActivity {
                             bundle.putString(TIMESTAMP_KEY, getTimestamp());
                             bundle.putSerializable("verify_data", getVerifyData());
                             bundle.putSerializable(USER_TYPE_KEY, getUserType());
-                            bundle.putSerializable(USER_ID_KEY, getUserId());
+                            bundle.putSerializable(USER_ID_KEY, getUserIdExtra());
                             bundle.putParcelable("verify_choose_room", getChosenEvent());
                             openActivityWithBundle(ConfirmVerifyActivity.class, bundle);
                         } else {

@@ -80,9 +80,9 @@ public class WalletActivity extends BaseActivity {
                     BalanceInfoResp.DataBean data = balanceInfoResp.data;
                     tvBalance.setText(getString(R.string.amount_yuan,
                             MoneyUtils2.asCurrency(data.balance)));
-                    if (YApp.getApp().getUser() != null
-                            && YApp.getApp().getUser().getData() != null) {
-                        YApp.getApp().getUser().getData().setBalance(balanceInfoResp.data.balance);
+                    if (YApp.getApp().getUserDetail() != null
+                            && YApp.getApp().getUserDetail().getData() != null) {
+                        YApp.getApp().getUserDetail().getData().setBalance(balanceInfoResp.data.balance);
                     }
                 }
             }

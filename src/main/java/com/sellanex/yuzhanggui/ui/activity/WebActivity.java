@@ -40,11 +40,11 @@ import com.sellanex.yuzhanggui.bean.H5Bean;
 import com.sellanex.yuzhanggui.broadcast.event.PayResultEvent;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import app.common.core.listener.OnCancelClickListener;
-import app.common.core.listener.OnConfirmClickListener;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
 import app.util.MoneyUtils2;
-import app.common.core.util.JsonUtils;
-import app.common.core.widget.dialog.ConfirmDialogBuilder;
+import app.util.JsonUtils;
+import app.dialog.CommonDialog.ConfirmDialogBuilder;
 
 import java.io.File;
 import java.util.Calendar;

@@ -30,9 +30,9 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.core.common.listener.OnCancelClickListener;
-import app.core.common.listener.OnConfirmClickListener;
-import app.core.common.dialog.CommonDialog;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
+import app.dialog.CommonDialog;
 import app.util.ViewUtils;
 
 import java.util.ArrayList;

@@ -7,8 +7,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.AddJobBean;
 
-import app.common.core.listener.OnItemClickListener;
-
 public class AddJobAdapter extends BaseQuickAdapter<AddJobBean, BaseViewHolder> {
 
     public AddJobAdapter() {
@@ -37,9 +35,9 @@ public class AddJobAdapter extends BaseQuickAdapter<AddJobBean, BaseViewHolder> 
         });
     }
 
-    public OnItemClickListener listener;
+    public com.hyphenate.easeui.interfaces.OnItemClickListener listener;
 
-    public void setListen(OnItemClickListener listener) {
+    public void setListen(com.hyphenate.easeui.interfaces.OnItemClickListener listener) {
         this.listener = listener;
     }
 }

@@ -21,7 +21,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 import com.sellanex.yuzhanggui.widget.GrayShapedDraweeView;
 
 import app.ui.loadmore.LoadMoreFooter;
-import app.core.common.util.MoneyUtils;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 /**

@@ -11,7 +11,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 
 import app.util.DateUtils;
 import app.util.ImageLoader2;
-import app.core.common.util.MoneyUtils;
+import app.util.MoneyUtils;
 
 /**
  * Follow-up list rows. They reuse the invite-manage layout, so every field is reset on each bind.

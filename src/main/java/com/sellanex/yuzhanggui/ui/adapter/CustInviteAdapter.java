@@ -12,7 +12,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.util.DateUtils;
 import app.util.ImageLoader2;
-import app.core.common.util.MoneyUtils;
+import app.util.MoneyUtils;
 
 /**
  * Invite list rows. Text, color and tv_action visibility are reset each bind because rows are

@@ -22,7 +22,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.menu.item.ItemType;
 import app.util.ImageLoader2;
-import lib.app.core.listener.OnItemClickListener2;
+import app.core.common.listener.OnItemClickListener2;
 
 import java.util.List;
 

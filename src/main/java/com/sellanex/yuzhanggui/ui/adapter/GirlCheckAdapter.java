@@ -12,7 +12,7 @@ import com.sellanex.yuzhanggui.bean.response.GirlCheckResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.core.base.listener.OnItemClickListener2;
+import app.core.common.listener.OnItemClickListener2;
 import app.ui.loadmore.LoadMoreFooter;
 
 /**

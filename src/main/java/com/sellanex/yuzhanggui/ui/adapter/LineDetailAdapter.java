@@ -7,7 +7,7 @@ import com.sellanex.yuzhanggui.bean.response.LineDetailResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.base.core.ui.view.loadmore.CustomLoadMoreView;
+import app.ui.loadmore.LoadMoreFooter;
 import app.util.MoneyUtils2;
 
 /**
@@ -23,7 +23,7 @@ public class LineDetailAdapter extends CustomQuickAdapter<LineDetailResp.ListBea
 
     public LineDetailAdapter() {
         super(R.layout.item_line_detail);
-        setLoadMoreView(new CustomLoadMoreView());
+        setLoadMoreView(new LoadMoreFooter());
     }
 
     @Override

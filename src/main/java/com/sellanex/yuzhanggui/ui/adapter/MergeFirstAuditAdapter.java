@@ -143,19 +143,19 @@ public class MergeFirstAuditAdapter
             helper.setText(R.id.tv_max_num,
                            getString(R.string.merge_table_person_num_limit, item.roomMin, item.roomMax));
         }
-        setFormatText(helper, R.id.tv_arrive_time, R.string.merge_first_audit_format_arrive_time, formatArriveTime(item.arrivalAt), R.color.c3);
-        setFormatText(helper, R.id.tv_sign_time, R.string.merge_first_audit_format_sign_time,
+        setColoredText(helper, R.id.tv_arrive_time, R.string.merge_first_audit_format_arrive_time, formatArriveTime(item.arrivalAt), R.color.c3);
+        setColoredText(helper, R.id.tv_sign_time, R.string.merge_first_audit_format_sign_time,
           TimeUtils.formatTime(item.createAt, getString(R.string.format_source_date_time), "yyyy/MM/dd HH:mm"), R.color.c3);
         // Boys plus girls, e.g. 3 + 2 shows 5.
-        setFormatText(helper, R.id.tv_sign_num, R.string.merge_first_audit_format_sign_num,
+        setColoredText(helper, R.id.tv_sign_num, R.string.merge_first_audit_format_sign_num,
           getString(R.string.merge_table_format_person, item.applBoys + item.applGirls), R.color.c3);
 
-        setFormatText(helper,
+        setColoredText(helper,
                 R.id.tv_sign_boy,
                 R.string.merge_table_format_boy_num,
                 String.valueOf(item.applBoys),
                 R.color.c6);
-        setFormatText(helper, R.id.tv_sign_girl, R.string.merge_table_format_girl_num, String.valueOf(item.applGirls), R.color.c6);
+        setColoredText(helper, R.id.tv_sign_girl, R.string.merge_table_format_girl_num, String.valueOf(item.applGirls), R.color.c6);
 
         // The grey condition is written twice, once for the colour and once for the background;
         // keep both in step.

@@ -258,7 +258,7 @@ public class MsgDetailAdapter extends CustomMultiItemAdapter<MsgDetailResp.ListB
             // "62". If the user, its data or its roles are null, the link keeps the seeDetail
             // visibility.
             if (item.classType == 21 || item.classType == 22) {
-                UserDetailResp user_2 = YApp.getApp().getUser_2();
+                UserDetailResp user_2 = YApp.getApp().getUserDetail();
                 if (user_2 != null && user_2.getData() != null && user_2.getData().roles != null) {
                     if (!user_2.getData().roles.contains("62")) {
                         tvSeeDetail.setVisibility(View.GONE);

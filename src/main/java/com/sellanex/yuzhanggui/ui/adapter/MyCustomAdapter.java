@@ -14,7 +14,7 @@ import com.sellanex.yuzhanggui.bean.response.MyCustomerListResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomMultiItemAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import core.common.app.entity.MultiTypeItem;
+import app.menu.item.ItemType;
 import app.util.ImageLoader2;
 
 import java.util.List;
@@ -23,9 +23,9 @@ import java.util.List;
  * Each item's getItemType picks the layout registered below and the cast in convert, so every code
  * must stay paired with its bean class.
  */
-public class MyCustomAdapter extends CustomMultiItemAdapter<MultiTypeItem, CustomViewHolder> {
+public class MyCustomAdapter extends CustomMultiItemAdapter<ItemType, CustomViewHolder> {
     public Context context;
-    public MyCustomAdapter(List<MultiTypeItem> data ,Context context) {
+    public MyCustomAdapter(List<ItemType> data ,Context context) {
         super(data);
         // Type 657 (divider) is only inflated; convert has no branch for it.
         addItemType(659, R.layout.layout_search_click);
@@ -139,7 +139,7 @@ public class MyCustomAdapter extends CustomMultiItemAdapter<MultiTypeItem, Custo
     }
 
     @Override
-    public void convert(@NonNull CustomViewHolder helper, MultiTypeItem item) {
+    public void convert(@NonNull CustomViewHolder helper, ItemType item) {
         // Types without a case here, such as 657, get no binding.
         switch (item.getItemType()) {
             case 652:

@@ -10,7 +10,7 @@ import com.sellanex.yuzhanggui.bean.response.MyLineResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomMultiItemAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import core.common.app.entity.MultiTypeItem;
+import app.menu.item.ItemType;
 import app.ui.loadmore.LoadMoreFooter;
 import app.util.MoneyUtils2;
 
@@ -19,13 +19,13 @@ import java.util.List;
 /**
  * 我的排队
  */
-public class MyLineAdapter extends CustomMultiItemAdapter<MultiTypeItem, CustomViewHolder> {
+public class MyLineAdapter extends CustomMultiItemAdapter<ItemType, CustomViewHolder> {
 
     /**
      * Row types: 803 is the title with time and paid amount, 800 a queue record, 804 the footer
      * with customer and actions, and 801 the empty or error state.
      */
-    public MyLineAdapter(List<MultiTypeItem> data) {
+    public MyLineAdapter(List<ItemType> data) {
         super(data);
         addItemType(801, R.layout.item_line_empty);
 
@@ -36,7 +36,7 @@ public class MyLineAdapter extends CustomMultiItemAdapter<MultiTypeItem, CustomV
     }
 
     @Override
-    public void convert(@NonNull CustomViewHolder helper, MultiTypeItem item) {
+    public void convert(@NonNull CustomViewHolder helper, ItemType item) {
         switch (item.getItemType()) {
             //排队记录
             case 800:

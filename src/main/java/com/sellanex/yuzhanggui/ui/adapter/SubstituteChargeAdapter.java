@@ -15,7 +15,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 import com.sellanex.yuzhanggui.widget.MTextView;
 
-import app.core.common.widget.text.SimpleTextWatcher;
+import app.listener.text.SimpleTextWatcher;
 import app.util.LogUtils;
 import app.util.MathUtils;
 import app.util.MoneyUtils2;

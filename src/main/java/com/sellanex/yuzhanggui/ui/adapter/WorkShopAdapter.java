@@ -11,7 +11,7 @@ import com.sellanex.yuzhanggui.bean.WorkShopBean;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.common.base.util.FormatUtils;
+import app.util.MoneyUtils2;
 import app.util.ImageLoader2;
 
 /**
@@ -31,7 +31,7 @@ public class WorkShopAdapter extends CustomQuickAdapter<WorkShopBean.DataBean.Li
         helper.setText(R.id.tv_addr, item.getAddress());
         // An empty distance leaves the field blank instead of being converted to kilometres.
         if (!TextUtils.isEmpty(item.getDistance())){
-            helper.setText(R.id.tv_distance, FormatUtils.miToKm(item.getDistance(), mContext));
+            helper.setText(R.id.tv_distance, MoneyUtils2.miToKm(item.getDistance(), mContext));
         } else {
             helper.setText(R.id.tv_distance,"");
         }

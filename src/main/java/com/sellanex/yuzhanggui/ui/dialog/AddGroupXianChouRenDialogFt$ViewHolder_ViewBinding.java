@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.sellanex.yuzhanggui.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the holder's three TextViews by id from the source view, and clears them again in
@@ -24,9 +24,9 @@ public class AddGroupXianChouRenDialogFt$ViewHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.xzhyTv = ViewFinder.findRequiredViewAsType(source, R.id.xzhy_tv, "field 'xzhyTv'", TextView.class);
-    target.xzygTv = ViewFinder.findRequiredViewAsType(source, R.id.xzyg_tv, "field 'xzygTv'", TextView.class);
-    target.tvCancel = ViewFinder.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.xzhyTv = Utils.findRequiredViewAsType(source, R.id.xzhy_tv, "field 'xzhyTv'", TextView.class);
+    target.xzygTv = Utils.findRequiredViewAsType(source, R.id.xzyg_tv, "field 'xzygTv'", TextView.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
   }
 
   @CallSuper

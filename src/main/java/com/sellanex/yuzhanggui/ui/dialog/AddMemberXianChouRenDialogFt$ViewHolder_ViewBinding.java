@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.sellanex.yuzhanggui.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Finds the holder's xzhyTv, smtjTv and tvCancel by id in the source view, and nulls them on
@@ -24,9 +24,9 @@ public class AddMemberXianChouRenDialogFt$ViewHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.xzhyTv = ViewFinder.findRequiredViewAsType(source, R.id.xzhy_tv, "field 'xzhyTv'", TextView.class);
-    target.smtjTv = ViewFinder.findRequiredViewAsType(source, R.id.smtj_tv, "field 'smtjTv'", TextView.class);
-    target.tvCancel = ViewFinder.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.xzhyTv = Utils.findRequiredViewAsType(source, R.id.xzhy_tv, "field 'xzhyTv'", TextView.class);
+    target.smtjTv = Utils.findRequiredViewAsType(source, R.id.smtj_tv, "field 'smtjTv'", TextView.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
   }
 
   @CallSuper

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.sellanex.yuzhanggui.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Resolves xzygTv, smtjTv and tvCancel by id from the source view. unbind later releases them.
@@ -22,9 +22,9 @@ public class AddXianChouRenDialogFt$ViewHolder_ViewBinding implements Unbinder {
   public AddXianChouRenDialogFt$ViewHolder_ViewBinding(AddXianChouRenDialogFt.ViewHolder target, View source) {
     this.target = target;
 
-    target.xzygTv = ViewFinder.findRequiredViewAsType(source, R.id.xzyg_tv, "field 'xzygTv'", TextView.class);
-    target.smtjTv = ViewFinder.findRequiredViewAsType(source, R.id.smtj_tv, "field 'smtjTv'", TextView.class);
-    target.tvCancel = ViewFinder.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.xzygTv = Utils.findRequiredViewAsType(source, R.id.xzyg_tv, "field 'xzygTv'", TextView.class);
+    target.smtjTv = Utils.findRequiredViewAsType(source, R.id.smtj_tv, "field 'smtjTv'", TextView.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
   }
 
   @CallSuper

@@ -15,7 +15,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.YZAddWidget;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the ten dialog views by id from the source view, checking each one as the declared type,
@@ -31,16 +31,16 @@ public class AuthGiftSelectRemarkDialog$ViewHolder_ViewBinding implements Unbind
 
     // Every id below is looked up as a required view, so the layout must contain each of them with
     // a matching view type.
-    target.sdvGoods = ViewFinder.findRequiredViewAsType(source, R.id.sdv_goods, "field 'sdvGoods'", SimpleDraweeView.class);
-    target.tvGoodsName = ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-    target.tvSubItems = ViewFinder.findRequiredViewAsType(source, R.id.tv_sub_items, "field 'tvSubItems'", TextView.class);
-    target.llLeftInfo = ViewFinder.findRequiredViewAsType(source, R.id.ll_left_info, "field 'llLeftInfo'", LinearLayout.class);
-    target.addWidgetCart = ViewFinder.findRequiredViewAsType(source, R.id.add_widget_cart, "field 'addWidgetCart'", YZAddWidget.class);
-    target.tvPriceCart = ViewFinder.findRequiredViewAsType(source, R.id.tv_price_cart, "field 'tvPriceCart'", TextView.class);
-    target.tvSubtitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'tvSubtitle'", TextView.class);
-    target.tflaySpecialGroup = ViewFinder.findRequiredViewAsType(source, R.id.tflay_special_group, "field 'tflaySpecialGroup'", TagFlowLayout.class);
-    target.confirmBtn = ViewFinder.findRequiredViewAsType(source, R.id.confirm_btn, "field 'confirmBtn'", TextView.class);
-    target.ivClose = ViewFinder.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.sdvGoods = Utils.findRequiredViewAsType(source, R.id.sdv_goods, "field 'sdvGoods'", SimpleDraweeView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+    target.tvSubItems = Utils.findRequiredViewAsType(source, R.id.tv_sub_items, "field 'tvSubItems'", TextView.class);
+    target.llLeftInfo = Utils.findRequiredViewAsType(source, R.id.ll_left_info, "field 'llLeftInfo'", LinearLayout.class);
+    target.addWidgetCart = Utils.findRequiredViewAsType(source, R.id.add_widget_cart, "field 'addWidgetCart'", YZAddWidget.class);
+    target.tvPriceCart = Utils.findRequiredViewAsType(source, R.id.tv_price_cart, "field 'tvPriceCart'", TextView.class);
+    target.tvSubtitle = Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'tvSubtitle'", TextView.class);
+    target.tflaySpecialGroup = Utils.findRequiredViewAsType(source, R.id.tflay_special_group, "field 'tflaySpecialGroup'", TagFlowLayout.class);
+    target.confirmBtn = Utils.findRequiredViewAsType(source, R.id.confirm_btn, "field 'confirmBtn'", TextView.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
   }
 
   @CallSuper

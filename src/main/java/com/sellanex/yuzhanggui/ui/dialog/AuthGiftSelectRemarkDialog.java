@@ -24,7 +24,7 @@ import app.menu.item.ExtendedFoodItem;
 import app.util.MoneyUtils;
 import app.util.DisplayUtil;
 import app.util.ImageLoader2;
-import app.widget.flow.tag.FlowTagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.ArrayList;
 
@@ -147,7 +147,7 @@ public class AuthGiftSelectRemarkDialog extends BaseBottomDialogFt {
         holder.addWidgetCart.setCanEditNum((BaseActivity) getActivity());
         // Shows the goods' YuanJia. It does not change with the quantity or the taste.
         holder.tvPriceCart.setText(MoneyUtils.getPrice(subBeanX.getYuanJia(), true, false));
-        FlowTagAdapter<YZGiftMenuListBean.SubBeanX.TssubBean.SubBean> adapter = new FlowTagAdapter<YZGiftMenuListBean.SubBeanX.TssubBean.SubBean>(subBeanX.getTssub().getSub()) {
+        TagAdapter<YZGiftMenuListBean.SubBeanX.TssubBean.SubBean> adapter = new TagAdapter<YZGiftMenuListBean.SubBeanX.TssubBean.SubBean>(subBeanX.getTssub().getSub()) {
             @Override
             public View getView(FlowLayout parent, int position, YZGiftMenuListBean.SubBeanX.TssubBean.SubBean s) {
                 View esuView = LayoutInflater.from(AuthGiftSelectRemarkDialog.this.getContext()).inflate(R.layout.item_yz_goods_detail_tags, holder.tflaySpecialGroup, false);

@@ -31,6 +31,7 @@ import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.menu.item.ItemType;
 
 /**
  * Centered dialog that shows the coupons passed in as a serialized CouponWindowResp.DataBean and
@@ -241,7 +242,7 @@ public class BarCouponDialogFt extends BaseBottomDialogFt implements View.OnClic
      * description shows, and the confirm button keeps its layout state.
      */
     private void updateCouponView(CouponWindowResp.DataBean data) {
-        List<CouponWindowResp.CouponWindowBean> list = new ArrayList<>();
+        List<ItemType> list = new ArrayList<>();
         sendDesc.setText(getResources().getString(R.string.coupon_window_desc_one));
 
         List<CouponWindowResp.CouponWindowBean> glList = data.glList;

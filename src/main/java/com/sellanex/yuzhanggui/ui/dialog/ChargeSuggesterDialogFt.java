@@ -24,7 +24,7 @@ import com.sellanex.yuzhanggui.ui.adapter.ChargeSuggesterAdapter;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import core.base.app.widget.text.SimpleTextWatcher;
+import app.listener.text.SimpleTextWatcher;
 import app.util.DoubleClickUtil;
 import app.util.ViewUtils;
 

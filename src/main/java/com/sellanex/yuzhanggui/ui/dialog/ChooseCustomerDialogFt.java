@@ -29,11 +29,11 @@ import com.sellanex.yuzhanggui.ui.adapter.CustomerAdapter;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.common.base.listener.OnConfirmClickListener;
-import app.common.base.listener.text.SimpleTextWatcher;
+import app.listener.OnConfirmClickListener;
+import app.listener.text.SimpleTextWatcher;
 import app.util.DoubleClickUtil;
 import app.util.ViewUtils;
-import app.common.base.widget.dialog.ConfirmDialogBuilder;
+import app.dialog.CommonDialog.ConfirmDialogBuilder;
 import okhttp3.RequestBody;
 
 import java.lang.annotation.Retention;

@@ -41,11 +41,11 @@ import app.ui.input.CommentInputDialog;
 import app.ui.tip.TipDialog;
 import app.util.DisplayUtil;
 import app.util.DoubleClickUtil;
-import app.base.core.util.GeoUtils;
+import app.util.MoneyUtils2;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
-import app.base.core.widget.text.SimpleTextWatcher;
-import app.state.layout.LoadService;
+import app.listener.text.SimpleTextWatcher;
+import app.widget.status.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -375,7 +375,7 @@ public class CommentListDialogFt extends BottomSheetDialogFragment {
             }
         });
         CommentDataBean commentDataBean = getCommentData();
-        commentNumText.setText(GeoUtils.formatCommentNum(getActivity(), commentDataBean != null ? commentDataBean.getCommentNum() : 0));
+        commentNumText.setText(MoneyUtils2.formatCommentNum(getActivity(), commentDataBean != null ? commentDataBean.getCommentNum() : 0));
 
     }
 
@@ -496,7 +496,7 @@ public class CommentListDialogFt extends BottomSheetDialogFragment {
                 if (response != null && response.data != null) {
                     // 更新评论总数
                     if (response.data.total > 0) {
-                        commentNumText.setText(GeoUtils.formatCommentNum(getActivity(), response.data.total));
+                        commentNumText.setText(MoneyUtils2.formatCommentNum(getActivity(), response.data.total));
                     }
                     if (response.data.list == null || response.data.list.isEmpty()) {
                         // 空显示

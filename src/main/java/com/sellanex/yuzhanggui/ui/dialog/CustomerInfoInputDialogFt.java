@@ -24,9 +24,9 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.base.YApp;
 import com.sellanex.yuzhanggui.bean.response.ReserveCustomerResp;
 
-import app.lib.core.ui.text.SimpleTextWatcher;
+import app.listener.text.SimpleTextWatcher;
 import app.util.DoubleClickUtil;
-import app.lib.core.util.GeoUtils;
+import app.util.MoneyUtils2;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 
@@ -91,11 +91,11 @@ public class CustomerInfoInputDialogFt extends BaseBottomDialogFt {
                     String name = nameEdit.getText().toString().trim();
                     // The name is checked before the mobile, so when both fail only the name toast
                     // shows.
-                    if (!GeoUtils.isValidName(name)) {
+                    if (!MoneyUtils2.isValidName(name)) {
                         ToastUtils.showToast(YApp.getApp(), getString(R.string.work_order_invalid_customer_name));
                         return;
                     }
-                    if (!GeoUtils.isMobileNO(mobile)) {
+                    if (!MoneyUtils2.isMobileNO(mobile)) {
                         ToastUtils.showToast(YApp.getApp(), getString(R.string.login_invalid_mobile));
                         return;
                     }

@@ -22,7 +22,7 @@ import com.sellanex.yuzhanggui.bean.response.OrderDetailResp;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.loading.LoadService;
+import app.widget.status.LoadService;
 import app.util.DoubleClickUtil;
 import app.util.QrCodeUtil;
 import app.util.ViewUtils;

@@ -24,7 +24,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DisplayUtil;
-import app.common.core.widget.text.SimpleTextWatcher;
+import app.listener.text.SimpleTextWatcher;
 
 import okhttp3.RequestBody;
 

@@ -36,7 +36,7 @@ import app.api.BaseCallback;
 import app.util.DialogUtils;
 import app.util.DoubleClickUtil;
 import app.util.ToastUtils;
-import h.c.a.b;
+import app.widget.status.LoadService;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -77,7 +77,7 @@ public class HelpRechargeDialogFt extends BaseBottomDialogFt implements View.OnC
         return ft;
     }
 
-    public b apiClient;
+    public LoadService apiClient;
     public RecyclerView recyclerView;
 
     @Override

@@ -27,11 +27,11 @@ import com.sellanex.yuzhanggui.ui.adapter.HistorySchemeAdapter;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import core.app.base.listener.OnCancelClickListener;
-import core.app.base.listener.OnConfirmClickListener;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
-import core.app.base.widget.CommonDialog;
+import app.dialog.CommonDialog;
 
 import java.util.ArrayList;
 

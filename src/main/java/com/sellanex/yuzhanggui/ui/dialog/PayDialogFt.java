@@ -55,14 +55,14 @@ import app.api.BaseCallback;
 import app.api.cache.ObjectCache;
 import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
-import app.ui.CommonDialog;
+import app.dialog.CommonDialog;
 import app.ui.password.PasswordPopup;
-import app.util.DialogHelper;
+import app.util.DialogUtils;
 import app.util.DoubleClickUtil;
-import app.util.GeoUtils;
+import app.util.MoneyUtils2;
 import app.util.ImageLoader2;
 import app.util.KeyboardUtils;
-import app.util.PayHelper;
+import app.util.PayUtils;
 import app.util.PrefsUtils;
 import app.util.ToastUtils;
 import app.util.WeChatShare;
@@ -120,10 +120,10 @@ public class PayDialogFt extends BaseBottomDialogFt {
     public Handler handler;
     public PayDialogFt() {
         // Reset payment state left over from a previous dialog
-        PayHelper.aliPayPending = false;
-        PayHelper.wechatPayPending = false;
-        PayHelper.payFromFlag = null;
-        PayHelper.rechargeResult = false;
+        PayUtils.appletCalled = false;
+        PayUtils.wechatPayPending = false;
+        PayUtils.payTag = null;
+        PayUtils.isRecharge = false;
     }
 
     @Override
@@ -205,7 +205,7 @@ public class PayDialogFt extends BaseBottomDialogFt {
                     if (payInfo.payForType == PAY_FOR_GRATUITY) {
                         LiveEventBus.get("event_on_reward_success", SDKPayResp.DataBean.class).post(resp.data);
                     }
-                    PayHelper.aliPay(getActivity(), resp.data, payInfo.payFromFlag, new OpenSDK.ProgressListener() {
+                    PayUtils.aliPay(getActivity(), resp.data, payInfo.payFromFlag, new OpenSDK.ProgressListener() {
                         @Override
                         public void onBefore() {
 
@@ -281,7 +281,7 @@ public class PayDialogFt extends BaseBottomDialogFt {
     private void showAdvanceShareDialog(final AdvancePayResp resp) {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View view = inflater.inflate(R.layout.dialog_invite_bt, null);
-        final Dialog dialog = new DialogHelper().AreaDialog(getActivity(), view, true);
+        final Dialog dialog = new DialogUtils().AreaDialog(getActivity(), view, true);
         View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -383,9 +383,9 @@ public class PayDialogFt extends BaseBottomDialogFt {
     }
 
     private void gotoPhoneVerify() {
-        if (YApp.getApp().getUser_2() != null) {
+        if (YApp.getApp().getUserDetail() != null) {
             Bundle bundle = new Bundle();
-            bundle.putString("phone_num", YApp.getApp().getUser_2().getData().mobile);
+            bundle.putString("phone_num", YApp.getApp().getUserDetail().getData().mobile);
             bundle.putBoolean("is_reset_pwd", true);
             openActivityWithExtras(PayPwdPhoneVerifyActivity.class, bundle);
         } else {
@@ -404,7 +404,7 @@ public class PayDialogFt extends BaseBottomDialogFt {
                     dismissLoading();
                     if (result.getData() != null) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("phone_num", YApp.getApp().getUser_2().getData().mobile);
+                        bundle.putString("phone_num", YApp.getApp().getUserDetail().getData().mobile);
                         bundle.putBoolean("is_reset_pwd", true);
                         openActivityWithExtras(PayPwdPhoneVerifyActivity.class, bundle);
                     } else {
@@ -648,7 +648,7 @@ public class PayDialogFt extends BaseBottomDialogFt {
     }
 
     private void updateAmountViews() {
-        payAmountView.setText(getString(R.string.price_rmb, GeoUtils.asCurrency(payInfo.payAmount)));
+        payAmountView.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(payInfo.payAmount)));
         switch (payInfo.payForType) {
             case PAY_FOR_DEFAULT:
             case PAY_FOR_LINE:
@@ -669,7 +669,7 @@ public class PayDialogFt extends BaseBottomDialogFt {
                     return;
                 }
                 rechargeLayout.setVisibility(View.VISIBLE);
-                balanceView.setText(getString(R.string.format_balance, GeoUtils.asCurrency(payInfo.balanceInfo.data.balance)));
+                balanceView.setText(getString(R.string.format_balance, MoneyUtils2.asCurrency(payInfo.balanceInfo.data.balance)));
                 noBalanceView.setVisibility(payInfo.balanceInfo.data.balance < payInfo.payAmount ? View.VISIBLE : View.GONE);
                 rechargeView.setVisibility(payInfo.balanceInfo.data.balance < payInfo.payAmount ? View.VISIBLE : View.INVISIBLE);
                 break;
@@ -702,11 +702,11 @@ public class PayDialogFt extends BaseBottomDialogFt {
         View rootView = getDialog().getWindow().getDecorView();
         KeyboardUtils.closeSoftInput(getActivity(), (ViewGroup) rootView);
         PasswordPopup popup = new PasswordPopup(getActivity(), true, "支付");
-        popup.setRmb(GeoUtils.asCurrency(payInfo.payAmount));
+        popup.setRmb(MoneyUtils2.asCurrency(payInfo.payAmount));
         popup.setEnterPwd(new PasswordPopup.PasswordCallback() {
             @Override
             public void backPwd(String pwd) {
-                String psw = GeoUtils.md5(pwd);
+                String psw = MoneyUtils2.md5(pwd);
                 payOrderWithPassword(psw);
             }
 
@@ -837,10 +837,10 @@ public class PayDialogFt extends BaseBottomDialogFt {
                     LiveEventBus.get("event_on_substitute_charge", SDKPayResp.DataBean.class).post(resp.data);
                     switch (type) {
                         case PAY_TYPE_WECHAT:
-                            PayHelper.wechatpay(getActivity(), resp.data, payInfo.payFromFlag, true, new OpenSDK.WeChatPayListener() {
+                            PayUtils.wechatpay(getActivity(), resp.data, payInfo.payFromFlag, true, new OpenSDK.WeChatPayListener() {
                                 @Override
                                 public void onWxAppletCalled() {
-                                    PayHelper.wechatPayPending = true;
+                                    PayUtils.wechatPayPending = true;
                                 }
 
                                 @Override
@@ -855,13 +855,13 @@ public class PayDialogFt extends BaseBottomDialogFt {
 
                                 @Override
                                 public void onError() {
-                                    PayHelper.wechatPayPending = false;
+                                    PayUtils.wechatPayPending = false;
                                     dismissLoading();
                                 }
                             });
                             break;
                         case PAY_TYPE_ALI:
-                            PayHelper.aliPay(getActivity(), resp.data, payInfo.payFromFlag, true, new OpenSDK.ProgressListener() {
+                            PayUtils.aliPay(getActivity(), resp.data, payInfo.payFromFlag, true, new OpenSDK.ProgressListener() {
                                 @Override
                                 public void onBefore() {
 
@@ -924,10 +924,10 @@ public class PayDialogFt extends BaseBottomDialogFt {
                     if (payInfo.payForType == PAY_FOR_ROLE) {
                         LiveEventBus.get("event_on_reward_success", SDKPayResp.DataBean.class).post(resp.data);
                     }
-                    PayHelper.wechatpay(getActivity(), resp.data, payInfo.payFromFlag, new OpenSDK.WeChatPayListener() {
+                    PayUtils.wechatpay(getActivity(), resp.data, payInfo.payFromFlag, new OpenSDK.WeChatPayListener() {
                         @Override
                         public void onWxAppletCalled() {
-                            PayHelper.wechatPayPending = true;
+                            PayUtils.wechatPayPending = true;
                         }
 
                         @Override
@@ -942,7 +942,7 @@ public class PayDialogFt extends BaseBottomDialogFt {
 
                         @Override
                         public void onError() {
-                            PayHelper.wechatPayPending = false;
+                            PayUtils.wechatPayPending = false;
                         }
                     });
                 }
@@ -996,7 +996,7 @@ public class PayDialogFt extends BaseBottomDialogFt {
             }
         });
         // Returning from an external payment app: report the result after a short delay
-        if (PayHelper.aliPayPending) {
+        if (PayUtils.appletCalled) {
             showLoading();
             bgBottomView.setBackgroundResource(0);
             confirmButton.setEnabled(false);
@@ -1004,12 +1004,12 @@ public class PayDialogFt extends BaseBottomDialogFt {
                 @Override
                 public void run() {
                     if (!isResumed()) return;
-                    PayHelper.aliPayPending = false;
-                    LiveEventBus.get("pay_result", PayResultEvent.class).post(new PayResultEvent(PAY_TYPE_ALI, PayHelper.rechargeResult ? "on_recharge_success" : "on_pay_success", PayHelper.payFromFlag));
+                    PayUtils.appletCalled = false;
+                    LiveEventBus.get("pay_result", PayResultEvent.class).post(new PayResultEvent(PAY_TYPE_ALI, PayUtils.isRecharge ? "on_recharge_success" : "on_pay_success", PayUtils.payTag));
                     dismiss();
                 }
             }, 3000);
-        } else if (PayHelper.wechatPayPending) {
+        } else if (PayUtils.wechatPayPending) {
             showLoading();
             bgBottomView.setBackgroundResource(0);
             confirmButton.setEnabled(false);
@@ -1017,8 +1017,8 @@ public class PayDialogFt extends BaseBottomDialogFt {
                 @Override
                 public void run() {
                     if (!isResumed()) return;
-                    PayHelper.wechatPayPending = false;
-                    LiveEventBus.get("pay_result", PayResultEvent.class).post(new PayResultEvent(PAY_TYPE_WECHAT, PayHelper.rechargeResult ? "on_recharge_success" : "on_pay_success", PayHelper.payFromFlag));
+                    PayUtils.wechatPayPending = false;
+                    LiveEventBus.get("pay_result", PayResultEvent.class).post(new PayResultEvent(PAY_TYPE_WECHAT, PayUtils.isRecharge ? "on_recharge_success" : "on_pay_success", PayUtils.payTag));
                     dismiss();
                 }
             }, 3000);

@@ -39,7 +39,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
-import app.ui.CommonDialog;
+import app.dialog.CommonDialog;
 import app.ui.password.PasswordPopup;
 import app.util.DoubleClickUtil;
 import app.util.KeyboardUtils;

@@ -138,7 +138,7 @@ public class RewardDialogFt extends BaseBottomDialogFt {
             });
         } else {
             titles = getResources().getStringArray(R.array.reward_tabs_rewardlog);
-            tabLayout.setIndicatorSrc(0);
+            tabLayout.setIndicatorHeight(0);
         }
         // The log page is always added, and always last.
         fragments.add(rewardLogFt);

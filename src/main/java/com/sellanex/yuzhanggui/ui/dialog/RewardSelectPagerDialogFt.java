@@ -37,7 +37,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.view.text.SimpleTextWatcher;
+import app.listener.text.SimpleTextWatcher;
 import app.util.DisplayUtil;
 import app.util.DoubleClickUtil;
 import app.util.MoneyUtils;

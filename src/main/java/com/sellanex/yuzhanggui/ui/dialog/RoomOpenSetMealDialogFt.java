@@ -30,7 +30,7 @@ import app.util.NumberUtils;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 
-import app.core.common.view.text.SimpleTextWatcher;
+import app.listener.text.SimpleTextWatcher;
 
 import java.util.ArrayList;
 import java.util.List;

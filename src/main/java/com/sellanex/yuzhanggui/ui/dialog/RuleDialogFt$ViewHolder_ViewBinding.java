@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.sellanex.yuzhanggui.R;
 
-import viewbind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the ViewHolder fields from its root view, and clears them on unbind.
@@ -24,8 +24,8 @@ public class RuleDialogFt$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both ids must exist in the layout with these types, or the lookup fails.
-    target.recy = ViewFinder.findRequiredViewAsType(source, R.id.recyclerview, "field 'recy'", RecyclerView.class);
-    target.tvCancel = ViewFinder.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.recy = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recy'", RecyclerView.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
   }
 
   @Override

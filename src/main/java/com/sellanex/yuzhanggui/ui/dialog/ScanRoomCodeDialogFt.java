@@ -14,8 +14,8 @@ import com.sellanex.yuzhanggui.ui.activity.QRCodeActivity;
 
 import app.util.DoubleClickUtil;
 import app.util.PermissionUtils;
-import app.permission.Action;
-import app.permission.PermissionRequester;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class ScanRoomCodeDialogFt extends BaseBottomDialogFt {
                 switch (v.getId()) {
                     case R.id.tv_scan:
                         // 调起二维码页面
-                        PermissionRequester.with(ScanRoomCodeDialogFt.this)
+                        AndPermission.with(ScanRoomCodeDialogFt.this)
                                 .runtime()
                                 .permission("android.permission.CAMERA")
                                 .onGranted(new Action<List<String>>() {
@@ -71,7 +71,7 @@ public class ScanRoomCodeDialogFt extends BaseBottomDialogFt {
                                         // "scan_action_type".
                                         Bundle bundle = new Bundle();
                                         bundle.putInt("scan_action_type", 11);
-                                        ScanRoomCodeDialogFt.this.openActivity(QRCodeActivity.class, bundle);
+                                        ScanRoomCodeDialogFt.this.openActivityWithExtras(QRCodeActivity.class, bundle);
                                         // The dialog is only dismissed once the camera permission
                                         // is granted. When it is denied, the dialog stays open.
                                         ScanRoomCodeDialogFt.this.dismiss();

@@ -26,7 +26,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.menu.item.ItemType;
 import app.menu.item.ReverseSortableItem;
-import app.core.shared.widget.text.SimpleTextWatcher;
+import app.listener.text.SimpleTextWatcher;
 import app.util.ViewUtils;
 
 import java.util.ArrayList;

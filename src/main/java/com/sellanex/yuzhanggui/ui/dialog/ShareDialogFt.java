@@ -243,7 +243,7 @@ public class ShareDialogFt extends BaseBottomDialogFt implements View.OnClickLis
                     case R.id.ll_save_img:
                         Bundle imgBundle = new Bundle();
                         imgBundle.putSerializable("share_data", shareBean);
-                        openActivity(SaveTicketImgActivity.class, imgBundle);
+                        openActivityWithExtras(SaveTicketImgActivity.class, imgBundle);
                         dismiss();
                         break;
                     case R.id.ll_share_friend:
@@ -279,7 +279,7 @@ public class ShareDialogFt extends BaseBottomDialogFt implements View.OnClickLis
                         sendGifeBean.type = 2;
                         bundle.putSerializable("send_gife", sendGifeBean);
                         bundle.putBoolean("ticket_share", true);
-                        openActivity(MyCustomActivity.class, bundle);
+                        openActivityWithExtras(MyCustomActivity.class, bundle);
                         dismiss();
                         break;
                     case R.id.ll_save_link:

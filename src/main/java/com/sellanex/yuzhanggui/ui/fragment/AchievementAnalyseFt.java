@@ -45,7 +45,7 @@ import app.util.MathUtils;
 import app.util.MoneyUtils2;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
-import h.c.a.b;
+import app.widget.status.LoadService;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -94,7 +94,7 @@ public class AchievementAnalyseFt extends BaseFragment {
     public CommonTabLayout tabDetail;
     @BindView(R.id.chart_detail)
     public LineChart chartDetail;
-    public b statusManager;
+    public LoadService statusManager;
     public View emptyView, retryView;
     private static final String KEY_DATA_TYPE = "data_type";
     public AchievementDetailResp detailResp;
@@ -147,7 +147,7 @@ public class AchievementAnalyseFt extends BaseFragment {
                 dismissLoading();
                 super.onFailure(baseResult);
                 ViewUtils.setRetryState(retryView, baseResult.getStatus(), v -> {
-                    if (isReady()) {
+                    if (isDoubleClick()) {
                         return;
                     }
                     loadData(dateType);
@@ -269,7 +269,7 @@ public class AchievementAnalyseFt extends BaseFragment {
         ViewUtils.setTextVisible(emptyView, false);
         ViewUtils.setGrayTextVisible(emptyView, false);
         ViewUtils.setImageVisible(emptyView, false);
-        statusManager = new b.b_2(getActivity(), nsvContainer)
+        statusManager = new LoadService.LoadServiceBuilder(getActivity(), nsvContainer)
                 .setEmptyView(emptyView)
                 .setErrorView(retryView)
                 .build();

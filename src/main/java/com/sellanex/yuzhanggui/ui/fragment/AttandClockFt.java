@@ -59,19 +59,19 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.bluetooth.beacon.BeaconInfo;
 import app.bluetooth.beacon.BeaconParser;
-import lib.app.core.listener.OnCancelClickListener;
-import lib.app.core.listener.OnConfirmClickListener;
-import lib.app.core.location.LocationService;
-import lib.app.core.util.BitmapUtils;
-import lib.app.core.util.CoordinateUtils;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
+import app.location.LocationService;
+import app.util.BitmapUtils;
+import app.util.CoordinateUtils;
 import app.util.DateUtils;
 import app.util.DialogUtils;
 import app.util.DisplayUtil;
 import app.util.ImageLoader2;
-import lib.app.core.util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.MoneyUtils2;
 import app.util.PrefsUtils;
-import lib.app.core.widget.dialog.ConfirmDialogBuilder;
+import app.dialog.CommonDialog.ConfirmDialogBuilder;
 
 import com.bigkoo.pickerview.view.TimePickerView;
 
@@ -294,7 +294,7 @@ public class AttandClockFt extends BaseFragment {
                 attendInfo = new AttenceInfoResp.DataBean();
             }
             bundle.putSerializable("bean", attendInfo);
-            invokeStartActivity(ClockRuleActivity.class, bundle);
+            openActivityWithBundle(ClockRuleActivity.class, bundle);
         });
         // Attendance info loads only after location permission is granted. Until then both
         // listeners see attendInfo as null and skip matching.
@@ -1012,9 +1012,9 @@ public class AttandClockFt extends BaseFragment {
                 if (!addressMatched && !wifiMatched && !beaconMatched) {
                     if (attendInfo.group.isLbs == 1 && attendInfo.group.attenceLbs != null) {
                         if (beacon != null) {
-                            if (attendInfo.group.attenceLbs.uuid.equals(beacon.uuid)
-                                    && attendInfo.group.attenceLbs.majorId.equals(beacon.majorId)
-                                    && attendInfo.group.attenceLbs.minorId.equals(beacon.minorId)) {
+                            if (attendInfo.group.attenceLbs.uuid.equals(beacon.instanceCode)
+                                    && attendInfo.group.attenceLbs.majorId.equals(String.valueOf(beacon.major))
+                                    && attendInfo.group.attenceLbs.minorId.equals(String.valueOf(beacon.minor))) {
                                 beaconMatched = true;
                                 // submitPass needs this to send the beacon's uuid, majorId,
                                 // minorId and range. It is always set together with beaconMatched.
@@ -1106,11 +1106,11 @@ public class AttandClockFt extends BaseFragment {
                                 // latitude slot of the distance call and index 0 into the
                                 // longitude slot.
                                 String[] strings = attendInfo.group.longLat.split(",");
-                                CoordinateUtils.Coordinate in = new CoordinateUtils.Coordinate(latitude, longitude);
+                                CoordinateUtils.LatLng in = new CoordinateUtils.LatLng(latitude, longitude);
                                 // The BD-09 fix is converted to GCJ-02 before the comparison, and
                                 // the longitude and latitude fields are overwritten. They hold
                                 // GCJ-02 values until the next fix writes BD-09 values again.
-                                CoordinateUtils.Coordinate out = CoordinateUtils.bd09ToGcj02(in);
+                                CoordinateUtils.LatLng out = CoordinateUtils.bd09ToGcj02(in);
                                 longitude = out.longitude;
                                 latitude = out.latitude;
                                 //门店地址打卡
@@ -1519,10 +1519,10 @@ public class AttandClockFt extends BaseFragment {
         Map passMap = new HashMap<>();
         String passType = "";
         if (beaconMatched) {
-            passMap.put("uuid", beaconInfo.uuid);
-            passMap.put("majorId", "" + beaconInfo.majorId);
-            passMap.put("minorId", "" + beaconInfo.minorId);
-            passMap.put("range", beaconInfo.range);
+            passMap.put("uuid", beaconInfo.instanceCode);
+            passMap.put("majorId", "" + beaconInfo.major);
+            passMap.put("minorId", "" + beaconInfo.minor);
+            passMap.put("range", beaconInfo.distance);
             passType = "3";
         } else if (wifiMatched) {
             passMap.put("wifi_name", wifiName);
@@ -1601,10 +1601,10 @@ public class AttandClockFt extends BaseFragment {
         Map passMap = new HashMap<>();
         String passType = "";
         if (beaconMatched) {
-            passMap.put("uuid", beaconInfo.uuid);
-            passMap.put("majorId", "" + beaconInfo.majorId);
-            passMap.put("minorId", "" + beaconInfo.minorId);
-            passMap.put("range", beaconInfo.range);
+            passMap.put("uuid", beaconInfo.instanceCode);
+            passMap.put("majorId", "" + beaconInfo.major);
+            passMap.put("minorId", "" + beaconInfo.minor);
+            passMap.put("range", beaconInfo.distance);
             passType = "3";
         } else if (wifiMatched) {
             passMap.put("wifi_name", wifiName);
@@ -1948,6 +1948,71 @@ public class AttandClockFt extends BaseFragment {
     public SimpleDraweeView sdvProof;
 
     public ImageView ivProofView;
+
+    /*
+     * Static accessors for the note dialog helpers of this package (LateNoteDialogBinder and its
+     * listeners, ResultDialogBinder): they hand over the note sheet's views and reach the private
+     * steps. A helper counts as busy while a tap follows the previous one too closely.
+     */
+    public static AttenceInfoResp.DataBean getAttendInfo(AttandClockFt fragment) {
+        return fragment.attendInfo;
+    }
+
+    public static EditText getEtReason(AttandClockFt fragment) {
+        return fragment.etReason;
+    }
+
+    public static void setEtReason(AttandClockFt fragment, EditText etReason) {
+        fragment.etReason = etReason;
+    }
+
+    public static TextView getTvSubmit(AttandClockFt fragment) {
+        return fragment.tvSubmit;
+    }
+
+    public static void setTvSubmit(AttandClockFt fragment, TextView tvSubmit) {
+        fragment.tvSubmit = tvSubmit;
+    }
+
+    public static SimpleDraweeView getSdvProof(AttandClockFt fragment) {
+        return fragment.sdvProof;
+    }
+
+    public static void setSdvProof(AttandClockFt fragment, SimpleDraweeView sdvProof) {
+        fragment.sdvProof = sdvProof;
+    }
+
+    public static ImageView getIvProofView(AttandClockFt fragment) {
+        return fragment.ivProofView;
+    }
+
+    public static void setIvProofView(AttandClockFt fragment, ImageView ivProofView) {
+        fragment.ivProofView = ivProofView;
+    }
+
+    public static void setImgCode(AttandClockFt fragment, String imgCode) {
+        fragment.imgCode = imgCode;
+    }
+
+    public static boolean isBusyOnView(AttandClockFt fragment) {
+        return fragment.isDoubleClick();
+    }
+
+    public static boolean isBusyOnPass(AttandClockFt fragment) {
+        return fragment.isDoubleClick();
+    }
+
+    public static void invokeRequestCameraPermission(AttandClockFt fragment) {
+        fragment.requestCameraPermission();
+    }
+
+    public static void invokeShowLateNoteDialog(AttandClockFt fragment, AttencePassResp.DataBean data) {
+        fragment.showLateNoteDialog(data);
+    }
+
+    public static void invokeSubmitAttendTip(AttandClockFt fragment, Dialog dialog, AttencePassResp.DataBean data, String id, String reason) {
+        fragment.invokeSubmitAttendTip(dialog, data, id, reason);
+    }
 
     private void showUpNoteSuccess(final AttencePassResp.DataBean data, AttenceTipResp.DataBean tipBean, final boolean needFresh) {
         DialogUtils.showBottomSheet(getContext(), R.layout.dialog_up_note_succ, false, new DialogUtils.DialogAction() {

@@ -44,7 +44,7 @@ import com.sellanex.yuzhanggui.ui.adapter.NotificationAdapter;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.api.cache.ObjectCache;
-import app.layout.LayoutParamsEvaluator;
+import app.anim.LayoutParamsEvaluator;
 import app.util.LegacyConfigHolder;
 import app.util.PrefsUtils;
 import app.util.ViewUtils;

@@ -29,7 +29,7 @@ import com.sellanex.yuzhanggui.ui.adapter.CollarRollAdapter;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.common.core.api.cache.ObjectCache;
+import app.api.cache.ObjectCache;
 import app.util.ViewUtils;
 
 import java.util.ArrayList;

@@ -10,14 +10,14 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.response.AttencePassResp;
 
-import app.core.common.util.DialogHelper;
-import app.core.common.util.GeoUtils;
+import app.util.DialogUtils;
+import app.util.MoneyUtils2;
 
 /**
  * Fills in the late/early-leave note dialog. Its views are handed to the fragment through the
  * AttandClockFt setters, and the click and text listeners later read them back from there.
  */
-public class LateNoteDialogBinder implements DialogHelper.DialogAction {
+public class LateNoteDialogBinder implements DialogUtils.DialogAction {
     public final AttandClockFt fragment;
     public final AttencePassResp.DataBean bean;
 
@@ -68,7 +68,7 @@ public class LateNoteDialogBinder implements DialogHelper.DialogAction {
         AttandClockFt.getEtReason(fragment).setFocusable(true);
         AttandClockFt.getEtReason(fragment).setFocusableInTouchMode(true);
         AttandClockFt.getEtReason(fragment).requestFocus();
-        GeoUtils.openInputMethod(AttandClockFt.getEtReason(fragment));
+        MoneyUtils2.openInputMethod(AttandClockFt.getEtReason(fragment));
 
         view.findViewById(R.id.iv_close).setOnClickListener(listener);
         // Submit, proof image and delete icon share one listener, which switches on the view id.

@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.ui.fragment;
 
 import android.text.Editable;
 
-import app.core.common.widget.listener.SimpleTextWatcher;
+import app.listener.text.SimpleTextWatcher;
 
 public class LateNoteTextWatcher extends SimpleTextWatcher {
     public final LateNoteDialogBinder binder;

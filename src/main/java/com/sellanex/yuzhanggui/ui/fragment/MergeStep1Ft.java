@@ -43,12 +43,12 @@ import com.sellanex.yuzhanggui.bean.response.UploadImageResp;
 import com.sellanex.yuzhanggui.ui.activity.ImageDetailActivity;
 import com.sellanex.yuzhanggui.ui.activity.StartMergeActivity;
 import com.sellanex.yuzhanggui.ui.adapter.MergeStep1Adapter;
-import app.permission.Action;
+import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.ui.widget.SimpleTextWatcher;
+import app.listener.text.SimpleTextWatcher;
 import app.util.DialogUtils;
 import app.util.ImageLoader2;
 import app.util.PermissionUtils;
@@ -65,8 +65,8 @@ import okhttp3.RequestBody;
 
 import utils.bean.ImageConfig;
 
-import imagetool.FileUtils;
-import imagetool.compress.ImageCompressor;
+import app.util.FileUtils;
+import compress.engine.ImageCompressor;
 
 public class MergeStep1Ft extends BaseFragment {
     public static final String KEY_MERGE_DATA = "merge_step1_data";

@@ -242,7 +242,7 @@ public class MergeStep3Ft extends BaseFragment {
         // loaded. 2 shows one with detailData.userName. Any other value hides it.
         if (isPreFood == 1) {
             llDesc.setVisibility(View.VISIBLE);
-            UserDetailResp userInfo = YApp.getApp().getUser_2();
+            UserDetailResp userInfo = YApp.getApp().getUserDetail();
             String nickName = userInfo != null && userInfo.getData() != null ? userInfo.getData().getNickname() : "";
             String desc = getString(R.string.start_merge_pre_goods_desc, nickName);
             tvPreDesc.setText(Html.fromHtml(desc));
@@ -332,7 +332,7 @@ public class MergeStep3Ft extends BaseFragment {
         if (mergeStep3Data.orderMode == 1) {
             tvPreDesc.setText(R.string.start_merge_tip_pay_others);
         } else {
-            UserDetailResp userInfo = YApp.getApp().getUser_2();
+            UserDetailResp userInfo = YApp.getApp().getUserDetail();
             String nickName = userInfo != null && userInfo.getData() != null ? userInfo.getData().getNickname() : "";
             String desc = getString(R.string.start_merge_tip_pay_self, nickName);
             tvPreDesc.setText(Html.fromHtml(desc));

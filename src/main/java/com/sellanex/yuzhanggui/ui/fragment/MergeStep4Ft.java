@@ -63,7 +63,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import net.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Shows the final merge-table summary: the room, the user's own or the requester's info, photos
@@ -169,7 +169,7 @@ public class MergeStep4Ft extends BaseFragment {
         MergeDetailResp.DataBean dataBean = getMergeStep3Data().mergeStep2Data.detailData;
         if (dataBean.isPreFood == 1) {
             llDesc.setVisibility(View.VISIBLE);
-            UserDetailResp userResp = YApp.getApp().getUser_2();
+            UserDetailResp userResp = YApp.getApp().getUserDetail();
             CharSequence t = getString(R.string.start_merge_pre_goods_desc, userResp != null && userResp.getData() != null ? userResp.getData().getNickname() : "");
             tvPreDesc.setText(Html.fromHtml(t.toString()));
         } else if (dataBean.isPreFood == 2) {
@@ -183,7 +183,7 @@ public class MergeStep4Ft extends BaseFragment {
         if (data != null && !data.isEmpty()) {
             View headerView = getLayoutInflater().inflate(R.layout.header_merge_step4_subtitle,
                     (ViewGroup) rvStep3.getParent(), false);
-            UserDetailResp userResp = YApp.getApp().getUser_2();
+            UserDetailResp userResp = YApp.getApp().getUserDetail();
             if (userResp != null && userResp.getData() != null) {
                 userResp.getData().getNickname();
             }
@@ -353,7 +353,7 @@ public class MergeStep4Ft extends BaseFragment {
         // The cached user is used when present; otherwise it is fetched. An empty sex becomes 2,
         // which shows no icon. A non-empty sex is parsed as an int. Level is null here, so the
         // level label is hidden.
-        UserDetailResp userResp = YApp.getApp().getUser_2();
+        UserDetailResp userResp = YApp.getApp().getUserDetail();
         if (userResp != null && userResp.getData() != null) {
             bindUserInfo(userResp.getData().getNickname(), userResp.getData().getAvatar(),
                     TextUtils.isEmpty(userResp.getData().sex) ? 2 :

@@ -34,8 +34,8 @@ import com.sellanex.yuzhanggui.ui.adapter.MergeTableAdapter;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.common.core.listener.OnConfirmClickListener;
-import app.common.core.widget.CommonDialog;
+import app.listener.OnConfirmClickListener;
+import app.dialog.CommonDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -372,7 +372,7 @@ public class MergeTableFt extends BaseFragment {
      * 获取用户信息
      */
     private void loadUserDetail() {
-        if (YApp.getApp().getCurrentUser() != null) {
+        if (YApp.getApp().getUserDetail() != null) {
             return;
         }
         RequestBody requestBody = new RequestBuilder().create();

@@ -65,8 +65,8 @@ import app.util.DisplayUtil;
 import app.util.ImageLoader2;
 import app.util.MoneyUtils2;
 import app.util.PermissionUtils;
-import app.permission.Action;
-import app.permission.PermissionRequester;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ import java.util.List;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import net.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * 描述：我的首页TWO SECOND
@@ -487,7 +487,7 @@ public class MineTwoFt extends BaseFragment {
     }
 
     private void checkCameraPermission() {
-        PermissionRequester.with(this).runtime().permission("android.permission.CAMERA").onGranted(new Action<List<String>>() {
+        AndPermission.with(this).runtime().permission("android.permission.CAMERA").onGranted(new Action<List<String>>() {
             @Override
             public void onAction(List<String> data) {
                 openActivity(QRCodeActivity.class);

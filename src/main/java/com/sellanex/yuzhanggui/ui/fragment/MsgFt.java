@@ -30,19 +30,19 @@ import com.sellanex.yuzhanggui.utils.BadgeUtils;
 
 import app.api.BaseCallback;
 import app.api.ApiRequester;
-import app.core.base.api.cache.ObjectCache;
+import app.api.cache.ObjectCache;
 import app.menu.item.ItemType;
 import app.util.ConfigHolder;
 import app.util.PermissionUtils;
-import app.permission.PermissionRequester;
-import app.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Action;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
-import http.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * 消息页
@@ -313,7 +313,7 @@ public class MsgFt extends BaseFragment {
      * The scanner opens only once camera permission is granted.
      */
     private void requestCameraAndScan() {
-        PermissionRequester
+        AndPermission
                 .with(this)
                 .runtime()
                 .permission(Manifest.permission.CAMERA)

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.sellanex.yuzhanggui.R;
 
-import bind.internal.ClickListener;
-import bind.internal.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
@@ -30,14 +30,14 @@ public class MsgFt_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.flTitle = ViewFinder.findRequiredViewAsType(source, R.id.fl_title, "field 'flTitle'", FrameLayout.class);
-    target.srlMsg = ViewFinder.findRequiredViewAsType(source, R.id.srl_msg, "field 'srlMsg'", SmoothRefreshLayout.class);
-    target.rvMsg = ViewFinder.findRequiredViewAsType(source, R.id.rv_msg, "field 'rvMsg'", RecyclerView.class);
-    target.tvTop = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_top, "field 'tvTop'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_scan, "method 'onViewClicked'");
+    target.flTitle = Utils.findRequiredViewAsType(source, R.id.fl_title, "field 'flTitle'", FrameLayout.class);
+    target.srlMsg = Utils.findRequiredViewAsType(source, R.id.srl_msg, "field 'srlMsg'", SmoothRefreshLayout.class);
+    target.rvMsg = Utils.findRequiredViewAsType(source, R.id.rv_msg, "field 'rvMsg'", RecyclerView.class);
+    target.tvTop = Utils.findRequiredViewAsType(source, R.id.tv_title_top, "field 'tvTop'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_scan, "method 'onViewClicked'");
     // Kept so unbind can detach the click listener.
     scanView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

@@ -40,7 +40,7 @@ import app.api.BaseCallback;
 import app.api.cache.ObjectCache;
 import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
-import app.widget.CommonDialog;
+import app.dialog.CommonDialog;
 import app.util.ViewUtils;
 
 import java.util.List;

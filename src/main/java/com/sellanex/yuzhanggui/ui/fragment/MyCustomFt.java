@@ -55,7 +55,7 @@ import com.sellanex.yuzhanggui.widget.refresh.CustomHeader;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.core.common.api.cache.ObjectCache;
+import app.api.cache.ObjectCache;
 import app.menu.item.ItemType;
 import app.core.common.listener.OnItemClickListener2;
 
@@ -188,7 +188,7 @@ public class MyCustomFt extends BaseFragment {
                 // sent in the event below.
                 taskSquare.data.get(position).endAt = takeTaskResp != null && takeTaskResp.data != null ? takeTaskResp.data.endAt : null;
                 adapter.taskAdapter.refreshNotifyItemChanged(position);
-                // Posted with type 1. This fragment's own observer handles only type 2, so the
+                // Posted with source 1. This fragment's own observer handles only source 2, so the
                 // change already applied to the row above is not applied a second time.
                 LiveEventBus.get("event_on_task_accept", TaskAcceptEvent.class).post(new TaskAcceptEvent(1, dayType, taskId,
                         takeTaskResp != null && takeTaskResp.data != null ? takeTaskResp.data.endAt : null));
@@ -375,9 +375,9 @@ public class MyCustomFt extends BaseFragment {
             @Override
             public void onChanged(@Nullable TaskAcceptEvent taskAcceptEvent) {
                 if (taskAcceptEvent == null) return;
-                // Only type 2 events are applied here. Type 1 is what requestTakeTask posts after
+                // Only source 2 events are applied here. Source 1 is what requestTakeTask posts after
                 // it has already updated the row itself.
-                if (taskAcceptEvent.type == 2) {
+                if (taskAcceptEvent.source == 2) {
                     updateTaskTaken(taskAcceptEvent.dayType, taskAcceptEvent.taskId, taskAcceptEvent.endAt);
                 }
             }

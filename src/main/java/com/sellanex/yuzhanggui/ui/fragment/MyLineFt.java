@@ -35,9 +35,9 @@ import com.sellanex.yuzhanggui.ui.adapter.MyLineAdapter;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.base.core.dialog.CommonDialog;
-import app.base.core.listener.OnCancelClickListener;
-import app.base.core.listener.OnConfirmClickListener;
+import app.dialog.CommonDialog;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
 import app.menu.item.ItemType;
 
 import java.util.ArrayList;
@@ -130,7 +130,7 @@ public class MyLineFt extends BaseFragment {
         adapter = new MyLineAdapter(lineDataList);
         rvMyLine.setAdapter(adapter);
 
-        mSrlAllLine.setHeaderBackgroundColor(ContextCompat.getColor(getActivity(), isOrderFragment ? R.color.transparent : R.color.app_color_white));
+        mSrlAllLine.setBackgroundColor(ContextCompat.getColor(getActivity(), isOrderFragment ? R.color.transparent : R.color.app_color_white));
 
         // page is raised before the request. onFailure lowers it again, so the next attempt asks
         // for the same page.
@@ -164,7 +164,7 @@ public class MyLineFt extends BaseFragment {
 
                 Bundle bundle = new Bundle();
                 bundle.putString("detail_data", queueNo);
-                openActivity(MyLineDetailActivity.class, bundle);
+                openActivityWithBundle(MyLineDetailActivity.class, bundle);
 
             }
         }, true);
@@ -221,7 +221,7 @@ public class MyLineFt extends BaseFragment {
                         LineDataBean lineDataBean = new LineDataBean();
                         lineDataBean.queueNo = lineBottom.queueNo;
                         bundle.putSerializable("goods_list_data", lineDataBean);
-                        openActivity(OrderGoodsListActivity.class, bundle);
+                        openActivityWithBundle(OrderGoodsListActivity.class, bundle);
 
                         break;
                     }
@@ -231,7 +231,7 @@ public class MyLineFt extends BaseFragment {
         }, true);
 
         if (!isOrderFragment) {
-            mSrlAllLine.setHeaderBackgroundColor(ContextCompat.getColor(getActivity(), R.color.app_color_white));
+            mSrlAllLine.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.app_color_white));
         }
         final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         int colorStart = ContextCompat.getColor(getActivity(), R.color.app_color_white);

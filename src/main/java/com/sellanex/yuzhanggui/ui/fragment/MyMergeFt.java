@@ -27,10 +27,10 @@ import com.sellanex.yuzhanggui.ui.adapter.MyMergeTableAdapter;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.menu.item.ItemType;
-import app.shared.core.listener.OnCancelClickListener;
-import app.shared.core.listener.OnConfirmClickListener;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
 import app.util.ViewUtils;
-import app.shared.core.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -339,7 +339,7 @@ public class MyMergeFt extends BaseFragment {
                 adapter.loadMoreComplete();
             }
         } else {
-            final List<MyApplyListResp.ApplyListBean> newData = new ArrayList<>(myApplyListResp.data.list);
+            final List<ItemType> newData = new ArrayList<>(myApplyListResp.data.list);
             adapter.setNewData(newData);
 
             if (myApplyListResp.data.list.size() < 20) {
@@ -372,7 +372,7 @@ public class MyMergeFt extends BaseFragment {
                 adapter.loadMoreComplete();
             }
         } else {
-            final List<MergingListResp.MergingBean> newData = new ArrayList<>(mergingListResp.data.list);
+            final List<ItemType> newData = new ArrayList<>(mergingListResp.data.list);
             adapter.setNewData(newData);
 
             if (mergingListResp.data.list.size() < 20) {

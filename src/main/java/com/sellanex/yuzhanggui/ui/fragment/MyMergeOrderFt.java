@@ -37,7 +37,7 @@ import com.sellanex.yuzhanggui.ui.dialog.PayDialogFt;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.ViewUtils;
-import app.widget.CommonDialog;
+import app.dialog.CommonDialog;
 
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
@@ -135,7 +135,7 @@ public class MyMergeOrderFt extends BaseFragment {
                 MyMergeOrderListResp.MyMergeOrderBean item = MyMergeOrderFt.this.adapter.getItem(position);
                 Bundle data = new Bundle();
                 data.putString("order_id", item.id);
-                openActivity(MergeOrderDetailActivity.class, data);
+                openActivityWithBundle(MergeOrderDetailActivity.class, data);
             }
         }, true);
 
@@ -506,7 +506,14 @@ public class MyMergeOrderFt extends BaseFragment {
             orderResultData.shareImgUrl = resultData.data.shareImgUrl;
         }
         data.putSerializable("order_result_data", orderResultData);
-        openActivity(SignMergeResultActivity.class, data);
+        openActivityWithBundle(SignMergeResultActivity.class, data);
+    }
+
+    /**
+     * Deletes the order at position; the confirm listener of the delete dialog calls this.
+     */
+    public static void deleteOrderAt(MyMergeOrderFt fragment, int position) {
+        fragment.requestDeleteOrder(position);
     }
 
     private void requestDeleteOrder(int position) {

@@ -50,7 +50,7 @@ import app.ui.order.MyOrdersCancelListener;
 import app.ui.order.MyOrdersConfirmListener;
 import app.ui.order.MyOrdersDismissListener;
 import app.util.ViewUtils;
-import app.widget.CommonDialog;
+import app.dialog.CommonDialog;
 
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
@@ -621,6 +621,13 @@ public class MyOrdersFt extends BaseFragment {
         } else {
             dealPayResultState = true;
         }
+    }
+
+    /**
+     * Deletes the order at position; the confirm listener of the delete dialog calls this.
+     */
+    public static void deleteOrderAt(MyOrdersFt fragment, int position) {
+        fragment.deleteOrder(position);
     }
 
     private void deleteOrder(int position) {

@@ -38,10 +38,10 @@ import com.sellanex.yuzhanggui.ui.activity.SetActivity;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import com.mobile.app.listener.OnCancelClickListener;
-import com.mobile.app.listener.OnConfirmClickListener;
-import com.mobile.app.widget.CommonDialog;
-import app.permission.Action;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
+import app.dialog.CommonDialog;
+import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 import app.util.MathUtils;
 import app.util.PermissionUtils;
@@ -231,9 +231,9 @@ public class NewMineFt extends BaseFragment {
 
         // The first refresh after a cached user exists rebinds from the cache and skips the
         // network. Every later refresh fetches fresh details because userBound stays true.
-        if (YApp.getApp().getUser() != null && !userBound) {
+        if (YApp.getApp().getUserDetail() != null && !userBound) {
             userBound = true;
-            bindUserInfo(YApp.getApp().getUser().getData());
+            bindUserInfo(YApp.getApp().getUserDetail().getData());
             return;
         }
         RequestBody requestBody = new RequestBuilder().create();
@@ -343,7 +343,7 @@ public class NewMineFt extends BaseFragment {
      */
     @Override
     public void initData(Bundle savedInstanceState) {
-        UserDetailResp user = YApp.getApp().getUser();
+        UserDetailResp user = YApp.getApp().getUserDetail();
         if (user != null && user.getData() != null) {
             bindUserInfo(user.getData());
         }
@@ -459,8 +459,8 @@ public class NewMineFt extends BaseFragment {
      */
     private void updateFunctionVisibility() {
         // Without a cached user or its data, all three entries are hidden.
-        if (YApp.getApp().getUser() != null && YApp.getApp().getUser().getData() != null) {
-            UserDetailResp.DataBean dataBean = YApp.getApp().getUser().getData();
+        if (YApp.getApp().getUserDetail() != null && YApp.getApp().getUserDetail().getData() != null) {
+            UserDetailResp.DataBean dataBean = YApp.getApp().getUserDetail().getData();
             // 待提现
             llWithdrawable.setVisibility(
                     dataBean.fun != null

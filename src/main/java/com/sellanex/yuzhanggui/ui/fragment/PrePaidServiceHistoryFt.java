@@ -31,10 +31,10 @@ import com.sellanex.yuzhanggui.ui.dialog.PayDialogFt;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.core.base.listener.OnCancelClickListener;
-import app.core.base.listener.OnConfirmClickListener;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
 import app.util.ViewUtils;
-import app.core.base.widget.CommonDialog;
+import app.dialog.CommonDialog;
 
 import java.util.List;
 
@@ -188,7 +188,7 @@ public class PrePaidServiceHistoryFt extends BaseFragment {
             @Override public void onSuccess(BaseResult result) {
                 dismissLoading();
                 PayRoleHistoryResp.HistoryBean target = adapter.getItem(position);
-                showSuccessToast("订单取消成功");
+                showTipAndDismiss("订单取消成功");
                 if (bean.orderId != null && bean.orderId.equals(target.orderId)) {
                     adapter.remove(position);
                 }
@@ -437,7 +437,7 @@ public class PrePaidServiceHistoryFt extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putSerializable("order_result_data", result);
         bundle.putBoolean("is_from_my_pre_paid", false);
-        launchActivity(PrePaidOrderResultActivity.class, bundle);
+        openActivityWithBundle(PrePaidOrderResultActivity.class, bundle);
     }
 
     /**

@@ -11,14 +11,14 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.response.AttencePassResp;
 import com.sellanex.yuzhanggui.bean.response.AttenceTipResp;
 
-import app.core.common.util.DialogHelper;
+import app.util.DialogUtils;
 import app.util.ImageLoader2;
 
 /**
  * Shows the outcome of submitting a note. tipBean is read only when success is true; passBean is
  * kept for reopening the note dialog.
  */
-public class ResultDialogBinder implements DialogHelper.DialogAction {
+public class ResultDialogBinder implements DialogUtils.DialogAction {
     public final AttandClockFt fragment;
     public final AttencePassResp.DataBean passBean;
     public final boolean success;

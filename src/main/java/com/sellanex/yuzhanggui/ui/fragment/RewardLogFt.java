@@ -20,7 +20,7 @@ import com.sellanex.yuzhanggui.ui.adapter.reward.RewardLogDetailAdapter;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.status.StatusHelper;
+import app.widget.status.LoadService;
 import app.util.ViewUtils;
 
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
@@ -41,7 +41,7 @@ public class RewardLogFt extends BaseFragment {
     @BindView(R.id.srl_rc)
     public SmoothRefreshLayout srlRc;
     public RewardLogDetailAdapter adapter;
-    public StatusHelper emptyHelper;
+    public LoadService emptyHelper;
     public View emptyView;
     public int page = 1;
     public boolean pending;
@@ -136,7 +136,7 @@ public class RewardLogFt extends BaseFragment {
         ViewUtils.setTextVisible(emptyView, false);
         ViewUtils.setGrayTextVisible(emptyView, false);
         ViewUtils.setImageVisible(emptyView, false);
-        emptyHelper = new StatusHelper.Builder(getContext(), recycler)
+        emptyHelper = new LoadService.LoadServiceBuilder(getContext(), recycler)
             .setEmptyView(emptyView)
             .build();
         // The helper is bound to this fragment.

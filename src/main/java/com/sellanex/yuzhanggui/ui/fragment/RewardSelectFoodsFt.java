@@ -39,7 +39,7 @@ import app.api.BaseCallback;
 import app.util.MoneyUtils;
 import app.util.NumberUtils;
 import app.util.ViewUtils;
-import h.c.a.b;
+import app.widget.status.LoadService;
 
 import java.util.ArrayList;
 
@@ -74,7 +74,7 @@ public class RewardSelectFoodsFt extends BaseFragment {
 
     public RewardSelectFoodsAdapter foodsAdapter;
     public View emptyView, retryView;
-    public b statusManager;
+    public LoadService statusManager;
     public boolean pendingFlag;
     public SDKPayResp.DataBean payData;
     public Handler destroyHandler = new Handler();
@@ -178,7 +178,7 @@ public class RewardSelectFoodsFt extends BaseFragment {
         ViewUtils.setTextVisible(emptyView, false);
         ViewUtils.setGrayTextVisible(emptyView, false);
         ViewUtils.setImageVisible(emptyView, false);
-        statusManager = new b.b_2(getActivity(), recycler).setEmptyView(emptyView).setErrorView(retryView).build();
+        statusManager = new LoadService.LoadServiceBuilder(getActivity(), recycler).setEmptyView(emptyView).setErrorView(retryView).build();
         statusManager.init(this);
         statusManager.showEmpty();
     }

@@ -10,12 +10,12 @@ import com.sellanex.yuzhanggui.bean.response.AchievementDetailResp;
 import com.sellanex.yuzhanggui.ui.adapter.reward.RewardSelectPagerAdapter;
 
 import app.util.ViewUtils;
-import h.c.a.b;
+import app.widget.status.LoadService;
 
 public class RewardSelectPagerFt extends BaseFragment {
 
     public View emptyView,retryView;
-    public b statusManager;
+    public LoadService statusManager;
     public AchievementDetailResp achievementDetail;
     public boolean pendingFlag;
     public int dataType = 1; // 数据类型

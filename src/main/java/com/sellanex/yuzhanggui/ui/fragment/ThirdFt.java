@@ -35,7 +35,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.shared.core.location.LocationService;
+import app.location.LocationService;
 import app.util.PrefsUtils;
 import app.util.MoneyUtils2;
 import app.util.DialogUtils;
@@ -99,7 +99,7 @@ public class ThirdFt extends BaseFragment {
     @Override
     public void initView(View view, Bundle savedInstanceState) {
         ImmersionBar.setTitleBar(this, topbar);
-        locationClient = new LocationService(AppUtils.getApplicationContext());
+        locationClient = new LocationService(AppUtils.getApp());
         locationClient.registerListener(locationListener);
         locationClient.setLocationOption(locationClient.getDefaultLocationClientOption());
         locationClient.start();

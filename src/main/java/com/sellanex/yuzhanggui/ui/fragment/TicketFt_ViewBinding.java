@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.sellanex.yuzhanggui.R;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
@@ -21,8 +21,8 @@ public class TicketFt_ViewBinding implements Unbinder {
   public TicketFt_ViewBinding(TicketFt target, View source) {
     this.target = target;
 
-    target.mRvCoupon = ViewFinder.findRequiredViewAsType(source, R.id.rv_coupon, "field 'mRvCoupon'", RecyclerView.class);
-    target.mSrlCoupon = ViewFinder.findRequiredViewAsType(source, R.id.srl_coupon, "field 'mSrlCoupon'", SmoothRefreshLayout.class);
+    target.mRvCoupon = Utils.findRequiredViewAsType(source, R.id.rv_coupon, "field 'mRvCoupon'", RecyclerView.class);
+    target.mSrlCoupon = Utils.findRequiredViewAsType(source, R.id.srl_coupon, "field 'mSrlCoupon'", SmoothRefreshLayout.class);
   }
 
   @Override

@@ -29,10 +29,10 @@ import com.sellanex.yuzhanggui.ui.adapter.VerificationStageAdapter;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import common.module.app.listener.OnCancelClickListener;
-import common.module.app.listener.OnConfirmClickListener;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
 import app.util.ViewUtils;
-import common.module.app.widget.CommonDialog;
+import app.dialog.CommonDialog;
 import okhttp3.RequestBody;
 
 import java.util.ArrayList;
@@ -215,7 +215,7 @@ public class VerificationStageFt extends BaseFragment {
 
     @Override
     public void initData (Bundle savedInstanceState) {
-        // The observer is bound to the fragment's lifecycle. An event whose a equals this stage
+        // The observer is bound to the fragment's lifecycle. An event whose roomTypeId equals this stage
         // type is kept. Any other event clears the selection, except when the fragment has
         // argument data or no stage type.
         LiveEventBus.get("event_verify_stage_chosen", VerifyStageChosenEvent.class).observe(this, new Observer<VerifyStageChosenEvent>() {
@@ -223,7 +223,7 @@ public class VerificationStageFt extends BaseFragment {
             public void onChanged(@Nullable VerifyStageChosenEvent event) {
                 if (event == null) return;
                 if (getStageType() == null || hasStageData()) return;
-                if (getStageType().equals(event.a)) return;
+                if (getStageType().equals(event.roomTypeId)) return;
                 adapter.clearSelected();
             }
         });
@@ -417,15 +417,15 @@ public class VerificationStageFt extends BaseFragment {
         FragmentActivity activity = getActivity();
         if (!(activity instanceof VerificationStageActivity)) return;
         VerifyStageChosenEvent chosenEvent = ((VerificationStageActivity) activity).getChosenEvent();
-        if (chosenEvent == null || chosenEvent.a == null) return;
-        // Stage type "0" accepts the event whatever its a is. Any other type must equal a.
+        if (chosenEvent == null || chosenEvent.roomTypeId == null) return;
+        // Stage type "0" accepts the event whatever its roomTypeId is. Any other type must equal it.
         if (!"0".equals(getStageType())) {
-            if (!chosenEvent.a.equals(getStageType())) return;
+            if (!chosenEvent.roomTypeId.equals(getStageType())) return;
         }
-        // The first room whose id equals b is selected. If none matches, the selection is left
+        // The first room whose id equals roomId is selected. If none matches, the selection is left
         // unchanged.
         for (int i = 0; i < data.list.size(); i++) {
-            if (data.list.get(i).id.equals(chosenEvent.b)) {
+            if (data.list.get(i).id.equals(chosenEvent.roomId)) {
                 adapter.setSelected(i);
                 return;
             }

@@ -84,7 +84,7 @@ import app.menu.item.ItemType;
 import app.menu.item.SortableItem;
 import app.util.AttendanceClockHelper;
 import app.util.CommonAppNavigator;
-import app.util.DialogHelper;
+import app.util.DialogUtils;
 import app.util.PermissionUtils;
 import app.util.PrefsUtils;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -1210,7 +1210,7 @@ public class WorkFt extends BaseFragment {
         timePicker.setPicker(dates, timeOptions);
 
         // Shown as a bottom dialog with height_484 as its height.
-        timePicker.getDialogContainerLayout().setLayoutParams(DialogHelper.showBottomDialog(timePicker.getDialog(), R.dimen.height_484));
+        timePicker.getDialogContainerLayout().setLayoutParams(DialogUtils.showBottomDialog(timePicker.getDialog(), R.dimen.height_484));
         timePicker.show();
     }
 

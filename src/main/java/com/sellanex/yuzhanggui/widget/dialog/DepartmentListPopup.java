@@ -14,7 +14,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.ZsSearchListBean;
 import com.sellanex.yuzhanggui.ui.adapter.GiftQueryDepartmentListAdapter;
 
-import app.common.base.util.ScreenUtils;
+import app.util.DisplayUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class DepartmentListPopup extends BottomPopupView {
     @Override
     public int getMaxHeight() {
         // Height is capped at 90% of the app height, e.g. 2000 px gives 1800.
-        return (int) (ScreenUtils.getAppHeight(getContext()) * .90f);
+        return (int) (DisplayUtil.getAppHeight(getContext()) * .90f);
     }
 
     @Override

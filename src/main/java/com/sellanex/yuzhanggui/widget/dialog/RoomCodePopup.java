@@ -12,7 +12,7 @@ import com.sellanex.yuzhanggui.R;
 
 import app.util.QrCodeUtil;
 
-import app.common.base.util.ScreenUtils;
+import app.util.DisplayUtil;
 
 /**
  * Bottom popup showing a title and a QR code built from the given content.
@@ -45,7 +45,7 @@ public class RoomCodePopup extends BottomPopupView {
     @Override
     public int getMaxHeight() {
         // Height is capped at 90% of the app height, as in DepartmentListPopup.
-        return (int) (ScreenUtils.getAppHeight(getContext()) * .90f);
+        return (int) (DisplayUtil.getAppHeight(getContext()) * .90f);
     }
 
     @Override

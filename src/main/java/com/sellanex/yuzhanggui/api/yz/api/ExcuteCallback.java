@@ -9,7 +9,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.base.YApp;
 import com.sellanex.yuzhanggui.utils.NetworkUtil;
 
-import app.base.common.util.JsonUtils;
+import app.util.JsonUtils;
 
 import java.io.InterruptedIOException;
 import java.lang.reflect.Type;

@@ -12,7 +12,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.base.YApp;
 import com.sellanex.yuzhanggui.ui.activity.yz.zike.LoginYzActivity;
 
-import app.base.common.util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.NumberUtils;
 import app.util.ToastUtils;
 

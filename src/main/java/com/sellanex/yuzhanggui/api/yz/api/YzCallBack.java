@@ -31,7 +31,7 @@ public abstract class YzCallBack<T extends YzBaseResult<M>, M> implements IApiDa
 
     public abstract void onSuccess(M o);
 
-    public void onFailure(YzBaseResult result) {
+    public void onFailure(YzBaseResult<M> result) {
         if (!TextUtils.isEmpty(result.getErrorMsg())) {
             ToastUtils.showToast(YApp.getApp(), result.getErrorMsg());
         }

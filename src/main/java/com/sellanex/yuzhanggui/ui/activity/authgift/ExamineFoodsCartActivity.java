@@ -25,7 +25,7 @@ import com.sellanex.yuzhanggui.widget.YZShopCarView;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.menu.item.ExtendedFoodItem;
-import app.common.core.util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.NumberUtils;
 
 import java.util.ArrayList;
@@ -295,7 +295,7 @@ public class ExamineFoodsCartActivity extends BaseActivity {
     }
 
     public AuthGiftLuodanJsonBean toCartListJsonBean() {
-        List<AuthGiftFoodsParamJsonBean> list = new ArrayList<>();
+        ArrayList<AuthGiftFoodsParamJsonBean> list = new ArrayList<>();
         for (YZGiftMenuListBean.SubBeanX shopCartOrder : cartList) {
             AuthGiftFoodsParamJsonBean item;
             // With a spec, the first sub entry's yaoQiu is sent as an extra field; without one,

@@ -28,12 +28,12 @@ import com.sellanex.yuzhanggui.widget.YZShopCarView;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.menu.item.ExtendedFoodItem;
-import app.module.common.listener.OnCancelClickListener;
-import app.module.common.listener.OnConfirmClickListener;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
 import app.util.MoneyUtils;
 import app.util.NumberUtils;
-import app.module.common.util.JsonUtils;
-import app.module.common.dialog.CommonDialog;
+import app.util.JsonUtils;
+import app.dialog.CommonDialog;
 
 import okhttp3.RequestBody;
 
@@ -265,7 +265,7 @@ public class GiftFoodsCartActivity extends BaseActivity {
      * uses the same test to pick the PGSubmit endpoint, so the two checks must agree.
      */
     public AuthGiftLuodanJsonBean toCartListJsonBean() {
-        List<AuthGiftFoodsParamJsonBean> jsonBeans = new ArrayList<>();
+        ArrayList<AuthGiftFoodsParamJsonBean> jsonBeans = new ArrayList<>();
         for (YZGiftMenuListBean.SubBeanX cartItem : cartItems) {
             if (cartItem.getTssub().getSub() != null && cartItem.getTssub().getSub().size() > 0) {
                 //带方案

@@ -57,17 +57,17 @@ import com.sellanex.yuzhanggui.widget.YZShopCarView;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.main.core.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.menu.item.ExtendedFoodItem;
 import app.menu.item.FoodItem;
-import app.main.core.listener.OnCancelClickListener;
-import app.main.core.listener.OnConfirmClickListener;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
 import app.util.DisplayUtil;
-import app.main.core.util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.MoneyUtils;
 import app.util.NumberUtils;
 import app.util.ViewUtils;
-import app.state.view.LoadService;
+import app.widget.status.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import com.sellanex.yuzhanggui.ui.adapter.authgift.GiftOfGoodsListAdapter;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.util.ViewUtils;
-import app.state.view.LoadService;
+import app.widget.status.LoadService;
 
 import java.util.List;
 

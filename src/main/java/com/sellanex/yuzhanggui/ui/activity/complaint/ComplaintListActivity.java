@@ -26,9 +26,9 @@ import com.sellanex.yuzhanggui.ui.dialog.ComplaintTypePopupWindow;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.common.core.api.ResponseData;
+import app.api.ListResult;
 import app.util.DateUtils;
-import app.common.core.widget.text.SimpleTextWatcher;
+import app.listener.text.SimpleTextWatcher;
 
 import okhttp3.RequestBody;
 
@@ -46,14 +46,14 @@ public class ComplaintListActivity extends BaseDateActivity<ComplaintListAdapter
 
 	/**
 	 * Builds the request from the current filter state. The page size is fixed at "20", and page,
-	 * dateType and selectedDate come from the base class.
+	 * tabIndex and presetDate come from the base class.
 	 */
 	@Override
 	public Request requestData(BaseCallback callback) {
 		// "type" is "1" only for date type 3; the date range is sent only when one is selected
 		RequestBody body = new RequestBuilder().params("page", page).params("name", searchName).params("created_type", createdType).params("size", "20")
-				.params("type", dateType != 3 ? "0" : "1").params("begin_at", selectedDate == null ? "" : getBeginDate())
-				.params("end_at", selectedDate != null ? getEndDate() : "").create();
+				.params("type", tabIndex != 3 ? "0" : "1").params("begin_at", presetDate == null ? "" : getBeginAt())
+				.params("end_at", presetDate != null ? getEndAt() : "").create();
 		return ApiRequester.getInstance().complaints(this, body, callback);
 	}
 
@@ -72,7 +72,7 @@ public class ComplaintListActivity extends BaseDateActivity<ComplaintListAdapter
 
 	@Override public void initViews(Bundle savedInstanceState) {
 		super.initViews(savedInstanceState);
-		(typePopup = new ComplaintTypePopupWindow(this, -1, -1)).setOnHandleListener(new ComplaintTypePopupWindow.OnHandleListener() {
+		(typePopup = new ComplaintTypePopupWindow(this, -1, -1)).setOnHandleListener(new ComplaintTypePopupWindow.ComplaintTypeListener() {
 			@Override public void Dtr() {
 				showLoading();
 				createdType = "2";
@@ -137,7 +137,7 @@ public class ComplaintListActivity extends BaseDateActivity<ComplaintListAdapter
 
 	@Override
 	public void init() {
-		setDateMode(0);
+		shiftDateBy(0);
 		getAdapter().setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 			@Override
 			public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -160,12 +160,12 @@ public class ComplaintListActivity extends BaseDateActivity<ComplaintListAdapter
 	}
 
 	@Override
-	public void onDataResponse(ComplaintsResp resp) {
-		ResponseData data = resp.data;
+	public void onRequestSucceeded(ComplaintsResp resp) {
+		ListResult data = resp.data;
 		if (data != null) {
 			// The cast requires the response data to be a ComplaintsResp.DateBean, and
 			// business_date must be in yyyy-MM-dd form.
-			setBusinessDate(DateUtils.stringToDate(((ComplaintsResp.DateBean) data).business_date, "yyyy-MM-dd"));
+			applyInitialDate(DateUtils.stringToDate(((ComplaintsResp.DateBean) data).business_date, "yyyy-MM-dd"));
 		}
 	}
 
@@ -175,7 +175,7 @@ public class ComplaintListActivity extends BaseDateActivity<ComplaintListAdapter
 	}
 
 	@Override
-	public boolean useDateFilter() {
+	public boolean isItemDecorationEnabled() {
 		return true;
 	}
 }

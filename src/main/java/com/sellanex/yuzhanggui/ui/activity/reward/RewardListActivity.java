@@ -26,7 +26,7 @@ import com.sellanex.yuzhanggui.ui.dialog.RewardTypePopupWindow;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.core.common.ui.text.SimpleTextWatcher;
+import app.listener.text.SimpleTextWatcher;
 import app.util.DateUtils;
 import app.util.MoneyUtils;
 
@@ -88,7 +88,7 @@ public class RewardListActivity extends BaseDateActivity<RewardListAdapter, Grat
                 // created_type becomes ORDER_TYPE, which decides the serial-number label on the
                 // detail screen.
                 bundle.putString(RewardLogDetailActivity.ORDER_TYPE, rewardListBean.created_type);
-                launchActivity(RewardLogDetailActivity.class, bundle);
+                openActivityWithBundle(RewardLogDetailActivity.class, bundle);
             }
         });
         typePopup = new RewardTypePopupWindow(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

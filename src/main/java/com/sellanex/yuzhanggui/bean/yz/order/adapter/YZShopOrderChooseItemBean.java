@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.sellanex.yuzhanggui.bean.yz.order.resp.YZFoodDetailResp;
 
-import app.menu.item.MultiTypeItem;
+import app.menu.item.ItemType;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Description: 这个model主要用来显示 套餐可选项 包括展示标签或者单品标题 以及 单品标签 或者 套餐可选项标签
  */
 
-public class YZShopOrderChooseItemBean implements MultiTypeItem {
+public class YZShopOrderChooseItemBean implements ItemType {
 
     public List<YZFoodDetailResp.TaoCanBean.FoodsOptionBean> chooseItems;//tab 可选标签
 

@@ -1,8 +1,8 @@
 package com.sellanex.yuzhanggui.bean.yz.order.adapter;
 
-import app.menu.item.MultiTypeItem;
+import app.menu.item.ItemType;
 
-public class YZShopOrderChooseItemTitleBean implements MultiTypeItem {
+public class YZShopOrderChooseItemTitleBean implements ItemType {
 
     @Override
     public int getItemType() {

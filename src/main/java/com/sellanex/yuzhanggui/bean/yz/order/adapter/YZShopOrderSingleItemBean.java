@@ -2,7 +2,7 @@ package com.sellanex.yuzhanggui.bean.yz.order.adapter;
 
 import com.sellanex.yuzhanggui.bean.yz.order.resp.YZFoodDetailResp;
 
-import app.menu.item.MultiTypeItem;
+import app.menu.item.ItemType;
 import app.util.NumberUtils;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Description: 这个model主要用来显示 套餐可选项 包括展示标签或者单品标题 以及 单品标签 或者 套餐可选项标签
  */
 
-public class YZShopOrderSingleItemBean implements MultiTypeItem {
+public class YZShopOrderSingleItemBean implements ItemType {
 
     public YZFoodDetailResp.TaoCanBean.FoodsOptionBean singleItems;//tab 单品标签
 

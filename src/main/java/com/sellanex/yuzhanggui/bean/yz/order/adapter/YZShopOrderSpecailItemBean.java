@@ -2,11 +2,11 @@ package com.sellanex.yuzhanggui.bean.yz.order.adapter;
 
 import com.sellanex.yuzhanggui.bean.yz.order.resp.YZFoodDetailResp;
 
-import app.menu.item.MultiTypeItem;
+import app.menu.item.ItemType;
 
 import java.util.List;
 
-public class YZShopOrderSpecailItemBean implements MultiTypeItem {
+public class YZShopOrderSpecailItemBean implements ItemType {
 
     public List<YZFoodDetailResp.TeShuYaoQiuListBean> specialItems;
     /**

@@ -40,13 +40,13 @@ import com.sellanex.yuzhanggui.ui.activity.SetNickActivity;
 import com.sellanex.yuzhanggui.ui.activity.TousuActivity;
 import com.sellanex.yuzhanggui.widget.IntroducePop;
 
-import app.core.main.api.ApiCallback;
-import app.core.main.api.ApiClient;
+import app.api.BaseCallback;
+import app.api.ApiRequester;
 import app.core.main.im.ImHelper;
 import app.core.main.im.common.callback.OnResourceParseCallback;
 import app.core.main.im.common.livedata.LiveDataBus;
 import app.core.main.im.section.group.GroupHelper;
-import app.core.main.util.DialogUtil;
+import app.util.DialogUtils;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -175,7 +175,7 @@ public class GroupDetailActivity extends BaseInitActivity
         RequestBody body = new RequestBuilder()
                 .params("group_id", groupId)
                 .create();
-        ApiClient.getInstance().getGroupInfo(this, body, new ApiCallback<GroupInfoResp>() {
+        ApiRequester.getInstance().getGroupInfo(this, body, new BaseCallback<GroupInfoResp>() {
             @Override
             public void onFailure(BaseResult result) {
                 dismissLoading();
@@ -541,7 +541,7 @@ public class GroupDetailActivity extends BaseInitActivity
      * 清空聊天记录对话框
      */
     private void showClearMsgDialog() {
-        DialogUtil.showBottomDialog(this, R.layout.dialog_clear_msg, true, new DialogUtil.DialogAction() {
+        DialogUtils.showBottomDialog(this, R.layout.dialog_clear_msg, true, new DialogUtils.DialogAction() {
             @Override
             public void setAction(final Dialog dialog, View view) {
                 View.OnClickListener listener = new View.OnClickListener() {
@@ -564,7 +564,7 @@ public class GroupDetailActivity extends BaseInitActivity
      * 退出群组对话框
      */
     private void showQuitGroupDialog() {
-        DialogUtil.showBottomDialog(this, R.layout.dialog_clear_quit_chat, true, new DialogUtil.DialogAction() {
+        DialogUtils.showBottomDialog(this, R.layout.dialog_clear_quit_chat, true, new DialogUtils.DialogAction() {
             @Override
             public void setAction(final Dialog dialog, View view) {
                 View.OnClickListener listener = new View.OnClickListener() {

@@ -25,7 +25,7 @@ import com.hyphenate.easeui.utils.StringUtil;
 import com.hyphenate.easeui.widget.EaseImageView;
 import com.sellanex.yuzhanggui.R;
 
-import lib.app.core.im.ImHelper;
+import app.core.main.im.ImHelper;
 
 import java.util.Date;
 import java.util.List;

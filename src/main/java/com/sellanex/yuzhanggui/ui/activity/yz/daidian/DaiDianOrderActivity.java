@@ -50,7 +50,7 @@ public class DaiDianOrderActivity extends BaseDateActivity<YZQueryDaiDianOrderAd
     }
 
     @Override
-    public void onListLoaded(DaiDianListResp listData) {
+    public void onRequestSucceeded(DaiDianListResp listData) {
         // A response without data leaves the date range untouched. Otherwise yedata is parsed with
         // the pattern yyyy-MM-dd before it is applied.
         if (listData.data != null) {

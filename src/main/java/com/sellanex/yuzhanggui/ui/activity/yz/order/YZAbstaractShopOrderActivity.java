@@ -30,7 +30,7 @@ import app.util.JsonUtils;
 import app.util.MoneyUtils;
 import app.util.NumberUtils;
 import app.util.PermissionUtils;
-import app.widget.CommonDialog;
+import app.dialog.CommonDialog;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 

@@ -34,8 +34,8 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 import app.util.PermissionUtils;
 import app.util.NumberUtils;
 import app.util.ViewUtils;
-import app.base.common.util.JsonUtils;
-import app.permission.Action;
+import app.util.JsonUtils;
+import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 
 import java.util.ArrayList;

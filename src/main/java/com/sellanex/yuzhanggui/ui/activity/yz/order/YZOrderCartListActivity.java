@@ -26,11 +26,11 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 import com.sellanex.yuzhanggui.widget.YZShopCarView;
 
 import app.menu.item.ExtendedFoodItem;
-import app.common.base.listener.OnCancelClickListener;
-import app.common.base.listener.OnConfirmClickListener;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
 import app.util.NumberUtils;
-import app.common.base.util.JsonUtils;
-import app.common.base.dialog.CommonDialog;
+import app.util.JsonUtils;
+import app.dialog.CommonDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -38,7 +38,7 @@ import com.sellanex.yuzhanggui.widget.YZAddWidget;
 import app.menu.item.ItemType;
 import app.util.DisplayUtil;
 import app.util.ImageLoader2;
-import app.common.core.util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.MoneyUtils;
 import app.util.NumberUtils;
 

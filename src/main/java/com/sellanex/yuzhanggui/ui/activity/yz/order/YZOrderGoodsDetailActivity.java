@@ -131,13 +131,13 @@ public class YZOrderGoodsDetailActivity extends YZAbstaractShopOrderActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.ac_yz_shop_order_goods_detail;
     }
 
     @Override
     @SuppressLint("ClickableViewAccessibility")
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         llBottom.setVisibility(View.VISIBLE);
         tvShopOrder.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -311,7 +311,7 @@ public class YZOrderGoodsDetailActivity extends YZAbstaractShopOrderActivity {
                                                 bundle.putIntegerArrayList("foodList", null);
                                                 bundle.putStringArrayList("foodList", getCardFooddsOrder());
                                                 bundle.putParcelableArrayList("selectPersonList", selectPersonList);
-                                                launchActivity(YZAddCashSharesPersonActivity.class, bundle);
+                                                openActivityWithBundle(YZAddCashSharesPersonActivity.class, bundle);
                                             }
                                         });
                                     }
@@ -534,7 +534,7 @@ public class YZOrderGoodsDetailActivity extends YZAbstaractShopOrderActivity {
                                     // of the food's huaDanType.
                                     bundle.putString("huaDanTypeId", specialFlag ? "" : huaDanType);
                                     bundle.putBoolean("isSms", true);
-                                    launchActivity(YZSelectWaiterActivity.class, bundle);
+                                    openActivityWithBundle(YZSelectWaiterActivity.class, bundle);
                                 }
                             });
                         } else {

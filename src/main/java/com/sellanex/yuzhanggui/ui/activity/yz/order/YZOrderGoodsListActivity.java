@@ -52,16 +52,16 @@ import com.sellanex.yuzhanggui.widget.ShopDetailView;
 import com.sellanex.yuzhanggui.widget.TopBar;
 import com.sellanex.yuzhanggui.widget.YZShopCarView;
 
-import app.main.base.dialog.CommonDialog;
-import app.main.base.listener.OnCancelClickListener;
-import app.main.base.listener.OnConfirmClickListener;
+import app.dialog.CommonDialog;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
 import app.menu.item.ExtendedFoodItem;
 import app.menu.item.FoodItem;
 import app.util.DisplayUtil;
-import app.main.base.util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.NumberUtils;
 import app.util.ViewUtils;
-import app.status.core.LoadService;
+import app.widget.status.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -234,7 +234,7 @@ public class YZOrderGoodsListActivity extends YZAbstaractShopOrderActivity imple
                 if (rvGoods.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
                     // The touch listener on rvGoods resets this flag to false, so it stays true
                     // only until the user next touches the goods list.
-                    typeAdapter.selectedByClick = true;
+                    typeAdapter.pendingTypeCheck = true;
                     typeAdapter.setSelected(position);
                     typeAdapter.notifyDataSetChanged();
                     // The tag holds the type name; the first goods row whose getTypeName matches
@@ -302,7 +302,7 @@ public class YZOrderGoodsListActivity extends YZAbstaractShopOrderActivity imple
         rvGoods.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                typeAdapter.selectedByClick = false;
+                typeAdapter.pendingTypeCheck = false;
                 return false;
             }
         });

@@ -28,12 +28,12 @@ import com.sellanex.yuzhanggui.bean.yz.order.resp.YZLuoDanInfoResp;
 import com.sellanex.yuzhanggui.ui.adapter.yz.order.YZOrderMainAdapter;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import lib.app.core.listener.OnConfirmClickListener;
+import app.listener.OnConfirmClickListener;
 import app.util.MoneyUtils;
 import app.util.ViewUtils;
-import lib.app.core.util.JsonUtils;
-import lib.app.core.dialog.CommonDialog;
-import lib.status.layout.LoadService;
+import app.util.JsonUtils;
+import app.dialog.CommonDialog;
+import app.widget.status.LoadService;
 
 import io.crossbar.autobahn.websocket.WebSocketConnection;
 import io.crossbar.autobahn.websocket.WebSocketConnectionHandler;
@@ -263,10 +263,10 @@ public class YZOrderMainActivity extends BaseActivity {
                     // Both sockets are failed before finish so no handler keeps running against
                     // this screen.
                     if(roomSocket != null){
-                        roomSocket.failConnection(-1,"手动退出");
+                        roomSocket.sendClose(1000, "手动退出");
                     }
                     if(ipadSocket != null){
-                        ipadSocket.failConnection(-1,"手动退出");
+                        ipadSocket.sendClose(1000, "手动退出");
                     }
                     finish();
                 }

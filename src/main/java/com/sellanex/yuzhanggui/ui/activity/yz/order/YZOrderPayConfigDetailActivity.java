@@ -21,13 +21,13 @@ import com.sellanex.yuzhanggui.base.YApp;
 import com.sellanex.yuzhanggui.bean.yz.order.resp.YZQueryOrderResp;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import app.core.common.listener.OnCancelClickListener;
-import app.core.common.listener.OnConfirmClickListener;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
 import app.util.MoneyUtils;
 import app.util.NumberUtils;
 import app.util.DateUtils;
 import app.util.ImageLoader2;
-import app.core.common.widget.CommonDialog;
+import app.dialog.CommonDialog;
 
 /**
  * Shows one order passed in under PARAM_OBJ_KEY and lets the user mark its payment as succeeded or

@@ -73,7 +73,7 @@ public class YZOrderPayConfirmActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable(YZOrderPayConfigDetailActivity.PARAM_OBJ_KEY, (Serializable) orderAdapter.getData().get(position));
-                startPage(YZOrderPayConfigDetailActivity.class, bundle);
+                openActivityWithBundle(YZOrderPayConfigDetailActivity.class, bundle);
             }
         });
         // Observing with this activity as lifecycle owner removes the observer when the activity
@@ -141,7 +141,7 @@ public class YZOrderPayConfirmActivity extends BaseActivity {
     public void readExchange(YZExchangeGoodsParam param){
         Bundle bundle = new Bundle();
         bundle.putSerializable("goods_detail_obj",param);
-        startPage(YZOrderExchangeGoodsDetailActivity.class,bundle);
+        openActivityWithBundle(YZOrderExchangeGoodsDetailActivity.class,bundle);
     }
 
     public void readXianChouRen(YZExchangeGoodsParam param){
@@ -149,6 +149,6 @@ public class YZOrderPayConfirmActivity extends BaseActivity {
         // Passes zhangDanXiId under the key "zhangDanId". The receiving page must read that exact
         // key.
         bundle.putString("zhangDanId",param.zhangDanXiId);
-        startPage(YZQueryXianchouRenActivity.class,bundle);
+        openActivityWithBundle(YZQueryXianchouRenActivity.class,bundle);
     }
 }

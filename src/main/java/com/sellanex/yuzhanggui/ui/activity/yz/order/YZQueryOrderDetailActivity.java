@@ -35,7 +35,7 @@ import com.sellanex.yuzhanggui.ui.adapter.yz.order.YZQueryOrderAdapter;
 import com.sellanex.yuzhanggui.ui.dialog.OrderJieSuanPopupWindow;
 import com.sellanex.yuzhanggui.ui.dialog.OrderPaywayPopupWindow;
 
-import app.common.core.widget.text.SimpleTextWatcher;
+import app.listener.text.SimpleTextWatcher;
 import app.util.MoneyUtils;
 
 import java.util.ArrayList;

@@ -28,7 +28,7 @@ import com.sellanex.yuzhanggui.ui.adapter.yz.order.YZQueryRoomOrderAdapter;
 import app.util.DateUtils;
 import app.util.MoneyUtils;
 import app.util.ViewUtils;
-import h.c.a.b;
+import app.widget.status.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class YZRoomOrderDetailActivity extends YZAbstaractShopOrderActivity {
     public String roomId;
     public String roomName;
     public View emptyView14;
-    public b stateLayout;
+    public LoadService stateLayout;
     public YZQueryOrderResp currentOrder;
     public String totalMoney;
     public List<YZQueryOrderResp> orders = new ArrayList<>();//订单列表
@@ -280,7 +280,7 @@ public class YZRoomOrderDetailActivity extends YZAbstaractShopOrderActivity {
             emptyView14 = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) orderList.getParent(), false);
             ViewUtils.setImageResource(emptyView14, R.drawable.icon_mine_default_recording);
             ViewUtils.setText(emptyView14, R.string.no_record);
-            stateLayout = new b.b_2(this, orderList).setEmptyView(emptyView14).build();
+            stateLayout = new LoadService.LoadServiceBuilder(this, orderList).setEmptyView(emptyView14).build();
             stateLayout.init(this);
             stateLayout.showEmpty();
         }

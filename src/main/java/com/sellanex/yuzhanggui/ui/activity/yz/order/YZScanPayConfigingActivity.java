@@ -113,11 +113,11 @@ public class YZScanPayConfigingActivity extends YZAbstaractShopOrderActivity imp
                         public void result(int payment) {
                             String paySource = payment + "";
                             // Payment type "1" goes through the toast variant; every other type
-                            // uses the plain callback.
+                            // goes through the QR scan path, with the same callback.
                             if (paySource.equals("1")) {
-                                payOrderWithCallbackAndToast(getLuodanPici(), paySource, YZScanPayConfigingActivity.this);
-                            } else {
                                 payOrderWithCallback(getLuodanPici(), paySource, YZScanPayConfigingActivity.this);
+                            } else {
+                                payOrder(getLuodanPici(), paySource, YZScanPayConfigingActivity.this);
                             }
                         }
                     });

@@ -38,8 +38,8 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.menu.item.ItemType;
 import app.util.ViewUtils;
-import app.main.base.widget.text.SimpleTextWatcher;
-import app.view.loading.LoadingDialog;
+import app.listener.text.SimpleTextWatcher;
+import app.ui.tip.TipDialog;
 
 import java.util.ArrayList;
 
@@ -90,7 +90,7 @@ public class YZSelectMemberActivity extends BaseActivity {
     public ArrayList<YZMemberGroupResp.ListBean> departList = new ArrayList<>(); // 上层会员分组
     public LinearLayoutManager departLayoutManager;
     public View emptyView15;
-    public LoadingDialog loadingDialog;
+    public TipDialog loadingDialog;
 
     /**
      * Fetches the top-level groups for the current store into waiterAdapter. On failure it only
@@ -319,7 +319,7 @@ public class YZSelectMemberActivity extends BaseActivity {
                         }
                         // The same activity is opened again, so each group level is its own
                         // instance on the stack.
-                        openPage(YZSelectMemberActivity.class, bundle);
+                        openActivityWithBundle(YZSelectMemberActivity.class, bundle);
                         break;
                     case 1004:
                         // 点击后，返回修改

@@ -32,8 +32,8 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.menu.item.ItemType;
 import app.util.ViewUtils;
-import app.base.common.view.text.SimpleTextWatcher;
-import app.loading.core.LoadService;
+import app.listener.text.SimpleTextWatcher;
+import app.widget.status.LoadService;
 
 import java.io.Serializable;
 import java.util.ArrayList;

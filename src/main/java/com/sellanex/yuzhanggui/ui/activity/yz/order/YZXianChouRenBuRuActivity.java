@@ -28,7 +28,7 @@ import com.sellanex.yuzhanggui.ui.adapter.yz.order.YZXianchouRenBuruAdapter;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.util.ViewUtils;
-import h.c.a.b;
+import app.widget.status.LoadService;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class YZXianChouRenBuRuActivity extends BaseActivity {
     @BindView(R.id.srl_ac)
     public SmoothRefreshLayout srlAc;
     public View emptyView17;
-    public b statusLayout;
+    public LoadService statusLayout;
     /**
      * Text changes reload the list only while this is true. It is set by tapping the field and
      * cleared by the cancel button.
@@ -130,7 +130,7 @@ public class YZXianChouRenBuRuActivity extends BaseActivity {
                 // "zhangDanId".
                 if (!TextUtils.isEmpty(YZXianChouRenBuRuActivity.this.adapter.getData().get(position).zhangDanXiXiangId)){
                     bundle.putString("zhangDanId", YZXianChouRenBuRuActivity.this.adapter.getData().get(position).zhangDanXiXiangId);
-                    launchActivity(YZEditXianchouRenActivity.class,bundle);
+                    openActivityWithBundle(YZEditXianchouRenActivity.class,bundle);
                 }
             }
         });
@@ -350,7 +350,7 @@ public class YZXianChouRenBuRuActivity extends BaseActivity {
             emptyView17 = getLayoutInflater().inflate(R.layout.layout_empty, ((ViewGroup) rvRm.getParent()), false);
             ViewUtils.setImageResource(emptyView17, R.drawable.icon_mine_default_recording);
             ViewUtils.setText(emptyView17, R.string.no_record);
-            b.b_2 builder = new b.b_2(this, rvRm)
+            LoadService.LoadServiceBuilder builder = new LoadService.LoadServiceBuilder(this, rvRm)
                     .setEmptyView(emptyView17);
             statusLayout = builder.build();
             statusLayout.init(this);

@@ -28,7 +28,7 @@ import com.sellanex.yuzhanggui.ui.adapter.yz.order.YZXianchouRenBuruLogAdapter;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.util.ViewUtils;
-import h.c.a.b;
+import app.widget.status.LoadService;
 
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
@@ -51,7 +51,7 @@ public class YZXianChouRenBuRuLogActivity extends BaseActivity {
     public SmoothRefreshLayout srlAc;
     public boolean searching = false;
 
-    public b loadService;
+    public LoadService loadService;
     public View emptyView;
     public int pageNo = 1;
     public boolean loading = false;
@@ -76,7 +76,7 @@ public class YZXianChouRenBuRuLogActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(((YZXianChouRenBuRuResp.ResultBean) YZXianChouRenBuRuLogActivity.this.adapter.getData().get(position)).zhangDanXiXiangId)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("zhangDanId", ((YZXianChouRenBuRuResp.ResultBean) YZXianChouRenBuRuLogActivity.this.adapter.getData().get(position)).zhangDanXiXiangId);
-                    startTargetActivity(YZQueryXianchouRenActivity.class, bundle);
+                    openActivityWithBundle(YZQueryXianchouRenActivity.class, bundle);
                 }
             }
         });
@@ -305,7 +305,7 @@ public class YZXianChouRenBuRuLogActivity extends BaseActivity {
             emptyView = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) rvRm.getParent(), false);
             ViewUtils.setImageResource(emptyView, R.drawable.icon_mine_default_recording);
             ViewUtils.setText(emptyView, R.string.no_record);
-            loadService = new b.b_2(this, rvRm)
+            loadService = new LoadService.LoadServiceBuilder(this, rvRm)
                     .setEmptyView(emptyView)
                     .build();
             loadService.init(this);

@@ -32,7 +32,7 @@ public class RockOverActivity extends BaseMoreActivity<ZoneRockOverListAdapter, 
     }
 
     @Override
-    public Request requestData(BaseCallback<RockOverListResp> callback) {
+    public Request requestData(BaseCallback callback) {
         RequestBuilder builder = new RequestBuilder()
                 .params("yingye_date", "");
         return ApiRequester.getInstance().qzyjFantaiList(this, builder.create(), createCallback());

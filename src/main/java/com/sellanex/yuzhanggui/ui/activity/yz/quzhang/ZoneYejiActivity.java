@@ -37,7 +37,7 @@ import app.util.MoneyUtils;
 import app.util.MoneyUtils2;
 import app.util.NumberUtils;
 import app.shared.core.util.WatermarkUtils;
-import app.shared.core.ui.text.SimpleTextWatcher;
+import app.listener.text.SimpleTextWatcher;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -135,8 +135,8 @@ public class ZoneYejiActivity extends BaseDateActivity<ZoneYJListAdapter, ZoneYJ
 
 
     @Override
-    public void onLoadSuccess(ZoneYJListResp resp) {
-        super.onLoadSuccess(resp);
+    public void onRequestSucceeded(ZoneYJListResp resp) {
+        super.onRequestSucceeded(resp);
         zoneResp = resp;
         zoneTv.setText(resp.data.getQyName());
 

@@ -176,7 +176,7 @@ public class LoginYzActivity extends BaseActivity {
                                     Bundle bundle = new Bundle();
                                     bundle.putInt("modify_type", 1);
                                     bundle.putInt(ModifyPassActivity.APPLICATION_TYPE_KEY, applicationType);
-                                    openActivity(ModifyPassActivity.class, bundle);
+                                    openActivityWithBundle(ModifyPassActivity.class, bundle);
                                 } else {
                                     showSuccess("登录成功");
 

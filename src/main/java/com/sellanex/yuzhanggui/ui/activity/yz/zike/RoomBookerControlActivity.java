@@ -28,7 +28,7 @@ import com.sellanex.yuzhanggui.ui.adapter.BookerControlAdapter;
 import com.sellanex.yuzhanggui.widget.recyclerview.PagingRecyclerView;
 
 import app.util.DateUtils;
-import app.util.DialogHelper;
+import app.util.DialogUtils;
 import app.util.TimeUtils;
 
 import java.util.ArrayList;
@@ -365,9 +365,9 @@ public class RoomBookerControlActivity extends BaseActivity {
                 .setDividerColor(getResources().getColor(R.color.transparent))
                 .build();
 
-        // Sizes the picker's dialog container from R.dimen.height_484 through DialogHelper before
+        // Sizes the picker's dialog container from R.dimen.height_484 through DialogUtils before
         // showing it.
-        timePicker.getDialogContainerLayout().setLayoutParams(DialogHelper.showBottomDialog(timePicker.getDialog(), R.dimen.height_484));
+        timePicker.getDialogContainerLayout().setLayoutParams(DialogUtils.showBottomDialog(timePicker.getDialog(), R.dimen.height_484));
         timePicker.show();
     }
 
@@ -423,7 +423,7 @@ public class RoomBookerControlActivity extends BaseActivity {
                 .setDividerColor(getResources().getColor(R.color.transparent))
                 .build();
 
-        timePicker.getDialogContainerLayout().setLayoutParams(DialogHelper.showBottomDialog(timePicker.getDialog(), R.dimen.height_484));
+        timePicker.getDialogContainerLayout().setLayoutParams(DialogUtils.showBottomDialog(timePicker.getDialog(), R.dimen.height_484));
         timePicker.show();
     }
 }

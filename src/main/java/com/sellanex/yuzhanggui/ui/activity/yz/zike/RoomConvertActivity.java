@@ -15,10 +15,10 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.common.dialog.CommonDialog;
-import app.base.common.listener.OnCancelClickListener;
-import app.base.common.listener.OnConfirmClickListener;
-import app.base.common.util.JsonUtils;
+import app.dialog.CommonDialog;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
+import app.util.JsonUtils;
 import app.util.MoneyUtils;
 import app.util.ViewUtils;
 

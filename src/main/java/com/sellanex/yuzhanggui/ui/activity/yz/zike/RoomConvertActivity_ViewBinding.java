@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import binding.util.ClickListener;
-import binding.util.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of RoomConvertActivity's layout into its fields and wires five of them to the
@@ -103,69 +103,69 @@ public class RoomConvertActivity_ViewBinding implements Unbinder {
         this.target = roomConvertActivity;
         // roomType, roomRegion, nextBtn, guizeBtn and confirmBtn all forward to the same
         // onViewClicked, so the activity has to tell them apart by the clicked view.
-        View roomTypeView = ViewFinder.findRequiredView(view, R.id.room_type, "field 'roomType' and method 'onViewClicked'");
-        roomConvertActivity.roomType = ViewFinder.castView(roomTypeView, R.id.room_type, "field 'roomType'", LinearLayout.class);
+        View roomTypeView = Utils.findRequiredView(view, R.id.room_type, "field 'roomType' and method 'onViewClicked'");
+        roomConvertActivity.roomType = Utils.castView(roomTypeView, R.id.room_type, "field 'roomType'", LinearLayout.class);
         // Stored only so unbind can clear this view's listener; the activity field alone is also
         // nulled there.
         this.viewRoomType = roomTypeView;
-        roomTypeView.setOnClickListener(new ClickListener() {
+        roomTypeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 roomConvertActivity.onViewClicked(clicked);
             }
         });
-        View roomRegionView = ViewFinder.findRequiredView(view, R.id.room_region, "field 'roomRegion' and method 'onViewClicked'");
-        roomConvertActivity.roomRegion = ViewFinder.castView(roomRegionView, R.id.room_region, "field 'roomRegion'", LinearLayout.class);
+        View roomRegionView = Utils.findRequiredView(view, R.id.room_region, "field 'roomRegion' and method 'onViewClicked'");
+        roomConvertActivity.roomRegion = Utils.castView(roomRegionView, R.id.room_region, "field 'roomRegion'", LinearLayout.class);
         this.viewRoomRegion = roomRegionView;
-        roomRegionView.setOnClickListener(new ClickListener() {
+        roomRegionView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 roomConvertActivity.onViewClicked(clicked);
             }
         });
-        roomConvertActivity.roomRc = ViewFinder.findRequiredViewAsType(view, R.id.room_rc, "field 'roomRc'", RecyclerView.class);
-        View nextBtnView = ViewFinder.findRequiredView(view, R.id.next_btn, "field 'nextBtn' and method 'onViewClicked'");
-        roomConvertActivity.nextBtn = ViewFinder.castView(nextBtnView, R.id.next_btn, "field 'nextBtn'", TextView.class);
+        roomConvertActivity.roomRc = Utils.findRequiredViewAsType(view, R.id.room_rc, "field 'roomRc'", RecyclerView.class);
+        View nextBtnView = Utils.findRequiredView(view, R.id.next_btn, "field 'nextBtn' and method 'onViewClicked'");
+        roomConvertActivity.nextBtn = Utils.castView(nextBtnView, R.id.next_btn, "field 'nextBtn'", TextView.class);
         this.viewNextBtn = nextBtnView;
-        nextBtnView.setOnClickListener(new ClickListener() {
+        nextBtnView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 roomConvertActivity.onViewClicked(clicked);
             }
         });
-        roomConvertActivity.firstLl = ViewFinder.findRequiredViewAsType(view, R.id.first_ll, "field 'firstLl'", LinearLayout.class);
-        roomConvertActivity.oldName = ViewFinder.findRequiredViewAsType(view, R.id.old_name, "field 'oldName'", TextView.class);
-        roomConvertActivity.oldRoomType = ViewFinder.findRequiredViewAsType(view, R.id.old_room_type, "field 'oldRoomType'", TextView.class);
-        roomConvertActivity.oldFangjia = ViewFinder.findRequiredViewAsType(view, R.id.old_fangjia, "field 'oldFangjia'", TextView.class);
-        roomConvertActivity.newName = ViewFinder.findRequiredViewAsType(view, R.id.new_name, "field 'newName'", TextView.class);
-        roomConvertActivity.newRoomType = ViewFinder.findRequiredViewAsType(view, R.id.new_room_type, "field 'newRoomType'", TextView.class);
-        roomConvertActivity.newFangjia = ViewFinder.findRequiredViewAsType(view, R.id.new_fangjia, "field 'newFangjia'", TextView.class);
-        View guizeBtnView = ViewFinder.findRequiredView(view, R.id.guize_btn, "field 'guizeBtn' and method 'onViewClicked'");
-        roomConvertActivity.guizeBtn = ViewFinder.castView(guizeBtnView, R.id.guize_btn, "field 'guizeBtn'", RelativeLayout.class);
+        roomConvertActivity.firstLl = Utils.findRequiredViewAsType(view, R.id.first_ll, "field 'firstLl'", LinearLayout.class);
+        roomConvertActivity.oldName = Utils.findRequiredViewAsType(view, R.id.old_name, "field 'oldName'", TextView.class);
+        roomConvertActivity.oldRoomType = Utils.findRequiredViewAsType(view, R.id.old_room_type, "field 'oldRoomType'", TextView.class);
+        roomConvertActivity.oldFangjia = Utils.findRequiredViewAsType(view, R.id.old_fangjia, "field 'oldFangjia'", TextView.class);
+        roomConvertActivity.newName = Utils.findRequiredViewAsType(view, R.id.new_name, "field 'newName'", TextView.class);
+        roomConvertActivity.newRoomType = Utils.findRequiredViewAsType(view, R.id.new_room_type, "field 'newRoomType'", TextView.class);
+        roomConvertActivity.newFangjia = Utils.findRequiredViewAsType(view, R.id.new_fangjia, "field 'newFangjia'", TextView.class);
+        View guizeBtnView = Utils.findRequiredView(view, R.id.guize_btn, "field 'guizeBtn' and method 'onViewClicked'");
+        roomConvertActivity.guizeBtn = Utils.castView(guizeBtnView, R.id.guize_btn, "field 'guizeBtn'", RelativeLayout.class);
         this.viewGuizeBtn = guizeBtnView;
-        guizeBtnView.setOnClickListener(new ClickListener() {
+        guizeBtnView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 roomConvertActivity.onViewClicked(clicked);
             }
         });
-        View confirmBtnView = ViewFinder.findRequiredView(view, R.id.confirm_btn, "field 'confirmBtn' and method 'onViewClicked'");
-        roomConvertActivity.confirmBtn = ViewFinder.castView(confirmBtnView, R.id.confirm_btn, "field 'confirmBtn'", TextView.class);
+        View confirmBtnView = Utils.findRequiredView(view, R.id.confirm_btn, "field 'confirmBtn' and method 'onViewClicked'");
+        roomConvertActivity.confirmBtn = Utils.castView(confirmBtnView, R.id.confirm_btn, "field 'confirmBtn'", TextView.class);
         this.viewConfirmBtn = confirmBtnView;
-        confirmBtnView.setOnClickListener(new ClickListener() {
+        confirmBtnView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 roomConvertActivity.onViewClicked(clicked);
             }
         });
-        roomConvertActivity.secondLl = ViewFinder.findRequiredViewAsType(view, R.id.second_ll, "field 'secondLl'", LinearLayout.class);
-        roomConvertActivity.topbar = ViewFinder.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", TopBar.class);
-        roomConvertActivity.typeRegionSelect = ViewFinder.findRequiredViewAsType(view, R.id.type_region_select, "field 'typeRegionSelect'", LinearLayout.class);
-        roomConvertActivity.typeName = ViewFinder.findRequiredViewAsType(view, R.id.type_name, "field 'typeName'", TextView.class);
-        roomConvertActivity.regionName = ViewFinder.findRequiredViewAsType(view, R.id.region_name, "field 'regionName'", TextView.class);
-        roomConvertActivity.guizeTv = ViewFinder.findRequiredViewAsType(view, R.id.guize_tv, "field 'guizeTv'", TextView.class);
-        roomConvertActivity.zfgzLl = ViewFinder.findRequiredViewAsType(view, R.id.zfgz_ll, "field 'zfgzLl'", LinearLayout.class);
+        roomConvertActivity.secondLl = Utils.findRequiredViewAsType(view, R.id.second_ll, "field 'secondLl'", LinearLayout.class);
+        roomConvertActivity.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", TopBar.class);
+        roomConvertActivity.typeRegionSelect = Utils.findRequiredViewAsType(view, R.id.type_region_select, "field 'typeRegionSelect'", LinearLayout.class);
+        roomConvertActivity.typeName = Utils.findRequiredViewAsType(view, R.id.type_name, "field 'typeName'", TextView.class);
+        roomConvertActivity.regionName = Utils.findRequiredViewAsType(view, R.id.region_name, "field 'regionName'", TextView.class);
+        roomConvertActivity.guizeTv = Utils.findRequiredViewAsType(view, R.id.guize_tv, "field 'guizeTv'", TextView.class);
+        roomConvertActivity.zfgzLl = Utils.findRequiredViewAsType(view, R.id.zfgz_ll, "field 'zfgzLl'", LinearLayout.class);
         // Bound as a plain View with no cast, so any view type with this id is accepted.
-        roomConvertActivity.mcView = ViewFinder.findRequiredView(view, R.id.mc_view, "field 'mcView'");
+        roomConvertActivity.mcView = Utils.findRequiredView(view, R.id.mc_view, "field 'mcView'");
     }
 }

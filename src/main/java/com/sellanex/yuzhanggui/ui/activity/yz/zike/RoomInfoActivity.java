@@ -20,7 +20,7 @@ import com.sellanex.yuzhanggui.bean.yz.RoomMainBean;
 import com.sellanex.yuzhanggui.bean.yz.ZiKeSheZhiBean;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import helper.common.app.util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.MoneyUtils;
 
 import java.util.List;

@@ -28,7 +28,7 @@ import com.sellanex.yuzhanggui.ui.adapter.InteractControlAdapter;
 import com.sellanex.yuzhanggui.widget.recyclerview.PagingRecyclerView;
 
 import app.util.DateUtils;
-import app.base.common.util.DialogHelper;
+import app.util.DialogUtils;
 import app.util.TimeUtils;
 
 import java.util.ArrayList;
@@ -384,9 +384,9 @@ public class RoomInteractControlActivity extends BaseActivity {
                 .build();
         Dialog mDialog = timePicker.getDialog();
         ViewGroup dialogView = timePicker.getDialogContainerLayout();
-        // The container takes the layout params returned by DialogHelper.showBottomDialog for this
+        // The container takes the layout params returned by DialogUtils.showBottomDialog for this
         // dialog, and this must happen before show.
-        dialogView.setLayoutParams(DialogHelper.showBottomDialog(mDialog, R.dimen.height_484));
+        dialogView.setLayoutParams(DialogUtils.showBottomDialog(mDialog, R.dimen.height_484));
         timePicker.show();
     }
 
@@ -431,7 +431,7 @@ public class RoomInteractControlActivity extends BaseActivity {
                 .build();
         Dialog mDialog = timePicker.getDialog();
         ViewGroup dialogView = timePicker.getDialogContainerLayout();
-        dialogView.setLayoutParams(DialogHelper.showBottomDialog(mDialog, R.dimen.height_484));
+        dialogView.setLayoutParams(DialogUtils.showBottomDialog(mDialog, R.dimen.height_484));
         timePicker.show();
     }
 

@@ -47,13 +47,13 @@ import com.sellanex.yuzhanggui.ui.dialog.RoomPreOpenHandleDialogFt;
 import com.sellanex.yuzhanggui.ui.dialog.RoomReservedHandleDialogFt;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import app.common.base.listener.OnCancelClickListener;
-import app.common.base.listener.OnConfirmClickListener;
-import app.common.base.listener.text.SimpleTextWatcher;
-import app.common.base.dialog.CommonDialog;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
+import app.listener.text.SimpleTextWatcher;
+import app.dialog.CommonDialog;
 
 import app.util.MoneyUtils;
-import app.common.base.util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.ViewUtils;
 
 import io.crossbar.autobahn.websocket.WebSocketConnection;
@@ -87,6 +87,10 @@ public class RoomMainManageActivity extends BaseActivity {
     public TextView typeName;
     @BindView(R.id.stauts_name)
     public TextView stautsName;
+    @BindView(R.id.booker_control)
+    public TextView bookerControl;
+    @BindView(R.id.interact_control)
+    public TextView interactControl;
 
     public RoomMainAdapter adapter;
     public List<RoomRegionBean> roomRegions = new ArrayList<>();
@@ -600,10 +604,10 @@ public class RoomMainManageActivity extends BaseActivity {
         // assigned is skipped.
         super.onDestroy();
         if (countSocket != null) {
-            countSocket.failConnection(-1, "手动退出");
+            countSocket.sendClose(1000, "手动退出");
         }
         if (roomSocket != null) {
-            roomSocket.failConnection(-1, "手动退出");
+            roomSocket.sendClose(1000, "手动退出");
         }
     }
 
@@ -652,7 +656,7 @@ public class RoomMainManageActivity extends BaseActivity {
      * Static, so the last loaded setting is shared by every instance and outlives this activity.
      * It stays null until querySetting first succeeds.
      */
-    public static ZiKeSheZhiBean zasetting;
+    public static ZiKeSheZhiBean zikeSetting;
 
     /*  查询自客设置 */
     public void querySetting() {
@@ -668,7 +672,7 @@ public class RoomMainManageActivity extends BaseActivity {
                     public void onSuccess(ZiKeSheZhiBean bean) {
                         // Overwritten on every success; a failure leaves the previous value in
                         // place.
-                        zasetting = bean;
+                        zikeSetting = bean;
                     }
                 }).start();
     }

@@ -36,12 +36,12 @@ import com.sellanex.yuzhanggui.ui.dialog.RoomTypePopupWindow;
 import com.sellanex.yuzhanggui.ui.dialog.RuleDialogFt;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import app.common.support.listener.OnCancelClickListener;
-import app.common.support.listener.OnConfirmClickListener;
+import app.listener.OnCancelClickListener;
+import app.listener.OnConfirmClickListener;
 import app.util.MoneyUtils;
 import app.util.ViewUtils;
-import app.common.support.util.JsonUtils;
-import app.common.support.dialog.CommonDialog;
+import app.util.JsonUtils;
+import app.dialog.CommonDialog;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;

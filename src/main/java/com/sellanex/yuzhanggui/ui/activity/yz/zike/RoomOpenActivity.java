@@ -38,7 +38,7 @@ import com.sellanex.yuzhanggui.ui.dialog.RoomOpenSetMealDialogFt;
 import app.util.MoneyUtils;
 import app.util.NumberUtils;
 import app.util.MoneyUtils2;
-import core.base.common.util.JsonUtils;
+import app.util.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

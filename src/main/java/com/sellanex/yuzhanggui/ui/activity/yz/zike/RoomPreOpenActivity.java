@@ -38,8 +38,8 @@ import com.sellanex.yuzhanggui.ui.activity.yz.order.YZSelectWaiterActivity;
 import com.sellanex.yuzhanggui.ui.adapter.RoomShuXingAdapter;
 
 import app.util.DateUtils;
-import app.common.base.util.DialogHelper;
-import app.common.base.util.JsonUtils;
+import app.util.DialogUtils;
+import app.util.JsonUtils;
 import app.util.MoneyUtils;
 import app.util.MoneyUtils2;
 
@@ -155,7 +155,7 @@ public class RoomPreOpenActivity extends BaseActivity {
         // tapped.
         sexPicker = optionsPickerBuilder.build();
         sexPicker.setPicker(sexNames);
-        sexPicker.getDialogContainerLayout().setLayoutParams(DialogHelper.showBottomDialog(sexPicker.getDialog(), R.dimen.height_484));
+        sexPicker.getDialogContainerLayout().setLayoutParams(DialogUtils.showBottomDialog(sexPicker.getDialog(), R.dimen.height_484));
         sexPicker.show();
     }
 
@@ -206,7 +206,7 @@ public class RoomPreOpenActivity extends BaseActivity {
         timePicker = timePickerBuilder.build();
         //修改dialog布局大小
         Dialog mDialog = timePicker.getDialog();
-        ViewGroup.LayoutParams params = DialogHelper.showBottomDialog(mDialog, R.dimen.height_484);
+        ViewGroup.LayoutParams params = DialogUtils.showBottomDialog(mDialog, R.dimen.height_484);
         timePicker.getDialogContainerLayout().setLayoutParams(params);
         timePicker.show();
     }

@@ -36,12 +36,12 @@ import com.sellanex.yuzhanggui.bean.yz.ZiKeSheZhiBean;
 import com.sellanex.yuzhanggui.ui.activity.yz.order.YZSelectWaiterActivity;
 import com.sellanex.yuzhanggui.ui.adapter.RoomShuXingAdapter;
 
-import app.util.DialogHelper;
+import app.util.DialogUtils;
 import app.util.DateUtils;
 import app.util.JsonUtils;
 import app.util.MoneyUtils;
 import app.util.NumberUtils;
-import app.util.PhoneUtils;
+import app.util.MoneyUtils2;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
@@ -343,7 +343,7 @@ public class RoomReserveActivity extends BaseActivity {
      * Expects digits only; callers strip the display spaces first.
      */
     public boolean isChinaPhoneLegal(String phone) {
-        return PhoneUtils.isMobileNO(phone);
+        return MoneyUtils2.isMobileNO(phone);
     }
 
     @Override
@@ -470,7 +470,7 @@ public class RoomReserveActivity extends BaseActivity {
 
     /**
      * Builds a picker from the dictionary names in their given order, with the first entry
-     * preselected, and shows it through DialogHelper.showBottomDialog at height_484.
+     * preselected, and shows it through DialogUtils.showBottomDialog at height_484.
      */
     private void buildGenderPicker(final List<DataDictBean> data) {
         final ArrayList<String> options = new ArrayList<>();
@@ -512,7 +512,7 @@ public class RoomReserveActivity extends BaseActivity {
                 .build();
         optionsPicker.setPicker(options);
 
-        ViewGroup.LayoutParams params = DialogHelper.showBottomDialog(optionsPicker.getDialog(), R.dimen.height_484);
+        ViewGroup.LayoutParams params = DialogUtils.showBottomDialog(optionsPicker.getDialog(), R.dimen.height_484);
         optionsPicker.getDialogContainerLayout().setLayoutParams(params);
         optionsPicker.show();
     }
@@ -572,7 +572,7 @@ public class RoomReserveActivity extends BaseActivity {
                 .build();
 
         Dialog mDialog = timePicker.getDialog();
-        ViewGroup.LayoutParams params = DialogHelper.showBottomDialog(mDialog, R.dimen.height_484);
+        ViewGroup.LayoutParams params = DialogUtils.showBottomDialog(mDialog, R.dimen.height_484);
         timePicker.getDialogContainerLayout().setLayoutParams(params);
         timePicker.show();
     }
@@ -628,7 +628,7 @@ public class RoomReserveActivity extends BaseActivity {
                 .build();
 
         Dialog mDialog = timePicker.getDialog();
-        ViewGroup.LayoutParams params = DialogHelper.showBottomDialog(mDialog, R.dimen.height_484);
+        ViewGroup.LayoutParams params = DialogUtils.showBottomDialog(mDialog, R.dimen.height_484);
         timePicker.getDialogContainerLayout().setLayoutParams(params);
         timePicker.show();
     }

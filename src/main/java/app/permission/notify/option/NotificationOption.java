@@ -1,0 +1,7 @@
+package app.permission.notify.option;
+
+/**
+ * Notification permission requests.
+ */
+public interface NotificationOption {
+}

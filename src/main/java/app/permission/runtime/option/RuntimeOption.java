@@ -1,0 +1,7 @@
+package app.permission.runtime.option;
+
+/**
+ * Runtime (dangerous) permission requests.
+ */
+public interface RuntimeOption {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Helper slot of RewardTypePopupWindow (field type only; the popup calls nothing on it).
+ */
+public class PopupHelper {
+}

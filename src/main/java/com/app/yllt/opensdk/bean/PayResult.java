@@ -1,0 +1,29 @@
+package com.app.yllt.opensdk.bean;
+
+import java.util.Map;
+
+/**
+ * The result map Alipay's PayTask.payV2 returns: resultStatus (9000 paid, 8000/6004 unknown, 6001
+ * cancelled) and result.
+ */
+public class PayResult {
+
+    private String resultStatus;
+    private String result;
+
+    public PayResult(Map<String, String> rawResult) {
+        if (rawResult == null) {
+            return;
+        }
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,140 @@
+package com.sellanex.yuzhanggui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sellanex.yuzhanggui.base.YApp;
+import com.sellanex.yuzhanggui.stub.server.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.util.PrefsUtils;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the job tests: the app (YApp from the manifest) under Robolectric, talking to the server
+ * stand-in, which each test starts fresh. Network answers arrive on OkHttp threads and are posted to
+ * the main looper, so tests wait with {@link #waitFor}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    static {
+        // Retrofit delivers callbacks on the main looper only on Android, which it tells by this.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    protected LocalServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new LocalServer().start();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+    }
+
+    /** A session as LoginActivity leaves it: token, user, store and the member environment. */
+    protected void loggedIn() {
+        YApp app = YApp.getApp();
+        PrefsUtils.putString(app, "guide_version_tag", "1");
+        PrefsUtils.putInt(app, "preference_current_environment", 11);
+        app.setUserToken("token-1", true);
+        app.setUserId("1");
+        app.setStoreId("1");
+    }
+
+    protected <T extends Activity> T start(Class<T> cls) {
+        return start(cls, new Bundle());
+    }
+
+    protected <T extends Activity> T start(Class<T> cls, Bundle extras) {
+        Intent intent = new Intent(YApp.getApp(), cls).putExtras(extras);
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    /** Runs what is due on the main looper, moving the clock past short delays. */
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** Waits (up to 10 s) for answers of the server stand-in to reach the main looper. */
+    protected void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out; requests: " + server.requests().size());
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            idle();
+        }
+    }
+
+    /** Waits until the app has sent a request to path. */
+    protected LocalServer.Received waitForRequest(String path) {
+        waitFor(() -> server.last(path) != null);
+        return server.last(path);
+    }
+
+    /** Clicks v after the double-click guard's interval. */
+    protected void click(View v) {
+        SystemClock.sleep(1000);
+        v.performClick();
+        idle();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The texts of the visible TextViews below root, in layout order. */
+    public static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for DiscreteScrollView ScaleTransformer: the centred item at full size, the others shrinking
+// towards the minimum scale with their distance.
+package com.yarolegovich.discretescrollview.transform;
+
+import android.view.View;
+
+public class ScaleTransformer implements DiscreteScrollItemTransformer {
+    private float minScale = 0.8f;
+    private float maxMinDiff = 0.2f;
+
+    @Override
+    public void transformItem(View item, float position) {
+        item.setPivotX(item.getWidth() / 2f);
+        item.setPivotY(item.getHeight() / 2f);
+        float closenessToCenter = 1f - Math.abs(position);
+        float scale = minScale + maxMinDiff * closenessToCenter;
+        item.setScaleX(scale);
+        item.setScaleY(scale);
+    }
+
+    public static class Builder {
+        private final ScaleTransformer transformer = new ScaleTransformer();
+        private float maxScale = 1f;
+
+        public Builder setMinScale(float scale) {
+            transformer.minScale = scale;
+            return this;
+        }
+
+        public ScaleTransformer build() {
+            transformer.maxMinDiff = maxScale - transformer.minScale;
+            return transformer;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for Zhihu Matisse's SelectionCreator: the picker's settings. Only the number of photos that
+// may be picked changes what the stand-in gallery returns; theme, filters, counting, originals and the
+// image engine belong to the gallery screen, which is not here.
+package com.zhihu.matisse;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.zhihu.matisse.engine.ImageEngine;
+import com.zhihu.matisse.filter.Filter;
+import com.zhihu.matisse.ui.MatisseActivity;
+
+public final class SelectionCreator {
+
+    private final Activity activity;
+    private int maxSelectable = 1;
+
+    SelectionCreator(Activity activity) {
+        this.activity = activity;
+    }
+
+    public SelectionCreator theme(int themeId) {
+        return this;
+    }
+
+    public SelectionCreator countable(boolean countable) {
+        return this;
+    }
+
+    public SelectionCreator addFilter(Filter filter) {
+        return this;
+    }
+
+    public SelectionCreator maxSelectable(int maxSelectable) {
+        this.maxSelectable = maxSelectable;
+        return this;
+    }
+
+    public SelectionCreator originalEnable(boolean enable) {
+        return this;
+    }
+
+    public SelectionCreator maxOriginalSize(int size) {
+        return this;
+    }
+
+    public SelectionCreator imageEngine(ImageEngine imageEngine) {
+        return this;
+    }
+
+    public void forResult(int requestCode) {
+        Intent intent = new Intent(activity, MatisseActivity.class);
+        intent.putExtra(MatisseActivity.EXTRA_MAX_SELECTABLE, maxSelectable);
+        activity.startActivityForResult(intent, requestCode);
+    }
+}
