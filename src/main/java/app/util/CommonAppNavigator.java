@@ -174,6 +174,7 @@ public class CommonAppNavigator {
                 if(versionType){
                     bundle =new Bundle();
                     bundle.putInt("data_type",1);
+                    destinationClass = AchievementDetailActivity.class;
                 }else{
                     destinationClass = AchievementPersonActivity.class;
                 }

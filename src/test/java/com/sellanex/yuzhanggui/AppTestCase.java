@@ -8,7 +8,9 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.base.YApp;
 import com.sellanex.yuzhanggui.stub.server.LocalServer;
 
@@ -20,11 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.util.DoubleClickUtil;
 import app.util.PrefsUtils;
 
 import static org.junit.Assert.fail;
@@ -47,6 +51,10 @@ public abstract class AppTestCase {
     @Before
     public void startServer() throws Exception {
         server = new LocalServer().start();
+        // the clock starts again with each test; the click guard's last click must not carry over
+        Field lastClick = DoubleClickUtil.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
     }
 
     @After
@@ -109,7 +117,15 @@ public abstract class AppTestCase {
         idle();
     }
 
+    /** The text of the latest toast (app.util.ToastUtils shows it in a custom view). */
     protected static String toast() {
+        Toast latest = ShadowToast.getLatestToast();
+        if (latest != null && latest.getView() != null) {
+            TextView text = latest.getView().findViewById(R.id.tv_toast_msg);
+            if (text != null) {
+                return text.getText().toString();
+            }
+        }
         return ShadowToast.getTextOfLatestToast();
     }
 

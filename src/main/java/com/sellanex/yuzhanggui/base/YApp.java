@@ -517,6 +517,7 @@ public class YApp extends Application {
             hxAppkey = new HxAppkeyBean();
         }
         Fresco.initialize(this);
+        me.dkzwm.widget.srl.SmoothRefreshLayout.setDefaultCreator(new com.sellanex.yuzhanggui.widget.refresh.RefreshViewCreator());
         LiveEventBus.config()
                 .setContext(this)
                 .lifecycleObserverAlwaysActive(false);

@@ -1126,11 +1126,11 @@ public class OrderActivity extends BasePayActivity {
                         break;
 
                     case 11001:
-                        showPasswordNotSetDialog();
+                        showWrongPasswordDialog();
                         break;
 
                     case 11006:
-                        showWrongPasswordDialog();
+                        showPasswordNotSetDialog();
                         break;
 
                     case 11003:

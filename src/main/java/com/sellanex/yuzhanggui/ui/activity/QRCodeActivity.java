@@ -375,7 +375,9 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
 
     // 处理网址中带查询参数的码
     private void handleUrlCode(String codeStiring)  {
-        if (getScanActionType() == TYPE_SCAN_CODE_PAY){
+        // Action 22 also comes from the wine cards, with the card: their room code goes on to the
+        // room lookup below, which opens the self take.
+        if (getScanActionType() == TYPE_SCAN_CODE_PAY && getSelfWineCardExtra() == null){
             scanCodePay(codeStiring);
             return;
         }
@@ -755,7 +757,7 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
                 } else if (getScanActionTypeOf(QRCodeActivity.this) == TYPE_SCAN_CODE_PAY) {
                     Bundle bundle = new Bundle();
                     bundle.putString("room_id", result.data.roomId);
-                    bundle.putString("store_code", result.data.name);
+                    bundle.putString("store_code", result.data.storeCode);
                     bundle.putSerializable("self_take_wine_info", getSelfWineCard(QRCodeActivity.this));
                     openTakeWineFromRoom(QRCodeActivity.this, TakeWineActivity.class, bundle);
                     finish();

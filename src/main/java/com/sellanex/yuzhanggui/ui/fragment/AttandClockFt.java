@@ -342,6 +342,10 @@ public class AttandClockFt extends BaseFragment {
                     // showClockStateDialog writes 0 back to the same key.
                     result.data.group.isChangeImei = PrefsUtils.getInt(getContext(), "is_change_imei");
                     showDepartAndApply(result.data);
+                    // A group that clocks by beacon needs the Bluetooth scan.
+                    if (result.data.group.isLbs == 1) {
+                        startBluetoothScan();
+                    }
                 }
             }
         });

@@ -565,6 +565,14 @@ public class WorkFt extends BaseFragment {
                 srlWork.autoRefresh(1, true);
             }
         });
+        // SwitchStoreActivity posts the chosen store once the server has switched; the workbench
+        // then loads that store's data.
+        LiveEventBus.get("event_on_switch_store", WorkResp.StoreBean.class).observe(this, new Observer<WorkResp.StoreBean>() {
+            @Override
+            public void onChanged(WorkResp.StoreBean store) {
+                srlWork.autoRefresh(1, true);
+            }
+        });
 
     }
 

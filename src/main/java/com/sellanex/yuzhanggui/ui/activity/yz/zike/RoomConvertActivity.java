@@ -224,10 +224,14 @@ public class RoomConvertActivity extends BaseActivity {
                     @Override
                     public void onSelect(RoomTypeBean roomTypeBean) {
                         filteredRooms.clear();
-                        // An empty type id resets the label and lists every room in allRooms as
-                        // is, without the flag and current-room filter.
+                        // An empty type id resets the label and lists every flag "0" room other
+                        // than the current one.
                         if (TextUtils.isEmpty(roomTypeBean.getId())){
-                            filteredRooms.addAll(allRooms);
+                            for (int i = 0; i < allRooms.size(); i++) {
+                                if (allRooms.get(i).getFlag().equals("0") && !allRooms.get(i).getId().equals(currentRoom.getId())) {
+                                    filteredRooms.add(allRooms.get(i));
+                                }
+                            }
                             adapter.setNewData(filteredRooms);
                             typeName.setText("房台类型");
                             return;
@@ -269,10 +273,14 @@ public class RoomConvertActivity extends BaseActivity {
                     @Override
                     public void onSelect(RoomRegionBean roomRegionBean) {
                         filteredRooms.clear();
-                        // An empty region id resets the label and lists every room in allRooms
-                        // unfiltered.
+                        // An empty region id resets the label and lists every flag "0" room other
+                        // than the current one.
                         if (TextUtils.isEmpty(roomRegionBean.getId())){
-                            filteredRooms.addAll(allRooms);
+                            for (int i = 0; i < allRooms.size(); i++) {
+                                if (allRooms.get(i).getFlag().equals("0") && !allRooms.get(i).getId().equals(currentRoom.getId())) {
+                                    filteredRooms.add(allRooms.get(i));
+                                }
+                            }
                             adapter.setNewData(filteredRooms);
                             regionName.setText("房台区域");
                             return;

@@ -45,6 +45,7 @@ import app.util.DialogUtils;
 import app.util.JsonUtils;
 import app.util.MoneyUtils;
 import app.util.MoneyUtils2;
+import app.util.NumberUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -463,6 +464,10 @@ public class RoomEmpty2PreOpenActivity extends BaseActivity {
             showToast("请输入正确手机号");
             return;
         }
+        ArrayList<Integer> shuXingIds = new ArrayList<>();
+        for (int i = 0; i < selectedShuXingIds.size(); i++) {
+            shuXingIds.add(NumberUtils.tryInt(shuXingList.get(selectedShuXingIds.get(i)).getRoomShuXingId()));
+        }
         showLoading();
         RetrofitHelper.with(this)
                 .param("guestName", khxmTv.getText().toString())
@@ -473,7 +478,7 @@ public class RoomEmpty2PreOpenActivity extends BaseActivity {
                 .param("reserveTime", ydsjTv.getText().toString())
                 .param("note", beizhuTv.getText().toString())
                 .param("manCount", khrsTv.getText().toString())
-                .param("roomShuXingIdList", selectedShuXingIds)
+                .param("roomShuXingIdList", shuXingIds)
                 .param("roomNo", roomBean.getNo())
                 .post("zike/reserveList/addYuKaiFang")
                 .callback(new YzCallBack<YzBaseResult<List<RoomShuXingBean>>, List<RoomShuXingBean>>() {

@@ -254,10 +254,14 @@ public class RoomMergeActivity extends BaseActivity {
                     @Override
                     public void onSelect(RoomRegionBean region) {
                         candidateRooms.clear();
-                        // An empty region id clears the filter: the list is refilled from allRooms
-                        // as is, and the label goes back to its default text.
+                        // An empty region id clears the region filter: the list is refilled with
+                        // every flag "3" room but this one, and the label goes back to its default.
                         if (TextUtils.isEmpty(region.getId())) {
-                            candidateRooms.addAll(allRooms);
+                            for (int i = 0; i < allRooms.size(); i++) {
+                                if (allRooms.get(i).getFlag().equals("3") && !allRooms.get(i).getId().equals(oldRoom.getId())) {
+                                    candidateRooms.add(allRooms.get(i));
+                                }
+                            }
                             adapter.setNewData(candidateRooms);
                             regionName.setText("房台区域");
                         } else {
@@ -297,7 +301,11 @@ public class RoomMergeActivity extends BaseActivity {
                     public void onSelect(RoomTypeBean roomType) {
                         candidateRooms.clear();
                         if (TextUtils.isEmpty(roomType.getId())) {
-                            candidateRooms.addAll(allRooms);
+                            for (int i = 0; i < allRooms.size(); i++) {
+                                if (allRooms.get(i).getFlag().equals("3") && !allRooms.get(i).getId().equals(oldRoom.getId())) {
+                                    candidateRooms.add(allRooms.get(i));
+                                }
+                            }
                             adapter.setNewData(candidateRooms);
                             typeName.setText("房台类型");
                         } else {

@@ -324,7 +324,7 @@ public class RoomOpenActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A position that is not already selected is refused once three items are held.
-                if (!roomShuXingIdList.contains(position) && roomShuXingIdList.size() > 2) {
+                if (!shuXingAdapter.getLastIndex().contains(position) && roomShuXingIdList.size() > 2) {
                     showToast("最多只可选择3项");
                     return;
                 }
@@ -453,8 +453,7 @@ public class RoomOpenActivity extends BaseActivity {
                             for (int j = 0; j < shuXingList.size(); j++) {
                                 if (shuXingList.get(j).getRoomShuXingId().equals(roomMain.getShuXingList().get(i).getRoomShuXingId())) {
                                     shuXingAdapter.setIndex(j);
-                                    roomShuXingIdList.clear();
-                                    roomShuXingIdList.addAll(shuXingAdapter.getLastIndex());
+                                    roomShuXingIdList.add(NumberUtils.tryInt(shuXingList.get(j).getRoomShuXingId()));
                                 }
                             }
                         }
@@ -600,7 +599,7 @@ public class RoomOpenActivity extends BaseActivity {
                                     // the room or from the booker.
                                     kaiFangFoodIdList.clear();
                                     for (int i = 0; i < fangTaiTaoIdList.size(); i++) {
-                                        kaiFangFoodIdList.add(NumberUtils.tryInt(fangTaiTaoCanList.get(i).getId()));
+                                        kaiFangFoodIdList.add(NumberUtils.tryInt(fangTaiTaoCanList.get(fangTaiTaoIdList.get(i)).getId()));
                                     }
                                     kttcTv.setText(fangTaiTaoName);
                                     kttcTv.setVisibility(TextUtils.isEmpty(fangTaiTaoName) ? View.GONE : View.VISIBLE);

@@ -42,6 +42,7 @@ import app.util.DialogUtils;
 import app.util.JsonUtils;
 import app.util.MoneyUtils;
 import app.util.MoneyUtils2;
+import app.util.NumberUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -480,6 +481,11 @@ public class RoomPreOpenActivity extends BaseActivity {
                 }
         }
 
+        ArrayList<Integer> shuXingIds = new ArrayList<>();
+        for (int i = 0; i < selectedIndexes.size(); i++) {
+            shuXingIds.add(NumberUtils.tryInt(shuXingBeans.get(selectedIndexes.get(i)).getRoomShuXingId()));
+        }
+
         showLoading();
         RetrofitHelper.with(this)
                 .param("yuYueId", roomBean.getYuDingId())                 //1.预约id
@@ -493,7 +499,7 @@ public class RoomPreOpenActivity extends BaseActivity {
                 .param("reserveTime", ydsjTv.getText().toString())       //9.订客时间
                 .param("note", beizhuTv.getText().toString())            //10.备注
                 .param("manCount", khrsTv.getText().toString())          //11.人数
-                .param("roomShuXingIdList", selectedIndexes)     //12.已选房间属性
+                .param("roomShuXingIdList", shuXingIds)     //12.已选房间属性
                 .param("roomNo", roomBean.getNo())                      //13房间编号
                 .post("zike/reserveList/yuDingToYuKai")
                 .callback(new YzCallBack<YzBaseResult<List<RoomShuXingBean>>, List<RoomShuXingBean>>() {

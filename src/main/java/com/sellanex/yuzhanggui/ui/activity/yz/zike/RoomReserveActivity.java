@@ -109,7 +109,7 @@ public class RoomReserveActivity extends BaseActivity {
     public OptionsPickerView<String> optionsPicker;
     /**
      * Holds what shuXingAdapter.getLastIndex() returns. The cap check compares it with tapped
-     * positions, and it is sent as roomShuXingIdList.
+     * positions; their attribute ids are sent as roomShuXingIdList.
      */
     public ArrayList<Integer> selectedShuXingIds = new ArrayList<>();
 
@@ -368,6 +368,10 @@ public class RoomReserveActivity extends BaseActivity {
             return;
         }
 
+        ArrayList<Integer> shuXingIds = new ArrayList<>();
+        for (int i = 0; i < selectedShuXingIds.size(); i++) {
+            shuXingIds.add(NumberUtils.tryInt(shuXingList.get(selectedShuXingIds.get(i)).getRoomShuXingId()));
+        }
 
         showLoading();
         // The customer name goes out under both guestName and keHuXingMing. Sex is "0" only when
@@ -386,7 +390,7 @@ public class RoomReserveActivity extends BaseActivity {
                 .param("reserveIfAutoCloseRoom", (autoCloseRoom ? "1" : "0"))
                 .param("reserveAutoCloseTime", guantaiTv.getText().toString())
                 .param("manCount", khrsTv.getText().toString())
-                .param("roomShuXingIdList", selectedShuXingIds)
+                .param("roomShuXingIdList", shuXingIds)
                 .param("roomNo", roomBean.getNo())
                 .post("zike/reserveList/addYuDing")
                 .callback(new YzCallBack<YzBaseResult<List<RoomShuXingBean>>, List<RoomShuXingBean>>() {

@@ -1,0 +1,116 @@
+package com.sellanex.yuzhanggui.service;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.king.zxing.CaptureHelper;
+import com.sellanex.yuzhanggui.R;
+import com.sellanex.yuzhanggui.bean.response.CardBagResp;
+import com.sellanex.yuzhanggui.bean.response.PayResultResp;
+import com.sellanex.yuzhanggui.ui.activity.GoodsOrderResultActivity;
+import com.sellanex.yuzhanggui.ui.activity.MainActivity;
+import com.sellanex.yuzhanggui.ui.activity.QRCodeActivity;
+import com.sellanex.yuzhanggui.ui.activity.QRCodeLoginActivity;
+import com.sellanex.yuzhanggui.ui.activity.TakeWineActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** J042 scan dispatcher and J044 PC login by QR. */
+public class ScanTest extends ServiceCase {
+    static final String CODE = "/cluster_member/app/base/getCode";
+    static final String LINK = "https://m.example/q?c=abc";
+
+    @Test
+    public void workbenchScanOfPcLoginCodeLogsIn() {
+        MainActivity main = start(MainActivity.class);
+        waitFor(() -> main.findViewById(R.id.iv_verification) != null);
+        click(main.findViewById(R.id.iv_verification));
+        QRCodeActivity qr = next(QRCodeActivity.class);
+
+        server.answer(CODE, "{\"text\":\"7_PC42_1700000000\"}");
+        CaptureHelper.scan(LINK);
+        QRCodeLoginActivity login = next(QRCodeLoginActivity.class);
+        assertEquals("PC42", login.getIntent().getStringExtra("code"));
+        assertEquals("1700000000", login.getIntent().getStringExtra("time_stamp"));
+
+        server.answer("/cluster_member/app/user/platformLogin", "{}");
+        click(login.tvConfirm);
+        waitFor(() -> "登录成功".equals(toast()));
+        idle();
+        idle();
+        assertTrue(login.isFinishing());
+        assertTrue(qr.isFinishing());
+    }
+
+    @Test
+    public void rejectedCodesShowTheirMessage() {
+        start(QRCodeActivity.class);
+        CaptureHelper.scan("plain text");
+        idle();
+        assertEquals("无效的二维码", dialogText());
+        assertTrue(server.requests(CODE).isEmpty());
+
+        // deposit cards need four parts
+        server.answer(CODE, "{\"text\":\"11_A7_T\"}");
+        confirmDialog();
+        CaptureHelper.scan(LINK);
+        waitFor(() -> server.last(CODE) != null);
+        waitFor(() -> "无效的二维码".equals(dialogText()) && dialog().isShowing());
+
+        server.answer(CODE, "{\"text\":\"1_CP1_T\"}");
+        server.answerError("/cluster_member/app/coupon/verify", 14001, "x");
+        confirmDialog();
+        CaptureHelper.scan(LINK);
+        waitFor(() -> "已核销".equals(dialogText()));
+
+        server.answerError("/cluster_member/app/coupon/verify", 99, "服务忙");
+        confirmDialog();
+        CaptureHelper.scan(LINK);
+        waitFor(() -> "服务忙".equals(dialogText()));
+    }
+
+    @Test
+    public void scanPayFromBillSendsTheCardAndShowsTheResult() {
+        Bundle extras = new Bundle();
+        extras.putInt("scan_action_type", 22);
+        extras.putString("room_id", "r1");
+        extras.putString("nopayMoney", "300.0");
+        extras.putString("outTradeNo", "T-9");
+        extras.putString("payMoney", "300.00");
+        QRCodeActivity qr = start(QRCodeActivity.class, extras);
+        assertEquals("300.00", qr.tvYfPrice.getText().toString());
+
+        server.answer("/cluster_member/app/deposit/ScanCodePay", "{\"nopayMoney\":300,\"order_id\":\"o1\",\"actulpay_amount\":280}");
+        CaptureHelper.scan("6212345678");
+        Intent result = started(GoodsOrderResultActivity.class);
+        PayResultResp.DataBean data = (PayResultResp.DataBean) result.getSerializableExtra("order_result_data");
+        assertEquals("T-9", data.orderSn);
+        assertEquals("o1", data.orderId);
+        assertEquals(300, data.totalAmount, 0.001);
+        assertTrue(qr.isFinishing());
+    }
+
+    @Test
+    public void scanOfRoomWithWineCardOpensSelfTake() {
+        CardBagResp.CardWine wine = new CardBagResp.CardWine();
+        wine.wineCode = "W1";
+        wine.memberId = "m1";
+        Bundle extras = new Bundle();
+        extras.putSerializable("scan_action_self_wine_type", wine);
+        extras.putInt("scan_action_type", 22);
+        QRCodeActivity qr = start(QRCodeActivity.class, extras);
+
+        server.answer("/cluster_member/app/base/yzgRoomDetail", "{\"room_id\":\"r8\",\"name\":\"V08\",\"store_code\":\"S1\"}");
+        CaptureHelper.scan("https://m.example/r?roomId=r8&e=S1");
+        Intent take = started(TakeWineActivity.class);
+        assertEquals("r8", take.getStringExtra("room_id"));
+        assertEquals("S1", take.getStringExtra("store_code"));
+        assertEquals("W1", ((CardBagResp.CardWine) take.getSerializableExtra("self_take_wine_info")).wineCode);
+        assertNull(server.last("/cluster_member/app/deposit/ScanCodePay"));
+        assertTrue(qr.isFinishing());
+    }
+}

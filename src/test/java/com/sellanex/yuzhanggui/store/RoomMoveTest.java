@@ -1,0 +1,81 @@
+package com.sellanex.yuzhanggui.store;
+
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sellanex.yuzhanggui.R;
+import com.sellanex.yuzhanggui.ui.activity.yz.zike.RoomConvertActivity;
+import com.sellanex.yuzhanggui.ui.activity.yz.zike.RoomMainManageActivity;
+import com.sellanex.yuzhanggui.ui.activity.yz.zike.RoomMergeActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class RoomMoveTest extends StoreCase {
+
+    @Test
+    public void changeAnOpenRoomToAnEmptyOneByTheStoreRule() throws Exception {
+        RoomMainManageActivity board = board();
+        action(board, 1, R.id.zft_tv);
+        RoomConvertActivity convert = next(board, RoomConvertActivity.class);
+        assertEquals(2, convert.adapter.getData().size());
+        assertEquals("E505", convert.adapter.getItem(1).getName());
+        assertFalse(convert.nextBtn.isEnabled());
+        click(row(convert.roomRc, 1));
+        assertEquals("E505", convert.newName.getText().toString());
+
+        server.answer("/yz/base/baseDataDict/getDataDict", "[{\"keyValue\":\"1\",\"name\":\"按原房价\"},{\"keyValue\":\"2\",\"name\":\"按新房价\"}]");
+        click(convert.nextBtn);
+        waitFor(() -> "按新房价".equals(convert.guizeTv.getText().toString()));
+        server.answer("/yz/zike/zhuangBinFangJiLu/zhuangBinFang", "{}");
+        click(convert.confirmBtn);
+        assertSent("zike/zhuangBinFangJiLu/zhuangBinFang", "leiXing", "1", "yuanFangTaiRoomId", "2",
+                "xianFangTaiRoomId", "5", "zhuangFangLeiXing", "2");
+        assertSent("base/baseDataDict/getDataDict", "type", "ZFGZ");
+    }
+
+    @Test
+    public void reservedRoomChangesWithoutRuleAndAllTypesKeepOnlyEmptyRooms() throws Exception {
+        RoomMainManageActivity board = board();
+        action(board, 2, R.id.zft_tv);
+        RoomConvertActivity convert = next(board, RoomConvertActivity.class);
+        assertEquals(2, convert.adapter.getData().size());
+        click(convert.roomType);
+        PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(types.getContentView().findViewById(R.id.tv_confirm));
+        assertEquals(2, convert.adapter.getData().size());
+        click(row(convert.roomRc, 0));
+        server.answer("/yz/zike/zhuangBinFangJiLu/yuDingOrYuKaiZhuangFang", "{}");
+        click(convert.confirmBtn);
+        assertSent("zike/zhuangBinFangJiLu/yuDingOrYuKaiZhuangFang", "yuanFangTaiRoomId", "3", "xianFangTaiRoomId", "1",
+                "zhuangFangLeiXing", "");
+    }
+
+    @Test
+    public void mergeIntoAnotherOpenRoomNeedsOffsetAndStatus() throws Exception {
+        RoomMainManageActivity board = board();
+        action(board, 1, R.id.bft_tv);
+        RoomMergeActivity merge = next(board, RoomMergeActivity.class);
+        assertEquals(1, merge.adapter.getData().size());
+        assertEquals("D404", merge.adapter.getItem(0).getName());
+        click(row(merge.roomRc, 0));
+        server.answer("/yz/base/baseDataDict/getDataDict", "[{\"keyValue\":\"1\",\"name\":\"并台\"},{\"keyValue\":\"2\",\"name\":\"清台\"}]",
+                "[{\"keyValue\":\"A\",\"name\":\"合并计算\"},{\"keyValue\":\"B\",\"name\":\"分开计算\"}]");
+        click(merge.nextBtn);
+        waitFor(() -> "并台".equals(merge.yftztTv.getText().toString()));
+        assertFalse(merge.confirmBtn.isEnabled());
+        click(merge.zdxfBtn);
+        click(row((RecyclerView) sheet(merge, R.id.recyclerview), 1));
+        assertTrue(merge.confirmBtn.isEnabled());
+        server.answer("/yz/zike/zhuangBinFangJiLu/zhuangBinFang", "{}");
+        click(merge.confirmBtn);
+        assertSent("zike/zhuangBinFangJiLu/zhuangBinFang", "leiXing", "2", "yuanFangTaiRoomId", "2",
+                "xianFangTaiRoomId", "4", "binFangDiXiaoLeiXing", "B", "binFangStatus", "1");
+    }
+}

@@ -1,0 +1,71 @@
+package com.sellanex.yuzhanggui.store;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.sellanex.yuzhanggui.base.YApp;
+import com.sellanex.yuzhanggui.ui.activity.ModifyPassActivity;
+import com.sellanex.yuzhanggui.ui.activity.yz.zike.LoginYzActivity;
+import com.sellanex.yuzhanggui.ui.activity.yz.zike.RoomMainManageActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class StoreLoginTest extends StoreCase {
+
+    private LoginYzActivity login(String answer) {
+        loggedIn();
+        YApp.getApp().setImei("dev-1");
+        server.answer("/yz/login/dianDanJiShuaKa", answer);
+        Bundle extras = new Bundle();
+        extras.putInt(LoginYzActivity.applicationTypeKey, 22);
+        LoginYzActivity login = start(LoginYzActivity.class, extras);
+        login.mEtPhone.setText("clerk");
+        login.edtPwd.setText("secret1");
+        return login;
+    }
+
+    @Test
+    public void loginOpensRoomBoardAndExpiredSessionComesBack() throws Exception {
+        LoginYzActivity login = login("{\"session\":\"s9\",\"key\":\"" + KEY + "\",\"userId\":\"7\",\"storeCode\":\"S001\","
+                + "\"isMustUpdatePwd\":\"0\",\"dianDanCaoZuoQuanXianXinXi\":{\"isLuoDan\":1},\"luoDanRenXinXi\":{\"luoDanXianE\":300}}");
+        YApp.getApp().setYzUrl(server.url() + "/yz/");
+        click(login.mTvLogin);
+
+        String data = waitForRequest("/yz/login/dianDanJiShuaKa").param("data");
+        assertTrue(data, data.contains("\"userName\":\"clerk\"") && data.contains("\"mac\":\"dev-1\"")
+                && data.contains("\"password\":\"" + app.util.MoneyUtils2.md5("secret1") + "\""));
+        waitFor(() -> "s9".equals(YApp.getApp().getYzSession()));
+        assertEquals(KEY, YApp.getApp().getYzKey());
+        assertTrue(YApp.getApp().hasShopOrderAuth());
+        assertEquals("300", YApp.getApp().getYZLuodanJin());
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(RoomMainManageActivity.class.getName(), next.getComponent().getClassName());
+
+        server.answerError("/yz/zike/room/queryRoomHome", 9006, "登录已过期");
+        open(RoomMainManageActivity.class, next.getExtras());
+        waitForRequest("/yz/zike/room/queryRoomHome");
+        waitFor(() -> shadowOf(YApp.getApp()).peekNextStartedActivity() != null);
+        Intent relogin = shadowOf(YApp.getApp()).getNextStartedActivity();
+        assertEquals(LoginYzActivity.class.getName(), relogin.getComponent().getClassName());
+        assertEquals(22, relogin.getIntExtra(LoginYzActivity.applicationTypeKey, 0));
+    }
+
+    @Test
+    public void loginNeedsAStoreUrlAndForcesAPasswordChange() throws Exception {
+        LoginYzActivity login = login("{\"session\":\"s9\",\"key\":\"" + KEY + "\",\"isMustUpdatePwd\":\"1\"}");
+        click(login.mTvLogin);
+        assertNull(server.last("/yz/login/dianDanJiShuaKa"));
+
+        YApp.getApp().setYzUrl(server.url() + "/yz/");
+        click(login.mTvLogin);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(ModifyPassActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("modify_type", 0));
+    }
+}
