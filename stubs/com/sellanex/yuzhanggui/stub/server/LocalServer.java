@@ -83,7 +83,7 @@ public class LocalServer {
         PrefsUtils.removeKey(YApp.getApp(), AppEnvironment.PREF_SERVER_URL);
         synchronized (sockets) {
             for (WebSocket socket : sockets.keySet()) {
-                socket.cancel();
+                socket.close(1001, null);
             }
             sockets.clear();
         }

@@ -30,6 +30,8 @@ import com.sellanex.yuzhanggui.broadcast.ExitIntent;
 import com.sellanex.yuzhanggui.broadcast.ExitIntentFilter;
 import com.sellanex.yuzhanggui.broadcast.GlobalBroadcastReceiver;
 import com.sellanex.yuzhanggui.broadcast.NetworkReceiver;
+import com.sellanex.yuzhanggui.jpushmsg.OpenClickActivity;
+import core.app.push.listener.NotificationListener;
 
 import app.util.DoubleClickUtil;
 import app.util.ToastUtils;
@@ -277,6 +279,17 @@ public abstract class BaseActivity extends AppCompatActivity {
         registerExitReceiver();
         //注册网络广播
         registerNetworkReceiver();
+        // 推送通知: MyReceiver relays a tapped notification, the screen in front opens its page
+        globalReceiver = new GlobalBroadcastReceiver(new NotificationListener() {
+            @Override
+            public void onNotificationReceived(String title, String contentType, String extras, String content) {
+            }
+
+            @Override
+            public void onNotificationOpened(String title, String contentType, String extras, String content) {
+                new OpenClickActivity().dealNotification(BaseActivity.this, extras);
+            }
+        });
         // 初始化透明状态栏
         initImmersionBar();
         // 初始化控件
@@ -307,6 +320,18 @@ public abstract class BaseActivity extends AppCompatActivity {
         localBroadcastManager.unregisterReceiver(exitReceiver);
         unregisterReceiver(networkReceiver);
         super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        localBroadcastManager.registerReceiver(globalReceiver, globalReceiver.getIntentFilter());
+    }
+
+    @Override
+    public void onPause() {
+        localBroadcastManager.unregisterReceiver(globalReceiver);
+        super.onPause();
     }
 
     @Override

@@ -150,6 +150,7 @@ public class YApp extends Application {
 
     public void setDiandanSureFailure(String diandanSureFailure){
         this.diandanSureFailure = diandanSureFailure;
+        PrefsUtils.putString(this,"yz_diandan_sure_failure", diandanSureFailure);
     }
 
     public String getDiandanSureSucesss() {
@@ -197,6 +198,7 @@ public class YApp extends Application {
 
     public void setLogLastYZLogType(String lastYZLoginType){
         this.lastYZLoginType = lastYZLoginType;
+        PrefsUtils.putString(this,"last_yz_login_type", lastYZLoginType);
     }
 
     public String getStoreCode() {

@@ -280,7 +280,7 @@ public class ShopCarView extends FrameLayout {
             if (cartCount == 0 || moreMoney > 0) {
                 // The colour is set in both branches because setTextColor persists across updates.
                 offsetView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_text_red));
-                offsetView.setText(getContext().getString(R.string.order_choose_package_format_min_price_offset, money));
+                offsetView.setText(getContext().getString(R.string.order_choose_package_format_min_price_offset, MoneyUtils2.asCurrency(moreMoney)));
             } else {
                 String content = getContext().getString(R.string.order_choose_package_format_min_price_160);
                 offsetView.setTextColor(ContextCompat.getColor(getContext(), R.color.c9));

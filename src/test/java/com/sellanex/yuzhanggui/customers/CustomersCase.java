@@ -3,10 +3,13 @@ package com.sellanex.yuzhanggui.customers;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellanex.yuzhanggui.AppTestCase;
@@ -27,6 +30,12 @@ public abstract class CustomersCase extends AppTestCase {
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** Waits until the app starts an activity, then returns the next one of class cls. */
+    protected Intent awaitIntent(Class<? extends Activity> cls) {
+        waitFor(() -> shadowOf(YApp.getApp()).peekNextStartedActivity() != null);
+        return nextIntent(cls);
     }
 
     protected Intent nextIntent(Class<? extends Activity> cls) {
@@ -72,6 +81,26 @@ public abstract class CustomersCase extends AppTestCase {
         return null;
     }
 
+    /** The added fragment of class cls in activity (or null). */
+    protected static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Lays the refresh layout out once more, as a device does after its first pass: the default
+     * header is added during the first measure, and an autoRefresh asked for before that starts
+     * only once the header has a height.
+     */
+    protected void relayout(View refreshLayout) {
+        refreshLayout.requestLayout();
+        idle();
+    }
+
     protected static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
@@ -79,6 +108,18 @@ public abstract class CustomersCase extends AppTestCase {
     protected static View dialogRoot() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null ? null : dialog.getWindow().getDecorView();
+    }
+
+    /**
+     * Clicks the row of list showing text (its view childId, or the row itself when childId is 0),
+     * looked up after the double-click interval so a list rebound meanwhile is clicked as shown.
+     */
+    protected void clickRow(RecyclerView list, String text, int childId) {
+        SystemClock.sleep(1000);
+        idle();
+        View row = row(findInList(list, text), list);
+        (childId == 0 ? row : row.findViewById(childId)).performClick();
+        idle();
     }
 
     /** The list row (direct child of list) that holds view. */

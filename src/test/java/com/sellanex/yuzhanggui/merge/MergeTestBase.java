@@ -2,7 +2,10 @@ package com.sellanex.yuzhanggui.merge;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,12 +16,17 @@ import org.json.JSONObject;
 
 import java.util.List;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Shared steps of the merge, gift and reward tests. */
+/**
+ * Shared steps of the merge, gift and reward tests. A tall screen, so that the stacked views of
+ * the screens leave their lists some room.
+ */
+@Config(qualifiers = "h1600dp")
 public abstract class MergeTestBase extends AppTestCase {
     static final String M = "/cluster_member/app/";
 
@@ -40,6 +48,31 @@ public abstract class MergeTestBase extends AppTestCase {
         return found;
     }
 
+    /**
+     * As a device's later layout passes do: the default refresh header that SmoothRefreshLayout
+     * adds while measuring gets measured, and a pending autoRefresh starts.
+     */
+    void relayout(Activity activity) {
+        requestLayout(activity.getWindow().getDecorView());
+        idle();
+    }
+
+    private static void requestLayout(View view) {
+        view.requestLayout();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                requestLayout(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    @Override
+    protected <T extends Activity> T start(Class<T> cls, Bundle extras) {
+        T activity = super.start(cls, extras);
+        relayout(activity);
+        return activity;
+    }
+
     /** The texts of row position of a list, scrolled into view. */
     List<String> row(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -59,11 +92,11 @@ public abstract class MergeTestBase extends AppTestCase {
     /** Opens the screen the app started last, as Android would. */
     @SuppressWarnings("unchecked")
     <T extends Activity> T next(Class<T> cls) {
+        waitFor(() -> shadowOf(YApp.getApp()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(YApp.getApp()).getNextStartedActivity();
-        assertNotNull("nothing started", intent);
         org.junit.Assert.assertEquals(cls.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        idle();
+        relayout(activity);
         return activity;
     }
 }

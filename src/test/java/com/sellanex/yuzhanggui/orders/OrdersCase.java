@@ -8,16 +8,26 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.sellanex.yuzhanggui.AppTestCase;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.sellanex.yuzhanggui.base.YApp;
+import com.sellanex.yuzhanggui.ui.dialog.PayDialogFt;
+
+import app.ui.tip.TipDialog;
 
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Shared steps of the order and payment tests: follow started screens, find shown texts. */
+/** Shared steps of the order and payment tests: follow started screens, find shown texts. A tall screen shows whole lists. */
+@Config(qualifiers = "w360dp-h2000dp")
 public abstract class OrdersCase extends AppTestCase {
 
     /** The screen the app started last, checked against cls and brought up. */
@@ -30,10 +40,49 @@ public abstract class OrdersCase extends AppTestCase {
         return activity;
     }
 
+    protected static YApp getApp() {
+        return YApp.getApp();
+    }
+
+    /** The window of the last dialog still showing, loading tips aside. */
     protected static View dialogView() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog", dialog);
-        return dialog.getWindow().getDecorView();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            if (dialog.isShowing() && !(dialog instanceof TipDialog)) {
+                return dialog.getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("no dialog");
+    }
+
+    /** Waits for the pay dialog of screen. */
+    protected PayDialogFt payDialog(FragmentActivity screen) {
+        PayDialogFt[] found = new PayDialogFt[1];
+        waitFor(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof PayDialogFt && f.isAdded()) {
+                    found[0] = (PayDialogFt) f;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Waits for a showing dialog with text and returns its window. */
+    protected View dialogWith(String text) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null) {
+                    found[0] = dialog.getWindow().getDecorView();
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 
     /** The visible TextView below root whose text contains text, or null. */

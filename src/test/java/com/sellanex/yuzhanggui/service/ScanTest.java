@@ -10,12 +10,14 @@ import com.sellanex.yuzhanggui.bean.response.PayResultResp;
 import com.sellanex.yuzhanggui.ui.activity.GoodsOrderResultActivity;
 import com.sellanex.yuzhanggui.ui.activity.MainActivity;
 import com.sellanex.yuzhanggui.ui.activity.QRCodeActivity;
+import com.sellanex.yuzhanggui.ui.activity.QREnterActivity;
 import com.sellanex.yuzhanggui.ui.activity.QRCodeLoginActivity;
 import com.sellanex.yuzhanggui.ui.activity.TakeWineActivity;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -111,6 +113,33 @@ public class ScanTest extends ServiceCase {
         assertEquals("S1", take.getStringExtra("store_code"));
         assertEquals("W1", ((CardBagResp.CardWine) take.getSerializableExtra("self_take_wine_info")).wineCode);
         assertNull(server.last("/cluster_member/app/deposit/ScanCodePay"));
+        assertTrue(qr.isFinishing());
+    }
+
+    @Test
+    public void valetOrderMemberCodeShowsWhetherTheGuestMayEnter() {
+        Bundle extras = new Bundle();
+        extras.putInt("scan_action_type", 20);
+        QRCodeActivity qr = start(QRCodeActivity.class, extras);
+        server.answer(CODE, "{\"text\":\"10_M1\"}");
+        CaptureHelper.scan(LINK);
+        waitFor(() -> "无效的二维码".equals(dialogText()));
+
+        server.answer(CODE, "{\"text\":\"10_M1_T1\"}");
+        server.answer("/cluster_member/app/member/singleCode", "{\"nickname\":\"小明\",\"id_card_no\":\"110101200901010011\",\"age\":17}",
+                "{\"nickname\":\"老王\",\"id_card_no\":\"110101199001010011\",\"age\":35}");
+        confirmDialog();
+        CaptureHelper.scan(LINK);
+        QREnterActivity enter = next(QREnterActivity.class);
+        assertEquals("未满18岁，禁止入场", enter.tvResult.getText().toString());
+        click(enter.findViewById(R.id.tv_continue));
+        assertFalse(qr.isFinishing());
+
+        CaptureHelper.scan(LINK);
+        enter = next(QREnterActivity.class);
+        assertEquals("已满18岁，允许入场", enter.tvResult.getText().toString());
+        assertEquals("老王", enter.tvName.getText().toString());
+        click(enter.findViewById(R.id.tv_back));
         assertTrue(qr.isFinishing());
     }
 }

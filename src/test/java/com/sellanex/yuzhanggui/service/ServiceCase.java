@@ -16,10 +16,10 @@ import com.sellanex.yuzhanggui.ui.activity.VerificationStageActivity;
 import com.sellanex.yuzhanggui.ui.fragment.VerificationStageFt;
 
 import org.junit.Before;
-
-import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +46,15 @@ public abstract class ServiceCase extends AppTestCase {
         T activity = Robolectric.buildActivity(cls, started(cls)).setup().get();
         idle();
         return activity;
+    }
+
+    /**
+     * Lays a refresh layout out once more, as the device's next frame does: the header it added
+     * after its first layout gets its height, and the pending auto refresh starts.
+     */
+    protected void relayout(View refreshLayout) {
+        refreshLayout.requestLayout();
+        idle();
     }
 
     /** Lays the list out tall enough to hold all its rows and returns it. */

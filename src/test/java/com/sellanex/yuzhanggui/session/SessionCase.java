@@ -2,6 +2,7 @@ package com.sellanex.yuzhanggui.session;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,15 +10,57 @@ import android.widget.TextView;
 import com.sellanex.yuzhanggui.AppTestCase;
 import com.sellanex.yuzhanggui.base.YApp;
 
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpers of the session tests: a tall screen, so the lists lay out all their rows. */
+/**
+ * Helpers of the session tests: a tall screen, so the lists lay out all their rows; the screens a
+ * test started are destroyed after it, so their event observers don't outlive it.
+ */
 @Config(qualifiers = "w400dp-h3000dp")
 public abstract class SessionCase extends AppTestCase {
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Override
+    protected <T extends Activity> T start(Class<T> cls, Bundle extras) {
+        Intent intent = new Intent(YApp.getApp(), cls).putExtras(extras);
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        controllers.add(controller);
+        controller.setup();
+        // A device lays a new window out more than once: SmoothRefreshLayout adds its header in
+        // its first measure and measures it (and starts its autoRefresh) in a later one.
+        relayout(controller.get().getWindow().getDecorView());
+        idle();
+        return controller.get();
+    }
+
+    /** Passes the layout requests left pending in the first layout on up to the window. */
+    static void relayout(View view) {
+        if (view.isLayoutRequested()) {
+            view.requestLayout();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                relayout(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    @After
+    public void destroyScreens() {
+        for (ActivityController<?> controller : controllers) {
+            controller.pause().stop().destroy();
+        }
+    }
 
     /** The first visible TextView below root showing exactly text, or null. */
     static TextView findText(View root, String text) {

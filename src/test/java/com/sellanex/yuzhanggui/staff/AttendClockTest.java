@@ -269,6 +269,23 @@ public class AttendClockTest extends StaffCase {
     }
 
     @Test
+    public void theWorkbenchClocksInByItselfOnlyOnTheSameDevice() throws Exception {
+        server.answer(INFO, info(shift(-60, 60, 30, 480, 420, 540, 1), address() + ",\"is_change_imei\":1", ""));
+        start(MainActivity.class);
+        waitForRequest(INFO);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(0, server.requests(PASS).size());
+
+        server.answer(INFO, info(shift(-60, 60, 30, 480, 420, 540, 1), address(), ""));
+        server.answer(PASS, "{\"id\":\"11\",\"on_type\":1,\"pass_status\":1,\"pass_time\":\"12:00\",\"is_auto\":1}");
+        start(MainActivity.class);
+        waitForRequest(PASS);
+        assertEquals("1", sent("pass_type").getString("pass_type"));
+        assertEquals("1", passParam().getString("is_auto"));
+        waitFor(() -> dialog() != null && dialogTexts().contains("上班自动打卡成功"));
+    }
+
+    @Test
     public void updatingTheClockOutWaitsFifteenSeconds() throws Exception {
         String edit = APP + "Attence/AttenceLogEdit";
         AttandClockFt clock = open(info(shift(-300, -240, -240, -30, -60, 60, 0), address(),

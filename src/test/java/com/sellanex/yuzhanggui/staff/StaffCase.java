@@ -10,6 +10,7 @@ import com.sellanex.yuzhanggui.base.YApp;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -23,8 +24,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Staff-area tests: the day runs at noon in a time zone made for the test (the screens compare
  * HH:mm only), and the member calls' params are read from RequestBuilder's log (the body itself is
- * encrypted).
+ * encrypted). The screen is tall, so lists lay out all their rows.
  */
+@Config(qualifiers = "w360dp-h2000dp")
 public abstract class StaffCase extends AppTestCase {
     static final String APP = "/cluster_member/app/";
     private TimeZone zone;
@@ -48,14 +50,18 @@ public abstract class StaffCase extends AppTestCase {
     }
 
     /** The params of the app's latest member call that carried key. */
-    static JSONObject sent(String key) throws Exception {
+    static JSONObject sent(String key) {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
         for (int i = logs.size() - 1; i >= 0; i--) {
             String msg = logs.get(i).msg;
             if (msg != null && msg.startsWith("requestParams\n")) {
-                JSONObject params = new JSONObject(msg.substring(14));
-                if (params.has(key)) {
-                    return params;
+                try {
+                    JSONObject params = new JSONObject(msg.substring(14));
+                    if (params.has(key)) {
+                        return params;
+                    }
+                } catch (org.json.JSONException e) {
+                    throw new RuntimeException(e);
                 }
             }
         }

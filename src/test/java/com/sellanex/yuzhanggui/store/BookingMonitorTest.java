@@ -15,8 +15,8 @@ import static org.junit.Assert.assertTrue;
 
 public class BookingMonitorTest extends StoreCase {
     static final String RECORDS = "{\"result\":[{\"zhangDanNo\":\"ZD001\",\"roomName\":\"A101\",\"yuanClerkName\":\"张三\",\"xinClerkName\":\"李四\","
-            + "\"caoZuoRenName\":\"经理\"},{\"zhangDanNo\":\"ZD002\",\"roomName\":\"B202\",\"yuanClerkName\":\"王五\","
-            + "\"xinClerkName\":\"赵六\",\"caoZuoRenName\":\"经理\"}]}";
+            + "\"caoZuoRenName\":\"经理\",\"kaiTaiShiJian\":\"2026-12-15 20:00:00\",\"caoZuoShiJian\":\"2026-12-15 20:05:00\"},{\"zhangDanNo\":\"ZD002\",\"roomName\":\"B202\",\"yuanClerkName\":\"王五\","
+            + "\"xinClerkName\":\"赵六\",\"caoZuoRenName\":\"经理\",\"kaiTaiShiJian\":\"2026-12-15 20:00:00\",\"caoZuoShiJian\":\"2026-12-15 20:05:00\"}]}";
 
     @Test
     public void bookerMonitorListsTodayThenAllDates() throws Exception {

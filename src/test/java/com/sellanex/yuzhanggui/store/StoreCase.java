@@ -1,8 +1,12 @@
 package com.sellanex.yuzhanggui.store;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -13,25 +17,25 @@ import com.google.gson.JsonParser;
 import com.sellanex.yuzhanggui.AppTestCase;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.base.YApp;
+import com.sellanex.yuzhanggui.ui.activity.yz.order.YZOrderMainActivity;
 import com.sellanex.yuzhanggui.ui.activity.yz.order.YZSelectWaiterActivity;
 import com.sellanex.yuzhanggui.ui.activity.yz.zike.RoomMainManageActivity;
 import com.sellanex.yuzhanggui.ui.dialog.BaseBottomDialogFt;
+
+import io.crossbar.autobahn.websocket.WebSocketConnection;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 
 /** A store-system session as LoginYzActivity leaves it, on the workbench's store URLs. */
 @Config(qualifiers = "h1600dp")
@@ -44,6 +48,12 @@ public abstract class StoreCase extends AppTestCase {
     public void stopServer() throws Exception {
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
+            // the shop-order home leaves its sockets open unless the user exits through its dialog
+            for (Field field : screen.get().getClass().getFields()) {
+                if (field.getType() == WebSocketConnection.class && field.get(screen.get()) != null) {
+                    ((WebSocketConnection) field.get(screen.get())).sendClose();
+                }
+            }
         }
         if (!screens.isEmpty()) {
             waitFor(() -> server.push(null, "{}") == 0);
@@ -82,8 +92,10 @@ public abstract class StoreCase extends AppTestCase {
         }
     }
 
-    /** The list row at position, once the list has it laid out. */
+    /** The list row at position, scrolled to and laid out. */
     protected View row(RecyclerView list, int position) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -101,12 +113,17 @@ public abstract class StoreCase extends AppTestCase {
 
     /** Picks the second of two clerks in the waiter picker that from opened. */
     protected void pickClerk(Activity from) {
+        pickClerk(from, 2);
+    }
+
+    /** Picks the clerk at position (1 张三 c1, 2 李四 c2) in the waiter picker that from opened. */
+    protected void pickClerk(Activity from, int position) {
         server.answer("/yz/clerk/department/deptTree", "[]");
         server.answer("/yz/clerk/clerk/searchSimple", "{\"result\":[{\"id\":\"c1\",\"name\":\"张三\"},"
                 + "{\"id\":\"c2\",\"name\":\"李四\",\"deptName\":\"营销部\",\"phonenumber\":\"13800138000\"}]}");
         YZSelectWaiterActivity picker = next(from, YZSelectWaiterActivity.class);
         waitFor(() -> picker.waiterAdapter.getData().size() == 3);
-        click(row(picker.rvWaiter, 2));
+        click(row(picker.rvWaiter, position));
         assertTrue(picker.isFinishing());
     }
 
@@ -141,7 +158,8 @@ public abstract class StoreCase extends AppTestCase {
         server.answer("/yz/system/msg/getZiKeSheZhi", "{\"can_roomzhangdan_detail\":\"1\",\"zike_changeroom_rule\":\"2\",\"zk_unite_room_after_status\":\"1\"}");
         server.answer("/yz/base/baseRoomType/list", "[{\"id\":\"t1\",\"name\":\"大包\"}]");
         server.answer("/yz/base/baseRoomRegion/queryRoomRegion", "[{\"id\":\"r1\",\"name\":\"一楼\"}]");
-        RoomMainManageActivity board = open(RoomMainManageActivity.class, new Bundle());
+        RoomMainManageActivity.zikeSetting = null;
+        RoomMainManageActivity board = open(RoomMainManageActivity.class, null);
         waitFor(() -> board.adapter.getData().size() == 5 && RoomMainManageActivity.zikeSetting != null);
         return board;
     }
@@ -152,9 +170,55 @@ public abstract class StoreCase extends AppTestCase {
         click(sheet(board, option));
     }
 
+    static final String ORDER_ROOMS = "[{\"id\":\"11\",\"name\":\"V01\",\"flag\":\"3\",\"dingFangRenName\":\"王五\","
+            + "\"kaiTaiShiJian\":\"2026-12-15 20:00:00\",\"xiaoFeiJinE\":\"500\",\"mergeOutMasterId\":\"z11\"},"
+            + "{\"id\":\"12\",\"name\":\"V02\",\"flag\":\"1\",\"dingFangRenName\":\"赵六\"}]";
+
+    /** The shop-order home, as the store login opens it, for clerk 7 with the order permissions. */
+    protected YZOrderMainActivity orderHome(String allowance) {
+        storeSession();
+        YApp app = YApp.getApp();
+        app.setYZShopOrderClerkId("7");
+        app.setIsXianChouRenBuRu("1");
+        app.setDiandanPayList("1");
+        app.setYzHasShopOrder("1");
+        server.answer("/yz/diandan/dianDanFood/queryRoomHome", ORDER_ROOMS);
+        server.answer("/yz/ipad/dianDan/getIpadDianJinEData", allowance);
+        YZOrderMainActivity home = open(YZOrderMainActivity.class, null);
+        waitFor(() -> home.adapter.getData().size() == 2 && server.last("/yz/ipad/dianDan/getIpadDianJinEData") != null);
+        idle();
+        return home;
+    }
+
     /** Taps tab index of a FlycoTabLayout as the user does. */
     protected void tab(ViewGroup tabs, int index) {
         click(((ViewGroup) tabs.getChildAt(0)).getChildAt(index));
+    }
+
+    /** Clicks the view that handles taps on the visible text below root. */
+    protected void clickText(View root, String text) {
+        View view = find(root, text);
+        assertTrue("no view shows " + text, view != null);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    private static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Confirms the latest confirm dialog. */

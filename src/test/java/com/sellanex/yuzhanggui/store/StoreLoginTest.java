@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.sellanex.yuzhanggui.base.YApp;
+import com.sellanex.yuzhanggui.ui.activity.MainActivity;
 import com.sellanex.yuzhanggui.ui.activity.ModifyPassActivity;
 import com.sellanex.yuzhanggui.ui.activity.yz.zike.LoginYzActivity;
 import com.sellanex.yuzhanggui.ui.activity.yz.zike.RoomMainManageActivity;
@@ -27,6 +28,22 @@ public class StoreLoginTest extends StoreCase {
         login.mEtPhone.setText("clerk");
         login.edtPwd.setText("secret1");
         return login;
+    }
+
+    @Test
+    public void workbenchTileOpensStoreLoginOnTheWorkbenchStoreServer() {
+        loggedIn();
+        server.answer("/cluster_member/app/bench/outlineV180", "{\"store_code\":\"S7\",\"yz_store_url\":\"http://${host}/yz/\","
+                + "\"yz_socket_url\":\"ws://${host}/ws\",\"role\":{\"roles\":[]},\"title\":{\"store_name\":\"一号店\"},"
+                + "\"application\":{\"group\":1,\"sort\":1,\"list\":[{\"id\":22,\"name\":\"员工约端\",\"state\":1,\"paid\":1}]},"
+                + "\"paid\":{\"show\":0}}");
+        MainActivity main = start(MainActivity.class);
+        waitFor(() -> ("http://" + server.host() + "/yz/").equals(YApp.getApp().getYzUrl()));
+        assertEquals("ws://" + server.host() + "/ws", YApp.getApp().getYzSocketUrl());
+        clickText(main.getWindow().getDecorView(), "员工约端");
+        Intent login = shadowOf(YApp.getApp()).getNextStartedActivity();
+        assertEquals(LoginYzActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(22, login.getIntExtra(LoginYzActivity.applicationTypeKey, 0));
     }
 
     @Test

@@ -218,7 +218,7 @@ public class UserDetailResp extends BaseResult {
   /**
    * Each flag is an int and is 0 until set.
    */
-  public static class FunBean {
+  public static class FunBean implements Serializable {
 
     @SerializedName("is_with") public int isWith;
     @SerializedName("is_fy") public int isFy;

@@ -66,9 +66,9 @@ public class AchievementPersonActivity extends BaseBindingDateActivity<Achieveme
 			setBeginAt(achievementPeasonResp.data.start);
 			binding.tvAchievement.setText(achievementPeasonResp.data.total_yeji);
 
-			// Only a result of 1 is shown as "今日"; any other result shows the raw yingye_date.
+			// Today (0) is shown as "今日"; any other day shows the raw yingye_date.
 			int differDays = TimeUtils.getDayRelativeToToday(DateUtils.stringToDate(achievementPeasonResp.data.yingye_date, getString(R.string.format_source_year)).getTime());
-			binding.tvStatisticsDate.setText(differDays == 1 ? "今日" : achievementPeasonResp.data.yingye_date);
+			binding.tvStatisticsDate.setText(differDays == 0 ? "今日" : achievementPeasonResp.data.yingye_date);
 			// An empty list hides the list title and the info block.
 			if (achievementPeasonResp.data.list.size() == 0) {
 				binding.yejiTitle.setVisibility(View.GONE);

@@ -74,7 +74,7 @@ public class AllLineActivity extends BaseActivity {
         return R.layout.ac_all_line;
     }
 
-    @OnClick(R.id.ft_my_line)
+    @OnClick(R.id.tv_pre_order)
     public void onViewClicked() {
         if (isDoubleClick()) {
             return;

@@ -235,7 +235,7 @@ public class AssembleOrderActivity extends BasePayActivity {
      * the footer shows that no coupon is usable.
      */
     private void applyBestCoupon(CouponOnUseResp response) {
-        CouponBean bestCoupon = AppTimeUtils.findBestCoupon(response, orderData.selectedPackage.price);
+        CouponBean bestCoupon = AppTimeUtils.findBestCoupon(response, selectedPackage.price);
         if (bestCoupon != null) {
             useCoupon = true;
             selectedCoupon = bestCoupon;
@@ -296,8 +296,9 @@ public class AssembleOrderActivity extends BasePayActivity {
                     actualPayAmount = response.data.actulpayAmount;
                     couponAmount = response.data.couponAmount;
 
-                    // This lands in the observer in observePayEvents, which ignores it while
-                    // skipPayResult is set.
+                    // This lands in the observer in observePayEvents, which handles it once
+                    // skipPayResult is cleared.
+                    skipPayResult = false;
                     LiveEventBus.get("pay_result", PayResultEvent.class).post(
                             new PayResultEvent(3, "on_pay_success", getPayFromFlag()));
                 } else {
@@ -449,7 +450,7 @@ public class AssembleOrderActivity extends BasePayActivity {
             if (selectedCoupon != null) {
                 reductionView.setText(getString(R.string.format_coupon_amount, MoneyUtils2.asCurrency(selectedCoupon.amount)));
                 couponTagView.setVisibility(selectedCoupon.isBestChoice ? View.VISIBLE : View.GONE);
-            } else if (orderData.hasUsableCoupon) {
+            } else if (useCoupon) {
                 showCouponUnselected();
             } else {
                 showNoUsableCoupon();

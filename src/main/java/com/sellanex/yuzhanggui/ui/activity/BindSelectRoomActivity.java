@@ -116,6 +116,13 @@ public class BindSelectRoomActivity extends BaseActivity {
         if (getBindManageType().equals(bindManage)) {
             searchLl.setVisibility(View.VISIBLE);
             yyrTv.setVisibility(View.VISIBLE);
+            // The top bar's right action opens the scheme menu (select, create, clear all).
+            topbar.setRightClick(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    showBindOperDialog();
+                }
+            });
 
         }
         adapter = new BindSelectRoomAdapter();

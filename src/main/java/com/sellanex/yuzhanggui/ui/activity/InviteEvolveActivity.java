@@ -309,6 +309,8 @@ public class InviteEvolveActivity extends BaseActivity {
         loadActivityList();
         loadInviteLog();
         loadMemberDetail();
+        loadCustomerOptions();
+        loadFollowList();
         selectedReserve = new SelectedReserveBean();
         // Restores the last chosen party-size index, defaulting to 0 when nothing is stored.
         selectedReserve.personNumIndex = PrefsUtils.getInt(this, "preference_selected_person_num_index", 0);
@@ -479,8 +481,6 @@ public class InviteEvolveActivity extends BaseActivity {
                 loadCoupons();
                 loadTickets();
                 loadActivityList();
-                // This is the only place that fills followTags and recomTags. Until it succeeds,
-                // the follow-title sheet has no tags and no add tile.
                 loadCustomerOptions();
                 loadInviteLog();
             }

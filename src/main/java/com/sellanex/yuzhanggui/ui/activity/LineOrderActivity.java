@@ -1172,7 +1172,7 @@ public class LineOrderActivity extends BasePayActivity {
         }
     }
 
-    @OnClick(R.id.tv_pay)
+    @OnClick(R.id.tv_commit)
     public void onViewClicked() {
         if (isDoubleClick()) {
             return;

@@ -187,7 +187,7 @@ public class ReserveRefundRequestActivity extends BaseActivity {
         getData();
     }
 
-    @OnClick(R.id.tv_confirm)
+    @OnClick(R.id.btn_confirm)
     public void onViewClicked() {
         if (isDoubleClick()) return;
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.api.BaseResult;
@@ -136,6 +137,13 @@ public class RoomBindActivity extends BaseActivity {
         mRvBind.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RoomBindAdapter();
         mRvBind.setAdapter(adapter);
+        // The row's unbind button asks before unbinding.
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter quickAdapter, View v, int position) {
+                showUnbindDialog(adapter.getItem(position), position);
+            }
+        });
 
         mRvBind.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

@@ -46,7 +46,7 @@ public class TousuActivity extends BaseActivity {
                         // overlap.
                         dialog.dismiss();
                         showLoading("投诉中...");
-                        RequestBody requestBody = new RequestBuilder().params("text", "").create();
+                        RequestBody requestBody = new RequestBuilder().params("text", etInput.getText().toString()).create();
                         ApiRequester.getInstance().doTousu(this, requestBody, new BaseCallback<BaseResult>() {
                             @Override
                             public void onSuccess(BaseResult result) {

@@ -59,6 +59,9 @@ public class ScanRoomCodeDialogFt extends BaseBottomDialogFt {
                     return;
                 }
                 switch (v.getId()) {
+                    case R.id.iv_close:
+                        dismiss();
+                        break;
                     case R.id.tv_scan:
                         // 调起二维码页面
                         AndPermission.with(ScanRoomCodeDialogFt.this)

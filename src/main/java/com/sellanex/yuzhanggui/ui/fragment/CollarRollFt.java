@@ -103,6 +103,10 @@ public class CollarRollFt extends BaseFragment {
         ViewUtils.setImageResource(adapter.getEmptyView(), R.mipmap.icon_find_coupon);
         ViewUtils.setText(adapter.getEmptyView(), R.string.empty_collar_desc);
         recyclerView.setAdapter(adapter);
+        adapter.setOnLoadMoreListener(() -> {
+            currentPage++;
+            loadCouponList();
+        }, recyclerView);
         // A pull restarts from page 1 and blocks load-more until loadCouponList() answers, so no
         // page-2 request mixes with the fresh page.
         srlCr.setOnRefreshListener(new RefreshingListenerAdapter() {
@@ -230,7 +234,7 @@ public class CollarRollFt extends BaseFragment {
                 }
                 // Only page 1 is cached, which is what initView reads back on the next start.
                 if (currentPage == 1) ObjectCache.writeObject(data, CollarRollFt.class.getName());
-                adapter.setNewData(data.getData().getList());
+                showCouponList(data);
             }
         });
     }

@@ -269,7 +269,8 @@ public class MsgFt extends BaseFragment {
                 requesting = false;
                 if (!requesting) {
                     srlMsg.refreshComplete();
-                    ConfigHolder.config.enabled = false;
+                    // config is made on demand by updateBadgeCount, so the first answer finds none
+                    if (ConfigHolder.config != null) ConfigHolder.config.enabled = false;
                 }
                 if (sysMsgListResp != null && sysMsgListResp.data != null && sysMsgListResp.data.list != null &&
                         !sysMsgListResp.data.list.isEmpty()) {

@@ -157,6 +157,9 @@ public class GroupDetailActivity extends BaseInitActivity
         easeUser.setPmId("-1");
         avatarRecycler.setAdapter(memberAdapter);
         memberAdapter.addData(easeUser);
+        // Creates the conversation if it does not exist yet. It is stored for the pin switch to
+        // read and write, and made before either answer (server info, IM group) comes back.
+        conversation = ImHelper.getInstance().getConversation(groupId, EMConversation.EMConversationType.GroupChat, true);
         loadGroupInfo();
         memberAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -218,9 +221,6 @@ public class GroupDetailActivity extends BaseInitActivity
         nameText.setText(groupInfo.data.name);
         nameItem.getTvContent().setText(groupInfo.data.name);
         memberNumText.setText(getString(R.string.em_chat_group_detail_member_num, groupInfo.data.count));
-        // Creates the conversation if it does not exist yet. It is stored for the pin switch to
-        // read and write.
-        conversation = ImHelper.getInstance().getConversation(groupId, EMConversation.EMConversationType.GroupChat, true);
         String extField = conversation.getExtField();
         // Pinning is stored as a timestamp string in the conversation's ext field. The switch is
         // on only when the field is non-empty and parses as a timestamp.

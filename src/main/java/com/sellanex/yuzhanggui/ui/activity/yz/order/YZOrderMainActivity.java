@@ -149,6 +149,7 @@ public class YZOrderMainActivity extends BaseActivity {
         // Shown only when the app flag is exactly "1". INVISIBLE rather than GONE keeps its space
         // in the layout.
         tvXianchouBuru.setVisibility(YApp.getApp().getIsXianChouRenBuRu().equals("1") ? View.VISIBLE : View.INVISIBLE);
+        tvPayList.setVisibility(YApp.getApp().getDiandanPayList().equals("1") ? View.VISIBLE : View.INVISIBLE);
 
         adapter.setOnLoadMoreListener(() -> {
 

@@ -1,0 +1,162 @@
+package com.sellanex.yuzhanggui.customers;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.sellanex.yuzhanggui.R;
+import com.sellanex.yuzhanggui.bean.CommonApplicationBean;
+import com.sellanex.yuzhanggui.broadcast.event.PayResultEvent;
+import com.sellanex.yuzhanggui.bean.response.ReserveCustomerResp;
+import com.sellanex.yuzhanggui.bean.response.SDKPayResp;
+import com.sellanex.yuzhanggui.ui.activity.MainActivity;
+import com.sellanex.yuzhanggui.ui.activity.RechargeBillDetailActivity;
+import com.sellanex.yuzhanggui.ui.activity.SubstituteChargeActivity;
+import com.sellanex.yuzhanggui.ui.activity.SubstituteChargeHistoryActivity;
+import com.sellanex.yuzhanggui.ui.activity.SubstituteChargeSuccActivity;
+import com.sellanex.yuzhanggui.ui.activity.SubstituteChooseCustomerActivity;
+import com.sellanex.yuzhanggui.ui.dialog.PayDialogFt;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+
+import app.util.CommonAppNavigator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** J034 recharge for a customer. */
+public class SubstituteChargeTest extends CustomersCase {
+    static final String SCHEMES = "/cluster_member/app/member/scheme";
+
+    private SubstituteChargeActivity openCharge() {
+        loggedIn();
+        server.answer(SCHEMES, "{\"show_marketer\":0,\"list\":[{\"id\":\"s1\",\"amount\":500,\"pay_money\":\"500\",\"scheme_title\":\"充500送50\"},"
+                + "{\"id\":\"s2\",\"amount\":1000,\"pay_money\":\"1000\",\"scheme_title\":\"充1000送150\"}]}");
+        ReserveCustomerResp.CustomerBean bob = new ReserveCustomerResp.CustomerBean();
+        bob.memberId = "m2";
+        bob.name = "Bob";
+        bob.mobile = "13800000002";
+        Bundle extras = new Bundle();
+        extras.putSerializable("selected_customer", bob);
+        SubstituteChargeActivity charge = start(SubstituteChargeActivity.class, extras);
+        waitFor(() -> charge.substituteList != null);
+        return charge;
+    }
+
+    private View recharge(SubstituteChargeActivity charge, String title) {
+        return row(findInList(charge.rvSubstitute, title), charge.rvSubstitute).findViewById(R.id.tv_recharge);
+    }
+
+    @Test
+    public void chosenCustomerIsChargedThroughThePayDialogAndTheResultShown() {
+        loggedIn();
+        server.answer("/cluster_member/app/member/list", "{\"expand_list\":[],\"all_list\":[],\"channel_member_list\":[]}");
+        server.answer("/cluster_member/app/order/customer", "{\"list\":[{\"member_id\":\"m1\",\"name\":\"Alice\",\"first\":\"A\"},"
+                + "{\"member_id\":\"m2\",\"name\":\"Bob\",\"first\":\"B\",\"mobile\":\"13800000002\"}]}");
+        MainActivity main = start(MainActivity.class);
+        click(main.mBBarMain.secondTab);
+        click(main.findViewById(R.id.iv_recharge));
+        SubstituteChooseCustomerActivity choose = next(SubstituteChooseCustomerActivity.class);
+        waitFor(() -> findInList(choose.mRvCustomer, "Bob") != null);
+        clickRow(choose.mRvCustomer, "Bob", R.id.ll_customer);
+
+        server.answer(SCHEMES, "{\"list\":[{\"id\":\"s1\",\"amount\":500,\"pay_money\":\"500\",\"scheme_title\":\"充500送50\"},"
+                + "{\"id\":\"s2\",\"amount\":1000,\"pay_money\":\"1000\",\"scheme_title\":\"充1000送150\"}]}");
+        SubstituteChargeActivity charge = next(SubstituteChargeActivity.class);
+        waitFor(() -> findInList(charge.rvSubstitute, "充1000送150") != null);
+        assertEquals("Bob", charge.chooseCustomerView.getText().toString());
+        click(recharge(charge, "充500送50"));
+        PayDialogFt pay = fragment(charge, PayDialogFt.class);
+        assertNotNull(pay);
+        assertEquals(500, pay.payInfo.payAmount, 0.001);
+        assertEquals("s1", pay.payInfo.chargeSchemeId);
+        assertEquals("m2", pay.payInfo.chargeMemberId);
+
+        // WeChat can't run here: what the pay dialog posts on the server's order, then the WeChat callback.
+        server.answer("/cluster_member/app/member/payResult", "{\"status\":2}");
+        SDKPayResp.DataBean order = new SDKPayResp.DataBean();
+        order.orderSn = "R100";
+        LiveEventBus.get("event_on_substitute_charge", SDKPayResp.DataBean.class).post(order);
+        LiveEventBus.get("pay_result", PayResultEvent.class).post(new PayResultEvent(PayDialogFt.PAY_TYPE_WECHAT,
+                PayResultEvent.rechargeSuccess, SubstituteChargeActivity.class.getSimpleName()));
+        waitForRequest("/cluster_member/app/member/payResult");
+        waitFor(charge::isFinishing);
+        assertTrue(choose.isFinishing());
+        SubstituteChargeSuccActivity done = next(SubstituteChargeSuccActivity.class);
+        assertEquals("充值成功", done.tvState.getText().toString());
+    }
+
+    @Test
+    public void customAmountIsChargedOnlyWithAnAmount() {
+        SubstituteChargeActivity charge = openCharge();
+        int last = charge.chargeAdapter.getData().size() - 1;
+        assertTrue(charge.chargeAdapter.getItem(last).isOtherPrice);
+        RecyclerView list = charge.rvSubstitute;
+        list.scrollToPosition(last + 1);
+        idle();
+        click(list.getLayoutManager().findViewByPosition(last + 1).findViewById(R.id.tv_recharge));
+        assertNull(fragment(charge, PayDialogFt.class));
+        // the amount field of the custom row takes the focus instead
+        assertTrue(list.getLayoutManager().findViewByPosition(last + 1).findViewById(R.id.edt_substitute).hasFocus());
+    }
+
+    @Test
+    public void failedPlanListStillOffersACustomAmount() {
+        loggedIn();
+        server.answerError(SCHEMES, 500, "busy");
+        ReserveCustomerResp.CustomerBean bob = new ReserveCustomerResp.CustomerBean();
+        bob.memberId = "m2";
+        Bundle extras = new Bundle();
+        extras.putSerializable("selected_customer", bob);
+        SubstituteChargeActivity charge = start(SubstituteChargeActivity.class, extras);
+        waitFor(() -> charge.chargeAdapter.getData().size() == 1);
+        assertTrue(charge.chargeAdapter.getItem(0).isOtherPrice);
+    }
+
+    @Test
+    public void historyListsChargesAndOpensTheBill() {
+        SubstituteChargeActivity charge = openCharge();
+        server.answer("/cluster_member/app/member/walletLog", "{\"total_amount\":1500,\"list\":[{\"id\":\"b1\",\"name\":\"Bob\",\"amount\":500,\"pay_time\":\"2030-01-01 20:00\"},"
+                + "{\"id\":\"b2\",\"name\":\"Bob\",\"amount\":1000,\"pay_time\":\"2030-01-02 21:00\"}]}");
+        click(charge.topbar.rightView);
+        SubstituteChargeHistoryActivity history = next(SubstituteChargeHistoryActivity.class);
+        assertEquals("m2", history.getIntent().getStringExtra("customer_id"));
+        RecyclerView list = history.recyclerView;
+        waitFor(() -> findInList(list, "2030-01-02 21:00") != null);
+        clickRow(list, "2030-01-02 21:00", 0);
+        assertEquals("b2", nextIntent(RechargeBillDetailActivity.class).getStringExtra("recharge_id"));
+    }
+
+    @Test
+    public void oneCardRechargeFromItsTileMasksThePhoneAndPaysThePlanPrice() {
+        loggedIn();
+        server.answer("/cluster_member/app/oneCard/CustomerList", "{\"list\":[{\"member_id\":\"m1\",\"name\":\"Alice\",\"first\":\"A\",\"mobile\":\"13812345678\"},"
+                + "{\"member_id\":\"m2\",\"name\":\"Bob\",\"first\":\"B\",\"mobile\":\"13900000000\"}]}");
+        server.answer("/cluster_member/app/oneCard/Scheme", "{\"first_recharge_discount\":\"0\",\"list\":[{\"id\":\"p1\",\"amount\":1000,\"pay_money\":\"900\",\"scheme_title\":\"一卡通1000\"},"
+                + "{\"id\":\"p2\",\"amount\":2000,\"pay_money\":\"1700\",\"scheme_title\":\"一卡通2000\"}]}");
+        MainActivity main = start(MainActivity.class);
+        CommonApplicationBean tile = new CommonApplicationBean(CommonApplicationBean.IPASS_CHARGE, "一卡通代充");
+        tile.state = 1;
+        tile.paid = 1;
+        CommonAppNavigator.getInstance().dealCommonApplication(main, tile, new ArrayList<>());
+        SubstituteChooseCustomerActivity choose = next(SubstituteChooseCustomerActivity.class);
+        waitFor(() -> findInList(choose.mRvCustomer, "Alice") != null);
+        clickRow(choose.mRvCustomer, "Alice", R.id.ll_customer);
+
+        SubstituteChargeActivity charge = next(SubstituteChargeActivity.class);
+        waitFor(() -> findInList(charge.rvSubstitute, "一卡通2000") != null);
+        assertEquals("一卡通代充", charge.topbar.titleView.getText().toString());
+        assertEquals("138****5678", charge.phoneView.getText().toString());
+        click(recharge(charge, "一卡通1000"));
+        PayDialogFt pay = fragment(charge, PayDialogFt.class);
+        assertEquals(900, pay.payInfo.payAmount, 0.001);
+        assertEquals("p1", pay.payInfo.chargeSchemeId);
+        assertEquals("m1", pay.payInfo.chargeMemberId);
+    }
+}

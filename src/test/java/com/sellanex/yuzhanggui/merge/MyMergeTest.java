@@ -1,0 +1,37 @@
+package com.sellanex.yuzhanggui.merge;
+
+import com.sellanex.yuzhanggui.R;
+import com.sellanex.yuzhanggui.ui.activity.MyMergeTableActivity;
+import com.sellanex.yuzhanggui.ui.fragment.MyMergeFt;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J057: my merges (Mine -> 我的拼台), deleting one. */
+public class MyMergeTest extends MergeTestBase {
+
+    @Test
+    public void deleteOneOfMyMerges() throws Exception {
+        loggedIn();
+        server.answer(M + "roomUnite/MyList", "{\"list\":["
+                + "{\"id\":\"7\",\"types\":1,\"room_name\":\"A01\",\"status_tip\":\"拼桌中\"},"
+                + "{\"id\":\"8\",\"types\":1,\"room_name\":\"B02\",\"status_tip\":\"已结束\"}]}");
+        server.answer(M + "roomUnite/Del", "{}");
+
+        MyMergeTableActivity mine = start(MyMergeTableActivity.class);
+        MyMergeFt tab = (MyMergeFt) mine.pagerAdapter.getItem(0);
+        waitFor(() -> tab.adapter.getData().size() == 2);
+        assertTrue(row(tab.rvCommon, 0).contains("A01"));
+        assertTrue(row(tab.rvCommon, 1).contains("B02"));
+
+        clickIn(tab.rvCommon, 1, R.id.iv_delete);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        waitForRequest(M + "roomUnite/Del");
+        assertEquals("8", sent("id").getString("id"));
+        waitFor(() -> tab.adapter.getData().size() == 1);
+        assertEquals(mine.getString(R.string.my_orders_delete_success), toast());
+    }
+}

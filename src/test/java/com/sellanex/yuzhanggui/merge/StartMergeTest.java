@@ -1,0 +1,80 @@
+package com.sellanex.yuzhanggui.merge;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sellanex.yuzhanggui.R;
+import com.sellanex.yuzhanggui.ui.activity.MergeChooseRoomActivity;
+import com.sellanex.yuzhanggui.ui.activity.MergeTableActivity;
+import com.sellanex.yuzhanggui.ui.activity.StartMergeActivity;
+import com.sellanex.yuzhanggui.ui.activity.StartMergeSuccessActivity;
+import com.sellanex.yuzhanggui.ui.fragment.MergeTableFt;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J053: start a merge from the staff merge tables (app tile 25). */
+public class StartMergeTest extends MergeTestBase {
+
+    @Test
+    public void startMergeInOpenedRoom() throws Exception {
+        loggedIn();
+        server.answer(M + "roomUnite/List", "{\"pages\":1,\"total\":2,\"list\":["
+                + "{\"id\":\"7\",\"types\":1,\"user_name\":\"阿强\",\"room_name\":\"A01\",\"boys\":2,\"girls\":1},"
+                + "{\"id\":\"8\",\"types\":1,\"user_name\":\"小美\",\"room_name\":\"B02\",\"boys\":1,\"girls\":3}]}");
+        server.answer(M + "roomUnite/BeforeAdd", "{}");
+        server.answer(M + "roomUnite/roomOrder", "{\"room\":["
+                + "{\"room_id\":\"r1\",\"order_id\":\"o1\",\"room_name\":\"C03\",\"room_status\":1,\"accommodate_min\":4,\"accommodate_max\":8},"
+                + "{\"room_id\":\"r2\",\"order_id\":\"o2\",\"room_name\":\"C04\",\"room_status\":1,\"accommodate_min\":6,\"accommodate_max\":6}]}");
+        server.answer(M + "roomUnite/add", "{\"id\":\"21\",\"status\":1,\"crt_user\":\"阿强\",\"types\":1}");
+
+        MergeTableActivity table = start(MergeTableActivity.class);
+        RecyclerView list = ((MergeTableFt) table.pagerAdapter.getItem(0)).rvCommon;
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(row(list, 0).contains("阿强"));
+        assertTrue(row(list, 1).contains("小美"));
+
+        click(table.btnConfirm);
+        waitForRequest(M + "roomUnite/BeforeAdd");
+        waitFor(() -> !table.isLoadingShowing());
+        MergeChooseRoomActivity rooms = next(MergeChooseRoomActivity.class);
+        waitFor(() -> rooms.rvCommon.getAdapter().getItemCount() == 3);
+        assertTrue(row(rooms.rvCommon, 2).toString().contains("C04"));
+        clickIn(rooms.rvCommon, 2, R.id.tv_choose);
+
+        StartMergeActivity wizard = next(StartMergeActivity.class);
+        click(wizard.findViewById(R.id.iv_add_boy));
+        click(wizard.findViewById(R.id.iv_add_boy));
+        click(wizard.findViewById(R.id.iv_add_girl));
+        click(wizard.tvNext);
+        assertEquals(2, wizard.step);
+        click(stepView(wizard, 2, R.id.tv_time));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        click(wizard.tvNext);
+        assertEquals(3, wizard.step);
+        click(stepView(wizard, 3, R.id.tv_ignore));
+        assertEquals(4, wizard.step);
+        click(wizard.tvNext);
+
+        waitForRequest(M + "roomUnite/add");
+        JSONObject body = sent("exp_boys");
+        assertEquals("r2", body.getString("room_id"));
+        assertEquals(2, body.getInt("boys"));
+        assertEquals(1, body.getInt("girls"));
+        StartMergeSuccessActivity done = next(StartMergeSuccessActivity.class);
+        System.out.println(visibleTexts(done.getWindow().getDecorView()));
+    }
+
+    static View stepView(StartMergeActivity wizard, int step, int id) {
+        return wizard.getSupportFragmentManager().findFragmentByTag("step" + step).getView().findViewById(id);
+    }
+}

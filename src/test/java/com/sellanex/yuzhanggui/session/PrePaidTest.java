@@ -1,0 +1,86 @@
+package com.sellanex.yuzhanggui.session;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.sellanex.yuzhanggui.R;
+import com.sellanex.yuzhanggui.ui.activity.MyPrePaidServiceActivity;
+import com.sellanex.yuzhanggui.ui.activity.PrePaidServiceActivity;
+import com.sellanex.yuzhanggui.ui.dialog.PayDialogFt;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J082 buying or renewing the paid business. */
+public class PrePaidTest extends SessionCase {
+    static final String DETAIL = "/cluster_member/app/paidRole/paidBusinessDetail";
+    static final String MINE = "/cluster_member/app/paidRole/paidOfMine";
+
+    @Test
+    public void renewingSubmitsTheChosenPlanAndOpensPayment() {
+        loggedIn();
+        server.answer(DETAIL, "{\"button_state\":\"2\",\"business\":[{\"id\":2,\"name\":\"订台统计\"},{\"id\":25,\"name\":\"员工并台\"}],"
+                + "\"detail\":[{\"id\":\"p1\",\"card_name\":\"月卡\",\"price\":30,\"end_at\":\"2027-01-15\"},"
+                + "{\"id\":\"p2\",\"card_name\":\"年卡\",\"price\":300,\"end_at\":\"2027-12-15\"}]}");
+        server.answer("/cluster_member/app/paidRole/submit",
+                "{\"order_id\":\"o9\",\"order_sn\":\"SN9\",\"order_status\":1,\"actulpay_amount\":300}");
+        Bundle extras = new Bundle();
+        extras.putBoolean("is_from_my_pre_paid", true);
+        PrePaidServiceActivity buy = start(PrePaidServiceActivity.class, extras);
+        View root = buy.getWindow().getDecorView();
+        waitFor(() -> findText(root, "年卡") != null);
+        assertTrue(visibleTexts(root).containsAll(List.of("订台统计", "员工并台", "月卡", "有效期至2027-01-15", "立即续费")));
+
+        clickText(root, "年卡");
+        assertEquals("有效期至2027-12-15", buy.tvTime.getText().toString());
+        click(buy.btnConfirm);
+        waitForRequest("/cluster_member/app/paidRole/submit");
+        waitFor(() -> payDialog(buy) != null);
+        View payView = payDialog(buy).getDialog().getWindow().getDecorView();
+        assertTrue(visibleTexts(payView).contains("¥300"));
+    }
+
+    static PayDialogFt payDialog(PrePaidServiceActivity activity) {
+        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PayDialogFt) {
+                return (PayDialogFt) fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void expiredPlanOffersRenewal() {
+        loggedIn();
+        server.answer(MINE, "{\"state\":3,\"button_state\":\"2\",\"paid_type\":2,\"begin_at\":\"2026-01-01\",\"end_at\":\"2026-06-30\","
+                + "\"buy_role_id\":\"r1\",\"role_id\":\"r1\",\"business\":[{\"id\":2,\"name\":\"订台统计\"}]}");
+        MyPrePaidServiceActivity mine = start(MyPrePaidServiceActivity.class);
+        waitFor(() -> mine.tvTimeDesc.getText().length() > 0);
+        assertEquals("服务已过期", mine.tvTimeDesc.getText().toString());
+        assertEquals("2026-01-01 至 2026-06-30", mine.tvTime.getText().toString());
+        assertEquals(View.GONE, mine.ivCardType.getVisibility());
+        assertEquals("立即续费", mine.btnConfirm.getText().toString());
+        click(mine.btnConfirm);
+        assertTrue(started(PrePaidServiceActivity.class).getBooleanExtra("is_from_my_pre_paid", false));
+    }
+
+    @Test
+    public void closedBusinessClosesThePages() {
+        loggedIn();
+        server.answer(MINE, "{\"state\":2,\"button_state\":\"0\",\"business\":[]}");
+        MyPrePaidServiceActivity mine = start(MyPrePaidServiceActivity.class);
+        waitFor(() -> mine.tvAppDesc.getText().length() > 0);
+        assertEquals("我购买的付费业务", mine.tvAppDesc.getText().toString());
+        assertEquals(View.GONE, mine.flayBottom.getVisibility());
+
+        server.answerError(DETAIL, 10022, "业务已关闭");
+        PrePaidServiceActivity buy = start(PrePaidServiceActivity.class);
+        waitFor(buy::isFinishing);
+        assertEquals("业务已关闭", toast());
+        assertTrue(mine.isFinishing());
+    }
+}

@@ -1,0 +1,100 @@
+package com.sellanex.yuzhanggui.wallet;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.baidu.ocr.ui.camera.CameraActivity;
+import com.google.gson.Gson;
+import com.sellanex.yuzhanggui.AppTestCase;
+import com.sellanex.yuzhanggui.R;
+import com.sellanex.yuzhanggui.base.YApp;
+import com.sellanex.yuzhanggui.bean.response.UserDetailResp;
+
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Shared steps of the wallet, message and push tests (on a tall screen, so whole lists show). */
+@Config(qualifiers = "w360dp-h2400dp")
+abstract class WalletCase extends AppTestCase {
+    static final String M = "/cluster_member/app/";
+
+    /** The signed-in user as the member server's user/detail gives it (data part). */
+    void user(String data) {
+        loggedIn();
+        YApp.getApp().setUser(new Gson().fromJson("{\"data\":" + data + "}", UserDetailResp.class));
+    }
+
+    /** The next screen the app started that is cls (others before it are skipped), or null. */
+    Intent started(Class<? extends Activity> cls) {
+        Intent next;
+        while ((next = shadowOf(YApp.getApp()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /** Starts the screen of class cls that the app asked for last. */
+    <T extends Activity> T follow(Class<T> cls) {
+        Intent intent = started(cls);
+        assertNotNull(cls.getSimpleName() + " not started", intent);
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    static TextView dialogText(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? null : (TextView) dialog.findViewById(id);
+    }
+
+    void clickDialog(int id) {
+        click(ShadowDialog.getLatestDialog().findViewById(id));
+    }
+
+    /** Types digits on the pay password keyboard of the popup shown last. */
+    void typePassword(String digits) {
+        PopupWindow popup = shadowOf(YApp.getApp()).getLatestPopupWindow();
+        type(popup.getContentView().findViewById(R.id.gv_keybord), digits);
+    }
+
+    /** Types digits on a pay password keyboard (keys 1-9, blank, 0, delete). */
+    void type(GridView keys, String digits) {
+        for (char c : digits.toCharArray()) {
+            keys.performItemClick(null, c == '0' ? 10 : c - '1', 0);
+        }
+        idle();
+    }
+
+    /** The card photo the user takes after tapping view of caller: the camera screen answers caller. */
+    void takePhoto(Activity caller, View view) throws Exception {
+        File picture = new File(YApp.getApp().getCacheDir(), "card.jpg");
+        ImageIO.write(new BufferedImage(64, 40, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        CameraActivity.setPicture(picture);
+        click(view);
+        Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        Activity camera = Robolectric.buildActivity(CameraActivity.class, intent).create().get();
+        shadowOf(caller).receiveResult(intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        CameraActivity.setPicture(null);
+        idle();
+    }
+
+    static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+}
