@@ -26,9 +26,13 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.util.DoubleClickUtil;
+import app.util.ToastUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import app.util.PrefsUtils;
 
 import static org.junit.Assert.fail;
@@ -55,6 +59,16 @@ public abstract class AppTestCase {
         Field lastClick = DoubleClickUtil.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0);
+        // ButterKnife re-enables clicks by a post that an earlier test's end may have dropped
+        Field clicksEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicksEnabled.setAccessible(true);
+        clicksEnabled.setBoolean(null, true);
+        // the shared toast belongs to the application of the test that made it
+        ToastUtils.toast = null;
+        // screens of earlier tests are never destroyed: their observers must not see this test's events
+        Field bus = LiveEventBusCore.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
     }
 
     @After

@@ -7,6 +7,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellanex.yuzhanggui.AppTestCase;
@@ -29,6 +31,17 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "h1600dp")
 public abstract class MergeTestBase extends AppTestCase {
     static final String M = "/cluster_member/app/";
+
+    /**
+     * A session as after LoginActivity (which also keeps a device id) and SplashActivity (which
+     * sets the SDKs up with YApp.init).
+     */
+    @Override
+    protected void loggedIn() {
+        super.loggedIn();
+        YApp.getApp().setImei("device-1");
+        YApp.getApp().init();
+    }
 
     /**
      * The member body the app built last with this key: RequestBuilder logs the JSON before
@@ -87,6 +100,20 @@ public abstract class MergeTestBase extends AppTestCase {
         list.scrollToPosition(position);
         idle();
         click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
+    }
+
+    /** The fragment of type cls that activity (or one of its fragments) shows. */
+    static <T> T fragment(FragmentManager manager, Class<T> cls) {
+        for (Fragment f : manager.getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+            T child = f.isAdded() ? fragment(f.getChildFragmentManager(), cls) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
     }
 
     /** Opens the screen the app started last, as Android would. */

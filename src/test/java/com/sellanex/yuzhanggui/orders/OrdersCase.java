@@ -3,6 +3,7 @@ package com.sellanex.yuzhanggui.orders;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import com.sellanex.yuzhanggui.base.YApp;
 import com.sellanex.yuzhanggui.ui.dialog.PayDialogFt;
 
 import app.ui.tip.TipDialog;
+import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -37,7 +39,34 @@ public abstract class OrdersCase extends AppTestCase {
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         idle();
+        return relayout(activity);
+    }
+
+    @Override
+    protected <T extends Activity> T start(Class<T> cls, Bundle extras) {
+        return relayout(super.start(cls, extras));
+    }
+
+    /**
+     * A refresh layout gets its header during its first measure, too late to measure it then;
+     * a device lays the window out again soon, Robolectric only when asked. Until the header has
+     * a height, an autoRefresh() waits.
+     */
+    private <T extends Activity> T relayout(T activity) {
+        relayout(activity.getWindow().getDecorView());
+        idle();
         return activity;
+    }
+
+    private static void relayout(View view) {
+        if (view instanceof SmoothRefreshLayout) {
+            view.requestLayout();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                relayout(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     protected static YApp getApp() {
@@ -59,15 +88,18 @@ public abstract class OrdersCase extends AppTestCase {
     /** Waits for the pay dialog of screen. */
     protected PayDialogFt payDialog(FragmentActivity screen) {
         PayDialogFt[] found = new PayDialogFt[1];
-        waitFor(() -> {
-            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-                if (f instanceof PayDialogFt && f.isAdded()) {
-                    found[0] = (PayDialogFt) f;
-                }
-            }
-            return found[0] != null;
-        });
+        waitFor(() -> (found[0] = find(screen.getSupportFragmentManager().getFragments())) != null);
         return found[0];
+    }
+
+    private static PayDialogFt find(List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            PayDialogFt found = f instanceof PayDialogFt ? (PayDialogFt) f : f.isAdded() ? find(f.getChildFragmentManager().getFragments()) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Waits for a showing dialog with text and returns its window. */
@@ -113,6 +145,16 @@ public abstract class OrdersCase extends AppTestCase {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** Clicks the nearest clickable view around the text. */
+    protected void tap(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("no " + text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        click(view);
     }
 
     protected static String texts(Activity activity) {

@@ -6,9 +6,12 @@ import android.view.View;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.ui.activity.MyPrePaidServiceActivity;
 import com.sellanex.yuzhanggui.ui.activity.PrePaidServiceActivity;
+import com.sellanex.yuzhanggui.ui.activity.PrePaidServiceHistoryActivity;
+import com.sellanex.yuzhanggui.ui.fragment.PrePaidServiceHistoryFt;
 import com.sellanex.yuzhanggui.ui.dialog.PayDialogFt;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -39,18 +42,9 @@ public class PrePaidTest extends SessionCase {
         assertEquals("有效期至2027-12-15", buy.tvTime.getText().toString());
         click(buy.btnConfirm);
         waitForRequest("/cluster_member/app/paidRole/submit");
-        waitFor(() -> payDialog(buy) != null);
-        View payView = payDialog(buy).getDialog().getWindow().getDecorView();
+        waitFor(() -> fragment(buy, PayDialogFt.class) != null);
+        View payView = fragment(buy, PayDialogFt.class).getDialog().getWindow().getDecorView();
         assertTrue(visibleTexts(payView).contains("¥300"));
-    }
-
-    static PayDialogFt payDialog(PrePaidServiceActivity activity) {
-        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PayDialogFt) {
-                return (PayDialogFt) fragment;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -82,5 +76,24 @@ public class PrePaidTest extends SessionCase {
         waitFor(buy::isFinishing);
         assertEquals("业务已关闭", toast());
         assertTrue(mine.isFinishing());
+    }
+
+    @Test
+    public void historyCancelsAnUnpaidOrder() {
+        loggedIn();
+        server.answer("/cluster_member/app/paidRole/paidLog", "{\"list\":["
+                + "{\"order_id\":\"o1\",\"order_status\":1,\"paid_type\":1,\"price\":30,\"pay_time\":\"2026-12-01\"},"
+                + "{\"order_id\":\"o2\",\"order_status\":2,\"paid_type\":3,\"price\":300,\"pay_time\":\"2026-01-01\"}]}");
+        server.answer("/cluster_member/app/paidRole/cancelOrder", "{}");
+        PrePaidServiceHistoryActivity history = start(PrePaidServiceHistoryActivity.class);
+        PrePaidServiceHistoryFt unpaid = fragment(history, PrePaidServiceHistoryFt.class);
+        waitFor(() -> findText(unpaid.rvCommon, "年卡") != null);
+        assertTrue(visibleTexts(unpaid.rvCommon).containsAll(List.of("月卡", "2026-12-01")));
+
+        click(unpaid.rvCommon.getChildAt(0).findViewById(R.id.tv_cancel));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        waitForRequest("/cluster_member/app/paidRole/cancelOrder");
+        waitFor(() -> unpaid.adapter.getData().size() == 1);
+        assertEquals("o2", unpaid.adapter.getItem(0).orderId);
     }
 }

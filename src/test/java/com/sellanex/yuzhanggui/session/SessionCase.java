@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.sellanex.yuzhanggui.AppTestCase;
 import com.sellanex.yuzhanggui.base.YApp;
 
@@ -36,14 +39,26 @@ public abstract class SessionCase extends AppTestCase {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
         controllers.add(controller);
         controller.setup();
-        // A device lays a new window out more than once: SmoothRefreshLayout adds its header in
-        // its first measure and measures it (and starts its autoRefresh) in a later one.
-        relayout(controller.get().getWindow().getDecorView());
         idle();
         return controller.get();
     }
 
-    /** Passes the layout requests left pending in the first layout on up to the window. */
+    /**
+     * Also passes on the layout requests left pending in a layout pass, as the further passes of
+     * a device do: SmoothRefreshLayout adds its header while it is measured, and measures it (and
+     * starts its autoRefresh) only in a later pass.
+     */
+    @Override
+    protected void idle() {
+        for (ActivityController<?> controller : controllers) {
+            if (!controller.get().isDestroyed()) {
+                relayout(controller.get().getWindow().getDecorView());
+            }
+        }
+        super.idle();
+    }
+
+    /** Passes the layout requests a layout pass left pending on up to the window. */
     static void relayout(View view) {
         if (view.isLayoutRequested()) {
             view.requestLayout();
@@ -93,6 +108,16 @@ public abstract class SessionCase extends AppTestCase {
 
     protected void clickText(Activity activity, String text) {
         clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The first fragment of type cls the activity holds, or null. */
+    static <T> T fragment(FragmentActivity activity, Class<T> cls) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(fragment)) {
+                return cls.cast(fragment);
+            }
+        }
+        return null;
     }
 
     /** The next activity the app started, checked to be cls. */

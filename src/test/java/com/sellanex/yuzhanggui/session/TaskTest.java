@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,17 @@ public class TaskTest extends SessionCase {
         click(sheet.findViewById(R.id.tv_next));
         Intent next = started(TargetSetActivity.class);
         assertEquals(2, next.getIntExtra("type", 0));
+
+        // amount targets take decimals
+        click(set.rvTask.getLayoutManager().findViewByPosition(1).findViewById(R.id.tv_task_set));
+        View amounts = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("100", ((EditText) amounts.findViewById(R.id.et_today)).getText().toString());
+        ((EditText) amounts.findViewById(R.id.et_today)).setText("150.5");
+        click(amounts.findViewById(R.id.tv_next));
+        Intent amountTargets = started(TargetSetActivity.class);
+        assertEquals("150.5", amountTargets.getStringExtra("today"));
+        assertTrue(amountTargets.getBooleanExtra("today_chage", false));
+        assertFalse(amountTargets.getBooleanExtra("week_chage", true));
 
         // the new targets are shared out among the members, rounded up
         server.answer("/cluster_member/app/bench/memberList", "{\"id\":9,\"num\":3,\"name\":\"前厅部\",\"department_list\":[],"

@@ -8,6 +8,8 @@ import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.google.gson.Gson;
 import com.sellanex.yuzhanggui.AppTestCase;
@@ -24,7 +26,6 @@ import java.io.File;
 import javax.imageio.ImageIO;
 import org.robolectric.shadows.ShadowDialog;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Shared steps of the wallet, message and push tests (on a tall screen, so whole lists show). */
@@ -49,10 +50,16 @@ abstract class WalletCase extends AppTestCase {
         return null;
     }
 
-    /** Starts the screen of class cls that the app asked for last. */
+    /** Waits until the app starts a screen of class cls and returns what it sent. */
+    Intent waitStarted(Class<? extends Activity> cls) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> (found[0] = started(cls)) != null);
+        return found[0];
+    }
+
+    /** Starts the screen of class cls that the app asks for. */
     <T extends Activity> T follow(Class<T> cls) {
-        Intent intent = started(cls);
-        assertNotNull(cls.getSimpleName() + " not started", intent);
+        Intent intent = waitStarted(cls);
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         idle();
         return activity;
@@ -92,6 +99,11 @@ abstract class WalletCase extends AppTestCase {
         shadowOf(caller).receiveResult(intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
         CameraActivity.setPicture(null);
         idle();
+    }
+
+    /** Taps the row at adapterPosition (headers count) of a list. */
+    void clickRow(RecyclerView rv, int adapterPosition) {
+        click(rv.findViewHolderForAdapterPosition(adapterPosition).itemView);
     }
 
     static String text(View v) {

@@ -28,7 +28,7 @@ public class CouponWindowResp extends BaseResult{
 
     }
 
-    public static class GrantDataBean {
+    public static class GrantDataBean implements Serializable {
         public String name;
         @SerializedName("begin_at")
         public String beginAt;

@@ -284,6 +284,7 @@ public class AccountActivity extends BaseActivity {
     private void showAccountList(AccountListResp accountListResp) {
         if (accountListResp.data.list != null && accountListResp.data.list.size() > 0) {
             if (page > FIRST_PAGE) {
+                adapter.addData(accountListResp.data.list);
                 if (accountListResp.data.list.size() < 10) {
                     adapter.loadMoreEnd(false);
                 } else {

@@ -182,10 +182,10 @@ public class ChannelMemberSearchActivity extends BaseActivity {
                 //请求失败时切换筛选类型
                 if (type == 0) {
                     type = 1;
-                    tvSelect.setText("全部会员");
+                    tvSelect.setText("与我有关");
                 } else {
                     type = 0;
-                    tvSelect.setText("与我有关");
+                    tvSelect.setText("全部会员");
                 }
                 // page > 1 means this was a load-more. Mark the footer as failed and roll back, so
                 // page 3 failing returns to 2 and the next load-more asks for 3 again.

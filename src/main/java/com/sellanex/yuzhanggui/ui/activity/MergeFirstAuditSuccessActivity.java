@@ -156,9 +156,9 @@ public class MergeFirstAuditSuccessActivity extends BaseActivity {
         if (mData.status == 5 || mData.status == 6) {
             gpPay.setVisibility(View.GONE);
             gpStep.setVisibility(View.GONE);
-            tvResult.setText(mData.status == 4 ? R.string.start_merge_success_result_success : R.string.start_merge_success_result_failed);
-            ivResult.setImageResource(mData.status == 4 ? R.drawable.icon_rihgt : R.drawable.icon_wrong);
-            if (mData.status == 4) { // 成功
+            tvResult.setText(mData.status == 6 ? R.string.start_merge_success_result_success : R.string.start_merge_success_result_failed);
+            ivResult.setImageResource(mData.status == 6 ? R.drawable.icon_rihgt : R.drawable.icon_wrong);
+            if (mData.status == 6) { // 成功
                 tvDesc.setText(mData.isPreFood == 0 ? R.string.start_merge_success_result_success_desc : R.string.start_merge_success_result_success_desc_goods);
             } else { // 失败
                 // The plain failure text is used when isPreFood is 0 or apyState is 0. Otherwise

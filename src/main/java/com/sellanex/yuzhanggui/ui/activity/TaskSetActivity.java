@@ -140,27 +140,28 @@ public class TaskSetActivity extends BaseActivity {
                     public void onClick(View v) {
                         if (isDoubleClick()) return;
                         if (v.getId() == R.id.tv_next) {
-                            // Any ¥ sign is removed before the text is parsed as an integer.
+                            // Any ¥ sign is removed before the text is parsed as a number (amount
+                            // targets take decimals).
                             String todayPrice = etToday.getText().toString().trim().replace("¥", "");
                             String weekPrice = etWeek.getText().toString().trim().replace("¥", "");
                             String monthPrice = etMonth.getText().toString().trim().replace("¥", "");
                             // Targets must rise strictly from today to week to month. Today 100,
                             // week 500, month 2000 passes; week 500 with month 500 is rejected.
                             // The early return leaves the dialog open.
-                            if (Integer.valueOf(monthPrice) <= Integer.valueOf(weekPrice)) {
+                            if (Double.valueOf(monthPrice) <= Double.valueOf(weekPrice)) {
                                 showToast("本月目标必须大于本周目标");
                                 return;
                             }
-                            if (Integer.valueOf(weekPrice) <= Integer.valueOf(todayPrice)) {
+                            if (Double.valueOf(weekPrice) <= Double.valueOf(todayPrice)) {
                                 showToast("本周目标必须大于今日目标");
                                 return;
                             }
                             Bundle bundle = new Bundle();
                             // Each flag tells the next screen whether that value differs from the
                             // stored target.
-                            boolean todayIsChange = Integer.valueOf(todayPrice) != item.task.today;
-                            boolean weekIsChange = Integer.valueOf(weekPrice) != item.task.week;
-                            boolean monthIsChange = Integer.valueOf(monthPrice) != item.task.month;
+                            boolean todayIsChange = Double.valueOf(todayPrice) != item.task.today;
+                            boolean weekIsChange = Double.valueOf(weekPrice) != item.task.week;
+                            boolean monthIsChange = Double.valueOf(monthPrice) != item.task.month;
                             bundle.putString("today", todayPrice);
                             bundle.putString("week", weekPrice);
                             bundle.putString("month", monthPrice);

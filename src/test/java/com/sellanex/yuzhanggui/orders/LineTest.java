@@ -1,0 +1,72 @@
+package com.sellanex.yuzhanggui.orders;
+
+import com.sellanex.yuzhanggui.R;
+import com.sellanex.yuzhanggui.bean.LineDataBean;
+import com.sellanex.yuzhanggui.ui.activity.LineActivity;
+import com.sellanex.yuzhanggui.ui.activity.MainActivity;
+import com.sellanex.yuzhanggui.ui.activity.MyLineDetailActivity;
+import com.sellanex.yuzhanggui.ui.activity.OrderGoodsListActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J020 queue: the queues of the store from the workbench tile, joining one. */
+public class LineTest extends OrdersCase {
+    static final String QUEUES = "{\"amount\":%s,\"list\":["
+            + "{\"queue_id\":\"q1\",\"name\":\"散台队\",\"price\":0,\"total_num\":3},"
+            + "{\"queue_id\":\"q2\",\"name\":\"卡座队\",\"price\":500,\"total_num\":1}]}";
+
+    private LineActivity queues(String amount) {
+        loggedIn();
+        server.answer("/cluster_member/app/bench/outlineV180", "{\"role\":{\"roles\":[]},\"title\":{},"
+                + "\"application\":{\"group\":1,\"sort\":1,\"list\":[{\"id\":9,\"name\":\"排队\",\"state\":1,\"paid\":1}]}}");
+        server.answer("/cluster_member/app/queue/list", String.format(QUEUES, amount));
+        MainActivity main = start(MainActivity.class);
+        waitFor(() -> findText(main.findViewById(R.id.rv_work), "排队") != null);
+        tap(main.findViewById(R.id.rv_work), "排队");
+        LineActivity line = next(LineActivity.class);
+        waitFor(() -> findText(line.rvLine, "卡座队") != null);
+        return line;
+    }
+
+    private void choose(LineActivity line, String name) {
+        click(row(line.rvLine, name).findViewById(R.id.ll_line));
+    }
+
+    @Test
+    public void freeQueueIsJoined() {
+        LineActivity line = queues("0");
+        assertNotNull(findText(line.rvLine, "散台队"));
+        choose(line, "散台队");
+        server.answer("/cluster_member/app/queue/join", "{\"queue_no\":\"A008\"}");
+        server.answer("/cluster_member/app/queue/personalDetail", "{\"queue_no\":\"A008\",\"customer_name\":\"张三\",\"queue_list\":[]}");
+        click(line.tvLineNow);
+        waitFor(() -> shadowOf(getApp()).peekNextStartedActivity() != null);
+        MyLineDetailActivity detail = next(MyLineDetailActivity.class);
+        assertEquals("A008", detail.getIntent().getStringExtra("detail_data"));
+        waitForRequest("/cluster_member/app/queue/personalDetail");
+    }
+
+    @Test
+    public void shortfallOrdersGoodsOrAsksWithoutAmount() {
+        LineActivity line = queues("0");
+        choose(line, "卡座队");
+        assertEquals("还差¥500可排卡座队", line.tvOffset.getText().toString());
+        click(line.tvLineNow);
+        assertNotNull(findText(dialogView(), "金额不足"));
+        assertNull(server.last("/cluster_member/app/queue/join"));
+
+        LineActivity paid = queues("200");
+        choose(paid, "卡座队");
+        assertEquals("还差¥300可排卡座队", paid.tvOffset.getText().toString());
+        click(paid.tvLineNow);
+        OrderGoodsListActivity goods = next(OrderGoodsListActivity.class);
+        LineDataBean data = (LineDataBean) goods.getIntent().getSerializableExtra("goods_list_data");
+        assertEquals("q2", data.selectedLine.queueId);
+        assertEquals(200, data.currentAmount, 0);
+    }
+}

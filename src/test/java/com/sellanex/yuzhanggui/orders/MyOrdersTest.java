@@ -1,0 +1,66 @@
+package com.sellanex.yuzhanggui.orders;
+
+import android.view.View;
+
+import com.sellanex.yuzhanggui.R;
+import com.sellanex.yuzhanggui.ui.activity.MainActivity;
+import com.sellanex.yuzhanggui.ui.activity.MyOrderTypeActivity;
+import com.sellanex.yuzhanggui.ui.activity.MyOrdersActivity;
+import com.sellanex.yuzhanggui.ui.activity.OrderDetailActivity;
+import com.sellanex.yuzhanggui.ui.dialog.PayDialogFt;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+/** J017 my orders: from Mine, the booking orders list with delete, pay and detail. */
+public class MyOrdersTest extends OrdersCase {
+    static final String ORDERS = "{\"list\":["
+            + "{\"order_id\":\"o1\",\"order_sn\":\"SN001\",\"room_name\":\"A01\",\"order_status\":1,\"left_time\":900,\"actulpay_amount\":120,\"total_price\":120},"
+            + "{\"order_id\":\"o2\",\"order_sn\":\"SN002\",\"room_name\":\"B02\",\"order_status\":3,\"total_price\":80}]}";
+
+    private MyOrdersActivity orders() {
+        loggedIn();
+        server.answer("/cluster_member/app/user/orders", ORDERS);
+        MainActivity main = start(MainActivity.class);
+        click(main.mBBarMain.fifthTab);
+        waitFor(() -> main.findViewById(R.id.tv_my_order) != null);
+        click(main.findViewById(R.id.tv_my_order));
+        MyOrderTypeActivity types = next(MyOrderTypeActivity.class);
+        click(types.findViewById(R.id.ll_room_order));
+        MyOrdersActivity orders = next(MyOrdersActivity.class);
+        waitFor(() -> findText(list(orders), "B02") != null);
+        return orders;
+    }
+
+    private static View list(MyOrdersActivity orders) {
+        return orders.mVpOrders.findViewById(R.id.rv_orders);
+    }
+
+    @Test
+    public void ordersAreListedDeletedAndOpened() {
+        MyOrdersActivity orders = orders();
+        assertNotNull(findText(list(orders), "A01"));
+
+        server.answer("/cluster_member/app/order/orderDrop", "{}");
+        click(row(list(orders), "B02").findViewById(R.id.iv_delete));
+        click(dialogView().findViewById(R.id.tv_confirm));
+        waitFor(() -> findText(list(orders), "B02") == null);
+        assertNotNull(findText(list(orders), "A01"));
+
+        click(row(list(orders), "A01"));
+        assertEquals("o1", next(OrderDetailActivity.class).getIntent().getStringExtra("order_id"));
+    }
+
+    @Test
+    public void unpaidOrderIsPaidFromTheList() {
+        MyOrdersActivity orders = orders();
+        click(row(list(orders), "A01").findViewById(R.id.tv_pay));
+        PayDialogFt pay = payDialog(orders);
+        assertEquals("o1", pay.payInfo.orderId);
+        assertEquals("¥120", pay.payAmountView.getText().toString());
+        assertNull(server.last("/cluster_member/app/order/pay"));
+    }
+}
