@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -97,9 +98,35 @@ public abstract class AppTestCase {
         return controller.get();
     }
 
-    /** Runs what is due on the main looper, moving the clock past short delays. */
+    /**
+     * Runs what is due on the main looper, moving the clock past short delays. Layout requests left
+     * pending by a layout pass are passed on up to their window first, as a device's next frames do
+     * (SmoothRefreshLayout adds its header while it is measured and starts autoRefresh only once
+     * the header is measured in a later pass).
+     */
     protected void idle() {
+        try {
+            WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+            Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object root : new ArrayList<>((List<?>) views.get(global))) {
+                relayout((View) root);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    private static void relayout(View view) {
+        if (view.isLayoutRequested()) {
+            view.requestLayout();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                relayout(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** Waits (up to 10 s) for answers of the server stand-in to reach the main looper. */

@@ -87,7 +87,11 @@ public class LocalServer {
             }
             sockets.clear();
         }
-        server.shutdown();
+        try {
+            server.shutdown();
+        } catch (IOException e) {
+            // a connection the app keeps open outlives the 5 s wait; the port is not used again
+        }
     }
 
     /** http://127.0.0.1:port (no trailing slash) */

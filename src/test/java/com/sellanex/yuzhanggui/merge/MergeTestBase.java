@@ -2,10 +2,7 @@ package com.sellanex.yuzhanggui.merge;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.util.Log;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -15,12 +12,13 @@ import com.sellanex.yuzhanggui.AppTestCase;
 import com.sellanex.yuzhanggui.base.YApp;
 
 import org.json.JSONObject;
-
-import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,31 +59,6 @@ public abstract class MergeTestBase extends AppTestCase {
         return found;
     }
 
-    /**
-     * As a device's later layout passes do: the default refresh header that SmoothRefreshLayout
-     * adds while measuring gets measured, and a pending autoRefresh starts.
-     */
-    void relayout(Activity activity) {
-        requestLayout(activity.getWindow().getDecorView());
-        idle();
-    }
-
-    private static void requestLayout(View view) {
-        view.requestLayout();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                requestLayout(((ViewGroup) view).getChildAt(i));
-            }
-        }
-    }
-
-    @Override
-    protected <T extends Activity> T start(Class<T> cls, Bundle extras) {
-        T activity = super.start(cls, extras);
-        relayout(activity);
-        return activity;
-    }
-
     /** The texts of row position of a list, scrolled into view. */
     List<String> row(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -102,7 +75,7 @@ public abstract class MergeTestBase extends AppTestCase {
         click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
     }
 
-    /** The fragment of type cls that activity (or one of its fragments) shows. */
+    /** The fragment of type cls that manager (or one of its fragments) holds. */
     static <T> T fragment(FragmentManager manager, Class<T> cls) {
         for (Fragment f : manager.getFragments()) {
             if (cls.isInstance(f)) {
@@ -117,13 +90,12 @@ public abstract class MergeTestBase extends AppTestCase {
     }
 
     /** Opens the screen the app started last, as Android would. */
-    @SuppressWarnings("unchecked")
     <T extends Activity> T next(Class<T> cls) {
         waitFor(() -> shadowOf(YApp.getApp()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(YApp.getApp()).getNextStartedActivity();
-        org.junit.Assert.assertEquals(cls.getName(), intent.getComponent().getClassName());
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        relayout(activity);
+        idle();
         return activity;
     }
 }

@@ -1,7 +1,5 @@
 package com.sellanex.yuzhanggui.merge;
 
-import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,8 +14,6 @@ import com.sellanex.yuzhanggui.ui.fragment.MergeTableFt;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -71,7 +67,8 @@ public class StartMergeTest extends MergeTestBase {
         assertEquals(2, body.getInt("boys"));
         assertEquals(1, body.getInt("girls"));
         StartMergeSuccessActivity done = next(StartMergeSuccessActivity.class);
-        System.out.println(visibleTexts(done.getWindow().getDecorView()));
+        assertEquals(done.getString(R.string.start_merge_success_share), done.tvShare.getText().toString());
+        assertTrue(done.tvStartStep0.isEnabled() && !done.tvStartStep1.isEnabled());
     }
 
     static View stepView(StartMergeActivity wizard, int step, int id) {

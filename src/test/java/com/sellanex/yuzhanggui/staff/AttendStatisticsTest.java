@@ -18,6 +18,7 @@ import com.sellanex.yuzhanggui.ui.activity.ClockCommentActivity;
 import com.sellanex.yuzhanggui.ui.activity.MainActivity;
 import com.sellanex.yuzhanggui.ui.activity.PersonAttendActivity;
 import com.sellanex.yuzhanggui.ui.activity.StatisticsTeamActivity;
+import com.sellanex.yuzhanggui.ui.activity.TeamAttendActivity;
 import com.sellanex.yuzhanggui.ui.fragment.StatisticsPersonClockFt;
 import com.sellanex.yuzhanggui.ui.fragment.StatisticsTeamClockFt;
 import com.sellanex.yuzhanggui.ui.fragment.WorkFt;
@@ -125,6 +126,20 @@ public class AttendStatisticsTest extends StaffCase {
         assertEquals("考勤组：前厅组", ((TextView) days.findViewById(R.id.tv_group)).getText().toString());
         assertEquals("上班打卡 09:10", ((TextView) days.findViewById(R.id.tv_has_up)).getText().toString());
         assertEquals("下班打卡 无记录", ((TextView) days.findViewById(R.id.tv_pass_down)).getText().toString());
+    }
+
+    @Test
+    public void teamMonthShowsTodaysGroupsAndTheirLateMembers() {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime());
+        server.answer(APP + "Attence/AttenceTeamMonth", "{\"list\":[{\"date\":\"" + today + "\",\"status\":2,\"week\":1},"
+                + "{\"date\":\"2020-01-01\",\"status\":1,\"week\":3}]}");
+        server.answer(APP + "Attence/AttenceGroupPassDay", "{\"list\":[{\"group_name\":\"前厅组\",\"attence_time\":\"09:00-18:00\",\"nocommon_nums\":1,"
+                + "\"nocommon_list\":[{\"id\":\"u1\",\"name\":\"小王\",\"num\":2,\"date_list\":[{\"id\":\"p1\",\"pass_status\":\"迟到\"}]}]},"
+                + "{\"group_name\":\"后厨组\",\"attence_time\":\"10:00-22:00\",\"nocommon_nums\":0}]}");
+        TeamAttendActivity team = start(TeamAttendActivity.class);
+        waitFor(() -> visibleTexts(team.rvGroup).contains("后厨组"));
+        assertEquals(today, sent("date").optString("date"));
+        assertTrue(visibleTexts(team.rvGroup).contains("前厅组"));
     }
 
     @Test

@@ -98,5 +98,6 @@ public class RankAndOrderTest extends StaffCase {
         assertEquals(2, server.requests(APP + "bench/singleBookStatistics").size());
         assertEquals("0.0%", stats.tvPercentCpv.getText().toString());
         assertEquals("恭喜，您的预定排名第一", stats.tvGap.getText().toString());
+        waitForRequest(APP + "bench/roomTypeStatistics");
     }
 }

@@ -63,6 +63,7 @@ public class ChatTest extends WalletCase {
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
         Activity picker = Robolectric.buildActivity(ImageActivity.class, pick).create().get();
         shadowOf(chat).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        ImageActivity.setImages(null);
         waitFor(() -> chat.adapter.getData().size() == 5);
         assertEquals(2, chat.messages.get(4).contentType);
         assertEquals("http://img/p1.png", chat.messages.get(4).content);

@@ -58,6 +58,9 @@ public class MainActivity extends BaseActivity {
         llFilter.setVisibility(View.GONE);
         fragments = new BaseFragment[]{new WorkFt(), new MyCustomFt(), new FindFt(), new MsgFt(), new NewMineFt()};
         mBBarMain.setOnSelectListener((position, v) -> showTab(position));
+        // the message tab's badge: MsgFt posts its unread total
+        LiveEventBus.get("on_refresh_msg_num", Integer.class)
+                .observe(this, count -> mBBarMain.showDot(count == null ? 0 : count));
     }
 
     @Override

@@ -1,0 +1,132 @@
+package com.sellanex.yuzhanggui.merge;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sellanex.yuzhanggui.R;
+import com.sellanex.yuzhanggui.ui.activity.GiftApplyPersonActivity;
+import com.sellanex.yuzhanggui.ui.activity.GiftExamineActivity;
+import com.sellanex.yuzhanggui.ui.activity.GiftQueryActivity;
+import com.sellanex.yuzhanggui.ui.activity.authgift.ExamineFoodsCartActivity;
+import com.sellanex.yuzhanggui.ui.activity.authgift.GiftFoodsListActivity;
+import com.sellanex.yuzhanggui.ui.activity.authgift.GiftRoomActivity;
+import com.sellanex.yuzhanggui.ui.activity.authgift.GiftWayActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J063 gift quota query (app 34) and J064 gift applications (apps 35 and 36). */
+public class GiftApplyTest extends MergeTestBase {
+
+    @Test
+    public void querySchemeAndItsPools() throws Exception {
+        loggedIn();
+        server.answer(M + "unionService/zsSearchList", "{\"show_department_name\":\"营销部\",\"department_list\":[],\"list\":["
+                + "{\"id\":\"s1\",\"name\":\"营销赠送\",\"month_ed\":\"1000\",\"month_left_ed\":\"600\"},"
+                + "{\"id\":\"s2\",\"name\":\"生日赠送\",\"month_ed\":\"500\",\"month_left_ed\":\"500\"}]}");
+        server.answer(M + "unionService/YddPond", "{\"ID\":\"s2\",\"FangAnMingCheng\":\"生日赠送\",\"zslx\":\"按金额\","
+                + "\"ZengSongRoomType\":\"1\",\"zengSongFangAnType\":\"0\",\"ShowMonthXianE\":\"500\",\"ZengSongYueYuE\":\"500\",\"pond\":["
+                + "{\"Name\":\"酒水池\",\"ShowMonthXianE\":\"300\",\"MonthXianE\":\"200\",\"RoomShuLiang\":\"2\",\"ShuLiang\":\"5\",\"MonthShuLiang\":\"50\",\"sub\":[]},"
+                + "{\"Name\":\"果盘池\",\"ShowMonthXianE\":\"200\",\"MonthXianE\":\"120\",\"RoomShuLiang\":\"1\",\"ShuLiang\":\"3\",\"MonthShuLiang\":\"30\",\"sub\":[]}]}");
+
+        GiftQueryActivity query = start(GiftQueryActivity.class);
+        RecyclerView schemes = query.findViewById(R.id.recy_person);
+        waitFor(() -> query.adapter.getData().size() == 2);
+        assertTrue(row(schemes, 0).contains("营销赠送"));
+        click(schemes.findViewHolderForAdapterPosition(1).itemView);
+
+        GiftWayActivity way = next(GiftWayActivity.class);
+        waitFor(() -> way.giftAdapter.getData().size() == 5);
+        assertEquals("s2", sent("id").getString("id"));
+        assertEquals("生日赠送", way.famzTv.getText().toString());
+        click(way.rvTop.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(row(way.rvRm, 4).contains("30"));
+    }
+
+    @Test
+    public void applyGiftsForAnotherStaff() throws Exception {
+        loggedIn();
+        server.answer(M + "UnionService/PGAccreditedByList", "{\"list\":["
+                + "{\"id\":\"1\",\"by_a_id\":\"u7\",\"by_name\":\"张三\"},{\"id\":\"2\",\"by_a_id\":\"u8\",\"by_name\":\"李四\"}]}");
+        server.answer(M + "unionService/yddOpenRoom", String.format(GiftRoomTest.ROOMS, "100"));
+        server.answer(M + "unionService/yddClerkPond", GiftRoomTest.MENU);
+        server.answer(M + "unionService/PGSubmit", "{}");
+
+        GiftApplyPersonActivity persons = start(GiftApplyPersonActivity.class);
+        RecyclerView list = persons.findViewById(R.id.recy_person);
+        waitFor(() -> persons.adapter.getData().size() == 2);
+        assertTrue(row(list, 1).contains("李四"));
+        click(list.findViewHolderForAdapterPosition(1).itemView);
+
+        GiftRoomActivity rooms = next(GiftRoomActivity.class);
+        waitFor(() -> rooms.getAdapter().getData().size() == 2);
+        assertEquals("u8", sent("by_a_id").getString("by_a_id"));
+        clickIn(rooms.findViewById(R.id.recycler), 0, R.id.tv_gift);
+        GiftFoodsListActivity menu = next(GiftFoodsListActivity.class);
+        waitFor(() -> menu.goodsAdapter.getData().size() == 2);
+        clickIn(menu.rvGoods, 1, R.id.addbutton);
+        click(menu.findViewById(R.id.tv_commit));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        waitForRequest(M + "unionService/PGSubmit");
+        JSONObject body = sent("renWeiZengSongFoodParamList");
+        assertEquals("u8", body.getString("by_a_id"));
+        assertEquals("r1", body.getString("roomId"));
+        waitFor(() -> "赠送申请提交成功".equals(toast()));
+    }
+
+    static final String PENDING = "{\"list\":["
+            + "{\"id\":\"g1\",\"room_name\":\"A01\",\"app_user_name\":\"张三\",\"total_money\":\"58\",\"foods\":["
+            + "{\"foodId\":\"f1\",\"foodName\":\"啤酒\",\"quantity\":\"2\",\"YuanJia\":\"10\",\"pondId\":\"p1\",\"FoodTypeId\":\"t1\"},"
+            + "{\"foodId\":\"f2\",\"foodName\":\"果盘\",\"quantity\":\"1\",\"YuanJia\":\"38\",\"pondId\":\"p1\",\"FoodTypeId\":\"t1\"}]},"
+            + "{\"id\":\"g2\",\"room_name\":\"B02\",\"app_user_name\":\"李四\",\"total_money\":\"10\",\"foods\":[]}]}";
+
+    @Test
+    public void approveAnApplication() throws Exception {
+        loggedIn();
+        server.answer(M + "UnionService/PGSubmitWaitList", PENDING);
+        server.answer(M + "UnionService/PGSubmitCheck", "{}");
+
+        GiftExamineActivity examine = start(GiftExamineActivity.class);
+        RecyclerView list = examine.findViewById(R.id.rv_examine);
+        waitFor(() -> examine.adapter.getData().size() == 2);
+        assertTrue(row(list, 1).contains("B02"));
+        clickIn(list, 1, R.id.yes_btn);
+        waitForRequest(M + "UnionService/PGSubmitCheck");
+        JSONObject body = sent("status");
+        assertEquals("g2", body.getString("id"));
+        assertEquals("2", body.getString("status"));
+        waitFor(() -> "操作成功".equals(toast()));
+    }
+
+    @Test
+    public void editAmountsThenApprove() throws Exception {
+        loggedIn();
+        server.answer(M + "UnionService/PGSubmitWaitList", PENDING);
+        server.answer(M + "unionService/pGSubmitCheckEdit", "{}");
+
+        GiftExamineActivity examine = start(GiftExamineActivity.class);
+        RecyclerView list = examine.findViewById(R.id.rv_examine);
+        waitFor(() -> examine.adapter.getData().size() == 2);
+        clickIn(list, 0, R.id.edit_btn);
+        ExamineFoodsCartActivity cart = next(ExamineFoodsCartActivity.class);
+        assertEquals("58.0", cart.calTotalMoney());
+        cart.recycler.scrollToPosition(0);
+        EditText count = cart.recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_count);
+        count.requestFocus();
+        count.setText("3");
+        count.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertEquals("68.0", cart.calTotalMoney());
+        click(cart.findViewById(R.id.tv_commit));
+        waitForRequest(M + "unionService/pGSubmitCheckEdit");
+        JSONObject body = sent("renWeiZengSongFoodParamList");
+        assertEquals("g1", body.getString("id"));
+        assertEquals("3", body.getJSONArray("renWeiZengSongFoodParamList").getJSONObject(0).getString("quantity"));
+    }
+}
