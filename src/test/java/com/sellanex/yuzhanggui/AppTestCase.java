@@ -77,7 +77,7 @@ public abstract class AppTestCase {
         server.stop();
     }
 
-    /** A session as LoginActivity leaves it: token, user, store and the member environment. */
+    /** A session as the agreement and LoginActivity leave it: device id, token, user, store, environment. */
     protected void loggedIn() {
         YApp app = YApp.getApp();
         PrefsUtils.putString(app, "guide_version_tag", "1");
@@ -85,6 +85,9 @@ public abstract class AppTestCase {
         app.setUserToken("token-1", true);
         app.setUserId("1");
         app.setStoreId("1");
+        // the agreement was accepted (device id) and the start-up SDKs were set up
+        app.setImei("device-1");
+        app.init();
     }
 
     protected <T extends Activity> T start(Class<T> cls) {

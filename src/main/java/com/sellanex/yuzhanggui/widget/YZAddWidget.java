@@ -181,9 +181,6 @@ public class YZAddWidget extends FrameLayout {
         count++;
         binding.tvCount.setText(String.valueOf(count));
         if (foodItem != null) {
-            if (!foodItem.isNeedChoose()) {
-                foodItem.setSelectCount(count);
-            }
             foodItem.setAddSubState(1);
         }
         if (listener != null) {
@@ -217,9 +214,6 @@ public class YZAddWidget extends FrameLayout {
         count--;
         binding.tvCount.setText(String.valueOf(count));
         if (foodItem != null) {
-            if (!foodItem.isNeedChoose()) {
-                foodItem.setSelectCount(count);
-            }
             foodItem.setAddSubState(-1);
         }
         if (listener != null) {

@@ -68,15 +68,6 @@ public abstract class StaffCase extends AppTestCase {
         return null;
     }
 
-    /**
-     * Lays a refresh layout out once more, as a device's next pass does: its default header,
-     * added while measuring, gets a height and a pending autoRefresh starts.
-     */
-    void relayout(View refreshLayout) {
-        refreshLayout.requestLayout();
-        idle();
-    }
-
     static Intent nextStarted() {
         return shadowOf(YApp.getApp()).getNextStartedActivity();
     }

@@ -604,7 +604,6 @@ public class CheckBillInfoActivity extends BasePayActivity {
             @Override
             public void onFailure(BaseResult r) {
                 dismissLoading();
-                super.onFailure(r);
                 switch (r.getStatus()) {
                     case 11001:
                         showWrongPasswordDialog();
