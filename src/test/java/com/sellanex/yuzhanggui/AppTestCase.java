@@ -1,26 +1,38 @@
 package com.sellanex.yuzhanggui;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.base.YApp;
 import com.sellanex.yuzhanggui.stub.server.LocalServer;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -30,6 +42,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import app.ui.tip.TipDialog;
 import app.util.DoubleClickUtil;
 import app.util.ToastUtils;
 import butterknife.internal.DebouncingOnClickListener;
@@ -42,9 +55,10 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Base of the job tests: the app (YApp from the manifest) under Robolectric, talking to the server
  * stand-in, which each test starts fresh. Network answers arrive on OkHttp threads and are posted to
- * the main looper, so tests wait with {@link #waitFor}.
+ * the main looper, so tests wait with {@link #waitFor}. A tall screen, so that lists lay out their rows.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
 public abstract class AppTestCase {
     static {
         // Retrofit delivers callbacks on the main looper only on Android, which it tells by this.
@@ -52,6 +66,8 @@ public abstract class AppTestCase {
     }
 
     protected LocalServer server;
+    /** The screens this test brought up; they end with it, so their observers and timers don't outlive it. */
+    protected final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -74,6 +90,11 @@ public abstract class AppTestCase {
 
     @After
     public void stopServer() throws Exception {
+        for (ActivityController<?> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
         server.stop();
     }
 
@@ -95,10 +116,33 @@ public abstract class AppTestCase {
     }
 
     protected <T extends Activity> T start(Class<T> cls, Bundle extras) {
-        Intent intent = new Intent(YApp.getApp(), cls).putExtras(extras);
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        return bringUp(cls, new Intent(YApp.getApp(), cls).putExtras(extras));
+    }
+
+    private <T extends Activity> T bringUp(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        screens.add(controller);
+        controller.setup();
         idle();
         return controller.get();
+    }
+
+    /** Waits for the app to start an activity of class cls (others started before it are passed over); its intent. */
+    protected Intent started(Class<? extends Activity> cls) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent next;
+            while (found[0] == null && (next = shadowOf(YApp.getApp()).getNextStartedActivity()) != null) {
+                found[0] = next.getComponent() != null && cls.getName().equals(next.getComponent().getClassName()) ? next : null;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Brings up the activity of class cls that the app starts, as Android would. */
+    protected <T extends Activity> T next(Class<T> cls) {
+        return bringUp(cls, started(cls));
     }
 
     /**
@@ -154,6 +198,97 @@ public abstract class AppTestCase {
         return server.last(path);
     }
 
+    /** The list row at position, scrolled to and laid out. */
+    protected View row(RecyclerView list, int position) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected void clickRow(RecyclerView list, int position) {
+        click(row(list, position));
+    }
+
+    /** Clicks view id in the row at position. */
+    protected void clickIn(RecyclerView list, int position, int id) {
+        click(row(list, position).findViewById(id));
+    }
+
+    /** Clicks the view that handles taps on the visible text below root. */
+    protected void clickText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            fail("no view shows " + text);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /** The window of the latest dialog shown, loading tips aside, or null. */
+    protected static View dialogView() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (!(shown.get(i) instanceof TipDialog)) {
+                return shown.get(i).getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
+    protected static View inDialog(int id) {
+        View dialog = dialogView();
+        return dialog == null ? null : dialog.findViewById(id);
+    }
+
+    protected static List<String> dialogTexts() {
+        View dialog = dialogView();
+        return dialog == null ? new ArrayList<>() : visibleTexts(dialog);
+    }
+
+    protected void clickDialog(int id) {
+        click(inDialog(id));
+    }
+
+    /** The fragment of class cls that manager (or a fragment of it) holds, or null. */
+    protected static <T> T fragment(FragmentManager manager, Class<T> cls) {
+        for (Fragment f : manager.getFragments()) {
+            T found = cls.isInstance(f) ? cls.cast(f) : f.isAdded() ? fragment(f.getChildFragmentManager(), cls) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    protected static <T> T fragment(FragmentActivity activity, Class<T> cls) {
+        return fragment(activity.getSupportFragmentManager(), cls);
+    }
+
+    /**
+     * The params of the app's latest member call that carried key, or null: RequestBuilder logs
+     * them before it encrypts the body, which the stand-in cannot read.
+     */
+    protected static JSONObject sent(String key) {
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
+        for (int i = logs.size() - 1; i >= 0; i--) {
+            String msg = logs.get(i).msg;
+            if (logs.get(i).type == Log.DEBUG && msg != null && msg.startsWith("requestParams\n")) {
+                try {
+                    JSONObject params = new JSONObject(msg.substring(msg.indexOf('\n') + 1));
+                    if (params.has(key)) {
+                        return params;
+                    }
+                } catch (JSONException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        }
+        return null;
+    }
+
     /** Clicks v after the double-click guard's interval. */
     protected void click(View v) {
         SystemClock.sleep(1000);
@@ -171,6 +306,23 @@ public abstract class AppTestCase {
             }
         }
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The first visible TextView below root showing exactly text, or null. */
+    protected static TextView findText(View root, String text) {
+        if (root == null || root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The texts of the visible TextViews below root, in layout order. */

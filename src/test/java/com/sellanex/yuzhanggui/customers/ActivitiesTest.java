@@ -65,7 +65,7 @@ public class ActivitiesTest extends CustomersCase {
         waitFor(() -> "马上参与".equals(ticket.tvMustSign.getText().toString()));
         assertEquals("¥88", ticket.tvSignMoney.getText().toString());
         click(ticket.tvMustSign);
-        View signUp = dialogRoot();
+        View signUp = dialogView();
         click(signUp.findViewById(R.id.addbutton));
         assertEquals("¥176", ((TextView) signUp.findViewById(R.id.tv_pay_total)).getText().toString());
 
@@ -88,7 +88,7 @@ public class ActivitiesTest extends CustomersCase {
     public void signUpCountStopsAtThePersonalLimitAndAtTheStock() {
         TicketDetailActivity limited = openDetail("{\"id\":\"a1\",\"price\":50,\"status\":2,\"stock\":10,\"limit_sale_num\":3,\"buyed_num\":1}");
         click(limited.tvMustSign);
-        View signUp = dialogRoot();
+        View signUp = dialogView();
         click(signUp.findViewById(R.id.addbutton));
         click(signUp.findViewById(R.id.addbutton));
         assertEquals("每人最多购买3张门票", toast());
@@ -97,7 +97,7 @@ public class ActivitiesTest extends CustomersCase {
 
         TicketDetailActivity scarce = openDetail("{\"id\":\"a1\",\"price\":50,\"status\":2,\"stock\":1}");
         click(scarce.tvMustSign);
-        click(dialogRoot().findViewById(R.id.addbutton));
+        click(dialogView().findViewById(R.id.addbutton));
         assertEquals("库存不足", toast());
     }
 
@@ -121,7 +121,7 @@ public class ActivitiesTest extends CustomersCase {
         server.answer("/cluster_member/app/user/couponOnUse", "{\"list\":[{\"coupon_id\":\"c1\",\"amount\":20,\"use_threshold\":0},"
                 + "{\"coupon_id\":\"c2\",\"amount\":30,\"use_threshold\":1,\"threshold\":100}]}");
         click(detail.tvAssembleBuy);
-        AssembleOrderActivity order = start(AssembleOrderActivity.class, awaitIntent(AssembleOrderActivity.class).getExtras());
+        AssembleOrderActivity order = next(AssembleOrderActivity.class);
         waitFor(() -> "¥79".equals(order.mTvTotal.getText().toString()));
         assertEquals("c1", order.selectedCoupon.couponId);
 
@@ -142,6 +142,6 @@ public class ActivitiesTest extends CustomersCase {
         AssembleDetailActivity free = openDeal("{\"id\":7,\"name\":\"Free drink\",\"groupon_price\":0,\"state\":1}");
         server.answer("/cluster_member/app/groupon/preSubmit", "{\"order_id\":\"g2\",\"total_amount\":0}");
         click(free.tvAloneBuy);
-        assertEquals(1, ((OrderResultData) awaitIntent(RecommendResultActivity.class).getSerializableExtra("order_result_data")).resultState);
+        assertEquals(1, ((OrderResultData) started(RecommendResultActivity.class).getSerializableExtra("order_result_data")).resultState);
     }
 }

@@ -1,7 +1,6 @@
 package com.sellanex.yuzhanggui.customers;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -42,16 +41,16 @@ public class ActivityOrdersTest extends CustomersCase {
         assertNotNull(findInList(list.rvAc, "已关闭"));
 
         clickRow(list.rvAc, "Beer night", R.id.tv_cancel);
-        click(dialogRoot().findViewById(R.id.tv_confirm));
+        click(dialogView().findViewById(R.id.tv_confirm));
         waitFor(() -> list.adapter.getItem(0).state == 3);
 
         clickRow(list.rvAc, "Jazz", R.id.ll_remove);
-        click(dialogRoot().findViewById(R.id.tv_confirm));
+        click(dialogView().findViewById(R.id.tv_confirm));
         waitFor(() -> list.adapter.getData().size() == 2);
         assertNull(findInList(list.rvAc, "Jazz"));
 
         clickRow(list.rvAc, "DJ party", R.id.ll_content);
-        Intent intent = nextIntent(AcOrderDetailActivity.class);
+        Intent intent = started(AcOrderDetailActivity.class);
         assertEquals("o2", intent.getStringExtra("id"));
         assertEquals(MyAcFt.AC_TYPE_UNPAID, intent.getIntExtra("from_type", -1));
     }

@@ -37,14 +37,13 @@ public class CardBagTest extends CustomersCase {
                 + "\"coupon\":{\"count\":2,\"list\":[{\"coupon_id\":\"c1\",\"coupon_name\":\"Beer coupon\",\"amount\":20},{\"coupon_id\":\"c2\",\"coupon_name\":\"Room coupon\",\"amount\":50}]},"
                 + "\"ticket\":{\"count\":0,\"list\":[]},\"privilege\":{\"count\":0,\"list\":[]},\"present\":{\"count\":0,\"list\":[]}}");
         CardBagActivity bag = start(CardBagActivity.class);
-        relayout(bag.srlCard);
         RecyclerView cards = bag.rvCard;
         waitFor(() -> findInList(cards, "查看全部（2）") != null);
         assertEquals("Bar One", bag.tvBarName.getText().toString());
         RecyclerView coupons = row(findInList(cards, "查看全部（2）"), cards).findViewById(R.id.rv_coupon);
         assertNotNull(findInList(coupons, "Beer coupon"));
         clickRow(coupons, "Room coupon", 0);
-        assertEquals("c2", nextIntent(CouponDetailActivity.class).getStringExtra("detail_id"));
+        assertEquals("c2", started(CouponDetailActivity.class).getStringExtra("detail_id"));
     }
 
     @Test
@@ -56,7 +55,7 @@ public class CardBagTest extends CustomersCase {
         waitFor(() -> findInList(wines.rvWine, "W200") != null);
         clickRow(wines.rvWine, "W200", R.id.tv_wine_ma);
         waitFor(() -> {
-            TextView code = dialogRoot() == null ? null : dialogRoot().findViewById(R.id.tv_code);
+            TextView code = dialogView() == null ? null : dialogView().findViewById(R.id.tv_code);
             return code != null && "W200".equals(code.getText().toString());
         });
 
@@ -83,7 +82,6 @@ public class CardBagTest extends CustomersCase {
         tile.paid = 1;
         CommonAppNavigator.getInstance().dealCommonApplication(main, tile, new ArrayList<>());
         GoodsCouponMonitorActivity monitor = next(GoodsCouponMonitorActivity.class);
-        relayout(monitor.srlMonitor);
         waitFor(() -> monitor.adapter.getData().size() == 3);
         assertNotNull(findInList(monitor.rvMonitor, "Peanuts"));
         assertNotNull(findInList(monitor.rvMonitor, "Fruit plate"));

@@ -93,7 +93,7 @@ public class CouponsTest extends CustomersCase {
         MyTicketsActivity tickets = start(MyTicketsActivity.class);
         waitFor(() -> findInList(tickets.mRvTickets, "x2") != null);
         clickRow(tickets.mRvTickets, "x2", 0);
-        Intent intent = nextIntent(CouponActivity.class);
+        Intent intent = started(CouponActivity.class);
         assertEquals(CouponActivity.TYPE_COUPON, intent.getIntExtra("tag_ticket_type", -1));
 
         CouponActivity coupons = start(CouponActivity.class, intent.getExtras());

@@ -68,7 +68,7 @@ public class InviteTest extends CustomersCase {
         clickRow(invites, "Dora", R.id.tv_invite);
         waitForRequest("/cluster_member/app/member/invite");
         waitFor(() -> org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null);
-        Intent intent = nextIntent(InviteEvolveActivity.class);
+        Intent intent = started(InviteEvolveActivity.class);
         assertEquals("77", intent.getStringExtra("invite_id"));
 
         answerProgress();
@@ -85,7 +85,7 @@ public class InviteTest extends CustomersCase {
         assertEquals(View.VISIBLE, evolve.tvBook.getVisibility());
 
         click(evolve.topbar.rightView);
-        click(dialogRoot().findViewById(R.id.tv_confirm));
+        click(dialogView().findViewById(R.id.tv_confirm));
         waitFor(() -> "已放弃".equals(evolve.tvState.getText().toString()));
         assertEquals(View.VISIBLE, evolve.tvAgainInvite.getVisibility());
     }
@@ -95,7 +95,7 @@ public class InviteTest extends CustomersCase {
         InviteEvolveActivity evolve = openProgress(1);
         waitFor(() -> evolve.followTags.size() == 2);
         click(evolve.tvNewFollow);
-        View sheet = dialogRoot();
+        View sheet = dialogView();
         click(sheet.findViewById(R.id.tv_next));
         assertEquals("请选择跟进主题！", toast());
 
@@ -117,9 +117,9 @@ public class InviteTest extends CustomersCase {
         InviteEvolveActivity evolve = openProgress(1);
         waitFor(() -> evolve.followTags.size() == 2);
         click(evolve.tvNewFollow);
-        ViewGroup titles = dialogRoot().findViewById(R.id.tflay_title);
+        ViewGroup titles = dialogView().findViewById(R.id.tflay_title);
         click(titles.getChildAt(0));
-        View add = dialogRoot();
+        View add = dialogView();
         ((TextView) add.findViewById(R.id.et_input)).setText("   ");
         click(add.findViewById(R.id.tv_save));
         assertEquals("请填写主题！", toast());
@@ -136,7 +136,7 @@ public class InviteTest extends CustomersCase {
         waitFor(() -> ft.adapter.getData().size() == 2);
         assertNotNull(findInList(ft.rvInvite, "已放弃"));
         clickRow(ft.rvInvite, "Eve", 0);
-        Intent intent = nextIntent(InviteEvolveActivity.class);
+        Intent intent = started(InviteEvolveActivity.class);
         assertEquals("6", intent.getStringExtra("invite_id"));
         assertEquals("m5", ((InviteRecommendBean.InviteBean) intent.getSerializableExtra("bean")).memberId);
     }
@@ -150,11 +150,11 @@ public class InviteTest extends CustomersCase {
         server.answer("/cluster_member/app/user/detail", "{\"user_id\":\"1\",\"mobile\":\"13812345678\",\"text\":\"Hi\"}");
         MainActivity main = start(MainActivity.class);
         click(main.mBBarMain.secondTab);
-        click(main.findViewById(R.id.iv_add));
+        click(main.fragments[MainActivity.TAB_CUSTOM].getView().findViewById(R.id.iv_add));
         InviteCustomActivity custom = next(InviteCustomActivity.class);
         waitFor(() -> custom.inviteData != null);
         click(custom.findViewById(R.id.tv_invite));
-        RecyclerView actions = dialogRoot().findViewById(R.id.rv_share);
+        RecyclerView actions = dialogView().findViewById(R.id.rv_share);
         clickRow(actions, "保存图片", 0);
 
         InviteMaActivity ma = next(InviteMaActivity.class);
@@ -163,7 +163,7 @@ public class InviteTest extends CustomersCase {
                 && ((BitmapDrawable) ma.ivMa.getDrawable()).getBitmap().getWidth() == side);
         assertEquals("138****5678", ma.tvName.getText().toString());
         click(ma.topbar.rightView);
-        actions = dialogRoot().findViewById(R.id.rv_share);
+        actions = dialogView().findViewById(R.id.rv_share);
         clickRow(actions, "复制链接", 0);
         assertEquals("链接已复制", toast());
         ClipboardManager clipboard = (ClipboardManager) ma.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -17,11 +17,9 @@ import com.sellanex.yuzhanggui.ui.fragment.MyCustomFt;
 
 import org.junit.Test;
 
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 /** J027 my customers (tab 1), J028 member lookup. */
 public class MyCustomersTest extends CustomersCase {
@@ -46,7 +44,7 @@ public class MyCustomersTest extends CustomersCase {
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_recharge).getVisibility());
 
         clickRow(list, "我的绑定客户", 0);
-        Intent intent = nextIntent(MyCustomActivity.class);
+        Intent intent = started(MyCustomActivity.class);
         assertEquals(0, intent.getIntExtra("custom_type", -1));
         MyCustomActivity custom = start(MyCustomActivity.class, intent.getExtras());
         waitFor(() -> findInList(custom.rvCust, "Bob") != null);
@@ -75,7 +73,7 @@ public class MyCustomersTest extends CustomersCase {
         waitFor(() -> findInList(search.recyclerView, "Bob") != null);
         assertNotNull(findInList(search.recyclerView, "Alice"));
         clickRow(search.recyclerView, "Bob", 0);
-        assertEquals("m2", nextIntent(CustomInfoActivity.class).getStringExtra("member_id"));
+        assertEquals("m2", started(CustomInfoActivity.class).getStringExtra("member_id"));
     }
 
     @Test
@@ -103,7 +101,7 @@ public class MyCustomersTest extends CustomersCase {
         search.etKeyWord.setText("a");
         waitFor(() -> findInList(search.recyclerView, "Alice") != null);
         clickRow(search.recyclerView, "Alice", 0);
-        View dialog = dialogRoot();
+        View dialog = dialogView();
         assertEquals("Beer coupon", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
         click(dialog.findViewById(R.id.iv_select));
         click(dialog.findViewById(R.id.tv_confirm));

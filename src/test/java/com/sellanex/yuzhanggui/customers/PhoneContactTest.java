@@ -7,7 +7,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
-import android.view.View;
 
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.base.YApp;
@@ -100,7 +99,7 @@ public class PhoneContactTest extends CustomersCase {
 
         server.answer(INFO, "{\"member\":{\"status\":\"3\",\"friend\":\"f9\"}}");
         tapAdd(contacts, "Amy");
-        waitFor(() -> dialogRoot() != null && visibleTexts(dialogRoot()).contains("您已被该用户拉黑"));
+        waitFor(() -> dialogView() != null && visibleTexts(dialogView()).contains("您已被该用户拉黑"));
         assertEquals(2, server.requests(INFO).size());
         assertNull(server.last("/cluster_member/app/easeMob/addFriendStatus"));
     }

@@ -130,7 +130,7 @@ public class SubstituteChargeTest extends CustomersCase {
         RecyclerView list = history.recyclerView;
         waitFor(() -> findInList(list, "2030-01-02 21:00") != null);
         clickRow(list, "2030-01-02 21:00", 0);
-        assertEquals("b2", nextIntent(RechargeBillDetailActivity.class).getStringExtra("recharge_id"));
+        assertEquals("b2", started(RechargeBillDetailActivity.class).getStringExtra("recharge_id"));
     }
 
     @Test

@@ -16,7 +16,6 @@ import com.sellanex.yuzhanggui.ui.activity.authgift.GiftWayActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,15 +37,15 @@ public class GiftApplyTest extends MergeTestBase {
         GiftQueryActivity query = start(GiftQueryActivity.class);
         RecyclerView schemes = query.findViewById(R.id.recy_person);
         waitFor(() -> query.adapter.getData().size() == 2);
-        assertTrue(row(schemes, 0).contains("营销赠送"));
-        click(schemes.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(visibleTexts(row(schemes, 0)).contains("营销赠送"));
+        clickRow(schemes, 1);
 
         GiftWayActivity way = next(GiftWayActivity.class);
         waitFor(() -> way.giftAdapter.getData().size() == 5);
         assertEquals("s2", sent("id").getString("id"));
         assertEquals("生日赠送", way.famzTv.getText().toString());
-        click(way.rvTop.findViewHolderForAdapterPosition(1).itemView);
-        assertTrue(row(way.rvRm, 4).contains("30"));
+        clickRow(way.rvTop, 1);
+        assertTrue(visibleTexts(row(way.rvRm, 4)).contains("30"));
     }
 
     @Test
@@ -61,8 +60,8 @@ public class GiftApplyTest extends MergeTestBase {
         GiftApplyPersonActivity persons = start(GiftApplyPersonActivity.class);
         RecyclerView list = persons.findViewById(R.id.recy_person);
         waitFor(() -> persons.adapter.getData().size() == 2);
-        assertTrue(row(list, 1).contains("李四"));
-        click(list.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(visibleTexts(row(list, 1)).contains("李四"));
+        clickRow(list, 1);
 
         GiftRoomActivity rooms = next(GiftRoomActivity.class);
         waitFor(() -> rooms.getAdapter().getData().size() == 2);
@@ -72,7 +71,7 @@ public class GiftApplyTest extends MergeTestBase {
         waitFor(() -> menu.goodsAdapter.getData().size() == 2);
         clickIn(menu.rvGoods, 1, R.id.addbutton);
         click(menu.findViewById(R.id.tv_commit));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        clickDialog(R.id.tv_confirm);
         waitForRequest(M + "unionService/PGSubmit");
         JSONObject body = sent("renWeiZengSongFoodParamList");
         assertEquals("u8", body.getString("by_a_id"));
@@ -95,7 +94,7 @@ public class GiftApplyTest extends MergeTestBase {
         GiftExamineActivity examine = start(GiftExamineActivity.class);
         RecyclerView list = examine.findViewById(R.id.rv_examine);
         waitFor(() -> examine.adapter.getData().size() == 2);
-        assertTrue(row(list, 1).contains("B02"));
+        assertTrue(visibleTexts(row(list, 1)).contains("B02"));
         clickIn(list, 1, R.id.yes_btn);
         waitForRequest(M + "UnionService/PGSubmitCheck");
         JSONObject body = sent("status");

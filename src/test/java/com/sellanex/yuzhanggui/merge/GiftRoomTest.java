@@ -1,7 +1,5 @@
 package com.sellanex.yuzhanggui.merge;
 
-import android.os.Bundle;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellanex.yuzhanggui.R;
@@ -11,7 +9,6 @@ import com.sellanex.yuzhanggui.ui.activity.authgift.GiftRoomActivity;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -35,7 +32,7 @@ public class GiftRoomTest extends MergeTestBase {
         GiftRoomActivity rooms = start(GiftRoomActivity.class);
         waitFor(() -> rooms.getAdapter().getData().size() == 2);
         RecyclerView list = rooms.findViewById(R.id.recycler);
-        assertTrue(row(list, 1).contains("B02"));
+        assertTrue(visibleTexts(row(list, 1)).contains("B02"));
         clickIn(list, 1, R.id.tv_gift);
         GiftFoodsListActivity menu = next(GiftFoodsListActivity.class);
         waitFor(() -> menu.goodsAdapter.getData().size() == 2);
@@ -50,7 +47,7 @@ public class GiftRoomTest extends MergeTestBase {
         GiftFoodsListActivity menu = openMenu("100");
         assertEquals("58.0", menu.calTotalMoney());
         click(menu.findViewById(R.id.tv_commit));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        clickDialog(R.id.tv_confirm);
         waitForRequest(M + "unionService/YddClerkLimit");
         JSONObject body = sent("renWeiZengSongFoodParamList");
         assertEquals("r2", body.getString("roomId"));

@@ -12,7 +12,6 @@ import com.sellanex.yuzhanggui.ui.activity.MergeSecondAuditDetailActivity;
 import com.sellanex.yuzhanggui.ui.fragment.MergeSecondAuditFt;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,10 +34,10 @@ public class MergeAuditTest extends MergeTestBase {
         RecyclerView list = audit.findViewById(R.id.recycler);
         waitFor(() -> audit.getAdapter().getData().size() == 2);
         assertEquals("2", audit.tvSignNum.getText().toString());
-        assertTrue(row(list, 1).contains("小美"));
+        assertTrue(visibleTexts(row(list, 1)).contains("小美"));
 
         clickIn(list, 1, R.id.tv_confirm);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        clickDialog(R.id.tv_confirm);
         waitForRequest(M + "roomUnite/Agree");
         assertEquals("a2", sent("id").getString("id"));
         MergeFirstAuditSuccessActivity done = next(MergeFirstAuditSuccessActivity.class);
@@ -60,13 +59,13 @@ public class MergeAuditTest extends MergeTestBase {
         MergeSecondAuditActivity desk = start(MergeSecondAuditActivity.class);
         MergeSecondAuditFt tab = (MergeSecondAuditFt) desk.pagerAdapter.getItem(0);
         waitFor(() -> tab.adapter.getData().size() == 2);
-        assertTrue(row(tab.rvCommon, 1).toString().contains("丽丽"));
-        click(tab.rvCommon.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(visibleTexts(row(tab.rvCommon, 1)).toString().contains("丽丽"));
+        clickRow(tab.rvCommon, 1);
 
         MergeSecondAuditDetailActivity detail = next(MergeSecondAuditDetailActivity.class);
         waitFor(() -> detail.detailResp != null);
         click(detail.findViewById(R.id.tv_confirm));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        clickDialog(R.id.tv_confirm);
         waitForRequest(M + "roomUnite/Confirm");
         assertEquals("c2", sent("id").getString("id"));
     }

@@ -16,7 +16,6 @@ import com.sellanex.yuzhanggui.ui.fragment.MergeTableFt;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -25,7 +24,6 @@ import app.util.CommonAppNavigator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Rules of the merge area: the paid tile, the wizard's checks, refusals and final results. */
@@ -40,7 +38,7 @@ public class MergeRulesTest extends MergeTestBase {
         CommonAppNavigator.getInstance().dealCommonApplication(launcher, tile, new ArrayList<>());
         idle();
         assertNull(shadowOf(YApp.getApp()).getNextStartedActivity());
-        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        TextView content = (TextView) inDialog(R.id.tv_content);
         assertEquals("抱歉，该功能为付费业务范畴需开通后可使用", content.getText().toString());
 
         tile.paid = 1;
@@ -94,8 +92,8 @@ public class MergeRulesTest extends MergeTestBase {
         assertFalse(table.btnConfirm.isShown());
         click(tab.adapter.getEmptyView().findViewById(R.id.btn_start));
         waitForRequest(M + "roomUnite/BeforeAdd");
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null);
-        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        waitFor(() -> inDialog(R.id.tv_content) != null);
+        TextView content = (TextView) inDialog(R.id.tv_content);
         assertEquals("今日发起次数已用完", content.getText().toString());
         assertNull(shadowOf(YApp.getApp()).getNextStartedActivity());
     }

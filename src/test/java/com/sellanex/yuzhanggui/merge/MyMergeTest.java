@@ -5,7 +5,6 @@ import com.sellanex.yuzhanggui.ui.activity.MyMergeTableActivity;
 import com.sellanex.yuzhanggui.ui.fragment.MyMergeFt;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -24,11 +23,11 @@ public class MyMergeTest extends MergeTestBase {
         MyMergeTableActivity mine = start(MyMergeTableActivity.class);
         MyMergeFt tab = (MyMergeFt) mine.pagerAdapter.getItem(0);
         waitFor(() -> tab.adapter.getData().size() == 2);
-        assertTrue(row(tab.rvCommon, 0).contains("A01"));
-        assertTrue(row(tab.rvCommon, 1).contains("B02"));
+        assertTrue(visibleTexts(row(tab.rvCommon, 0)).contains("A01"));
+        assertTrue(visibleTexts(row(tab.rvCommon, 1)).contains("B02"));
 
         clickIn(tab.rvCommon, 1, R.id.iv_delete);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        clickDialog(R.id.tv_confirm);
         waitForRequest(M + "roomUnite/Del");
         assertEquals("8", sent("id").getString("id"));
         waitFor(() -> tab.adapter.getData().size() == 1);

@@ -1,6 +1,5 @@
 package com.sellanex.yuzhanggui.merge;
 
-import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,8 +36,8 @@ public class RewardComplaintTest extends MergeTestBase {
         RecyclerView list = records.findViewById(R.id.recycler);
         waitFor(() -> records.getAdapter().getData().size() == 2);
         assertEquals("¥288", records.tvPriceTotal.getText().toString());
-        assertTrue(row(list, 1).contains("B02"));
-        click(list.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(visibleTexts(row(list, 1)).contains("B02"));
+        clickRow(list, 1);
 
         RewardLogDetailActivity log = next(RewardLogDetailActivity.class);
         waitFor(() -> log.getAdapter().getData().size() == 2);
@@ -61,8 +60,8 @@ public class RewardComplaintTest extends MergeTestBase {
         ComplaintListActivity complaints = start(ComplaintListActivity.class);
         RecyclerView list = complaints.findViewById(R.id.recycler);
         waitFor(() -> complaints.getAdapter().getData().size() == 2);
-        assertTrue(row(list, 1).contains("未处理"));
-        click(list.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(visibleTexts(row(list, 1)).contains("未处理"));
+        clickRow(list, 1);
 
         ComplaintHandleDetailActivity detail = next(ComplaintHandleDetailActivity.class);
         waitFor(() -> "未处理".contentEquals(detail.tvState.getText()));

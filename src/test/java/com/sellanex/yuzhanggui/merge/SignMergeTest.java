@@ -18,7 +18,6 @@ import com.sellanex.yuzhanggui.base.YApp;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -96,9 +95,9 @@ public class SignMergeTest extends MergeTestBase {
         assertEquals("请上传照片", toast());
 
         RecyclerView photos = (RecyclerView) StartMergeTest.stepView(wizard, 1, R.id.rv_photos);
-        click(photos.findViewHolderForAdapterPosition(0).itemView);
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_phone_num) != null);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_phone_num));
+        clickRow(photos, 0);
+        waitFor(() -> inDialog(R.id.tv_phone_num) != null);
+        clickDialog(R.id.tv_phone_num);
         waitFor(() -> PictureSelectionConfig.listener != null);
         File file = File.createTempFile("photo", ".jpg");
         Files.write(file.toPath(), new byte[]{1, 2, 3});
@@ -111,7 +110,7 @@ public class SignMergeTest extends MergeTestBase {
         waitFor(() -> wizard.step == 2);
         assertEquals("data:image/jpeg;base64,AQID", sent("img_code").getString("img_code"));
         click(StartMergeTest.stepView(wizard, 2, R.id.tv_time));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        clickDialog(R.id.tv_confirm);
         click(wizard.tvNext);
         click(wizard.tvNext);
         assertEquals(4, wizard.step);

@@ -13,7 +13,6 @@ import com.sellanex.yuzhanggui.ui.fragment.MergeTableFt;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,15 +35,15 @@ public class StartMergeTest extends MergeTestBase {
         MergeTableActivity table = start(MergeTableActivity.class);
         RecyclerView list = ((MergeTableFt) table.pagerAdapter.getItem(0)).rvCommon;
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertTrue(row(list, 0).contains("阿强"));
-        assertTrue(row(list, 1).contains("小美"));
+        assertTrue(visibleTexts(row(list, 0)).contains("阿强"));
+        assertTrue(visibleTexts(row(list, 1)).contains("小美"));
 
         click(table.btnConfirm);
         waitForRequest(M + "roomUnite/BeforeAdd");
         waitFor(() -> !table.isLoadingShowing());
         MergeChooseRoomActivity rooms = next(MergeChooseRoomActivity.class);
         waitFor(() -> rooms.rvCommon.getAdapter().getItemCount() == 3);
-        assertTrue(row(rooms.rvCommon, 2).toString().contains("C04"));
+        assertTrue(visibleTexts(row(rooms.rvCommon, 2)).toString().contains("C04"));
         clickIn(rooms.rvCommon, 2, R.id.tv_choose);
 
         StartMergeActivity wizard = next(StartMergeActivity.class);
@@ -54,7 +53,7 @@ public class StartMergeTest extends MergeTestBase {
         click(wizard.tvNext);
         assertEquals(2, wizard.step);
         click(stepView(wizard, 2, R.id.tv_time));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        clickDialog(R.id.tv_confirm);
         click(wizard.tvNext);
         assertEquals(3, wizard.step);
         click(stepView(wizard, 3, R.id.tv_ignore));

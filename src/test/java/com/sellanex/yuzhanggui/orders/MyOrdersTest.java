@@ -63,4 +63,14 @@ public class MyOrdersTest extends OrdersCase {
         assertEquals("¥120", pay.payAmountView.getText().toString());
         assertNull(server.last("/cluster_member/app/order/pay"));
     }
+
+    @Test
+    public void filterReloadsTheOrders() {
+        MyOrdersActivity orders = orders();
+        server.answer("/cluster_member/app/user/orders", "{\"list\":[{\"order_id\":\"o3\",\"order_sn\":\"SN003\",\"room_name\":\"C03\",\"order_status\":3}]}");
+        click(orders.mTopbar.rightImageView);
+        click(row(dialogWith("已取消").findViewById(R.id.rv_filter), "已取消"));
+        waitFor(() -> findText(list(orders), "C03") != null);
+        assertNull(findText(list(orders), "A01"));
+    }
 }

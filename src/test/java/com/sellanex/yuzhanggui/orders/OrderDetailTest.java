@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.ui.activity.OrderDetailActivity;
+import com.sellanex.yuzhanggui.ui.activity.ReserveDetailActivity;
 import com.sellanex.yuzhanggui.ui.activity.ReserveRefundRequestActivity;
 import com.sellanex.yuzhanggui.ui.activity.ReserveRefundResultActivity;
 
@@ -41,6 +42,11 @@ public class OrderDetailTest extends OrdersCase {
         assertNotNull(findText(detail.rvDetail, "张三"));
         assertEquals("去支付", detail.tvPay.getText().toString());
         assertEquals("取消订单", detail.tvCancel.getText().toString());
+
+        server.answer("/cluster_member/app/user/orderDetailInfo", "{\"room_name\":\"A01\",\"store_name\":\"门店\",\"customer_name\":\"张三\"}");
+        click(detail.tvDetail);
+        ReserveDetailActivity seat = next(ReserveDetailActivity.class);
+        waitFor(() -> texts(seat).contains("张三"));
 
         server.answer("/cluster_member/app/order/cancel", "{}");
         click(detail.tvCancel);

@@ -3,7 +3,6 @@ package com.sellanex.yuzhanggui.orders;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import com.sellanex.yuzhanggui.base.YApp;
 import com.sellanex.yuzhanggui.ui.dialog.PayDialogFt;
 
 import app.ui.tip.TipDialog;
-import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -39,34 +37,7 @@ public abstract class OrdersCase extends AppTestCase {
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         idle();
-        return relayout(activity);
-    }
-
-    @Override
-    protected <T extends Activity> T start(Class<T> cls, Bundle extras) {
-        return relayout(super.start(cls, extras));
-    }
-
-    /**
-     * A refresh layout gets its header during its first measure, too late to measure it then;
-     * a device lays the window out again soon, Robolectric only when asked. Until the header has
-     * a height, an autoRefresh() waits.
-     */
-    private <T extends Activity> T relayout(T activity) {
-        relayout(activity.getWindow().getDecorView());
-        idle();
         return activity;
-    }
-
-    private static void relayout(View view) {
-        if (view instanceof SmoothRefreshLayout) {
-            view.requestLayout();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                relayout(((ViewGroup) view).getChildAt(i));
-            }
-        }
     }
 
     protected static YApp getApp() {

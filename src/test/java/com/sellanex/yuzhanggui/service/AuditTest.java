@@ -47,7 +47,7 @@ public class AuditTest extends ServiceCase {
         clickIn(list, 0, R.id.tongguo_btn);
         assertEquals("确认同意本次取酒申请？", dialogText());
         server.answer("/cluster_member/app/deposit/userTakeVerify", "{}");
-        confirmDialog();
+        clickDialog(R.id.tv_confirm);
         waitForRequest("/cluster_member/app/deposit/userTakeVerify");
         waitFor(() -> server.requests(TAKES).size() == 2);
 
@@ -102,14 +102,14 @@ public class AuditTest extends ServiceCase {
         }
         assertEquals("", expiry.adapter.getSelect(1));
         clickIn(expiry.rvAccount, 1, R.id.no_btn);
-        confirmDialog();
+        clickDialog(R.id.tv_confirm);
         assertEquals("请选择审核酒水", toast());
         assertNull(server.last("/cluster_member/app/deposit/depositDeadlineCheck"));
 
         clickIn(expiry.rvAccount, 0, R.id.yes_btn);
         assertEquals("是否通过本次审核？", dialogText());
         server.answer("/cluster_member/app/deposit/depositDeadlineCheck", "{}");
-        confirmDialog();
+        clickDialog(R.id.tv_confirm);
         waitForRequest("/cluster_member/app/deposit/depositDeadlineCheck");
         waitFor(() -> server.requests("/cluster_member/app/deposit/depositDeadlineCheckList").size() == 2);
     }

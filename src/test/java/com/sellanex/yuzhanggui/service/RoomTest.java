@@ -1,6 +1,5 @@
 package com.sellanex.yuzhanggui.service;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
@@ -26,10 +25,8 @@ import com.sellanex.yuzhanggui.ui.activity.ServiceFollowActivity;
 import com.sellanex.yuzhanggui.ui.activity.ZoneManageActivity;
 import com.sellanex.yuzhanggui.ui.dialog.HistorySchemeDialogFt;
 import com.sellanex.yuzhanggui.ui.fragment.BindSelectRoomFt;
-import com.sellanex.yuzhanggui.ui.fragment.VerificationStageFt;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -61,7 +58,6 @@ public class RoomTest extends ServiceCase {
         ServiceFollowActivity follow = next(ServiceFollowActivity.class);
         assertTrue(qr.isFinishing());
         assertEquals("r8", follow.getIntent().getStringExtra("room_id"));
-        relayout(follow.srlFollow);
         waitFor(() -> follow.adapter.getData().size() == 3);
         assertEquals("王总", follow.tvReserver.getText().toString());
         assertEquals("活动消费金额:", follow.tvXfxfjeTitle.getText().toString());
@@ -84,7 +80,6 @@ public class RoomTest extends ServiceCase {
         Bundle extras = new Bundle();
         extras.putString("room_id", "r8");
         ServiceFollowActivity follow = start(ServiceFollowActivity.class, extras);
-        relayout(follow.srlFollow);
         waitForRequest("/cluster_member/app/deposit/operateLogV198");
         waitFor(() -> follow.topView.getVisibility() == View.GONE);
         assertTrue(visibleTexts(follow.adapter.getEmptyView()).contains("该房台未开台"));
@@ -101,12 +96,11 @@ public class RoomTest extends ServiceCase {
         server.answer("/cluster_member/app/base/yzgRooms", ROOMS);
         click(bind.tvSelectRoom);
         BindSelectRoomActivity select = next(BindSelectRoomActivity.class);
-        relayout(select.srlRoom);
         waitFor(() -> select.allRoom != null);
         clickRow(roomGrid(select), 1);
         assertEquals("是否绑定房台\"A03\"?", dialogText());
         server.answer("/cluster_member/app/bindRoom/bind", "{}");
-        confirmDialog();
+        clickDialog(R.id.tv_confirm);
         assertTrue(select.isFinishing());
         waitForRequest("/cluster_member/app/bindRoom/bind");
         waitFor(() -> bind.adapter.getData().size() == 3);
@@ -115,7 +109,7 @@ public class RoomTest extends ServiceCase {
         server.answer("/cluster_member/app/bindRoom/unbind", "{}");
         clickIn(bind.mRvBind, 0, R.id.tv_unbind);
         assertEquals("是否对房台\"A01\"解除绑定", dialogText());
-        confirmDialog();
+        clickDialog(R.id.tv_confirm);
         waitFor(() -> "解绑成功".equals(toast()));
         assertEquals("A02", bind.adapter.getData().get(0).roomName);
     }
@@ -126,7 +120,6 @@ public class RoomTest extends ServiceCase {
         server.answer("/cluster_member/app/base/yzgRooms", ROOMS);
         clickRow(manage.mRvBind, 1);
         BindSelectRoomActivity select = next(BindSelectRoomActivity.class);
-        relayout(select.srlRoom);
         waitFor(() -> select.allRoom != null);
         assertEquals("当前营业日：2030-01-02", select.yyrTv.getText().toString());
         clickRow(roomGrid(select), 1);
@@ -140,7 +133,7 @@ public class RoomTest extends ServiceCase {
         assertTrue(waiter.isFinishing());
         assertEquals("是否绑定房台\"A03\"?", dialogText());
         server.answer("/cluster_member/app/bindRoom/bind", "{}");
-        confirmDialog();
+        clickDialog(R.id.tv_confirm);
         waitFor(() -> "绑定成功".equals(toast()));
         assertTrue(rows(roomGrid(select)).contains("老李"));
 
@@ -148,16 +141,9 @@ public class RoomTest extends ServiceCase {
         server.answer("/cluster_member/app/bindRoom/schemeList", "{\"list\":[{\"id\":\"p1\",\"name\":\"周末方案\",\"user_num\":3,\"room_num\":5},"
                 + "{\"id\":\"p2\",\"name\":\"平日方案\",\"user_num\":2,\"room_num\":4}]}");
         click(select.topbar.findViewById(R.id.tv_top_bar_right));
-        Dialog menu = ShadowDialog.getLatestDialog();
-        click(menu.findViewById(R.id.tv_select_scheme));
-        HistorySchemeDialogFt schemes = null;
-        for (Fragment f : select.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HistorySchemeDialogFt) {
-                schemes = (HistorySchemeDialogFt) f;
-            }
-        }
+        clickDialog(R.id.tv_select_scheme);
+        HistorySchemeDialogFt schemes = fragment(select, HistorySchemeDialogFt.class);
         RecyclerView list = schemes.rootView.findViewById(R.id.rv_history_scheme);
-        relayout(schemes.rootView.findViewById(R.id.srl_scheme));
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(rows(list).contains("平日方案"));
         server.answer("/cluster_member/app/bindRoom/useScheme", "{}");
@@ -169,12 +155,11 @@ public class RoomTest extends ServiceCase {
     public void zoneManagerUnbindsABoundRoom() {
         server.answer("/cluster_member/app/base/yzgRooms", ROOMS);
         ZoneManageActivity zone = start(ZoneManageActivity.class);
-        relayout(zone.srlRoom);
         waitFor(() -> zone.rooms.size() == 2);
         clickRow(zone.rvRm, 0);
         assertEquals("确认解除蹦迪助教绑定？", dialogText());
         server.answer("/cluster_member/app/bindRoom/unbind", "{}");
-        confirmDialog();
+        clickDialog(R.id.tv_confirm);
         waitFor(() -> "".equals(zone.rooms.get(0).userId));
     }
 
@@ -183,14 +168,10 @@ public class RoomTest extends ServiceCase {
         server.answer("/cluster_member/app/base/yzgRooms", VerificationTest.ROOMS);
         DownShiftApplyActivity apply = start(DownShiftApplyActivity.class);
         waitFor(() -> apply.allStages != null);
-        for (Fragment f : apply.getSupportFragmentManager().getFragments()) {
-            if (f instanceof VerificationStageFt && "0".equals(((VerificationStageFt) f).stageData.id)) {
-                clickRow(((VerificationStageFt) f).mRvStage, 1);
-            }
-        }
+        chooseRoom(apply, 1);
         assertEquals("是否确认提交降档申请", dialogText());
         server.answer("/cluster_member/app/order/RoomDownshiftSubmit", "{}");
-        confirmDialog();
+        clickDialog(R.id.tv_confirm);
         waitFor(() -> "请联系场所管理人员进行审批".equals(dialogText()));
 
         server.answer("/cluster_member/app/order/RoomDownshiftRecord", "{\"list\":[{\"id\":\"1\",\"room_name\":\"A02\",\"dw\":\"800\",\"status\":\"1\"},"

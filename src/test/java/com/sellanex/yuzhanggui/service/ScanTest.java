@@ -58,19 +58,19 @@ public class ScanTest extends ServiceCase {
 
         // deposit cards need four parts
         server.answer(CODE, "{\"text\":\"11_A7_T\"}");
-        confirmDialog();
+        clickDialog(R.id.tv_confirm);
         CaptureHelper.scan(LINK);
         waitFor(() -> server.last(CODE) != null);
-        waitFor(() -> "无效的二维码".equals(dialogText()) && dialog().isShowing());
+        waitFor(() -> "无效的二维码".equals(dialogText()) && dialogView().isShown());
 
         server.answer(CODE, "{\"text\":\"1_CP1_T\"}");
         server.answerError("/cluster_member/app/coupon/verify", 14001, "x");
-        confirmDialog();
+        clickDialog(R.id.tv_confirm);
         CaptureHelper.scan(LINK);
         waitFor(() -> "已核销".equals(dialogText()));
 
         server.answerError("/cluster_member/app/coupon/verify", 99, "服务忙");
-        confirmDialog();
+        clickDialog(R.id.tv_confirm);
         CaptureHelper.scan(LINK);
         waitFor(() -> "服务忙".equals(dialogText()));
     }
@@ -128,7 +128,7 @@ public class ScanTest extends ServiceCase {
         server.answer(CODE, "{\"text\":\"10_M1_T1\"}");
         server.answer("/cluster_member/app/member/singleCode", "{\"nickname\":\"小明\",\"id_card_no\":\"110101200901010011\",\"age\":17}",
                 "{\"nickname\":\"老王\",\"id_card_no\":\"110101199001010011\",\"age\":35}");
-        confirmDialog();
+        clickDialog(R.id.tv_confirm);
         CaptureHelper.scan(LINK);
         QREnterActivity enter = next(QREnterActivity.class);
         assertEquals("未满18岁，禁止入场", enter.tvResult.getText().toString());

@@ -91,7 +91,7 @@ public class WineTest extends ServiceCase {
 
         server.answer(ROOM, "{\"room_id\":\"r8\",\"name\":\"V08\",\"store_code\":\"S1\",\"is_overOrder\":\"0\",\"nopayMoney\":88,"
                 + "\"desktop_payment_enable\":1,\"deposit_keep_enable\":1}");
-        confirmDialog();
+        clickDialog(R.id.tv_confirm);
         CaptureHelper.scan(LINK);
         FangTaiServiceActivity desk = next(FangTaiServiceActivity.class);
         assertEquals(2, desk.adapter.getData().size());
@@ -136,7 +136,7 @@ public class WineTest extends ServiceCase {
                 && rows.contains("2瓶") && rows.contains("300ml"));
         server.answer("/cluster_member/app/deposit/keep", "{}");
         click(confirm.btnConfirm);
-        confirmDialog();
+        clickDialog(R.id.tv_confirm);
         waitForRequest("/cluster_member/app/deposit/keep");
         assertEquals(1, started(TakeWineSubmitActivity.class).getIntExtra("wine_state", -1));
     }
@@ -164,8 +164,8 @@ public class WineTest extends ServiceCase {
         click(wines.btnConfirm);
         assertEquals("请选择寄存的酒水", toast());
         clickIn(wines.rvBill, 0, R.id.tv_whole);
-        EditText num = (EditText) dialog().findViewById(R.id.edt_num);
-        View ok = dialog().findViewById(R.id.tv_confirm);
+        EditText num = (EditText) inDialog(R.id.edt_num);
+        View ok = inDialog(R.id.tv_confirm);
         num.setText("0");
         assertFalse(ok.isEnabled());
         num.setText("1");
@@ -238,7 +238,7 @@ public class WineTest extends ServiceCase {
 
     private void pick(SelectWineActivity wines, int row, int button, String count) {
         clickIn(wines.rvBill, row, button);
-        ((EditText) dialog().findViewById(R.id.edt_num)).setText(count);
-        confirmDialog();
+        ((EditText) inDialog(R.id.edt_num)).setText(count);
+        clickDialog(R.id.tv_confirm);
     }
 }

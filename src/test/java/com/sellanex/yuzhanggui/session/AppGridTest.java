@@ -8,7 +8,6 @@ import com.sellanex.yuzhanggui.ui.activity.PrePaidServiceActivity;
 import com.sellanex.yuzhanggui.ui.activity.TaskSetActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ public class AppGridTest extends SessionCase {
         clickText(list, "任务管理");
         started(TaskSetActivity.class);
         clickText(list, "核销");
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去开通");
+        clickText(dialogView(), "去开通");
         started(PrePaidServiceActivity.class);
 
         // edit mode: the last common app stays

@@ -17,7 +17,6 @@ import com.sellanex.yuzhanggui.ui.activity.BarInfoActivity;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +89,7 @@ public class JoinStoreTest extends SessionCase {
 
         server.answer("/cluster_member/app/user/join", "{\"state\":\"0\"}");
         click(bar.tvSubmit);
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        clickText(dialogView(), "确定");
         waitFor(() -> "审核中".contentEquals(bar.tvSubmit.getText()));
         assertFalse(bar.tvSubmit.isEnabled());
         assertFalse(bar.etName.isEnabled());

@@ -11,7 +11,6 @@ import com.sellanex.yuzhanggui.ui.fragment.PrePaidServiceHistoryFt;
 import com.sellanex.yuzhanggui.ui.dialog.PayDialogFt;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -91,7 +90,7 @@ public class PrePaidTest extends SessionCase {
         assertTrue(visibleTexts(unpaid.rvCommon).containsAll(List.of("月卡", "2026-12-01")));
 
         click(unpaid.rvCommon.getChildAt(0).findViewById(R.id.tv_cancel));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        clickDialog(R.id.tv_confirm);
         waitForRequest("/cluster_member/app/paidRole/cancelOrder");
         waitFor(() -> unpaid.adapter.getData().size() == 1);
         assertEquals("o2", unpaid.adapter.getItem(0).orderId);

@@ -13,7 +13,6 @@ import com.sellanex.yuzhanggui.ui.activity.TaskListActivity;
 import com.sellanex.yuzhanggui.ui.activity.TaskSetActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -58,7 +57,7 @@ public class TaskTest extends SessionCase {
         TaskSetActivity set = start(TaskSetActivity.class);
         waitFor(() -> findText(set.getWindow().getDecorView(), "订台目标") != null);
         click(set.rvTask.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_task_set));
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View sheet = dialogView();
         EditText today = sheet.findViewById(R.id.et_today);
         EditText week = sheet.findViewById(R.id.et_week);
         EditText month = sheet.findViewById(R.id.et_month);
@@ -78,7 +77,7 @@ public class TaskTest extends SessionCase {
 
         // amount targets take decimals
         click(set.rvTask.getLayoutManager().findViewByPosition(1).findViewById(R.id.tv_task_set));
-        View amounts = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View amounts = dialogView();
         assertEquals("100", ((EditText) amounts.findViewById(R.id.et_today)).getText().toString());
         ((EditText) amounts.findViewById(R.id.et_today)).setText("150.5");
         click(amounts.findViewById(R.id.tv_next));
@@ -98,7 +97,7 @@ public class TaskTest extends SessionCase {
 
         server.answer("/cluster_member/app/bench/taskSave", "{}");
         click(target.tvSubmit);
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        clickText(dialogView(), "确定");
         waitForRequest("/cluster_member/app/bench/taskSave");
         waitFor(target::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(target).getResultCode());

@@ -18,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -57,9 +56,9 @@ public class UpdateTest extends SessionCase {
     }
 
     View updateDialog() {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "版本号 V2.1.0") != null);
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> dialogView() != null
+                && findText(dialogView(), "版本号 V2.1.0") != null);
+        View dialog = dialogView();
         assertTrue(visibleTexts(dialog).contains("修复已知问题"));
         return dialog;
     }

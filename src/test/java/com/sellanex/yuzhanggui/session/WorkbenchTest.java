@@ -3,8 +3,11 @@ package com.sellanex.yuzhanggui.session;
 import android.content.Intent;
 import android.view.View;
 
+import app.util.PrefsUtils;
+
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.base.YApp;
+import com.sellanex.yuzhanggui.bean.response.AttenceBaseInfoResp;
 import com.sellanex.yuzhanggui.ui.activity.MainActivity;
 import com.sellanex.yuzhanggui.ui.activity.PrePaidServiceActivity;
 import com.sellanex.yuzhanggui.ui.activity.StatisticsTeamActivity;
@@ -12,7 +15,6 @@ import com.sellanex.yuzhanggui.ui.activity.SwitchStoreActivity;
 import com.sellanex.yuzhanggui.ui.activity.TaskSetActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -92,7 +94,7 @@ public class WorkbenchTest extends SessionCase {
         assertEquals("该功能暂未开通", toast());
 
         clickText(main, "订台统计");
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = dialogView();
         assertTrue(visibleTexts(dialog).contains("抱歉，该功能为付费业务范畴需开通后可使用"));
         clickText(dialog, "去开通");
         Intent buy = started(PrePaidServiceActivity.class);
@@ -104,7 +106,7 @@ public class WorkbenchTest extends SessionCase {
         MainActivity main = workbench(outline(ROLE, "[]", "{\"show\":0}"));
         server.answer("/cluster_member/app/user/changeStore", "{}");
         click(main.findViewById(R.id.tv_reserve_top));
-        SwitchStoreActivity switcher = start(SwitchStoreActivity.class, started(SwitchStoreActivity.class).getExtras());
+        SwitchStoreActivity switcher = next(SwitchStoreActivity.class);
         View list = switcher.findViewById(R.id.rv_switch_store);
         assertTrue(visibleTexts(list).containsAll(List.of("一号店", "二号店")));
 
@@ -123,12 +125,12 @@ public class WorkbenchTest extends SessionCase {
         server.answer("/cluster_member/app/Attence/BaseInfo", "{\"is_manager\":1,\"attence_id\":0}");
         server.answer("/cluster_member/app/coupon/grantTake", "{}");
         MainActivity main = workbench(outline(ROLE, "[]", "{\"show\":0}"));
-        waitFor(() -> main.findViewById(R.id.iv_attend_clock).getVisibility() == View.VISIBLE);
+        waitFor(() -> PrefsUtils.getJsonBean(main, "attence_base_info", AttenceBaseInfoResp.class) != null);
         click(main.findViewById(R.id.iv_attend_clock));
         started(StatisticsTeamActivity.class);
 
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        View coupons = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> dialogView() != null);
+        View coupons = dialogView();
         assertTrue(visibleTexts(coupons).containsAll(List.of("满100减20", "啤酒券", "立即领取")));
         clickText(coupons, "立即领取");
         waitForRequest("/cluster_member/app/coupon/grantTake");

@@ -3,7 +3,6 @@ package com.sellanex.yuzhanggui.staff;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -67,8 +66,7 @@ public class AchievementTest extends StaffCase {
         try {
             navigator.setVersionType(true);
             navigator.dealCommonApplication(work, tile(1, 1), null);
-            Intent next = nextStarted();
-            assertEquals(AchievementDetailActivity.class.getName(), next.getComponent().getClassName());
+            Intent next = started(AchievementDetailActivity.class);
             assertEquals(1, next.getIntExtra("data_type", 0));
             navigator.dealCommonApplication(work, tile(4, 1), Arrays.asList(27));
             next = nextStarted();
@@ -85,7 +83,7 @@ public class AchievementTest extends StaffCase {
                 assertEquals(opened[type - 1].getName(), nextStarted().getComponent().getClassName());
             }
             navigator.dealCommonApplication(work, tile(24, 1), null);
-            assertEquals(ZoneYejiActivity.class.getName(), nextStarted().getComponent().getClassName());
+            started(ZoneYejiActivity.class);
             // not opened yet: the paid-service dialog instead of the screen
             navigator.dealCommonApplication(work, tile(2, 0), null);
             assertNull(nextStarted());
@@ -127,8 +125,7 @@ public class AchievementTest extends StaffCase {
         assertEquals("距上一名还差¥300业绩", statistics.gapText.getText().toString());
 
         click(statistics.rvStatistics.findViewHolderForAdapterPosition(statistics.statisticsAdapter.getHeaderLayoutCount() + 1).itemView);
-        Intent stage = nextStarted();
-        assertEquals(StageDetailActivity.class.getName(), stage.getComponent().getClassName());
+        Intent stage = started(StageDetailActivity.class);
         assertEquals("Z1", stage.getStringExtra("order_sn"));
 
         // first place, and a target of 0 reads 0.0%
@@ -160,10 +157,10 @@ public class AchievementTest extends StaffCase {
         assertTrue(texts.toString(), texts.indexOf("小李") < texts.indexOf("小王"));
 
         int first = statistics.statisticsAdapter.getHeaderLayoutCount() + 1;
-        click(statistics.rvStatistics.findViewHolderForAdapterPosition(first).itemView.findViewById(R.id.select_img));
-        click(statistics.rvStatistics.findViewHolderForAdapterPosition(first + 1).itemView.findViewById(R.id.select_img));
+        clickIn(statistics.rvStatistics, first, R.id.select_img);
+        clickIn(statistics.rvStatistics, first + 1, R.id.select_img);
         assertEquals("400", statistics.historyAchievementText.getText().toString());
-        click(statistics.rvStatistics.findViewHolderForAdapterPosition(first).itemView.findViewById(R.id.select_img));
+        clickIn(statistics.rvStatistics, first, R.id.select_img);
         assertEquals("100", statistics.historyAchievementText.getText().toString());
     }
 
@@ -174,8 +171,7 @@ public class AchievementTest extends StaffCase {
         com.jeremyliao.liveeventbus.LiveEventBus.get("event_on_statistics_time_selected", com.sellanex.yuzhanggui.bean.StatisticsDateBean.class)
                 .post(new com.sellanex.yuzhanggui.bean.StatisticsDateBean(day, day + 6 * 86400000L));
         idle();
-        Intent search = nextStarted();
-        assertEquals(SearchAchievementDetailActivity.class.getName(), search.getComponent().getClassName());
+        Intent search = started(SearchAchievementDetailActivity.class);
         server.answer(APP + "bench/departmentStatisticsList", "{\"zongyeji\":1300,\"list\":["
                 + "{\"room_name\":\"A01\",\"zhangdan_no\":\"Z1\",\"xiaofeizonge\":1000,\"zongyeji\":900},"
                 + "{\"room_name\":\"B02\",\"zhangdan_no\":\"Z2\",\"xiaofeizonge\":500,\"zongyeji\":400}]}");
@@ -200,8 +196,7 @@ public class AchievementTest extends StaffCase {
         assertTrue(visibleTexts(person.binding.getRoot()).containsAll(Arrays.asList("A01", "1,000", "1,200", "300")));
 
         click(person.binding.recycler.findViewHolderForAdapterPosition(person.getAdapter().getHeaderLayoutCount()).itemView);
-        Intent order = nextStarted();
-        assertEquals(AchievementOrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        Intent order = started(AchievementOrderDetailActivity.class);
         server.answer(APP + "bench/personYeji198", "{\"info\":{\"sn\":\"SN1\",\"Name\":\"小王\",\"room_name\":\"A01\",\"KaiTaiShiJian\":\"20:00\"},"
                 + "\"list\":[{\"food_name\":\"啤酒\",\"num\":\"2\",\"xiaofei_money\":\"60\",\"yeji\":\"60\"},{\"food_name\":\"果盘\",\"num\":\"1\",\"xiaofei_money\":\"80\",\"yeji\":\"40\"}]}");
         AchievementOrderDetailActivity detail = start(AchievementOrderDetailActivity.class, order.getExtras());
@@ -220,8 +215,7 @@ public class AchievementTest extends StaffCase {
         assertTrue(texts.toString(), texts.indexOf("二组(未绑定)") >= 0 && texts.indexOf("二组(未绑定)") < texts.indexOf("一组"));
         assertEquals("部门", team.binding.tvName.getText().toString());
         click(team.binding.recycler.findViewHolderForAdapterPosition(team.getAdapter().getHeaderLayoutCount() + 1).itemView);
-        Intent sub = nextStarted();
-        assertEquals(AchievementTeamActivity.class.getName(), sub.getComponent().getClassName());
+        Intent sub = started(AchievementTeamActivity.class);
         assertEquals("d1", sub.getStringExtra("id"));
     }
 }

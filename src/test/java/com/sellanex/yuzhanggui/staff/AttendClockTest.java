@@ -138,7 +138,7 @@ public class AttendClockTest extends StaffCase {
 
         // the rules page gets the loaded shift and group
         click(clock.topbar.rightView);
-        assertEquals(ClockRuleActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(ClockRuleActivity.class);
     }
 
     @Test
@@ -216,9 +216,9 @@ public class AttendClockTest extends StaffCase {
         assertEquals("迟到打卡", text(clock.tvClockType));
         server.answer(PASS, "{\"id\":\"11\",\"on_type\":1,\"pass_status\":2,\"pass_time\":\"12:00\"}");
         click(clock.llClockBg);
-        waitFor(() -> dialog() != null && dialogTexts().contains("迟到打卡成功"));
+        waitFor(() -> dialogTexts().contains("迟到打卡成功"));
         assertEquals("提交备注", text(inDialog(R.id.tv_confirm)));
-        click(inDialog(R.id.tv_confirm));
+        clickDialog(R.id.tv_confirm);
         EditText reason = (EditText) inDialog(R.id.et_reason);
         TextView submit = (TextView) inDialog(R.id.tv_submit);
         reason.setText("堵车");
@@ -246,7 +246,7 @@ public class AttendClockTest extends StaffCase {
         AttandClockFt clock = open(info(shift(-60, 60, 30, 480, 420, 540, 1), address(), ""));
         waitForRequest(PASS);
         assertEquals("1", passParam().getString("is_auto"));
-        waitFor(() -> dialog() != null && dialogTexts().contains("上班自动打卡成功"));
+        waitFor(() -> dialogTexts().contains("上班自动打卡成功"));
         waitFor(() -> "自动打卡".equals(text(clock.tvUpState)));
 
         // late: no auto clock
@@ -263,7 +263,7 @@ public class AttendClockTest extends StaffCase {
 
         // clocking by hand on a new device still asks for a note, then clears the mark
         click(changed.llClockBg);
-        waitFor(() -> dialog() != null && dialogTexts().contains("上班打卡成功"));
+        waitFor(() -> dialogTexts().contains("上班打卡成功"));
         assertEquals("提交备注", text(inDialog(R.id.tv_confirm)));
         assertEquals("0", passParam().getString("is_auto"));
     }
@@ -282,7 +282,7 @@ public class AttendClockTest extends StaffCase {
         waitForRequest(PASS);
         assertEquals("1", sent("pass_type").getString("pass_type"));
         assertEquals("1", passParam().getString("is_auto"));
-        waitFor(() -> dialog() != null && dialogTexts().contains("上班自动打卡成功"));
+        waitFor(() -> dialogTexts().contains("上班自动打卡成功"));
     }
 
     @Test
@@ -295,20 +295,20 @@ public class AttendClockTest extends StaffCase {
         assertEquals("早退", text(clock.tvDownState));
         server.answer(edit, "{\"id\":\"22\",\"on_type\":2,\"pass_status\":1,\"pass_time\":\"12:00\"}");
         click(clock.tvUpdateClock);
-        click(inDialog(R.id.tv_confirm));
+        clickDialog(R.id.tv_confirm);
         waitForRequest(edit);
         assertEquals("2", sent("pass_type").getString("on_type"));
         waitFor(() -> clock.tvDownState.getVisibility() == View.GONE);
         assertEquals("更新打卡成功！", toast());
 
         click(clock.tvUpdateClock);
-        click(inDialog(R.id.tv_confirm));
+        clickDialog(R.id.tv_confirm);
         assertTrue(dialogTexts().contains("15秒内不能再次打卡哦"));
         assertEquals(1, server.requests(edit).size());
 
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(17));
         click(clock.tvUpdateClock);
-        click(inDialog(R.id.tv_confirm));
+        clickDialog(R.id.tv_confirm);
         waitFor(() -> server.requests(edit).size() == 2);
     }
 

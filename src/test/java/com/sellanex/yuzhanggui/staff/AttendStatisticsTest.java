@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.sellanex.yuzhanggui.R;
@@ -47,10 +46,6 @@ public class AttendStatisticsTest extends StaffCase {
                 "{\"data\":{\"is_manager\":" + manager + ",\"attence_id\":" + attenceId + "}}", AttenceBaseInfoResp.class));
     }
 
-    static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void personalStatisticsFromTheClockScreen() throws Exception {
         server.answer(APP + "Attence/AttencePerson", "{\"group_name\":\"前厅组\",\"need_day\":22,"
@@ -64,12 +59,11 @@ public class AttendStatisticsTest extends StaffCase {
         List<String> texts = visibleTexts(person.getView());
         assertTrue(texts.toString(), texts.containsAll(List.of("前厅组", "应出勤天数", "22天", "正常出勤天数", "2天", "1天")));
 
-        click(row(person.rvAttend, 3));
+        clickRow(person.rvAttend, 3);
         waitFor(() -> visibleTexts(person.getView()).contains("12-03"));
         assertTrue(visibleTexts(person.getView()).contains("迟到"));
-        click(row(person.rvAttend, 4).findViewById(R.id.tv_up_note));
-        Intent comment = nextStarted();
-        assertEquals(ClockCommentActivity.class.getName(), comment.getComponent().getClassName());
+        clickIn(person.rvAttend, 4, R.id.tv_up_note);
+        Intent comment = started(ClockCommentActivity.class);
         assertEquals("31", comment.getStringExtra("comment_id"));
 
         server.answer(TIP_INFO, "{\"name\":\"员工\",\"pass_time\":\"09:10\",\"reason\":\"堵车\",\"pass_status\":\"迟到\","
@@ -97,12 +91,11 @@ public class AttendStatisticsTest extends StaffCase {
         List<String> texts = visibleTexts(team.getView());
         assertTrue(texts.toString(), texts.containsAll(List.of("全部考勤组", "未打卡1人", "小王", "上班缺卡", "2", "3")));
 
-        click(row(team.clockTypeList, 1));
+        clickRow(team.clockTypeList, 1);
         waitFor(() -> visibleTexts(team.getView()).contains("小张"));
         assertTrue(visibleTexts(team.getView()).contains("堵车"));
-        click(row(team.rvAttend, 1));
-        Intent person = nextStarted();
-        assertEquals(PersonAttendActivity.class.getName(), person.getComponent().getClassName());
+        clickRow(team.rvAttend, 1);
+        Intent person = started(PersonAttendActivity.class);
 
         server.answer(APP + "Attence/AttenceGroupMonth", "{\"need_num\":\"3\",\"nocommon_num\":\"1\","
                 + "\"nocard_list\":[{\"id\":\"u1\",\"name\":\"小王\",\"num\":2}],\"delay_list\":[],\"early_list\":[],\"no_list\":[]}");
@@ -161,11 +154,11 @@ public class AttendStatisticsTest extends StaffCase {
         // a manager without an own group: team statistics
         baseInfo(1, 0);
         CommonAppNavigator.getInstance().dealCommonApplication(work, tile, null);
-        assertEquals(StatisticsTeamActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(StatisticsTeamActivity.class);
         // anyone in a group: the clock
         baseInfo(1, 5);
         CommonAppNavigator.getInstance().dealCommonApplication(work, tile, null);
-        assertEquals(AttendClockActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(AttendClockActivity.class);
         // the statistics tab follows the same flag: a manager gets the team
         AttendClockActivity clock = start(AttendClockActivity.class);
         click(clock.rbStatistics);

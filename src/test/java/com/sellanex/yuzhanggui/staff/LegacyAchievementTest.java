@@ -35,14 +35,13 @@ public class LegacyAchievementTest extends StaffCase {
         assertEquals("每月5日结算", mine.tvDescDetail.getText().toString());
 
         click(mine.llPendingEnroll);
-        Intent income = nextStarted();
-        assertEquals(IncomeDetailActivity.class.getName(), income.getComponent().getClassName());
+        Intent income = started(IncomeDetailActivity.class);
         IncomeDetailActivity detail = start(IncomeDetailActivity.class, income.getExtras());
         assertEquals("待入账", detail.tvFilterTitle.getText().toString());
         click(mine.tvWithdraw);
-        assertEquals(WithdrawActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(WithdrawActivity.class);
         click(mine.tvStartCal);
-        assertEquals(CalculatorActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(CalculatorActivity.class);
     }
 
     @Test
@@ -56,10 +55,10 @@ public class LegacyAchievementTest extends StaffCase {
 
         server.answer(APP + "base/foodType", "{\"type\":[\"酒水\",\"小吃\"]}");
         click(row.findViewById(R.id.tv_choose_sort));
-        waitFor(() -> dialog() != null && dialogTexts().contains("小吃"));
+        waitFor(() -> dialogTexts().contains("小吃"));
         RecyclerView sorts = (RecyclerView) inDialog(R.id.rv_sort);
-        click(sorts.findViewHolderForAdapterPosition(1).itemView);
-        click(inDialog(R.id.iv_close));
+        clickRow(sorts, 1);
+        clickDialog(R.id.iv_close);
         // 1234.56 x 15% to two places
         click(calculator.findViewById(R.id.btn_cal));
         row = calculator.rvCal.findViewHolderForAdapterPosition(0).itemView;

@@ -33,7 +33,7 @@ public class RankAndOrderTest extends StaffCase {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("按业绩排名", "小李", "3", "员工", "¥1,000")));
         assertEquals("距上一名还差¥250.5业绩，加油吧！", rank.tvGap.getText().toString());
         click(rank.tvInvite);
-        assertEquals(InviteCustomActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(InviteCustomActivity.class);
 
         // the shop range, where this member is first
         server.answer(APP + "bench/memberRank", "{\"name\":\"员工\",\"rank\":1,\"gap\":0,\"digi\":3000,\"list\":[{\"rank\":1,\"name\":\"员工\",\"digi\":3000}]}");
@@ -61,7 +61,7 @@ public class RankAndOrderTest extends StaffCase {
 
         server.answer(APP + "bench/departmentRank", "{\"name\":\"营销一部\",\"store_name\":\"门店\",\"rank\":1,\"gap\":0,\"digi\":9000,"
                 + "\"list\":[{\"id\":\"d11\",\"name\":\"一部一组\",\"rank\":1,\"digi\":6000,\"member_num\":3},{\"id\":\"d12\",\"name\":\"一部二组\",\"rank\":2,\"digi\":3000,\"member_num\":3}]}");
-        click(rank.rvRank.findViewHolderForAdapterPosition(1).itemView);
+        clickRow(rank.rvRank, 1);
         waitFor(() -> visibleTexts(rank.rvRank).contains("一部二组"));
         assertEquals("d1", sent("id").getString("id"));
         // a sub-level answer leaves the summary of the top level

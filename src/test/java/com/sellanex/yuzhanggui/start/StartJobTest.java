@@ -1,8 +1,6 @@
 package com.sellanex.yuzhanggui.start;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +21,6 @@ import com.sellanex.yuzhanggui.ui.fragment.NewMineFt;
 import com.sellanex.yuzhanggui.ui.fragment.WorkFt;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.util.PrefsUtils;
 
@@ -31,21 +28,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J001-J004, J009: the start, the guide and agreement, the login and the main tabs. */
 public class StartJobTest extends AppTestCase {
-
-    private Intent nextStarted() {
-        return shadowOf(YApp.getApp()).getNextStartedActivity();
-    }
 
     @Test
     public void freshInstallShowsGuideAndRefusingTheAgreementEndsTheApp() {
         SplashActivity splash = start(SplashActivity.class);
         idle();
-        Intent next = nextStarted();
-        assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
+        started(GuideActivity.class);
         assertTrue(splash.isFinishing());
 
         GuideActivity guide = start(GuideActivity.class);
@@ -71,7 +62,7 @@ public class StartJobTest extends AppTestCase {
 
         click(login.mTvLogin);
         waitFor(() -> server.last("/cluster_member/app/u/login") != null && login.isFinishing());
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(MainActivity.class);
         assertEquals("passport-42", PrefsUtils.getString(login, "user_token"));
         assertTrue(PrefsUtils.getBoolean(login, "user_auto_login"));
     }
@@ -113,10 +104,6 @@ public class StartJobTest extends AppTestCase {
     /** Looks for id in the activity and in the latest dialog (the agreement popup). */
     private static View findInWindows(Activity activity, int id) {
         View v = activity.findViewById(id);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (v == null && dialog != null) {
-            v = dialog.findViewById(id);
-        }
-        return v;
+        return v == null ? inDialog(id) : v;
     }
 }

@@ -11,8 +11,6 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-import static org.junit.Assert.assertTrue;
-
 public class BookingMonitorTest extends StoreCase {
     static final String RECORDS = "{\"result\":[{\"zhangDanNo\":\"ZD001\",\"roomName\":\"A101\",\"yuanClerkName\":\"张三\",\"xinClerkName\":\"李四\","
             + "\"caoZuoRenName\":\"经理\",\"kaiTaiShiJian\":\"2026-12-15 20:00:00\",\"caoZuoShiJian\":\"2026-12-15 20:05:00\"},{\"zhangDanNo\":\"ZD002\",\"roomName\":\"B202\",\"yuanClerkName\":\"王五\","
@@ -23,7 +21,7 @@ public class BookingMonitorTest extends StoreCase {
         RoomMainManageActivity board = board();
         server.answer("/yz/zike/dingFangJianKong/queryDingFangJianKong", RECORDS);
         click(board.bookerControl);
-        RoomBookerControlActivity monitor = next(board, RoomBookerControlActivity.class);
+        RoomBookerControlActivity monitor = next(RoomBookerControlActivity.class);
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         assertSent("zike/dingFangJianKong/queryDingFangJianKong", "riQiStart", today, "riQiEnd", today, "caoZuoLeiXing", "1");
         waitFor(() -> visibleTexts(monitor.rvRm).containsAll(Arrays.asList("ZD001", "张三", "李四", "ZD002", "赵六")));
@@ -38,7 +36,7 @@ public class BookingMonitorTest extends StoreCase {
         RoomMainManageActivity board = board();
         server.answer("/yz/zike/dingFangJianKong/queryDingFangJianKong", RECORDS);
         click(board.interactControl);
-        RoomInteractControlActivity monitor = next(board, RoomInteractControlActivity.class);
+        RoomInteractControlActivity monitor = next(RoomInteractControlActivity.class);
         assertSent("zike/dingFangJianKong/queryDingFangJianKong", "caoZuoLeiXing", "2");
         waitFor(() -> visibleTexts(monitor.rvRm).containsAll(Arrays.asList("ZD001", "ZD002")));
     }

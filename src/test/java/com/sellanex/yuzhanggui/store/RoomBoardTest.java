@@ -21,7 +21,7 @@ public class RoomBoardTest extends StoreCase {
                 Arrays.asList("A101", "空台", "B202", "已开台", "王五", "800.00/300.00", "C303", "已预订")));
 
         server.answer("/yz/zike/room/lockRoom", "{}");
-        click(row(board.rvRm, 0, R.id.sdt_btn));
+        clickIn(board.rvRm, 0, R.id.sdt_btn);
         ((TextView) sheet(board, R.id.edt_remark)).setText("维修");
         click(sheet(board, R.id.confirm_btn));
         assertSent("zike/room/lockRoom", "id", "1", "lockNote", "维修");
@@ -39,13 +39,13 @@ public class RoomBoardTest extends StoreCase {
         RoomMainManageActivity board = board();
         server.answer("/yz/zike/reserveList/cancleReserve", "{}");
         action(board, 2, R.id.qxyd_tv);
-        confirm();
+        clickDialog(R.id.tv_confirm);
         assertSent("zike/reserveList/cancleReserve", "id", "y3");
         waitFor(() -> "0".equals(board.adapter.getItem(2).getFlag()));
 
         server.answer("/yz/zike/room/callClearRoom", "{}");
         action(board, 1, R.id.hjqt_tv);
-        confirm();
+        clickDialog(R.id.tv_confirm);
         assertSent("zike/room/callClearRoom", "id", "2");
         waitFor(() -> "1".equals(board.adapter.getItem(1).getIsClearRoom()));
 

@@ -28,7 +28,7 @@ public class RoomFormsTest extends StoreCase {
         RoomMainManageActivity board = board();
         server.answer("/yz/zike/roomShuXing/queryRoomShuXing", ATTRIBUTES);
         action(board, position, option);
-        return next(board, cls);
+        return next(cls);
     }
 
     private static TextView text(android.app.Activity screen, int id) {
@@ -42,7 +42,7 @@ public class RoomFormsTest extends StoreCase {
         assertFalse(confirm.isEnabled());
         server.answer("/yz/base/clerkKaiFangCan/getClerkKaiFangCan", "[]");
         click(open.findViewById(R.id.dtr_ll));
-        pickClerk(open);
+        pickClerk();
         assertEquals("李四", text(open, R.id.dtrxm_tv).getText().toString());
         assertTrue(confirm.isEnabled());
 
@@ -50,7 +50,7 @@ public class RoomFormsTest extends StoreCase {
                 + "{\"id\":\"22\",\"foodName\":\"啤酒套餐\",\"canGuQingFlag\":\"0\"}]");
         click(open.findViewById(R.id.kftc_ll));
         RoomOpenSetMealDialogFt meals = (RoomOpenSetMealDialogFt) sheet(open);
-        click(row(meals.holder.rvCustomer, 1));
+        clickRow(meals.holder.rvCustomer, 1);
         click(meals.holder.confirmBtn);
         assertEquals("啤酒套餐", text(open, R.id.kttc_tv).getText().toString());
 
@@ -67,11 +67,11 @@ public class RoomFormsTest extends StoreCase {
         RecyclerView attributes = open.findViewById(R.id.sx_recy);
         waitFor(() -> attributes.getAdapter().getItemCount() == 4);
         for (int i = 0; i < 4; i++) {
-            click(row(attributes, i));
+            clickRow(attributes, i);
         }
         assertEquals("最多只可选择3项", toast());
-        click(row(attributes, 0));
-        click(row(attributes, 3));
+        clickRow(attributes, 0);
+        clickRow(attributes, 3);
         text(open, R.id.khphone_tv).setText("1234");
         click(open.findViewById(R.id.confirm_btn));
         assertEquals("请输入正确手机号", toast());
@@ -88,7 +88,7 @@ public class RoomFormsTest extends StoreCase {
         waitFor(() -> reserve.shuXingAdapter.getData().size() == 4);
         reserve.khxmTv.setText("刘先生");
         reserve.khphoneTv.setText("13900001111");
-        click(row(reserve.sxRecy, 1));
+        clickRow(reserve.sxRecy, 1);
         server.answer("/yz/zike/reserveList/addYuDing", "[]");
         click(reserve.confirmBtn);
         assertSent("zike/reserveList/addYuDing", "guestName", "刘先生", "mobileNo", "13900001111",
@@ -102,7 +102,7 @@ public class RoomFormsTest extends StoreCase {
         View confirm = preOpen.findViewById(R.id.confirm_btn);
         assertFalse(confirm.isEnabled());
         click(preOpen.findViewById(R.id.dtr_ll));
-        pickClerk(preOpen);
+        pickClerk();
         assertTrue(confirm.isEnabled());
         server.answer("/yz/zike/reserveList/addYuKaiFang", "[]");
         click(confirm);

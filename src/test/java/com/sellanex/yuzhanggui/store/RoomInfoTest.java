@@ -21,8 +21,8 @@ public class RoomInfoTest extends StoreCase {
 
     private ConsumptionDetailActivity bill() {
         RoomMainManageActivity board = board();
-        click(row(board.rvRm, 1, R.id.ftxx_btn));
-        RoomInfoActivity info = next(board, RoomInfoActivity.class);
+        clickIn(board.rvRm, 1, R.id.ftxx_btn);
+        RoomInfoActivity info = next(RoomInfoActivity.class);
         assertEquals("B202", info.ftmcTv.getText().toString());
         assertEquals("已开房", info.ftztTv.getText().toString());
         assertEquals("王五", info.dtrTv.getText().toString());
@@ -31,14 +31,13 @@ public class RoomInfoTest extends StoreCase {
                 + "\"dingTaiRenName\":\"王五\",\"yiShouJinE\":\"300\",\"yingShouJinE\":\"500\",\"weiShouJinE\":\"200\",\"zengSongJinE\":\"0\"}");
         server.answer("/yz/shouyin/shouYinYingDuoDuo/getZhangDanXiXiangUnion", LINES);
         click(info.xfmxBtn);
-        return next(info, ConsumptionDetailActivity.class);
+        return next(ConsumptionDetailActivity.class);
     }
 
     @Test
     public void roomInfoLeadsToTheBill() throws Exception {
         ConsumptionDetailActivity bill = bill();
-        waitFor(() -> bill.adapter.getData().size() == 2);
-        assertEquals("500.00", bill.yingsjeTv.getText().toString());
+        waitFor(() -> bill.adapter.getData().size() == 2 && "500.00".contentEquals(bill.yingsjeTv.getText()));
         assertEquals("200.00", bill.wsjeTv.getText().toString());
         assertTrue(visibleTexts(bill.rvAccount).containsAll(Arrays.asList("啤酒", "果盘")));
         assertSent("shouyin/shouYinYingDuoDuo/getZhangDanXiXiangUnion", "zhangDanId", "z2");

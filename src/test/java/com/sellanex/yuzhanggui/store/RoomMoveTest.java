@@ -23,11 +23,11 @@ public class RoomMoveTest extends StoreCase {
     public void changeAnOpenRoomToAnEmptyOneByTheStoreRule() throws Exception {
         RoomMainManageActivity board = board();
         action(board, 1, R.id.zft_tv);
-        RoomConvertActivity convert = next(board, RoomConvertActivity.class);
+        RoomConvertActivity convert = next(RoomConvertActivity.class);
         assertEquals(2, convert.adapter.getData().size());
         assertEquals("E505", convert.adapter.getItem(1).getName());
         assertFalse(convert.nextBtn.isEnabled());
-        click(row(convert.roomRc, 1));
+        clickRow(convert.roomRc, 1);
         assertEquals("E505", convert.newName.getText().toString());
 
         server.answer("/yz/base/baseDataDict/getDataDict", "[{\"keyValue\":\"1\",\"name\":\"按原房价\"},{\"keyValue\":\"2\",\"name\":\"按新房价\"}]");
@@ -44,13 +44,13 @@ public class RoomMoveTest extends StoreCase {
     public void reservedRoomChangesWithoutRuleAndAllTypesKeepOnlyEmptyRooms() throws Exception {
         RoomMainManageActivity board = board();
         action(board, 2, R.id.zft_tv);
-        RoomConvertActivity convert = next(board, RoomConvertActivity.class);
+        RoomConvertActivity convert = next(RoomConvertActivity.class);
         assertEquals(2, convert.adapter.getData().size());
         click(convert.roomType);
         PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         click(types.getContentView().findViewById(R.id.tv_confirm));
         assertEquals(2, convert.adapter.getData().size());
-        click(row(convert.roomRc, 0));
+        clickRow(convert.roomRc, 0);
         server.answer("/yz/zike/zhuangBinFangJiLu/yuDingOrYuKaiZhuangFang", "{}");
         click(convert.confirmBtn);
         assertSent("zike/zhuangBinFangJiLu/yuDingOrYuKaiZhuangFang", "yuanFangTaiRoomId", "3", "xianFangTaiRoomId", "1",
@@ -61,10 +61,10 @@ public class RoomMoveTest extends StoreCase {
     public void mergeIntoAnotherOpenRoomNeedsOffsetAndStatus() throws Exception {
         RoomMainManageActivity board = board();
         action(board, 1, R.id.bft_tv);
-        RoomMergeActivity merge = next(board, RoomMergeActivity.class);
+        RoomMergeActivity merge = next(RoomMergeActivity.class);
         assertEquals(1, merge.adapter.getData().size());
         assertEquals("D404", merge.adapter.getItem(0).getName());
-        click(row(merge.roomRc, 0));
+        clickRow(merge.roomRc, 0);
         server.answer("/yz/base/baseDataDict/getDataDict", "[{\"keyValue\":\"1\",\"name\":\"并台\"},{\"keyValue\":\"2\",\"name\":\"清台\"}]",
                 "[{\"keyValue\":\"A\",\"name\":\"合并计算\"},{\"keyValue\":\"B\",\"name\":\"分开计算\"}]");
         click(merge.nextBtn);

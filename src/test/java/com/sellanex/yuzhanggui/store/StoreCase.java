@@ -1,12 +1,7 @@
 package com.sellanex.yuzhanggui.store;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,10 +19,7 @@ import com.sellanex.yuzhanggui.ui.dialog.BaseBottomDialogFt;
 
 import io.crossbar.autobahn.websocket.WebSocketConnection;
 
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -35,18 +27,18 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** A store-system session as LoginYzActivity leaves it, on the workbench's store URLs. */
-@Config(qualifiers = "h1600dp")
 public abstract class StoreCase extends AppTestCase {
     static final String KEY = "0123456789abcdef";
-    private final List<ActivityController<?>> screens = new ArrayList<>();
 
-    /** Ends the screens opened with open() (their websockets close) before the server stops. */
+    /** Ends the screens (their websockets close) before the server stops. */
     @Override
     public void stopServer() throws Exception {
         for (ActivityController<?> screen : screens) {
+            if (screen.get().isDestroyed()) {
+                continue;
+            }
             screen.pause().stop().destroy();
             // the shop-order home leaves its sockets open unless the user exits through its dialog
             for (Field field : screen.get().getClass().getFields()) {
@@ -61,14 +53,6 @@ public abstract class StoreCase extends AppTestCase {
         super.stopServer();
     }
 
-    /** Like start(), for screens with websockets. */
-    protected <T extends Activity> T open(Class<T> cls, Bundle extras) {
-        ActivityController<T> controller = Robolectric.buildActivity(cls, new Intent(YApp.getApp(), cls).putExtras(extras == null ? new Bundle() : extras)).setup();
-        screens.add(controller);
-        idle();
-        return controller.get();
-    }
-
     protected void storeSession() {
         loggedIn();
         YApp app = YApp.getApp();
@@ -80,50 +64,35 @@ public abstract class StoreCase extends AppTestCase {
     }
 
     /** The decrypted data of the app's last call to the store path. */
-    protected JsonObject sent(String path) throws Exception {
+    protected JsonObject yzSent(String path) throws Exception {
         return JsonParser.parseString(waitForRequest("/yz/" + path).yzData(KEY)).getAsJsonObject();
     }
 
     /** Asserts fields of the app's last call to the store path: name, value, name, value... */
     protected void assertSent(String path, String... fields) throws Exception {
-        JsonObject data = sent(path);
+        JsonObject data = yzSent(path);
         for (int i = 0; i < fields.length; i += 2) {
             assertEquals(data.toString(), fields[i + 1], String.valueOf(data.get(fields[i])).replaceAll("^\"|\"$", ""));
         }
-    }
-
-    /** The list row at position, scrolled to and laid out. */
-    protected View row(RecyclerView list, int position) {
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     protected View row(RecyclerView list, int position, int id) {
         return row(list, position).findViewById(id);
     }
 
-    /** Starts the screen the activity asked for last; its class must be cls. */
-    protected <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return open(cls, intent.getExtras());
+    /** Picks the second of two clerks in the waiter picker the app opened. */
+    protected void pickClerk() {
+        pickClerk(2);
     }
 
-    /** Picks the second of two clerks in the waiter picker that from opened. */
-    protected void pickClerk(Activity from) {
-        pickClerk(from, 2);
-    }
-
-    /** Picks the clerk at position (1 张三 c1, 2 李四 c2) in the waiter picker that from opened. */
-    protected void pickClerk(Activity from, int position) {
+    /** Picks the clerk at position (1 张三 c1, 2 李四 c2) in the waiter picker the app opened. */
+    protected void pickClerk(int position) {
         server.answer("/yz/clerk/department/deptTree", "[]");
         server.answer("/yz/clerk/clerk/searchSimple", "{\"result\":[{\"id\":\"c1\",\"name\":\"张三\"},"
                 + "{\"id\":\"c2\",\"name\":\"李四\",\"deptName\":\"营销部\",\"phonenumber\":\"13800138000\"}]}");
-        YZSelectWaiterActivity picker = next(from, YZSelectWaiterActivity.class);
+        YZSelectWaiterActivity picker = next(YZSelectWaiterActivity.class);
         waitFor(() -> picker.waiterAdapter.getData().size() == 3);
-        click(row(picker.rvWaiter, position));
+        clickRow(picker.rvWaiter, position);
         assertTrue(picker.isFinishing());
     }
 
@@ -159,14 +128,14 @@ public abstract class StoreCase extends AppTestCase {
         server.answer("/yz/base/baseRoomType/list", "[{\"id\":\"t1\",\"name\":\"大包\"}]");
         server.answer("/yz/base/baseRoomRegion/queryRoomRegion", "[{\"id\":\"r1\",\"name\":\"一楼\"}]");
         RoomMainManageActivity.zikeSetting = null;
-        RoomMainManageActivity board = open(RoomMainManageActivity.class, null);
+        RoomMainManageActivity board = start(RoomMainManageActivity.class);
         waitFor(() -> board.adapter.getData().size() == 5 && RoomMainManageActivity.zikeSetting != null);
         return board;
     }
 
     /** Taps 操作 on the room at position and the option of the sheet that opens. */
     protected void action(RoomMainManageActivity board, int position, int option) {
-        click(row(board.rvRm, position, R.id.cz_btn));
+        clickIn(board.rvRm, position, R.id.cz_btn);
         click(sheet(board, option));
     }
 
@@ -184,46 +153,13 @@ public abstract class StoreCase extends AppTestCase {
         app.setYzHasShopOrder("1");
         server.answer("/yz/diandan/dianDanFood/queryRoomHome", ORDER_ROOMS);
         server.answer("/yz/ipad/dianDan/getIpadDianJinEData", allowance);
-        YZOrderMainActivity home = open(YZOrderMainActivity.class, null);
-        waitFor(() -> home.adapter.getData().size() == 2 && server.last("/yz/ipad/dianDan/getIpadDianJinEData") != null);
-        idle();
+        YZOrderMainActivity home = start(YZOrderMainActivity.class);
+        waitFor(() -> home.adapter.getData().size() == 2 && home.tvLuodanMoney.length() > 0);
         return home;
     }
 
     /** Taps tab index of a FlycoTabLayout as the user does. */
     protected void tab(ViewGroup tabs, int index) {
         click(((ViewGroup) tabs.getChildAt(0)).getChildAt(index));
-    }
-
-    /** Clicks the view that handles taps on the visible text below root. */
-    protected void clickText(View root, String text) {
-        View view = find(root, text);
-        assertTrue("no view shows " + text, view != null);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        click(view);
-    }
-
-    private static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Confirms the latest confirm dialog. */
-    protected void confirm() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        click(dialog.findViewById(R.id.tv_confirm));
     }
 }

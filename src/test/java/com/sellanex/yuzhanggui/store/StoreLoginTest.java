@@ -14,7 +14,6 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class StoreLoginTest extends StoreCase {
 
@@ -41,8 +40,7 @@ public class StoreLoginTest extends StoreCase {
         waitFor(() -> ("http://" + server.host() + "/yz/").equals(YApp.getApp().getYzUrl()));
         assertEquals("ws://" + server.host() + "/ws", YApp.getApp().getYzSocketUrl());
         clickText(main.getWindow().getDecorView(), "员工约端");
-        Intent login = shadowOf(YApp.getApp()).getNextStartedActivity();
-        assertEquals(LoginYzActivity.class.getName(), login.getComponent().getClassName());
+        Intent login = started(LoginYzActivity.class);
         assertEquals(22, login.getIntExtra(LoginYzActivity.applicationTypeKey, 0));
     }
 
@@ -60,15 +58,11 @@ public class StoreLoginTest extends StoreCase {
         assertEquals(KEY, YApp.getApp().getYzKey());
         assertTrue(YApp.getApp().hasShopOrderAuth());
         assertEquals("300", YApp.getApp().getYZLuodanJin());
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(RoomMainManageActivity.class.getName(), next.getComponent().getClassName());
 
         server.answerError("/yz/zike/room/queryRoomHome", 9006, "登录已过期");
-        open(RoomMainManageActivity.class, next.getExtras());
+        next(RoomMainManageActivity.class);
         waitForRequest("/yz/zike/room/queryRoomHome");
-        waitFor(() -> shadowOf(YApp.getApp()).peekNextStartedActivity() != null);
-        Intent relogin = shadowOf(YApp.getApp()).getNextStartedActivity();
-        assertEquals(LoginYzActivity.class.getName(), relogin.getComponent().getClassName());
+        Intent relogin = started(LoginYzActivity.class);
         assertEquals(22, relogin.getIntExtra(LoginYzActivity.applicationTypeKey, 0));
     }
 
@@ -80,9 +74,7 @@ public class StoreLoginTest extends StoreCase {
 
         YApp.getApp().setYzUrl(server.url() + "/yz/");
         click(login.mTvLogin);
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(ModifyPassActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(ModifyPassActivity.class);
         assertEquals(1, next.getIntExtra("modify_type", 0));
     }
 }

@@ -88,7 +88,7 @@ public class BankCardTest extends WalletCase {
         server.answer(M + "user/payPasswordSetted", "{\"pay_password\":0}");
         server.answer(M + "Withdraws/IdBankNew", "{\"isCheck\":2,\"sys_num\":0}");
         AddBankCardActivity screen = start(AddBankCardActivity.class);
-        waitFor(() -> dialogText(R.id.tv_content) != null && "今日验证次数已用完，请明天再试".equals(text(dialogText(R.id.tv_content))));
+        waitFor(() -> inDialog(R.id.tv_content) != null && "今日验证次数已用完，请明天再试".equals(text(inDialog(R.id.tv_content))));
         clickDialog(R.id.tv_confirm);
         assertTrue(screen.isFinishing());
     }

@@ -69,7 +69,7 @@ public class ChatTest extends WalletCase {
         assertEquals("http://img/p1.png", chat.messages.get(4).content);
 
         idle();
-        click(row(chat, 4, R.id.sdv_me_img));
+        clickIn(chat.recyclerView, 4, R.id.sdv_me_img);
         Intent photo = started(PhotoActivity.class);
         assertEquals(Collections.singletonList("http://img/p1.png"), photo.getStringArrayListExtra("image_path_list"));
     }

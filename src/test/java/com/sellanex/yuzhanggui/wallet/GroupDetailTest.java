@@ -69,7 +69,7 @@ public class GroupDetailTest extends WalletCase {
         assertEquals("Staff only", text(detail.introductionText));
         server.answer(M + "u/complaint", "null");
         click(detail.tousuItem);
-        TousuActivity complaint = follow(TousuActivity.class);
+        TousuActivity complaint = next(TousuActivity.class);
         complaint.etInput.setText("Spam in the group");
         assertEquals("17/200", text(complaint.tvNum));
         click(complaint.findViewById(R.id.tv_submit));

@@ -37,7 +37,7 @@ public class MessageTest extends WalletCase {
 
         clickRow(msg.rvMsg, 0);
         assertEquals(1, ConfigHolder.config.firstValue);
-        MsgDetailActivity detail = follow(MsgDetailActivity.class);
+        MsgDetailActivity detail = next(MsgDetailActivity.class);
         assertEquals(3, detail.getIntent().getIntExtra("detail_type", 0));
         waitFor(() -> detail.adapter.getData().size() == 2);
         idle();

@@ -30,7 +30,7 @@ public class PayPasswordTest extends WalletCase {
         assertEquals("支付密码设置", text(safe.tvSetPayPwd));
         click(safe.llPayPassSet);
 
-        PayPwdPhoneVerifyActivity verify = follow(PayPwdPhoneVerifyActivity.class);
+        PayPwdPhoneVerifyActivity verify = next(PayPwdPhoneVerifyActivity.class);
         assertEquals("将向138****1234发送验证码", text(verify.tvSubtitle));
         click(verify.vct);
         waitForRequest(M + "Withdraws/smsSend");
@@ -40,7 +40,7 @@ public class PayPasswordTest extends WalletCase {
         click(verify.tvConfirm);
         waitFor(verify::isFinishing);
 
-        SetPayPassActivity set = follow(SetPayPassActivity.class);
+        SetPayPassActivity set = next(SetPayPassActivity.class);
         assertEquals("1234", set.getIntent().getStringExtra("verify_code"));
         typeOn(set, "123456");
         typeOn(set, "654321");
@@ -60,7 +60,7 @@ public class PayPasswordTest extends WalletCase {
         server.answer(M + "Withdraws/AddPw", "null");
         SetPayPassActivity set = start(SetPayPassActivity.class);
         typeOn(set, "111111");
-        waitFor(() -> dialogText(R.id.tv_content) != null && "密码错误，请重新输入".equals(text(dialogText(R.id.tv_content))));
+        waitFor(() -> inDialog(R.id.tv_content) != null && "密码错误，请重新输入".equals(text(inDialog(R.id.tv_content))));
         clickDialog(R.id.tv_cancel); // try again
         typeOn(set, "111111");
         waitFor(() -> set.oldPwdVerified);

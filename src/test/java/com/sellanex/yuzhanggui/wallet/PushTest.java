@@ -11,7 +11,6 @@ import com.sellanex.yuzhanggui.ui.activity.CustomInfoActivity;
 import com.sellanex.yuzhanggui.ui.activity.ExplainActivity;
 import com.sellanex.yuzhanggui.ui.activity.IncomeListActivity;
 import com.sellanex.yuzhanggui.ui.activity.SplashActivity;
-import com.sellanex.yuzhanggui.ui.activity.UnrecordedActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -56,7 +55,7 @@ public class PushTest extends WalletCase {
         // only received, not tapped: nothing opens
         JPushInterface.deliverNotification("Unrecorded", "{\"is_new\":1,\"msg_type\":11,\"jump_type\":16}", false);
         idle();
-        assertNull(started(UnrecordedActivity.class));
+        assertNull(shadowOf(YApp.getApp()).getNextStartedActivity());
     }
 
     @Test

@@ -59,16 +59,16 @@ public class RealNameTest extends WalletCase {
         waitFor(() -> server.requests(M + "Withdraws/AddOrc").size() == 2); // each recognition is counted
 
         click(idCard.tvNext);
-        AuthenticationActivity confirm = follow(AuthenticationActivity.class);
+        AuthenticationActivity confirm = next(AuthenticationActivity.class);
         assertEquals(ID, confirm.etIdentityCard.getText().toString());
         assertEquals("女", text(confirm.tvSex));
         assertEquals("2040年12月31日", text(confirm.tvValidDate1));
         assertTrue(confirm.btnNext.isEnabled());
 
         click(confirm.btnNext);
-        waitFor(() -> dialogText(R.id.tv_title) != null && "认证成功".equals(text(dialogText(R.id.tv_title))));
+        waitFor(() -> inDialog(R.id.tv_title) != null && "认证成功".equals(text(inDialog(R.id.tv_title))));
         clickDialog(R.id.tv_confirm);
-        AddBankCardBean passed = (AddBankCardBean) waitStarted(AddBankCardActivity.class).getSerializableExtra("add_bank_data");
+        AddBankCardBean passed = (AddBankCardBean) started(AddBankCardActivity.class).getSerializableExtra("add_bank_data");
         assertEquals("u/back.jpg", passed.aftImgUrl);
         assertEquals("F", passed.sex);
         assertTrue(confirm.isFinishing());

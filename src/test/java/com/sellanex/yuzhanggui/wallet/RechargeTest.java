@@ -46,7 +46,7 @@ public class RechargeTest extends WalletCase {
         screen.edtWithdraw.setText("100");
         LiveEventBus.get("pay_result", PayResultEvent.class).post(new PayResultEvent(1, "on_recharge_success", null));
         waitFor(screen::isFinishing);
-        RechargeResultActivity result = follow(RechargeResultActivity.class);
+        RechargeResultActivity result = next(RechargeResultActivity.class);
         waitFor(() -> server.requests(M + "account/payResult").size() >= (payResult.length > 0 ? 1 : 2));
         idle();
         return result;

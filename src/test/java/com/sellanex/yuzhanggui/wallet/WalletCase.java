@@ -1,14 +1,11 @@
 package com.sellanex.yuzhanggui.wallet;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.google.gson.Gson;
@@ -18,18 +15,15 @@ import com.sellanex.yuzhanggui.base.YApp;
 import com.sellanex.yuzhanggui.bean.response.UserDetailResp;
 
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 
 import javax.imageio.ImageIO;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Shared steps of the wallet, message and push tests (on a tall screen, so whole lists show). */
-@Config(qualifiers = "w360dp-h2400dp")
+/** Shared steps of the wallet, message and push tests. */
 abstract class WalletCase extends AppTestCase {
     static final String M = "/cluster_member/app/";
 
@@ -37,41 +31,6 @@ abstract class WalletCase extends AppTestCase {
     void user(String data) {
         loggedIn();
         YApp.getApp().setUser(new Gson().fromJson("{\"data\":" + data + "}", UserDetailResp.class));
-    }
-
-    /** The next screen the app started that is cls (others before it are skipped), or null. */
-    Intent started(Class<? extends Activity> cls) {
-        Intent next;
-        while ((next = shadowOf(YApp.getApp()).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
-                return next;
-            }
-        }
-        return null;
-    }
-
-    /** Waits until the app starts a screen of class cls and returns what it sent. */
-    Intent waitStarted(Class<? extends Activity> cls) {
-        Intent[] found = new Intent[1];
-        waitFor(() -> (found[0] = started(cls)) != null);
-        return found[0];
-    }
-
-    /** Starts the screen of class cls that the app asks for. */
-    <T extends Activity> T follow(Class<T> cls) {
-        Intent intent = waitStarted(cls);
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    static TextView dialogText(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null ? null : (TextView) dialog.findViewById(id);
-    }
-
-    void clickDialog(int id) {
-        click(ShadowDialog.getLatestDialog().findViewById(id));
     }
 
     /** Types digits on the pay password keyboard of the popup shown last. */
@@ -99,11 +58,6 @@ abstract class WalletCase extends AppTestCase {
         shadowOf(caller).receiveResult(intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
         CameraActivity.setPicture(null);
         idle();
-    }
-
-    /** Taps the row at adapterPosition (headers count) of a list. */
-    void clickRow(RecyclerView rv, int adapterPosition) {
-        click(rv.findViewHolderForAdapterPosition(adapterPosition).itemView);
     }
 
     static String text(View v) {

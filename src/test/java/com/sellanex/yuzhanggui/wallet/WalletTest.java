@@ -25,6 +25,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J076: the wallet, its income list, unrecorded income and withdraw records. */
 public class WalletTest extends WalletCase {
@@ -43,7 +44,7 @@ public class WalletTest extends WalletCase {
         waitFor(() -> YApp.getApp().getUserDetail() != null);
         click(main.findViewById(R.id.tv_mine_amount_see_detail));
 
-        MyWalletActivity wallet = follow(MyWalletActivity.class);
+        MyWalletActivity wallet = next(MyWalletActivity.class);
         waitFor(() -> wallet.adapter.getData().size() == 2 && "88".equals(text(wallet.tvMineUnchecked)) && !text(wallet.tvWithdrawable).isEmpty());
         assertEquals("1,200.5", text(wallet.tvWithdrawable));
         List<String> texts = visibleTexts(wallet.rvWallet);
@@ -57,12 +58,12 @@ public class WalletTest extends WalletCase {
         MyWalletActivity wallet = start(MyWalletActivity.class);
         View withdraw = ((View) wallet.tvWithdrawable.getParent().getParent()).findViewById(R.id.tv_withdraw);
         click(withdraw);
-        waitFor(() -> dialogText(R.id.tv_title) != null);
-        assertEquals(wallet.getString(R.string.set_not_celebrity_title), text(dialogText(R.id.tv_title)));
-        assertNull(started(CashOutActivity.class));
+        waitFor(() -> inDialog(R.id.tv_title) != null);
+        assertEquals(wallet.getString(R.string.set_not_celebrity_title), text(inDialog(R.id.tv_title)));
+        assertNull(shadowOf(YApp.getApp()).getNextStartedActivity());
 
         click(withdraw);
-        waitStarted(CashOutActivity.class);
+        started(CashOutActivity.class);
     }
 
     @Test
@@ -78,9 +79,9 @@ public class WalletTest extends WalletCase {
         assertTrue(texts.toString(), texts.contains("Room share") && texts.contains("Withdraw"));
 
         clickRow(list.rvWallet, 2); // the withdraw row (expense) opens nothing
-        assertNull(started(IncomeListDetailActivity.class));
+        assertNull(shadowOf(YApp.getApp()).getNextStartedActivity());
         clickRow(list.rvWallet, 1);
-        IncomeListDetailActivity detail = follow(IncomeListDetailActivity.class);
+        IncomeListDetailActivity detail = next(IncomeListDetailActivity.class);
         assertEquals("Room share", text(detail.tvTitle));
         assertEquals("Store A", text(detail.value_1));
         assertEquals("May", text(detail.value_4));
@@ -98,7 +99,7 @@ public class WalletTest extends WalletCase {
         waitFor(() -> list.adapter.getData().size() == 2);
         clickRow(list.rvUnrecorded, 0);
 
-        UnrecordedDetailActivity detail = follow(UnrecordedDetailActivity.class);
+        UnrecordedDetailActivity detail = next(UnrecordedDetailActivity.class);
         waitFor(() -> "已入账".equals(text(detail.tvState)));
         assertEquals("Fruit plate", text(detail.tvItems));
         assertEquals(View.VISIBLE, detail.tvRevisedIncome.getVisibility());
@@ -115,7 +116,7 @@ public class WalletTest extends WalletCase {
         waitFor(() -> records.adapter.getData().size() == 2);
         clickRow(records.rvWallet, 0);
 
-        AccountDetailActivity detail = follow(AccountDetailActivity.class);
+        AccountDetailActivity detail = next(AccountDetailActivity.class);
         waitFor(() -> detail.findViewById(R.id.tv_confirm_withdraw) != null);
         TextView confirm = detail.findViewById(R.id.tv_confirm_withdraw);
         assertEquals("确认收款无误", text(confirm));

@@ -44,7 +44,7 @@ public class WithdrawTest extends WalletCase {
 
         assertEquals("手续费¥2，实际到账¥198", enter(screen, "200"));
         click(screen.findViewById(R.id.tv_rule));
-        ExplainActivity explain = follow(ExplainActivity.class);
+        ExplainActivity explain = next(ExplainActivity.class);
         assertEquals("Paid in 2 days", text(explain.tvRule));
 
         click(screen.btnConfirm);
@@ -52,7 +52,7 @@ public class WithdrawTest extends WalletCase {
         typePassword("123456");
         waitFor(screen::isFinishing);
         assertEquals("申请提现成功", toast());
-        AccountDetailActivity record = follow(AccountDetailActivity.class);
+        AccountDetailActivity record = next(AccountDetailActivity.class);
         assertEquals("a9", record.getIntent().getStringExtra("account_id"));
         assertEquals(3, record.getIntent().getIntExtra("account_type", 0));
     }
@@ -95,8 +95,8 @@ public class WithdrawTest extends WalletCase {
         click(screen.btnConfirm);
         waitFor(() -> screen.payPwdSetted != null);
         typePassword("123456");
-        waitFor(() -> dialogText(R.id.tv_mobile) != null);
-        assertEquals("验证码已发送至13800001234", text(dialogText(R.id.tv_mobile)));
+        waitFor(() -> inDialog(R.id.tv_mobile) != null);
+        assertEquals("验证码已发送至13800001234", text(inDialog(R.id.tv_mobile)));
 
         android.app.Dialog verify = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((android.widget.EditText) verify.findViewById(R.id.edt_verify)).setText("4321");

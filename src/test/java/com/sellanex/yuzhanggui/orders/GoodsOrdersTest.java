@@ -1,0 +1,60 @@
+package com.sellanex.yuzhanggui.orders;
+
+import com.sellanex.yuzhanggui.R;
+import com.sellanex.yuzhanggui.ui.activity.GoodsOrdersActivity;
+import com.sellanex.yuzhanggui.ui.activity.GoodsOrdersDetailActivity;
+import com.sellanex.yuzhanggui.ui.activity.MyOrderTypeActivity;
+import com.sellanex.yuzhanggui.ui.activity.PayOrdersActivity;
+import com.sellanex.yuzhanggui.ui.dialog.PayDialogFt;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/** J022 goods orders and booking pay-orders, from the orders menu. */
+public class GoodsOrdersTest extends OrdersCase {
+
+    @Test
+    public void goodsOrdersAreCancelledAndOpened() {
+        loggedIn();
+        server.answer("/cluster_member/app/bookOrder/orders", "{\"list\":["
+                + "{\"order_id\":\"go1\",\"order_sn\":\"GSN1\",\"goods_num\":2,\"total_price\":230,\"actulpay_amount\":230,\"order_status\":1,\"list\":[]},"
+                + "{\"order_id\":\"go2\",\"order_sn\":\"GSN2\",\"goods_num\":1,\"total_price\":50,\"order_status\":2,\"list\":[]}]}");
+        MyOrderTypeActivity types = start(MyOrderTypeActivity.class);
+        click(types.findViewById(R.id.ll_online_order));
+        GoodsOrdersActivity orders = next(GoodsOrdersActivity.class);
+        waitFor(() -> findText(orders.rvPreOrder, "GSN2") != null);
+
+        click(row(orders.rvPreOrder, "GSN1").findViewById(R.id.tv_pay));
+        PayDialogFt pay = payDialog(orders);
+        assertEquals("go1", pay.payInfo.orderId);
+        assertEquals("¥230", pay.payAmountView.getText().toString());
+        pay.dismiss();
+        idle();
+
+        server.answer("/cluster_member/app/bookOrder/orderCancel", "{}");
+        click(row(orders.rvPreOrder, "GSN1").findViewById(R.id.tv_cancel));
+        click(dialogView().findViewById(R.id.tv_confirm));
+        waitFor(() -> findText(orders.rvPreOrder, "GSN1") == null);
+
+        server.answer("/cluster_member/app/bookOrder/orderDetail", "{\"order_id\":\"go2\",\"order_sn\":\"GSN2\",\"order_status\":2,"
+                + "\"room_name\":\"A01\",\"total_price\":50,\"has_huadan\":\"0\",\"is_huadan_refund\":\"0\"}");
+        click(row(orders.rvPreOrder, "GSN2").findViewById(R.id.ll_content));
+        GoodsOrdersDetailActivity detail = next(GoodsOrdersDetailActivity.class);
+        waitFor(() -> texts(detail).contains("GSN2"));
+    }
+
+    @Test
+    public void bookingPayOrdersAreListed() {
+        loggedIn();
+        server.answer("/cluster_member/app/user/bookOrders", "{\"list\":["
+                + "{\"id\":\"p1\",\"order_sn\":\"PSN1\",\"room_name\":\"A01\",\"order_status\":1,\"total_price\":300,\"actulpay_amount\":300},"
+                + "{\"id\":\"p2\",\"order_sn\":\"PSN2\",\"room_name\":\"B02\",\"order_status\":2,\"total_price\":80}]}");
+        MyOrderTypeActivity types = start(MyOrderTypeActivity.class);
+        click(types.findViewById(R.id.ll_pay_order));
+        PayOrdersActivity orders = next(PayOrdersActivity.class);
+        waitFor(() -> findText(orders.rvPreOrder, "B02") != null);
+        assertNotNull(findText(orders.rvPreOrder, "A01"));
+    }
+}
