@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnDismissListener;
 import com.bigkoo.pickerview.utils.PickerViewAnimateUtil;
 
-public class BasePickerView {
+public class BasePickerView implements View.OnClickListener {
     private final Context context;
     protected ViewGroup contentContainer;
     private ViewGroup rootView;
@@ -260,7 +261,7 @@ public class BasePickerView {
      * Builds the default content (used when no layout was given): a bar with cancel ("cancel" tag),
      * title and confirm ("submit" tag) sending clicks to listener, over a row for the wheels, which is returned.
      */
-    protected LinearLayout createDefaultContent(View.OnClickListener listener) {
+    private LinearLayout createDefaultContent(View.OnClickListener listener) {
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
         content.setBackgroundColor(Color.WHITE);
@@ -287,5 +288,58 @@ public class BasePickerView {
         content.addView(wheels, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         contentContainer.addView(content);
         return wheels;
+    }
+
+    /**
+     * Sets the picker up and returns the row for its wheels: the view with this id in the given layout
+     * (whose custom listener hears of the layout first), else the default content's row.
+     */
+    protected LinearLayout wheelsLayout(int id) {
+        setDialogOutSideCancelable();
+        initViews();
+        initAnim();
+        LinearLayout wheels = null;
+        if (mPickerOptions.layoutRes != 0) {
+            View view = LayoutInflater.from(mPickerOptions.context).inflate(mPickerOptions.layoutRes, contentContainer);
+            if (mPickerOptions.customListener != null) {
+                mPickerOptions.customListener.customLayout(view);
+            }
+            View found = findViewById(id);
+            if (found instanceof LinearLayout) {
+                wheels = (LinearLayout) found;
+            }
+        }
+        if (wheels == null) {
+            wheels = createDefaultContent(this);
+        }
+        wheels.setBackgroundColor(mPickerOptions.bgColorWheel);
+        return wheels;
+    }
+
+    /** Gives every wheel the options' look. */
+    void styleWheels(WheelGroup wheels) {
+        wheels.setItemsVisible(mPickerOptions.itemsVisibleCount);
+        wheels.setDividerColor(mPickerOptions.dividerColor);
+        wheels.setDividerType(mPickerOptions.dividerType);
+        wheels.setLineSpacingMultiplier(mPickerOptions.lineSpacingMultiplier);
+        wheels.setTextColorOut(mPickerOptions.textColorOut);
+        wheels.setTextColorCenter(mPickerOptions.textColorCenter);
+        wheels.isCenterLabel(mPickerOptions.isCenterLabel);
+    }
+
+    /** The bar's confirm ("submit" tag) hands the choice on, its cancel tells the cancel listener; both close. */
+    @Override
+    public void onClick(View v) {
+        Object tag = v.getTag();
+        if ("submit".equals(tag)) {
+            returnData();
+        } else if ("cancel".equals(tag) && mPickerOptions.cancelListener != null) {
+            mPickerOptions.cancelListener.onClick(v);
+        }
+        dismiss();
+    }
+
+    /** Hands the chosen values to the select listener. */
+    public void returnData() {
     }
 }

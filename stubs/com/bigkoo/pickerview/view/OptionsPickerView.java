@@ -2,8 +2,6 @@
 // given layout, or in a built-in one) that hand the chosen indexes to OnOptionsSelectListener on returnData().
 package com.bigkoo.pickerview.view;
 
-import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.LinearLayout;
 
 import com.bigkoo.pickerview.R;
@@ -11,9 +9,7 @@ import com.bigkoo.pickerview.configure.PickerOptions;
 
 import java.util.List;
 
-public class OptionsPickerView<T> extends BasePickerView implements View.OnClickListener {
-    private static final String TAG_SUBMIT = "submit";
-    private static final String TAG_CANCEL = "cancel";
+public class OptionsPickerView<T> extends BasePickerView {
     private WheelOptions<T> wheelOptions;
 
     public OptionsPickerView(PickerOptions pickerOptions) {
@@ -23,36 +19,13 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
     }
 
     private void initView() {
-        setDialogOutSideCancelable();
-        initViews();
-        initAnim();
-        LinearLayout optionsPicker = null;
-        if (mPickerOptions.layoutRes != 0) {
-            View view = LayoutInflater.from(mPickerOptions.context).inflate(mPickerOptions.layoutRes, contentContainer);
-            if (mPickerOptions.customListener != null) {
-                mPickerOptions.customListener.customLayout(view);
-            }
-            View found = findViewById(R.id.optionspicker);
-            if (found instanceof LinearLayout) {
-                optionsPicker = (LinearLayout) found;
-            }
-        }
-        if (optionsPicker == null) {
-            optionsPicker = createDefaultContent(this);
-        }
-        optionsPicker.setBackgroundColor(mPickerOptions.bgColorWheel);
+        LinearLayout optionsPicker = wheelsLayout(R.id.optionspicker);
         wheelOptions = new WheelOptions<>(optionsPicker);
         wheelOptions.setTextContentSize(mPickerOptions.textSizeContent);
         wheelOptions.setGravity(mPickerOptions.textGravity);
-        wheelOptions.setItemsVisible(mPickerOptions.itemsVisibleCount);
         wheelOptions.setLabels(mPickerOptions.label1, mPickerOptions.label2, mPickerOptions.label3);
         wheelOptions.setCyclic(mPickerOptions.cyclic1, mPickerOptions.cyclic2, mPickerOptions.cyclic3);
-        wheelOptions.setDividerColor(mPickerOptions.dividerColor);
-        wheelOptions.setDividerType(mPickerOptions.dividerType);
-        wheelOptions.setLineSpacingMultiplier(mPickerOptions.lineSpacingMultiplier);
-        wheelOptions.setTextColorOut(mPickerOptions.textColorOut);
-        wheelOptions.setTextColorCenter(mPickerOptions.textColorCenter);
-        wheelOptions.isCenterLabel(mPickerOptions.isCenterLabel);
+        styleWheels(wheelOptions);
         setOutSideCancelable(mPickerOptions.cancelable);
     }
 
@@ -94,16 +67,6 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
     }
 
     @Override
-    public void onClick(View v) {
-        Object tag = v.getTag();
-        if (TAG_SUBMIT.equals(tag)) {
-            returnData();
-        } else if (TAG_CANCEL.equals(tag) && mPickerOptions.cancelListener != null) {
-            mPickerOptions.cancelListener.onClick(v);
-        }
-        dismiss();
-    }
-
     public void returnData() {
         if (mPickerOptions.optionsSelectListener != null) {
             int[] optionsCurrentItems = wheelOptions.getCurrentItems();

@@ -2,8 +2,6 @@
 // or in a built-in one) that hands the chosen date to OnTimeSelectListener on returnData() or on confirm.
 package com.bigkoo.pickerview.view;
 
-import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.LinearLayout;
 
 import com.bigkoo.pickerview.R;
@@ -14,9 +12,7 @@ import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 
-public class TimePickerView extends BasePickerView implements View.OnClickListener {
-    private static final String TAG_SUBMIT = "submit";
-    private static final String TAG_CANCEL = "cancel";
+public class TimePickerView extends BasePickerView {
     private WheelTime wheelTime;
 
     public TimePickerView(PickerOptions pickerOptions) {
@@ -26,24 +22,7 @@ public class TimePickerView extends BasePickerView implements View.OnClickListen
     }
 
     private void initView() {
-        setDialogOutSideCancelable();
-        initViews();
-        initAnim();
-        LinearLayout timePickerView = null;
-        if (mPickerOptions.layoutRes != 0) {
-            View view = LayoutInflater.from(mPickerOptions.context).inflate(mPickerOptions.layoutRes, contentContainer);
-            if (mPickerOptions.customListener != null) {
-                mPickerOptions.customListener.customLayout(view);
-            }
-            View found = findViewById(R.id.timepicker);
-            if (found instanceof LinearLayout) {
-                timePickerView = (LinearLayout) found;
-            }
-        }
-        if (timePickerView == null) {
-            timePickerView = createDefaultContent(this);
-        }
-        timePickerView.setBackgroundColor(mPickerOptions.bgColorWheel);
+        LinearLayout timePickerView = wheelsLayout(R.id.timepicker);
         initWheelTime(timePickerView);
         setOutSideCancelable(mPickerOptions.cancelable);
     }
@@ -79,14 +58,8 @@ public class TimePickerView extends BasePickerView implements View.OnClickListen
                 mPickerOptions.label_hours, mPickerOptions.label_minutes, mPickerOptions.label_seconds);
         wheelTime.setTextXOffset(mPickerOptions.x_offset_year, mPickerOptions.x_offset_month, mPickerOptions.x_offset_day,
                 mPickerOptions.x_offset_hours, mPickerOptions.x_offset_minutes, mPickerOptions.x_offset_seconds);
-        wheelTime.setItemsVisible(mPickerOptions.itemsVisibleCount);
         wheelTime.setCyclic(mPickerOptions.cyclic);
-        wheelTime.setDividerColor(mPickerOptions.dividerColor);
-        wheelTime.setDividerType(mPickerOptions.dividerType);
-        wheelTime.setLineSpacingMultiplier(mPickerOptions.lineSpacingMultiplier);
-        wheelTime.setTextColorOut(mPickerOptions.textColorOut);
-        wheelTime.setTextColorCenter(mPickerOptions.textColorCenter);
-        wheelTime.isCenterLabel(mPickerOptions.isCenterLabel);
+        styleWheels(wheelTime);
     }
 
     /** A selected date outside the range becomes the start; with one bound only, that bound. */
@@ -118,16 +91,6 @@ public class TimePickerView extends BasePickerView implements View.OnClickListen
     }
 
     @Override
-    public void onClick(View v) {
-        Object tag = v.getTag();
-        if (TAG_SUBMIT.equals(tag)) {
-            returnData();
-        } else if (TAG_CANCEL.equals(tag) && mPickerOptions.cancelListener != null) {
-            mPickerOptions.cancelListener.onClick(v);
-        }
-        dismiss();
-    }
-
     public void returnData() {
         if (mPickerOptions.timeSelectListener != null) {
             try {

@@ -3,8 +3,6 @@
 package com.bigkoo.pickerview.view;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import com.bigkoo.pickerview.R;
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
@@ -13,40 +11,21 @@ import com.contrarywind.view.WheelView;
 
 import java.util.List;
 
-public class WheelOptions<T> {
-    private final View view;
+public class WheelOptions<T> extends WheelGroup {
     private final WheelView wv_option1, wv_option2, wv_option3;
     private List<T> mOptions1Items;
     private List<List<T>> mOptions2Items;
     private List<List<List<T>>> mOptions3Items;
 
     public WheelOptions(View view) {
-        this.view = view;
+        super(view);
         wv_option1 = wheel(R.id.options1);
         wv_option2 = wheel(R.id.options2);
         wv_option3 = wheel(R.id.options3);
     }
 
-    /** The wheel with this id in the layout; a layout without it gets one added. */
-    private WheelView wheel(int id) {
-        View found = view.findViewById(id);
-        if (!(found instanceof WheelView)) {
-            found = view.getRootView().findViewById(id);
-        }
-        if (found instanceof WheelView) {
-            return (WheelView) found;
-        }
-        WheelView wheel = new WheelView(view.getContext());
-        wheel.setId(id);
-        if (view instanceof LinearLayout && ((LinearLayout) view).getOrientation() == LinearLayout.HORIZONTAL) {
-            ((ViewGroup) view).addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        } else if (view instanceof ViewGroup) {
-            ((ViewGroup) view).addView(wheel, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        }
-        return wheel;
-    }
-
-    private WheelView[] wheels() {
+    @Override
+    WheelView[] wheels() {
         return new WheelView[]{wv_option1, wv_option2, wv_option3};
     }
 
@@ -136,48 +115,6 @@ public class WheelOptions<T> {
     public void setGravity(int gravity) {
         for (WheelView wheel : wheels()) {
             wheel.setGravity(gravity);
-        }
-    }
-
-    public void setItemsVisible(int itemsVisible) {
-        for (WheelView wheel : wheels()) {
-            wheel.setItemsVisibleCount(itemsVisible);
-        }
-    }
-
-    public void setDividerColor(int dividerColor) {
-        for (WheelView wheel : wheels()) {
-            wheel.setDividerColor(dividerColor);
-        }
-    }
-
-    public void setDividerType(WheelView.DividerType dividerType) {
-        for (WheelView wheel : wheels()) {
-            wheel.setDividerType(dividerType);
-        }
-    }
-
-    public void setLineSpacingMultiplier(float lineSpacingMultiplier) {
-        for (WheelView wheel : wheels()) {
-            wheel.setLineSpacingMultiplier(lineSpacingMultiplier);
-        }
-    }
-
-    public void setTextColorOut(int textColorOut) {
-        for (WheelView wheel : wheels()) {
-            wheel.setTextColorOut(textColorOut);
-        }
-    }
-
-    public void setTextColorCenter(int textColorCenter) {
-        for (WheelView wheel : wheels()) {
-            wheel.setTextColorCenter(textColorCenter);
-        }
-    }
-
-    public void isCenterLabel(boolean isCenterLabel) {
-        for (WheelView wheel : wheels()) {
-            wheel.isCenterLabel(isCenterLabel);
         }
     }
 }

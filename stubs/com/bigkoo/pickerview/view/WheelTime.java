@@ -3,8 +3,6 @@
 package com.bigkoo.pickerview.view;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import com.bigkoo.pickerview.R;
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
@@ -21,7 +19,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
-public class WheelTime {
+public class WheelTime extends WheelGroup {
     public static DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     private static final int DEFAULT_START_YEAR = 1900;
     private static final int DEFAULT_END_YEAR = 2100;
@@ -29,7 +27,6 @@ public class WheelTime {
     private static final String[] LUNAR_DAY_TENS = {"初", "十", "廿", "三"};
     private static final String[] LUNAR_DAY_UNITS = {"一", "二", "三", "四", "五", "六", "七", "八", "九", "十"};
 
-    private final View view;
     private final WheelView wv_year, wv_month, wv_day, wv_hours, wv_minutes, wv_seconds;
     private final boolean[] type;
 
@@ -48,7 +45,7 @@ public class WheelTime {
     private ISelectTimeCallback mSelectChangeCallback;
 
     public WheelTime(View view, boolean[] type, int gravity, int textSize) {
-        this.view = view;
+        super(view);
         this.type = type;
         wv_year = wheel(R.id.year);
         wv_month = wheel(R.id.month);
@@ -87,26 +84,8 @@ public class WheelTime {
         });
     }
 
-    /** The wheel with this id in the layout; a layout without it gets one added. */
-    private WheelView wheel(int id) {
-        View found = view.findViewById(id);
-        if (!(found instanceof WheelView)) {
-            found = view.getRootView().findViewById(id);
-        }
-        if (found instanceof WheelView) {
-            return (WheelView) found;
-        }
-        WheelView wheel = new WheelView(view.getContext());
-        wheel.setId(id);
-        if (view instanceof LinearLayout && ((LinearLayout) view).getOrientation() == LinearLayout.HORIZONTAL) {
-            ((ViewGroup) view).addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        } else if (view instanceof ViewGroup) {
-            ((ViewGroup) view).addView(wheel, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        }
-        return wheel;
-    }
-
-    private WheelView[] wheels() {
+    @Override
+    WheelView[] wheels() {
         return new WheelView[]{wv_year, wv_month, wv_day, wv_hours, wv_minutes, wv_seconds};
     }
 
@@ -316,51 +295,9 @@ public class WheelTime {
         }
     }
 
-    public void setItemsVisible(int itemsVisibleCount) {
-        for (WheelView wheel : wheels()) {
-            wheel.setItemsVisibleCount(itemsVisibleCount);
-        }
-    }
-
     public void setCyclic(boolean cyclic) {
         for (WheelView wheel : wheels()) {
             wheel.setCyclic(cyclic);
-        }
-    }
-
-    public void setDividerColor(int dividerColor) {
-        for (WheelView wheel : wheels()) {
-            wheel.setDividerColor(dividerColor);
-        }
-    }
-
-    public void setDividerType(WheelView.DividerType dividerType) {
-        for (WheelView wheel : wheels()) {
-            wheel.setDividerType(dividerType);
-        }
-    }
-
-    public void setLineSpacingMultiplier(float lineSpacingMultiplier) {
-        for (WheelView wheel : wheels()) {
-            wheel.setLineSpacingMultiplier(lineSpacingMultiplier);
-        }
-    }
-
-    public void setTextColorOut(int textColorOut) {
-        for (WheelView wheel : wheels()) {
-            wheel.setTextColorOut(textColorOut);
-        }
-    }
-
-    public void setTextColorCenter(int textColorCenter) {
-        for (WheelView wheel : wheels()) {
-            wheel.setTextColorCenter(textColorCenter);
-        }
-    }
-
-    public void isCenterLabel(boolean isCenterLabel) {
-        for (WheelView wheel : wheels()) {
-            wheel.isCenterLabel(isCenterLabel);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.sellanex.yuzhanggui.databinding.ViewAddwidgetBinding;
 
@@ -84,13 +85,7 @@ public class AddWidget extends FrameLayout {
 
     public void setCount(int count) {
         this.count = Math.max(count, 0);
-        binding.tvCount.setText(String.valueOf(this.count));
-        int visibility = this.count > 0 ? VISIBLE : INVISIBLE;
-        binding.ivSub.animate().cancel();
-        binding.ivSub.setAlpha(1f);
-        binding.ivSub.setTranslationX(0);
-        binding.ivSub.setVisibility(visibility);
-        binding.tvCount.setVisibility(visibility);
+        showCount(binding.tvCount, binding.ivSub, this.count);
     }
 
     public void setAddEnabled(boolean enabled) {
@@ -121,22 +116,14 @@ public class AddWidget extends FrameLayout {
         }
         if (count == 1) {
             binding.tvCount.setVisibility(VISIBLE);
-            binding.ivSub.setVisibility(VISIBLE);
-            Runnable end = new Runnable() {
+            showSub(binding.addbutton, binding.ivSub, showAnim, new Runnable() {
                 @Override
                 public void run() {
                     if (listener != null) {
                         listener.onAddAnimStop(binding.addbutton, foodItem);
                     }
                 }
-            };
-            if (showAnim) {
-                binding.ivSub.setAlpha(0f);
-                binding.ivSub.setTranslationX(binding.addbutton.getX() - binding.ivSub.getX());
-                binding.ivSub.animate().alpha(1f).translationX(0).setDuration(ANIM_DURATION).withEndAction(end).start();
-            } else {
-                end.run();
-            }
+            });
         }
     }
 
@@ -157,23 +144,61 @@ public class AddWidget extends FrameLayout {
         }
         if (count == 0) {
             binding.tvCount.setVisibility(INVISIBLE);
-            Runnable end = new Runnable() {
+            hideSub(binding.addbutton, binding.ivSub, showAnim, new Runnable() {
                 @Override
                 public void run() {
-                    binding.ivSub.setVisibility(INVISIBLE);
-                    binding.ivSub.setAlpha(1f);
-                    binding.ivSub.setTranslationX(0);
                     if (listener != null) {
                         listener.onSubAnimStop(foodItem);
                     }
                 }
-            };
-            if (showAnim) {
-                binding.ivSub.animate().alpha(0f).translationX(binding.addbutton.getX() - binding.ivSub.getX())
-                        .setDuration(ANIM_DURATION).withEndAction(end).start();
-            } else {
+            });
+        }
+    }
+
+    /**
+     * Shows count as the number, with the count and the - button visible only above zero.
+     */
+    static void showCount(TextView countView, View sub, int count) {
+        countView.setText(String.valueOf(count));
+        int visibility = count > 0 ? VISIBLE : INVISIBLE;
+        sub.animate().cancel();
+        sub.setAlpha(1f);
+        sub.setTranslationX(0);
+        sub.setVisibility(visibility);
+        countView.setVisibility(visibility);
+    }
+
+    /**
+     * Shows the - button, sliding it out from under + when animated; end runs once it stands.
+     */
+    static void showSub(View add, View sub, boolean anim, Runnable end) {
+        sub.setVisibility(VISIBLE);
+        if (anim) {
+            sub.setAlpha(0f);
+            sub.setTranslationX(add.getX() - sub.getX());
+            sub.animate().alpha(1f).translationX(0).setDuration(ANIM_DURATION).withEndAction(end).start();
+        } else {
+            end.run();
+        }
+    }
+
+    /**
+     * Hides the - button, sliding it in under + when animated; end runs once it is gone.
+     */
+    static void hideSub(View add, final View sub, boolean anim, final Runnable end) {
+        Runnable hidden = new Runnable() {
+            @Override
+            public void run() {
+                sub.setVisibility(INVISIBLE);
+                sub.setAlpha(1f);
+                sub.setTranslationX(0);
                 end.run();
             }
+        };
+        if (anim) {
+            sub.animate().alpha(0f).translationX(add.getX() - sub.getX()).setDuration(ANIM_DURATION).withEndAction(hidden).start();
+        } else {
+            hidden.run();
         }
     }
 }

@@ -43,8 +43,6 @@ public class YZAddWidget extends FrameLayout {
         boolean canPass();
     }
 
-    private static final long ANIM_DURATION = 300;
-
     public boolean enableAdd = true;
     public boolean enableAnim = true;
 
@@ -131,13 +129,7 @@ public class YZAddWidget extends FrameLayout {
 
     public void setCount(int count) {
         this.count = Math.max(count, 0);
-        binding.tvCount.setText(String.valueOf(this.count));
-        int visibility = this.count > 0 ? VISIBLE : INVISIBLE;
-        binding.ivSub.animate().cancel();
-        binding.ivSub.setAlpha(1f);
-        binding.ivSub.setTranslationX(0);
-        binding.ivSub.setVisibility(visibility);
-        binding.tvCount.setVisibility(visibility);
+        AddWidget.showCount(binding.tvCount, binding.ivSub, this.count);
     }
 
     public void setAddEnabled(boolean enabled) {
@@ -188,22 +180,14 @@ public class YZAddWidget extends FrameLayout {
         }
         if (count == 1) {
             binding.tvCount.setVisibility(VISIBLE);
-            binding.ivSub.setVisibility(VISIBLE);
-            Runnable end = new Runnable() {
+            AddWidget.showSub(binding.addbutton, binding.ivSub, enableAnim, new Runnable() {
                 @Override
                 public void run() {
                     if (listener != null) {
                         listener.onAddAnimStop(binding.addbutton, foodItem);
                     }
                 }
-            };
-            if (enableAnim) {
-                binding.ivSub.setAlpha(0f);
-                binding.ivSub.setTranslationX(binding.addbutton.getX() - binding.ivSub.getX());
-                binding.ivSub.animate().alpha(1f).translationX(0).setDuration(ANIM_DURATION).withEndAction(end).start();
-            } else {
-                end.run();
-            }
+            });
         }
     }
 
@@ -221,23 +205,14 @@ public class YZAddWidget extends FrameLayout {
         }
         if (count == 0) {
             binding.tvCount.setVisibility(INVISIBLE);
-            Runnable end = new Runnable() {
+            AddWidget.hideSub(binding.addbutton, binding.ivSub, enableAnim, new Runnable() {
                 @Override
                 public void run() {
-                    binding.ivSub.setVisibility(INVISIBLE);
-                    binding.ivSub.setAlpha(1f);
-                    binding.ivSub.setTranslationX(0);
                     if (listener != null) {
                         listener.onSubAnimStop(foodItem);
                     }
                 }
-            };
-            if (enableAnim) {
-                binding.ivSub.animate().alpha(0f).translationX(binding.addbutton.getX() - binding.ivSub.getX())
-                        .setDuration(ANIM_DURATION).withEndAction(end).start();
-            } else {
-                end.run();
-            }
+            });
         }
     }
 }
