@@ -152,6 +152,7 @@ public abstract class AppTestCase {
      * the header is measured in a later pass).
      */
     protected void idle() {
+        awaitCalls();
         try {
             WindowManagerGlobal global = WindowManagerGlobal.getInstance();
             Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
@@ -163,6 +164,34 @@ public abstract class AppTestCase {
             throw new RuntimeException(e);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /**
+     * Waits (up to 5 s) while an HTTP call of the app is on its way, so that its answer is posted to
+     * the main looper before that idles: OkHttp names the thread that runs a call after its URL and
+     * posts the answer before it lets the thread go; Rx calls run on its busy io threads.
+     */
+    private static void awaitCalls() {
+        long end = System.currentTimeMillis() + 5000;
+        while (callRunning() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    private static boolean callRunning() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            boolean running = thread.getState() == Thread.State.RUNNABLE;
+            if (name.startsWith("OkHttp http") || running && (name.equals("OkHttp Dispatcher")
+                    || name.startsWith("RxCachedThreadScheduler"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void relayout(View view) {
