@@ -1,5 +1,5 @@
 // Stand-in for Baidu Location SDK's BDLocation: one position fix as LocationClient reports it. The
-// real SDK fills it from GPS/Wi-Fi/cell data and Baidu's servers; here a test or a setting builds it
+// real SDK fills it from GPS/Wi-Fi/cell data and Baidu's servers; here a test builds it
 // and hands it to LocationClient.setLocation.
 package com.baidu.location;
 
@@ -10,7 +10,6 @@ public class BDLocation {
 
     private double latitude;
     private double longitude;
-    private String addrStr;
     private String city;
     /** 161: a network fix, the usual kind. */
     private int locType = 161;
@@ -31,12 +30,9 @@ public class BDLocation {
         this.longitude = longitude;
     }
 
+    /** The address comes from Baidu's servers; there is none here. */
     public String getAddrStr() {
-        return addrStr;
-    }
-
-    public void setAddrStr(String addrStr) {
-        this.addrStr = addrStr;
+        return null;
     }
 
     public String getCity() {
@@ -49,9 +45,5 @@ public class BDLocation {
 
     public int getLocType() {
         return locType;
-    }
-
-    public void setLocType(int locType) {
-        this.locType = locType;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Baidu Location SDK's LocationClient (native code and Baidu's location servers in the
-// real SDK). This device's position is what a test or a setting gives through setLocation; while
+// real SDK). This device's position is what a test gives through setLocation; while
 // started, the client reports it to its listeners on the main thread, once per start or every
 // scanSpan ms. With no position given, no fix ever arrives, as on a device that cannot locate.
 package com.baidu.location;

@@ -6,7 +6,6 @@ package com.contrarywind.view;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -122,12 +121,6 @@ public class WheelView extends View {
             requestLayout();
             invalidate();
         }
-    }
-
-    public final void setTypeface(Typeface font) {
-        paintOuter.setTypeface(font);
-        paintCenter.setTypeface(font);
-        invalidate();
     }
 
     public void setTextColorOut(int textColorOut) {

@@ -1,5 +1,5 @@
 // Stand-in for Hyphenate chat SDK's EMConversation (see EMMessage for why): a local conversation with
-// its app-defined ext field and its messages, kept in memory.
+// its app-defined ext field, kept in memory. No message reaches it (no IM server), so it holds none.
 package com.hyphenate.chat;
 
 import java.util.ArrayList;
@@ -19,15 +19,7 @@ public class EMConversation {
         DOWN
     }
 
-    private final String conversationId;
-    private final EMConversationType type;
     private String extField = "";
-    private final List<EMMessage> messages = new ArrayList<>();
-
-    public EMConversation(String conversationId, EMConversationType type) {
-        this.conversationId = conversationId;
-        this.type = type;
-    }
 
     public String getExtField() {
         return extField;
@@ -37,31 +29,13 @@ public class EMConversation {
         this.extField = extField;
     }
 
-    /** Stores a message in this conversation, as a received or sent one is. */
-    public synchronized void insertMessage(EMMessage message) {
-        messages.add(message);
+    /** The conversation holds no messages, so there are none to clear. */
+    public void clearAllMessages() {
     }
 
-    public synchronized void clearAllMessages() {
-        messages.clear();
-    }
-
-    /**
-     * Up to maxCount messages whose text holds keywords, sent by from (any sender when null), nearest
-     * to timeStamp first: UP those at or before it, DOWN those at or after it.
-     */
-    public synchronized List<EMMessage> searchMsgFromDB(String keywords, long timeStamp, int maxCount, String from,
-                                                        EMSearchDirection direction) {
-        List<EMMessage> found = new ArrayList<>();
-        boolean up = direction == EMSearchDirection.UP;
-        for (EMMessage message : messages) {
-            if (message.getText() != null && message.getText().contains(keywords)
-                    && (from == null || from.equals(message.getFrom()))
-                    && (up ? message.getMsgTime() <= timeStamp : message.getMsgTime() >= timeStamp)) {
-                found.add(message);
-            }
-        }
-        found.sort((a, b) -> up ? Long.compare(b.getMsgTime(), a.getMsgTime()) : Long.compare(a.getMsgTime(), b.getMsgTime()));
-        return new ArrayList<>(found.subList(0, Math.min(maxCount, found.size())));
+    /** Messages whose text holds keywords: none, as the conversation holds no messages. */
+    public List<EMMessage> searchMsgFromDB(String keywords, long timeStamp, int maxCount, String from,
+                                           EMSearchDirection direction) {
+        return new ArrayList<>();
     }
 }

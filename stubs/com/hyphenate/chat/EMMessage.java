@@ -1,5 +1,6 @@
 // Stand-in for Hyphenate (Easemob) chat SDK's EMMessage (the SDK is native code and VerifyErrors on a
-// host JVM, and its IM servers are not here): a text chat message as the chat screens read it.
+// host JVM, and its IM servers are not here): a text chat message as the chat screens read it. Messages
+// come only from the IM server, so none is ever made here.
 package com.hyphenate.chat;
 
 public class EMMessage {
@@ -22,20 +23,12 @@ public class EMMessage {
         CREATE
     }
 
-    private final ChatType chatType;
-    private final Direct direct;
-    private final String from;
-    private final String text;
-    private final long msgTime;
+    private ChatType chatType;
+    private Direct direct;
+    private String from;
+    private String text;
+    private long msgTime;
     private Status status = Status.SUCCESS;
-
-    public EMMessage(ChatType chatType, Direct direct, String from, String text, long msgTime) {
-        this.chatType = chatType;
-        this.direct = direct;
-        this.from = from;
-        this.text = text;
-        this.msgTime = msgTime;
-    }
 
     public ChatType getChatType() {
         return chatType;
@@ -47,10 +40,6 @@ public class EMMessage {
 
     public Status status() {
         return status;
-    }
-
-    public void setStatus(Status status) {
-        this.status = status;
     }
 
     public String getFrom() {

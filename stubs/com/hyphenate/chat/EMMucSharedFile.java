@@ -1,15 +1,11 @@
 // Stand-in for Hyphenate chat SDK's EMMucSharedFile (see EMMessage for why): a file shared in a group.
+// Files reach a group only through the IM server, so none is ever made here.
 package com.hyphenate.chat;
 
 public class EMMucSharedFile {
 
-    private final String fileName;
-    private final long fileSize;
-
-    public EMMucSharedFile(String fileName, long fileSize) {
-        this.fileName = fileName;
-        this.fileSize = fileSize;
-    }
+    private String fileName;
+    private long fileSize;
 
     public String getFileName() {
         return fileName;

@@ -1,7 +1,6 @@
 // Stand-in for ZXingLite 1.x's CaptureHelper, which runs the camera preview and decodes the codes it
 // sees (the camera is a device, not here). The code in front of the camera is what a test gives
-// through scan, or the start command through the EXTRA_CODE string extra of the scanning activity's
-// intent. While the activity is resumed and decoding, the code is decoded once and passed to the
+// through scan. While the activity is resumed and decoding, the code is decoded once and passed to the
 // OnCaptureCallback on the main thread; decoding then stops, unless continuous scanning is on, until
 // restartPreviewAndDecode.
 package com.king.zxing;
@@ -19,13 +18,9 @@ import java.util.Collection;
 
 public class CaptureHelper {
 
-    /** Intent extra of the scanning activity: a code the camera sees when it starts. */
-    public static final String EXTRA_CODE = "com.king.zxing.CODE";
-
     private static String pendingCode;
     private static CaptureHelper active;
 
-    private final Activity activity;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final CameraManager cameraManager = new CameraManager();
     private OnCaptureCallback callback;
@@ -34,7 +29,6 @@ public class CaptureHelper {
     private boolean decoding;
 
     public CaptureHelper(Activity activity, SurfaceView surfaceView, ViewfinderView viewfinderView) {
-        this.activity = activity;
     }
 
     /** Puts code in front of the camera; it is decoded as soon as a resumed helper is decoding. */
@@ -46,10 +40,6 @@ public class CaptureHelper {
     }
 
     public void onCreate() {
-        String code = activity.getIntent().getStringExtra(EXTRA_CODE);
-        if (code != null) {
-            pendingCode = code;
-        }
     }
 
     public void onResume() {

@@ -1,5 +1,6 @@
 // Stand-in for XPopup 2.x (com.lxj:xpopup), which no registry serves: XPopup.Builder collects the popup
-// options and hands them to the custom popup view, which shows itself with show().
+// options and hands them to the custom popup view, which shows itself with show(). Drag, keyboard
+// move-up and view mode only change the real popup's motion and are dropped.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -31,12 +32,10 @@ public class XPopup {
         }
 
         public Builder moveUpToKeyboard(Boolean isMoveUpToKeyboard) {
-            popupInfo.isMoveUpToKeyboard = isMoveUpToKeyboard;
             return this;
         }
 
         public Builder enableDrag(boolean enableDrag) {
-            popupInfo.enableDrag = enableDrag;
             return this;
         }
 
@@ -46,7 +45,6 @@ public class XPopup {
         }
 
         public Builder isViewMode(boolean viewMode) {
-            popupInfo.isViewMode = viewMode;
             return this;
         }
 

@@ -1,6 +1,5 @@
-// Stand-in for Zhihu Matisse's SelectionCreator: the picker's settings. Only the number of photos that
-// may be picked changes what the stand-in gallery returns; theme, filters, counting, originals and the
-// image engine belong to the gallery screen, which is not here.
+// Stand-in for Zhihu Matisse's SelectionCreator: the picker's settings. They all belong to the gallery
+// screen, which is not here, so none is kept.
 package com.zhihu.matisse;
 
 import android.app.Activity;
@@ -13,7 +12,6 @@ import com.zhihu.matisse.ui.MatisseActivity;
 public final class SelectionCreator {
 
     private final Activity activity;
-    private int maxSelectable = 1;
 
     SelectionCreator(Activity activity) {
         this.activity = activity;
@@ -32,7 +30,6 @@ public final class SelectionCreator {
     }
 
     public SelectionCreator maxSelectable(int maxSelectable) {
-        this.maxSelectable = maxSelectable;
         return this;
     }
 
@@ -49,8 +46,6 @@ public final class SelectionCreator {
     }
 
     public void forResult(int requestCode) {
-        Intent intent = new Intent(activity, MatisseActivity.class);
-        intent.putExtra(MatisseActivity.EXTRA_MAX_SELECTABLE, maxSelectable);
-        activity.startActivityForResult(intent, requestCode);
+        activity.startActivityForResult(new Intent(activity, MatisseActivity.class), requestCode);
     }
 }

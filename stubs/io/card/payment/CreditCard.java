@@ -1,4 +1,5 @@
 // Stand-in for card.io's CreditCard: the card read by CardIOActivity, passed back as a Parcelable.
+// The CardIOActivity stand-in reads no card, so none is ever made or passed here.
 package io.card.payment;
 
 import android.os.Parcel;
@@ -7,10 +8,6 @@ import android.os.Parcelable;
 public class CreditCard implements Parcelable {
 
     public String cardNumber;
-
-    public CreditCard(String cardNumber) {
-        this.cardNumber = cardNumber;
-    }
 
     @Override
     public int describeContents() {
@@ -21,16 +18,4 @@ public class CreditCard implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(cardNumber);
     }
-
-    public static final Creator<CreditCard> CREATOR = new Creator<CreditCard>() {
-        @Override
-        public CreditCard createFromParcel(Parcel in) {
-            return new CreditCard(in.readString());
-        }
-
-        @Override
-        public CreditCard[] newArray(int size) {
-            return new CreditCard[size];
-        }
-    };
 }

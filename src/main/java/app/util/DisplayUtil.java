@@ -12,8 +12,7 @@ import com.sellanex.yuzhanggui.base.YApp;
 public class DisplayUtil {
 
     public static int dip2px(float dp) {
-        float density = YApp.getApp().getResources().getDisplayMetrics().density;
-        return (int) (dp * density + 0.5f);
+        return ImageLoader.dip2px(YApp.getApp(), dp);
     }
 
     /** Full screen width in pixels, system bars included. */

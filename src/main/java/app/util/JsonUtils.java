@@ -43,10 +43,6 @@ public class JsonUtils {
         return new ArrayList<T>();
     }
 
-    public static <T> T fromJson(String json, Class<T> cls) {
-        return new Gson().fromJson(json, cls);
-    }
-
     public static <T> T toObject(String jsonString, Class<T> cls) {
         // Returns null when parsing throws, so callers must handle a null result.
         T t = null;

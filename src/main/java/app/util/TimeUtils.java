@@ -5,11 +5,8 @@ import android.text.TextUtils;
 
 import com.sellanex.yuzhanggui.base.YApp;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Locale;
 
 /**
  * Date and time text in the patterns the callers pass.
@@ -20,7 +17,7 @@ public class TimeUtils {
     private static final String SOURCE_DATE = "yyyy-MM-dd";
 
     public static String formatTime(long millis, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(millis));
+        return DateUtils.formatDate(millis, pattern);
     }
 
     /**
@@ -91,14 +88,7 @@ public class TimeUtils {
     }
 
     private static Date parse(String time, String pattern) {
-        if (TextUtils.isEmpty(time)) {
-            return null;
-        }
-        try {
-            return new SimpleDateFormat(pattern, Locale.CHINA).parse(time);
-        } catch (ParseException e) {
-            return null;
-        }
+        return TextUtils.isEmpty(time) ? null : DateUtils.stringToDate(time, pattern);
     }
 
     private static Calendar startOfDay(long millis) {

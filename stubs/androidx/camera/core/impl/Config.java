@@ -14,18 +14,15 @@ public interface Config {
     @Nullable
     <ValueT> ValueT retrieveOption(@NonNull Option<ValueT> id, @Nullable ValueT valueIfMissing);
 
-    /** The key of one option, typed by its value. */
+    /** The key of one option, typed by its value; each created key is a distinct object. */
     final class Option<T> {
 
-        private final String id;
-
-        private Option(String id) {
-            this.id = id;
+        private Option() {
         }
 
         @NonNull
         public static <T> Option<T> create(@NonNull String id, @NonNull Class<?> valueClass) {
-            return new Option<>(id);
+            return new Option<>();
         }
     }
 }

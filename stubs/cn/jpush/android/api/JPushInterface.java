@@ -1,6 +1,6 @@
 // Stand-in for JPush's JPushInterface (the JPush SDK and its push servers, not here). init keeps the
-// application context; what the push server would send, a test sends through deliverRegistration,
-// deliverMessage and deliverNotification: each is broadcast inside the app with JPush's actions and
+// application context; what the push server would send, a test sends through deliverMessage and
+// deliverNotification: each is broadcast inside the app with JPush's actions and
 // extras, limited to the app's package and with its package as category, as JPush does, so it reaches
 // the receiver that the manifest registers for those actions (MyReceiver). Nothing arrives before init.
 package cn.jpush.android.api;
@@ -9,8 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class JPushInterface {
@@ -32,10 +30,7 @@ public class JPushInterface {
     public static final String EXTRA_CONTENT_TYPE = "cn.jpush.android.CONTENT_TYPE";
 
     private static Context appContext;
-    private static String registrationId = "";
     private static int lastId;
-    private static String alias;
-    private static Set<String> tags = Collections.emptySet();
 
     public static void setDebugMode(boolean debug) {
     }
@@ -44,9 +39,9 @@ public class JPushInterface {
         appContext = context.getApplicationContext();
     }
 
-    /** "" until the push server has registered this device. */
+    /** "": no push server registers this device here. */
     public static String getRegistrationID(Context context) {
-        return registrationId;
+        return "";
     }
 
     /** Statistics for the JPush server; there is none here. */
@@ -60,43 +55,17 @@ public class JPushInterface {
     public static void clearAllNotifications(Context context) {
     }
 
-    /** Alias and tags address pushes to this device on the push server; sequence only tags JPush's answer. */
+    /** Alias and tags address pushes to this device on the push server; there is none here. */
     public static void setAlias(Context context, int sequence, String alias) {
-        JPushInterface.alias = alias;
     }
 
     public static void deleteAlias(Context context, int sequence) {
-        alias = null;
     }
 
     public static void setTags(Context context, int sequence, Set<String> tags) {
-        JPushInterface.tags = tags == null ? Collections.<String>emptySet() : new LinkedHashSet<>(tags);
     }
 
     public static void cleanTags(Context context, int sequence) {
-        tags = Collections.emptySet();
-    }
-
-    /** The alias the push server holds for this device, null when none. */
-    public static String currentAlias() {
-        return alias;
-    }
-
-    /** The tags the push server holds for this device. */
-    public static Set<String> currentTags() {
-        return Collections.unmodifiableSet(tags);
-    }
-
-    /** The push server registers this device under registrationId. False before init. */
-    public static boolean deliverRegistration(String registrationId) {
-        if (appContext == null) {
-            return false;
-        }
-        JPushInterface.registrationId = registrationId;
-        Bundle extras = new Bundle();
-        extras.putString(EXTRA_REGISTRATION_ID, registrationId);
-        broadcast(ACTION_REGISTRATION_ID, extras);
-        return true;
     }
 
     /** A custom (pass-through) message with optional JSON extras. False before init. */

@@ -24,9 +24,4 @@ public class NumericWheelAdapter implements WheelAdapter<Integer> {
     public int getItemsCount() {
         return maxValue - minValue + 1;
     }
-
-    @Override
-    public int indexOf(Integer o) {
-        return o - minValue;
-    }
 }

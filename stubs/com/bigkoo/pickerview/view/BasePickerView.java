@@ -6,7 +6,6 @@ package com.bigkoo.pickerview.view;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -23,7 +22,6 @@ import android.widget.TextView;
 
 import com.bigkoo.pickerview.R;
 import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.listener.OnDismissListener;
 import com.bigkoo.pickerview.utils.PickerViewAnimateUtil;
 
 public class BasePickerView implements View.OnClickListener {
@@ -32,14 +30,11 @@ public class BasePickerView implements View.OnClickListener {
     private ViewGroup rootView;
     private ViewGroup dialogView;
     protected PickerOptions mPickerOptions;
-    private OnDismissListener onDismissListener;
     private boolean dismissing;
     private boolean isShowing;
     private Animation outAnim;
     private Animation inAnim;
     private Dialog mDialog;
-    protected View clickView;
-    protected boolean isAnim = true;
 
     public BasePickerView(Context context) {
         this.context = context;
@@ -85,24 +80,6 @@ public class BasePickerView implements View.OnClickListener {
         outAnim = AnimationUtils.loadAnimation(context, PickerViewAnimateUtil.getAnimationResource(Gravity.BOTTOM, false));
     }
 
-    protected void initEvents() {
-    }
-
-    public void show(View v, boolean isAnim) {
-        this.clickView = v;
-        this.isAnim = isAnim;
-        show();
-    }
-
-    public void show(boolean isAnim) {
-        show(null, isAnim);
-    }
-
-    public void show(View v) {
-        this.clickView = v;
-        show();
-    }
-
     public void show() {
         if (isDialog()) {
             if (mDialog != null) {
@@ -115,9 +92,7 @@ public class BasePickerView implements View.OnClickListener {
         }
         isShowing = true;
         mPickerOptions.decorView.addView(rootView);
-        if (isAnim) {
-            contentContainer.startAnimation(inAnim);
-        }
+        contentContainer.startAnimation(inAnim);
         rootView.requestFocus();
     }
 
@@ -139,25 +114,21 @@ public class BasePickerView implements View.OnClickListener {
             return;
         }
         dismissing = true;
-        if (isAnim) {
-            outAnim.setAnimationListener(new Animation.AnimationListener() {
-                @Override
-                public void onAnimationStart(Animation animation) {
-                }
+        outAnim.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+            }
 
-                @Override
-                public void onAnimationEnd(Animation animation) {
-                    dismissImmediately();
-                }
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                dismissImmediately();
+            }
 
-                @Override
-                public void onAnimationRepeat(Animation animation) {
-                }
-            });
-            contentContainer.startAnimation(outAnim);
-        } else {
-            dismissImmediately();
-        }
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
+        contentContainer.startAnimation(outAnim);
     }
 
     public void dismissImmediately() {
@@ -167,16 +138,8 @@ public class BasePickerView implements View.OnClickListener {
                 mPickerOptions.decorView.removeView(rootView);
                 isShowing = false;
                 dismissing = false;
-                if (onDismissListener != null) {
-                    onDismissListener.onDismiss(BasePickerView.this);
-                }
             }
         });
-    }
-
-    public BasePickerView setOnDismissListener(OnDismissListener onDismissListener) {
-        this.onDismissListener = onDismissListener;
-        return this;
     }
 
     public void setKeyBackCancelable(boolean isCancelable) {
@@ -234,14 +197,6 @@ public class BasePickerView implements View.OnClickListener {
                 dialogWindow.setWindowAnimations(R.style.picker_view_scale_anim);
                 dialogWindow.setGravity(Gravity.CENTER);
             }
-            mDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                @Override
-                public void onDismiss(DialogInterface dialog) {
-                    if (onDismissListener != null) {
-                        onDismissListener.onDismiss(BasePickerView.this);
-                    }
-                }
-            });
         }
     }
 

@@ -29,21 +29,9 @@ public class OptionsPickerView<T> extends BasePickerView {
         setOutSideCancelable(mPickerOptions.cancelable);
     }
 
-    public void setSelectOptions(int option1) {
-        mPickerOptions.option1 = option1;
-        reSetCurrentItems();
-    }
-
     public void setSelectOptions(int option1, int option2) {
         mPickerOptions.option1 = option1;
         mPickerOptions.option2 = option2;
-        reSetCurrentItems();
-    }
-
-    public void setSelectOptions(int option1, int option2, int option3) {
-        mPickerOptions.option1 = option1;
-        mPickerOptions.option2 = option2;
-        mPickerOptions.option3 = option3;
         reSetCurrentItems();
     }
 
@@ -70,7 +58,7 @@ public class OptionsPickerView<T> extends BasePickerView {
     public void returnData() {
         if (mPickerOptions.optionsSelectListener != null) {
             int[] optionsCurrentItems = wheelOptions.getCurrentItems();
-            mPickerOptions.optionsSelectListener.onOptionsSelect(optionsCurrentItems[0], optionsCurrentItems[1], optionsCurrentItems[2], clickView);
+            mPickerOptions.optionsSelectListener.onOptionsSelect(optionsCurrentItems[0], optionsCurrentItems[1], optionsCurrentItems[2], null);
         }
     }
 }

@@ -95,7 +95,7 @@ public class TimePickerView extends BasePickerView {
         if (mPickerOptions.timeSelectListener != null) {
             try {
                 Date date = WheelTime.dateFormat.parse(wheelTime.getTime());
-                mPickerOptions.timeSelectListener.onTimeSelect(date, clickView);
+                mPickerOptions.timeSelectListener.onTimeSelect(date, null);
             } catch (ParseException e) {
                 e.printStackTrace();
             }

@@ -13,7 +13,6 @@ import java.util.List;
 
 public class WheelOptions<T> extends WheelGroup {
     private final WheelView wv_option1, wv_option2, wv_option3;
-    private List<T> mOptions1Items;
     private List<List<T>> mOptions2Items;
     private List<List<List<T>>> mOptions3Items;
 
@@ -30,7 +29,6 @@ public class WheelOptions<T> extends WheelGroup {
     }
 
     public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
-        mOptions1Items = options1Items;
         mOptions2Items = options2Items;
         mOptions3Items = options3Items;
         wv_option1.setAdapter(new ArrayWheelAdapter<>(options1Items));

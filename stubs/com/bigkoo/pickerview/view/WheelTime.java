@@ -28,7 +28,6 @@ public class WheelTime extends WheelGroup {
     private static final String[] LUNAR_DAY_UNITS = {"一", "二", "三", "四", "五", "六", "七", "八", "九", "十"};
 
     private final WheelView wv_year, wv_month, wv_day, wv_hours, wv_minutes, wv_seconds;
-    private final boolean[] type;
 
     private int startYear = DEFAULT_START_YEAR;
     private int endYear = DEFAULT_END_YEAR;
@@ -46,7 +45,6 @@ public class WheelTime extends WheelGroup {
 
     public WheelTime(View view, boolean[] type, int gravity, int textSize) {
         super(view);
-        this.type = type;
         wv_year = wheel(R.id.year);
         wv_month = wheel(R.id.month);
         wv_day = wheel(R.id.day);

@@ -50,10 +50,6 @@ public class AnimationBuilder {
         return property("alpha", alpha);
     }
 
-    public AnimationBuilder translationX(float... x) {
-        return property("translationX", x);
-    }
-
     public AnimationBuilder translationY(float... y) {
         return property("translationY", y);
     }

@@ -1,6 +1,5 @@
 // Stand-in for Huawei HMS Push's HmsMessageService (HMS Core and Huawei's push servers, not here): the
-// service whose callbacks HMS calls with messages and tokens. A test calls them as HMS would, e.g.
-// onMessageReceived with a RemoteMessage built by RemoteMessage.Builder.
+// service whose callbacks HMS calls with messages and tokens; nothing here calls them.
 package com.huawei.hms.push;
 
 import android.app.Service;

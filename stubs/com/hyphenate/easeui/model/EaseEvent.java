@@ -9,13 +9,11 @@ public class EaseEvent {
         GROUP_LEAVE
     }
 
-    public String event;
     public TYPE type;
     public String message;
 
     public static EaseEvent create(String event, TYPE type) {
         EaseEvent easeEvent = new EaseEvent();
-        easeEvent.event = event;
         easeEvent.type = type;
         return easeEvent;
     }

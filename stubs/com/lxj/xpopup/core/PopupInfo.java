@@ -9,10 +9,7 @@ public class PopupInfo {
     public Boolean isDismissOnBackPressed = true;
     public Boolean isDismissOnTouchOutside = true;
     public Boolean hasShadowBg = true;
-    public Boolean isMoveUpToKeyboard = true;
-    public boolean enableDrag = true;
     public boolean isDestroyOnDismiss = false;
-    public boolean isViewMode = false;
     public boolean isCenterHorizontal = false;
     public View atView;
     public PopupPosition popupPosition;

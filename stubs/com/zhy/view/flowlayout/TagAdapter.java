@@ -4,7 +4,6 @@ package com.zhy.view.flowlayout;
 
 import android.view.View;
 
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -16,10 +15,6 @@ public abstract class TagAdapter<T> {
 
     public TagAdapter(List<T> datas) {
         mTagDatas = datas;
-    }
-
-    public TagAdapter(T[] datas) {
-        mTagDatas = Arrays.asList(datas);
     }
 
     interface OnDataChangedListener {

@@ -10,6 +10,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.GridView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -64,6 +66,9 @@ public abstract class AppTestCase {
         // Retrofit delivers callbacks on the main looper only on Android, which it tells by this.
         System.setProperty("java.vm.name", "Dalvik");
     }
+
+    /** Path prefix of the member server's calls. */
+    protected static final String M = "/cluster_member/app/";
 
     protected LocalServer server;
     /** The screens this test brought up; they end with it, so their observers and timers don't outlive it. */
@@ -235,13 +240,27 @@ public abstract class AppTestCase {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** View id in the row at position. */
+    protected View row(RecyclerView list, int position, int id) {
+        return row(list, position).findViewById(id);
+    }
+
+    /** The list row (direct child of list) that holds view. */
+    protected static View row(View view, ViewGroup list) {
+        View item = view;
+        while (item.getParent() != list) {
+            item = (View) item.getParent();
+        }
+        return item;
+    }
+
     protected void clickRow(RecyclerView list, int position) {
         click(row(list, position));
     }
 
     /** Clicks view id in the row at position. */
     protected void clickIn(RecyclerView list, int position, int id) {
-        click(row(list, position).findViewById(id));
+        click(row(list, position, id));
     }
 
     /** Clicks the view that handles taps on the visible text below root. */
@@ -323,6 +342,24 @@ public abstract class AppTestCase {
         SystemClock.sleep(1000);
         v.performClick();
         idle();
+    }
+
+    /** Types digits on the pay password keyboard of the popup shown last. */
+    protected void typePassword(String digits) {
+        PopupWindow popup = shadowOf(YApp.getApp()).getLatestPopupWindow();
+        type(popup.getContentView().findViewById(R.id.gv_keybord), digits);
+    }
+
+    /** Types digits on a pay password keyboard (keys 1-9, blank, 0, delete). */
+    protected void type(GridView keys, String digits) {
+        for (char c : digits.toCharArray()) {
+            keys.performItemClick(null, c == '0' ? 10 : c - '1', 0);
+        }
+        idle();
+    }
+
+    protected static String text(View v) {
+        return ((TextView) v).getText().toString();
     }
 
     /** The text of the latest toast (app.util.ToastUtils shows it in a custom view). */

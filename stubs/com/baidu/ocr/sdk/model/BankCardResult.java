@@ -1,5 +1,5 @@
-// Stand-in for Baidu OCR SDK's BankCardResult: the number read from a bank card. A test fills it and
-// gives it to OCR.addAnswer.
+// Stand-in for Baidu OCR SDK's BankCardResult: the number read from a bank card. Only the SDK's
+// service fills it; nothing here does, so the number stays null.
 package com.baidu.ocr.sdk.model;
 
 public class BankCardResult {
@@ -8,9 +8,5 @@ public class BankCardResult {
 
     public String getBankCardNumber() {
         return bankCardNumber;
-    }
-
-    public void setBankCardNumber(String bankCardNumber) {
-        this.bankCardNumber = bankCardNumber;
     }
 }

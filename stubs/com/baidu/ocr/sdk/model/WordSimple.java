@@ -5,10 +5,6 @@ public class WordSimple {
 
     private String words;
 
-    public String getWords() {
-        return words;
-    }
-
     public void setWords(String words) {
         this.words = words;
     }

@@ -18,10 +18,6 @@ public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> exte
     protected boolean itemDragEnabled = false;
     protected OnItemDragListener mOnItemDragListener;
 
-    public BaseItemDraggableAdapter(List<T> data) {
-        super(data);
-    }
-
     public BaseItemDraggableAdapter(int layoutResId, List<T> data) {
         super(layoutResId, data);
     }

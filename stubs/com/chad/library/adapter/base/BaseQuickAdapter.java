@@ -36,7 +36,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     protected Context mContext;
     protected int mLayoutResId;
-    protected LayoutInflater mLayoutInflater;
     protected List<T> mData;
 
     private RecyclerView mRecyclerView;
@@ -101,12 +100,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void addData(@NonNull T data) {
         mData.add(data);
         notifyItemInserted(mData.size() + getHeaderLayoutCount());
-        compatibilityDataSizeChanged(1);
-    }
-
-    public void addData(int position, @NonNull T data) {
-        mData.add(position, data);
-        notifyItemInserted(position + getHeaderLayoutCount());
         compatibilityDataSizeChanged(1);
     }
 
@@ -255,7 +248,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         this.mContext = parent.getContext();
-        this.mLayoutInflater = LayoutInflater.from(mContext);
         K holder;
         switch (viewType) {
             case HEADER_VIEW:
@@ -403,15 +395,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (mHeaderLayout == null) {
             mHeaderLayout = newWrapLayout(header.getContext(), orientation);
         }
-        int childCount = mHeaderLayout.getChildCount();
-        if (index < 0 || index > childCount) {
-            index = childCount;
-        }
-        mHeaderLayout.addView(detach(header), index);
-        if (mHeaderLayout.getChildCount() == 1) {
-            notifyDataSetChanged();
-        }
-        return index;
+        return addTo(mHeaderLayout, header, index);
     }
 
     public int setHeaderView(View header) {
@@ -428,21 +412,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void removeHeaderView(View header) {
-        if (getHeaderLayoutCount() == 0) {
-            return;
-        }
-        mHeaderLayout.removeView(header);
-        if (mHeaderLayout.getChildCount() == 0) {
-            notifyDataSetChanged();
-        }
+        removeFrom(mHeaderLayout, header);
     }
 
     public void removeAllHeaderView() {
-        if (getHeaderLayoutCount() == 0) {
-            return;
-        }
-        mHeaderLayout.removeAllViews();
-        notifyDataSetChanged();
+        removeFrom(mHeaderLayout, null);
     }
 
     public int addFooterView(View footer) {
@@ -457,33 +431,43 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (mFooterLayout == null) {
             mFooterLayout = newWrapLayout(footer.getContext(), orientation);
         }
-        int childCount = mFooterLayout.getChildCount();
+        return addTo(mFooterLayout, footer, index);
+    }
+
+    public void removeFooterView(View footer) {
+        removeFrom(mFooterLayout, footer);
+    }
+
+    public void removeAllFooterView() {
+        removeFrom(mFooterLayout, null);
+    }
+
+    /** Adds view to the header or footer layout at index (out of range: at the end). */
+    private int addTo(LinearLayout layout, View view, int index) {
+        int childCount = layout.getChildCount();
         if (index < 0 || index > childCount) {
             index = childCount;
         }
-        mFooterLayout.addView(detach(footer), index);
-        if (mFooterLayout.getChildCount() == 1) {
+        layout.addView(detach(view), index);
+        if (layout.getChildCount() == 1) {
             notifyDataSetChanged();
         }
         return index;
     }
 
-    public void removeFooterView(View footer) {
-        if (getFooterLayoutCount() == 0) {
+    /** Removes view (null: all views) from the header or footer layout. */
+    private void removeFrom(LinearLayout layout, View view) {
+        if (layout == null || layout.getChildCount() == 0) {
             return;
         }
-        mFooterLayout.removeView(footer);
-        if (mFooterLayout.getChildCount() == 0) {
+        if (view == null) {
+            layout.removeAllViews();
+        } else {
+            layout.removeView(view);
+        }
+        if (layout.getChildCount() == 0) {
             notifyDataSetChanged();
         }
-    }
-
-    public void removeAllFooterView() {
-        if (getFooterLayoutCount() == 0) {
-            return;
-        }
-        mFooterLayout.removeAllViews();
-        notifyDataSetChanged();
     }
 
     private static LinearLayout newWrapLayout(Context context, int orientation) {
@@ -502,13 +486,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setEmptyView(int layoutResId, ViewGroup viewGroup) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false);
         setEmptyView(view);
-    }
-
-    public void setEmptyView(int layoutResId) {
-        if (mRecyclerView == null) {
-            throw new RuntimeException("please bind recyclerView first!");
-        }
-        setEmptyView(layoutResId, mRecyclerView);
     }
 
     public void setEmptyView(View emptyView) {
@@ -581,10 +558,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(getLoadMoreViewPosition());
     }
 
-    public void loadMoreEnd() {
-        loadMoreEnd(false);
-    }
-
     public void loadMoreEnd(boolean gone) {
         if (getLoadMoreViewCount() == 0) {
             return;
@@ -630,12 +603,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             });
         } else {
             mRequestLoadMoreListener.onLoadMoreRequested();
-        }
-    }
-
-    public void disableLoadMoreIfNotFullPage() {
-        if (mRecyclerView != null) {
-            disableLoadMoreIfNotFullPage(mRecyclerView);
         }
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for MPAndroidChart 3.x (com.github.PhilJay:MPAndroidChart), which no registry serves: a line chart view.
 // Besides the Chart data it has left/right y axes and their transformers; a tap selects the entry of the
-// first highlightable data set nearest to the tapped x and reports it.
+// first highlightable data set nearest to the tapped x and reports it. Drawing settings and the x axis
+// renderer are taken and dropped, as the data is not drawn.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -19,12 +20,6 @@ public class LineChart extends Chart<LineData> {
     protected YAxis mAxisRight;
     protected Transformer mLeftAxisTransformer;
     protected Transformer mRightAxisTransformer;
-    protected XAxisRenderer mXAxisRenderer;
-    protected boolean mDrawGridBackground = false;
-    protected boolean mDrawBorders = false;
-    private boolean mDragEnabled = true;
-    private boolean mScaleEnabled = true;
-    private boolean mDragDecelerationEnabled = true;
 
     public LineChart(Context context) {
         super(context);
@@ -45,7 +40,6 @@ public class LineChart extends Chart<LineData> {
         mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
         mLeftAxisTransformer = new Transformer(mViewPortHandler);
         mRightAxisTransformer = new Transformer(mViewPortHandler);
-        mXAxisRenderer = new XAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
     }
 
     @Override
@@ -74,27 +68,21 @@ public class LineChart extends Chart<LineData> {
     }
 
     public void setXAxisRenderer(XAxisRenderer xAxisRenderer) {
-        mXAxisRenderer = xAxisRenderer;
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        mDrawGridBackground = enabled;
     }
 
     public void setDrawBorders(boolean enabled) {
-        mDrawBorders = enabled;
     }
 
     public void setDragEnabled(boolean enabled) {
-        mDragEnabled = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        mScaleEnabled = enabled;
     }
 
     public void setDragDecelerationEnabled(boolean enabled) {
-        mDragDecelerationEnabled = enabled;
     }
 
     /** Back to the whole x range (the stand-in neither zooms nor pans, so the ranges are just recomputed). */

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart 3.x (com.github.PhilJay:MPAndroidChart), which no registry serves: a radar (web) chart view:
-// the Chart data plus its y axis, web line looks and x axis renderer.
+// the Chart data plus its y axis; web line looks are taken and dropped, as the data is not drawn.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -11,11 +11,8 @@ import com.github.mikephil.charting.renderer.XAxisRendererRadarChart;
 
 public class RadarChart extends Chart<RadarData> {
     private YAxis mYAxis;
+    /** Set by subclasses; the data is not drawn, so nothing reads it. */
     protected XAxisRendererRadarChart mXAxisRenderer;
-    private float mWebLineWidth = 2.5f;
-    private float mInnerWebLineWidth = 1.5f;
-    private int mWebColor = 0xFF7A7A7A;
-    private int mWebColorInner = 0xFF7A7A7A;
 
     public RadarChart(Context context) {
         super(context);
@@ -33,7 +30,6 @@ public class RadarChart extends Chart<RadarData> {
     protected void init() {
         super.init();
         mYAxis = new YAxis(YAxis.AxisDependency.LEFT);
-        mXAxisRenderer = new XAxisRendererRadarChart(mViewPortHandler, mXAxis, this);
     }
 
     @Override
@@ -49,18 +45,14 @@ public class RadarChart extends Chart<RadarData> {
     }
 
     public void setWebLineWidth(float width) {
-        mWebLineWidth = width;
     }
 
     public void setWebLineWidthInner(float width) {
-        mInnerWebLineWidth = width;
     }
 
     public void setWebColor(int color) {
-        mWebColor = color;
     }
 
     public void setWebColorInner(int color) {
-        mWebColorInner = color;
     }
 }

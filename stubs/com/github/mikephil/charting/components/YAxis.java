@@ -1,23 +1,16 @@
-// Stand-in for MPAndroidChart 3.x (com.github.PhilJay:MPAndroidChart), which no registry serves: a y axis (left or right).
+// Stand-in for MPAndroidChart 3.x (com.github.PhilJay:MPAndroidChart), which no registry serves: a y axis (left or right); its
+// side and zero line only change the drawing, so they are taken and dropped.
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
-    private final AxisDependency mAxisDependency;
-    private boolean mDrawZeroLine = false;
 
     public enum AxisDependency {
         LEFT, RIGHT
     }
 
-    public YAxis() {
-        this(AxisDependency.LEFT);
-    }
-
     public YAxis(AxisDependency position) {
-        mAxisDependency = position;
     }
 
     public void setDrawZeroLine(boolean drawZeroLine) {
-        mDrawZeroLine = drawZeroLine;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for MPAndroidChart 3.x (com.github.PhilJay:MPAndroidChart), which no registry serves: a labelled list of
-// entries with its value range and looks (colours, values text, fill, highlight).
+// entries with its value range and whether a tap may highlight it. Its looks (colours, values text, fill)
+// are taken and dropped, as the stand-in charts draw nothing.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
@@ -11,13 +12,6 @@ import java.util.List;
 public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     protected List<T> mEntries;
     private float mXMin, mXMax, mYMin, mYMax;
-    protected int mColor = 0xFF8CEAFF;
-    protected int mFillColor = 0xFF8CEAFF;
-    protected int mFillAlpha = 85;
-    protected boolean mDrawFilled = false;
-    protected boolean mDrawValues = true;
-    protected float mValueTextSize = 17f;
-    protected ValueFormatter mValueFormatter;
     protected boolean mHighlightEnabled = true;
 
     public DataSet(List<T> entries, String label) {
@@ -78,36 +72,27 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     public void setColor(int color) {
-        mColor = color;
     }
 
-    /** color with the given alpha (0-255). */
     public void setColor(int color, int alpha) {
-        mColor = (alpha << 24) | (color & 0xFFFFFF);
     }
 
     public void setFillColor(int color) {
-        mFillColor = color;
     }
 
     public void setFillAlpha(int alpha) {
-        mFillAlpha = alpha;
     }
 
     public void setDrawFilled(boolean filled) {
-        mDrawFilled = filled;
     }
 
     public void setDrawValues(boolean enabled) {
-        mDrawValues = enabled;
     }
 
     public void setValueTextSize(float size) {
-        mValueTextSize = size;
     }
 
     public void setValueFormatter(ValueFormatter f) {
-        mValueFormatter = f;
     }
 
     public void setHighlightEnabled(boolean enabled) {

@@ -1,15 +1,9 @@
 // Stand-in for MPAndroidChart 3.x (com.github.PhilJay:MPAndroidChart), which no registry serves: a selected value
-// (x, y and the index of its data set).
+// (x, y and the index of its data set); nothing reads them here, so they are not kept.
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
-    private final float mX;
-    private final float mY;
-    private final int mDataSetIndex;
 
     public Highlight(float x, float y, int dataSetIndex) {
-        mX = x;
-        mY = y;
-        mDataSetIndex = dataSetIndex;
     }
 }

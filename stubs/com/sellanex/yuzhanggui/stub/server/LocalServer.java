@@ -4,7 +4,7 @@
  * websocket /ws) and the pay gateway (OpenSDK, /pay...). It answers each call path with the JSON
  * a test registered for it or the file stubs/server-data/<path>.json, in the envelope the code
  * reads; with no data it answers an error envelope (the pay gateway: unpaid). It records every
- * request (path, headers, body) for tests. start() sets the app's preference_server_url to it.
+ * request (path, query, body) for tests. start() sets the app's preference_server_url to it.
  */
 package com.sellanex.yuzhanggui.stub.server;
 
@@ -28,7 +28,6 @@ import javax.crypto.spec.SecretKeySpec;
 
 import app.api.AppEnvironment;
 import app.util.PrefsUtils;
-import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -53,7 +52,6 @@ public class LocalServer {
     private final Map<String, List<String>> answers = new HashMap<>();
     private final List<Received> received = new ArrayList<>();
     private final Map<WebSocket, String> sockets = new HashMap<>();
-    private final List<String> socketMessages = new ArrayList<>();
 
     public LocalServer() {
         this(new File("stubs/server-data"));
@@ -155,13 +153,6 @@ public class LocalServer {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 
-    /** Text messages the app sent over its websockets. */
-    public List<String> socketMessages() {
-        synchronized (socketMessages) {
-            return new ArrayList<>(socketMessages);
-        }
-    }
-
     /**
      * Pushes message to the open websockets whose first message had this "type" (null: to all).
      * Returns how many got it.
@@ -246,9 +237,6 @@ public class LocalServer {
 
         @Override
         public void onMessage(WebSocket webSocket, String text) {
-            synchronized (socketMessages) {
-                socketMessages.add(text);
-            }
             synchronized (sockets) {
                 if (sockets.get(webSocket) == null) {
                     try {
@@ -279,23 +267,15 @@ public class LocalServer {
 
     /** One request the app sent. */
     public static class Received {
-        public final String method;
         /** path without the query */
         public final String path;
-        public final Headers headers;
         public final String body;
         public final HttpUrl url;
 
         Received(RecordedRequest request) {
-            method = request.getMethod();
             url = request.getRequestUrl();
             path = url == null ? request.getPath() : url.encodedPath();
-            headers = request.getHeaders();
             body = request.getBody().readUtf8();
-        }
-
-        public String header(String name) {
-            return headers.get(name);
         }
 
         /** A query parameter or, failing that, a form field of the body. */

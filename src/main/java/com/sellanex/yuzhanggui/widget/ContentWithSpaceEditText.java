@@ -3,10 +3,11 @@ package com.sellanex.yuzhanggui.widget;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputType;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
+
+import app.listener.text.SimpleTextWatcher;
 
 /**
  * A bank card number field: it keeps digits only and shows them in groups of four separated by a
@@ -24,15 +25,7 @@ public class ContentWithSpaceEditText extends AppCompatEditText {
     public ContentWithSpaceEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         setInputType(InputType.TYPE_CLASS_NUMBER);
-        addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
+        addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (formatting) {

@@ -2,7 +2,6 @@ package com.sellanex.yuzhanggui.customers;
 
 import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,14 +35,5 @@ public abstract class CustomersCase extends AppTestCase {
         View row = row(findInList(list, text), list);
         (childId == 0 ? row : row.findViewById(childId)).performClick();
         idle();
-    }
-
-    /** The list row (direct child of list) that holds view. */
-    protected static View row(View view, ViewGroup list) {
-        View item = view;
-        while (item.getParent() != list) {
-            item = (View) item.getParent();
-        }
-        return item;
     }
 }

@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sellanex.yuzhanggui.AppTestCase;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.ui.activity.GiftApplyPersonActivity;
 import com.sellanex.yuzhanggui.ui.activity.GiftExamineActivity;
@@ -21,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J063 gift quota query (app 34) and J064 gift applications (apps 35 and 36). */
-public class GiftApplyTest extends MergeTestBase {
+public class GiftApplyTest extends AppTestCase {
 
     @Test
     public void querySchemeAndItsPools() throws Exception {
@@ -85,15 +86,20 @@ public class GiftApplyTest extends MergeTestBase {
             + "{\"foodId\":\"f2\",\"foodName\":\"果盘\",\"quantity\":\"1\",\"YuanJia\":\"38\",\"pondId\":\"p1\",\"FoodTypeId\":\"t1\"}]},"
             + "{\"id\":\"g2\",\"room_name\":\"B02\",\"app_user_name\":\"李四\",\"total_money\":\"10\",\"foods\":[]}]}";
 
-    @Test
-    public void approveAnApplication() throws Exception {
+    /** The applications waiting for approval (PENDING), as app 36 opens them. */
+    private GiftExamineActivity examine() {
         loggedIn();
         server.answer(M + "UnionService/PGSubmitWaitList", PENDING);
-        server.answer(M + "UnionService/PGSubmitCheck", "{}");
-
         GiftExamineActivity examine = start(GiftExamineActivity.class);
-        RecyclerView list = examine.findViewById(R.id.rv_examine);
         waitFor(() -> examine.adapter.getData().size() == 2);
+        return examine;
+    }
+
+    @Test
+    public void approveAnApplication() throws Exception {
+        GiftExamineActivity examine = examine();
+        server.answer(M + "UnionService/PGSubmitCheck", "{}");
+        RecyclerView list = examine.findViewById(R.id.rv_examine);
         assertTrue(visibleTexts(row(list, 1)).contains("B02"));
         clickIn(list, 1, R.id.yes_btn);
         waitForRequest(M + "UnionService/PGSubmitCheck");
@@ -105,14 +111,9 @@ public class GiftApplyTest extends MergeTestBase {
 
     @Test
     public void editAmountsThenApprove() throws Exception {
-        loggedIn();
-        server.answer(M + "UnionService/PGSubmitWaitList", PENDING);
+        GiftExamineActivity examine = examine();
         server.answer(M + "unionService/pGSubmitCheckEdit", "{}");
-
-        GiftExamineActivity examine = start(GiftExamineActivity.class);
-        RecyclerView list = examine.findViewById(R.id.rv_examine);
-        waitFor(() -> examine.adapter.getData().size() == 2);
-        clickIn(list, 0, R.id.edit_btn);
+        clickIn(examine.findViewById(R.id.rv_examine), 0, R.id.edit_btn);
         ExamineFoodsCartActivity cart = next(ExamineFoodsCartActivity.class);
         assertEquals("58.0", cart.calTotalMoney());
         cart.recycler.scrollToPosition(0);

@@ -2,6 +2,7 @@ package com.sellanex.yuzhanggui.merge;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sellanex.yuzhanggui.AppTestCase;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.ui.activity.authgift.GiftFoodsListActivity;
 import com.sellanex.yuzhanggui.ui.activity.authgift.GiftRoomActivity;
@@ -15,7 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J062: authorised gifts to an open room (app tile 23), blocked beyond the gift balance. */
-public class GiftRoomTest extends MergeTestBase {
+public class GiftRoomTest extends AppTestCase {
 
     static final String ROOMS = "{\"opndclerk\":\"0\",\"zongyuee\":\"%s\",\"openroom\":["
             + "{\"roomid\":\"r1\",\"roomname\":\"A01\",\"dfrName\":\"王经理\",\"xfje\":\"500\",\"xfje_is_show\":\"1\",\"zs_is_show\":\"1\"},"

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sellanex.yuzhanggui.AppTestCase;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.ui.activity.MergeFirstAuditActivity;
 import com.sellanex.yuzhanggui.ui.activity.MergeFirstAuditSuccessActivity;
@@ -17,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J055 first audit (push 803) and J056 second audit (app tile 26). */
-public class MergeAuditTest extends MergeTestBase {
+public class MergeAuditTest extends AppTestCase {
 
     @Test
     public void starterAgreesToAnApplicant() throws Exception {

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.sellanex.yuzhanggui.AppTestCase;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.base.YApp;
 import com.sellanex.yuzhanggui.bean.CommonApplicationBean;
@@ -27,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Rules of the merge area: the paid tile, the wizard's checks, refusals and final results. */
-public class MergeRulesTest extends MergeTestBase {
+public class MergeRulesTest extends AppTestCase {
 
     @Test
     public void mergeTileOpensOnlyWhenPaid() {

@@ -1,5 +1,6 @@
 package com.sellanex.yuzhanggui.merge;
 
+import com.sellanex.yuzhanggui.AppTestCase;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.ui.activity.MyMergeTableActivity;
 import com.sellanex.yuzhanggui.ui.fragment.MyMergeFt;
@@ -10,7 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J057: my merges (Mine -> 我的拼台), deleting one. */
-public class MyMergeTest extends MergeTestBase {
+public class MyMergeTest extends AppTestCase {
 
     @Test
     public void deleteOneOfMyMerges() throws Exception {

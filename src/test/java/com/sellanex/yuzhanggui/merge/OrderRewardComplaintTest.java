@@ -2,6 +2,7 @@ package com.sellanex.yuzhanggui.merge;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sellanex.yuzhanggui.AppTestCase;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.ui.activity.MyOrdersActivity;
 import com.sellanex.yuzhanggui.ui.activity.complaint.ComplaintActivity;
@@ -19,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J058 tipping staff and J060 filing a complaint, both from my orders. */
-public class OrderRewardComplaintTest extends MergeTestBase {
+public class OrderRewardComplaintTest extends AppTestCase {
 
     private MyOrdersFt myOrders() {
         loggedIn();

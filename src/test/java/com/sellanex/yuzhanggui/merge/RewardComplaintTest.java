@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sellanex.yuzhanggui.AppTestCase;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.ui.activity.complaint.ComplaintHandleDetailActivity;
 import com.sellanex.yuzhanggui.ui.activity.complaint.ComplaintListActivity;
@@ -20,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J059 reward records (app 20) and J061 complaint management (app 19). */
-public class RewardComplaintTest extends MergeTestBase {
+public class RewardComplaintTest extends AppTestCase {
 
     @Test
     public void rewardRecordsAndTheirLog() throws Exception {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import com.sellanex.yuzhanggui.AppTestCase;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.ui.activity.SignMergeDetailActivity;
 import com.sellanex.yuzhanggui.ui.activity.SignMergeOrderActivity;
@@ -31,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J054: signing up to a merge, and paying for it with the best coupon once the starter agreed. */
-public class SignMergeTest extends MergeTestBase {
+public class SignMergeTest extends AppTestCase {
 
     static final String GOODS = "[{\"id\":\"g1\",\"name\":\"果盘\",\"price\":50,\"num\":1},{\"id\":\"g2\",\"name\":\"啤酒\",\"price\":10,\"num\":3}]";
 

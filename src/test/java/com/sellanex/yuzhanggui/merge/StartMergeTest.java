@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sellanex.yuzhanggui.AppTestCase;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.ui.activity.MergeChooseRoomActivity;
 import com.sellanex.yuzhanggui.ui.activity.MergeTableActivity;
@@ -18,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J053: start a merge from the staff merge tables (app tile 25). */
-public class StartMergeTest extends MergeTestBase {
+public class StartMergeTest extends AppTestCase {
 
     @Test
     public void startMergeInOpenedRoom() throws Exception {

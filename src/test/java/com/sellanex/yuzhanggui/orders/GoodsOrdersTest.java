@@ -18,9 +18,7 @@ public class GoodsOrdersTest extends OrdersCase {
     @Test
     public void goodsOrdersAreCancelledAndOpened() {
         loggedIn();
-        server.answer("/cluster_member/app/bookOrder/orders", "{\"list\":["
-                + "{\"order_id\":\"go1\",\"order_sn\":\"GSN1\",\"goods_num\":2,\"total_price\":230,\"actulpay_amount\":230,\"order_status\":1,\"list\":[]},"
-                + "{\"order_id\":\"go2\",\"order_sn\":\"GSN2\",\"goods_num\":1,\"total_price\":50,\"order_status\":2,\"list\":[]}]}");
+        server.answer("/cluster_member/app/bookOrder/orders", twoOrders("go", "GSN"));
         MyOrderTypeActivity types = start(MyOrderTypeActivity.class);
         click(types.findViewById(R.id.ll_online_order));
         GoodsOrdersActivity orders = next(GoodsOrdersActivity.class);

@@ -80,9 +80,7 @@ public class LineOrderTest extends OrdersCase {
     @Test
     public void queueOrdersAreListedWithTheirDetail() {
         loggedIn();
-        server.answer("/cluster_member/app/queue/orders", "{\"list\":["
-                + "{\"order_id\":\"lo1\",\"order_sn\":\"LSN1\",\"goods_num\":3,\"total_price\":230,\"order_status\":1,\"list\":[]},"
-                + "{\"order_id\":\"lo2\",\"order_sn\":\"LSN2\",\"goods_num\":1,\"total_price\":50,\"order_status\":2,\"list\":[]}]}");
+        server.answer("/cluster_member/app/queue/orders", twoOrders("lo", "LSN"));
         AllLineActivity all = start(AllLineActivity.class);
         click(all.findViewById(R.id.tv_pre_order));
         MyPreOrderActivity orders = next(MyPreOrderActivity.class);

@@ -17,7 +17,6 @@ import com.sellanex.yuzhanggui.ui.dialog.PayDialogFt;
 import app.ui.tip.TipDialog;
 
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -26,8 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Shared steps of the order and payment tests: follow started screens, find shown texts. A tall screen shows whole lists. */
-@Config(qualifiers = "w360dp-h2000dp")
+/** Shared steps of the order and payment tests: follow started screens, find shown texts. */
 public abstract class OrdersCase extends AppTestCase {
 
     /** The screen the app started last, checked against cls and brought up. */
@@ -38,6 +36,13 @@ public abstract class OrdersCase extends AppTestCase {
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** A goods or queue order list: order {id}1 ({sn}1) unpaid at 230, {id}2 ({sn}2) paid at 50. */
+    protected static String twoOrders(String id, String sn) {
+        return String.format("{\"list\":["
+                + "{\"order_id\":\"%1$s1\",\"order_sn\":\"%2$s1\",\"goods_num\":2,\"total_price\":230,\"actulpay_amount\":230,\"order_status\":1,\"list\":[]},"
+                + "{\"order_id\":\"%1$s2\",\"order_sn\":\"%2$s2\",\"goods_num\":1,\"total_price\":50,\"order_status\":2,\"list\":[]}]}", id, sn);
     }
 
     protected static YApp getApp() {
@@ -112,10 +117,7 @@ public abstract class OrdersCase extends AppTestCase {
     protected static View row(View list, String text) {
         View view = findText(list, text);
         assertNotNull("no row " + text, view);
-        while (view.getParent() != list) {
-            view = (View) view.getParent();
-        }
-        return view;
+        return row(view, (ViewGroup) list);
     }
 
     /** Clicks the nearest clickable view around the text. */

@@ -6,7 +6,6 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.GridView;
 
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.stub.server.LocalServer;
@@ -58,32 +57,6 @@ public class PaymentTest extends OrdersCase {
         click(pay.confirmButton);
     }
 
-    /** Types the pay password on the popup's keyboard. */
-    private void enterPassword(String digits) {
-        View content = shadowOf(getApp()).getLatestPopupWindow().getContentView();
-        GridView keys = findGrid(content);
-        for (char c : digits.toCharArray()) {
-            int position = c == '0' ? 10 : c - '1';
-            keys.performItemClick(null, position, position);
-        }
-        idle();
-    }
-
-    private static GridView findGrid(View view) {
-        if (view instanceof GridView) {
-            return (GridView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                GridView grid = findGrid(((android.view.ViewGroup) view).getChildAt(i));
-                if (grid != null) {
-                    return grid;
-                }
-            }
-        }
-        return null;
-    }
-
     private String resultText() {
         waitFor(() -> shadowOf(getApp()).peekNextStartedActivity() != null);
         OrderResultActivity result = next(OrderResultActivity.class);
@@ -96,7 +69,7 @@ public class PaymentTest extends OrdersCase {
         assertEquals("¥120", pay.payAmountView.getText().toString());
         server.answer(PAY, "{}");
         choose(pay, R.id.flay_card_pay);
-        enterPassword("123456");
+        typePassword("123456");
         waitForRequest(PAY);
         assertTrue(resultText().contains("预定成功"));
     }
@@ -106,12 +79,12 @@ public class PaymentTest extends OrdersCase {
         PayDialogFt pay = payDialog();
         server.answerError(PAY, 11003, "密码错误，还可输入2次");
         choose(pay, R.id.flay_card_pay);
-        enterPassword("111111");
+        typePassword("111111");
         View dialog = dialogWith("密码错误，还可输入2次");
 
         server.answerError(PAY, 11005, "支付失败");
         click(dialog.findViewById(R.id.tv_confirm));
-        enterPassword("123456");
+        typePassword("123456");
         assertTrue(resultText().contains("预定失败"));
         assertEquals(2, server.requests(PAY).size());
     }

@@ -107,10 +107,10 @@ public class AchievementTest extends StaffCase {
 
     @Test
     public void personalAchievementByPeriodWithTargetAndRank() throws Exception {
-        server.answer(APP + "bench/singleStatistics", "{\"date_begin\":\"" + TODAY + "\",\"date_end\":\"" + TODAY + "\",\"rank_show\":\"1\",\"task_show\":\"1\","
+        server.answer(M + "bench/singleStatistics", "{\"date_begin\":\"" + TODAY + "\",\"date_end\":\"" + TODAY + "\",\"rank_show\":\"1\",\"task_show\":\"1\","
                 + "\"task\":{\"task\":\"5000\",\"taked\":1,\"done\":\"1234\"},\"rank\":{\"rank\":2,\"gap\":300},"
                 + "\"list\":[" + period("今日", 1234, "3") + "," + period("昨日", 800, "2") + "]}");
-        server.answer(APP + "bench/singleStatisticsList", "{\"list\":["
+        server.answer(M + "bench/singleStatisticsList", "{\"list\":["
                 + "{\"room_name\":\"A01\",\"zhangdan_no\":\"Z1\",\"xiaofeizonge\":1000,\"zongyeji\":900,\"kaifang_time\":\"12-15 20:00\"},"
                 + "{\"room_name\":\"B02\",\"zhangdan_no\":\"Z2\",\"xiaofeizonge\":400,\"zongyeji\":334,\"kaifang_time\":\"12-15 21:00\"}]}");
         AchievementDetailActivity activity = open(1);
@@ -129,7 +129,7 @@ public class AchievementTest extends StaffCase {
         assertEquals("Z1", stage.getStringExtra("order_sn"));
 
         // first place, and a target of 0 reads 0.0%
-        server.answer(APP + "bench/singleStatistics", "{\"rank_show\":\"1\",\"task_show\":\"1\",\"task\":{\"task\":\"0\",\"taked\":1,\"done\":\"10\"},"
+        server.answer(M + "bench/singleStatistics", "{\"rank_show\":\"1\",\"task_show\":\"1\",\"task\":{\"task\":\"0\",\"taked\":1,\"done\":\"10\"},"
                 + "\"rank\":{\"rank\":1,\"gap\":0},\"list\":[" + period("本周", 10, "1") + "]}");
         View week = ((android.view.ViewGroup) statistics.tabStatistics.getChildAt(0)).getChildAt(1);
         click(week);
@@ -140,17 +140,17 @@ public class AchievementTest extends StaffCase {
 
     @Test
     public void departmentsFallBackToMembersAndSelectedRowsAddUp() {
-        server.answer(APP + "bench/departmentStatistics", "{\"name\":\"营销部\",\"rank_show\":\"0\",\"manager_show\":\"1\",\"manager_department_ids\":\"3,7\","
+        server.answer(M + "bench/departmentStatistics", "{\"name\":\"营销部\",\"rank_show\":\"0\",\"manager_show\":\"1\",\"manager_department_ids\":\"3,7\","
                 + "\"list\":[" + period("今日", 400, "4") + "]}");
-        server.answer(APP + "bench/newDepartmentStatisticsList", "{\"department_list\":[],\"list\":[" + period("今日", 400, "4") + "]}");
+        server.answer(M + "bench/newDepartmentStatisticsList", "{\"department_list\":[],\"list\":[" + period("今日", 400, "4") + "]}");
         String member = "{\"id\":\"%s\",\"name\":\"%s\",\"task\":{\"achievement\":{\"done\":%d},\"order\":{\"done\":1}}}";
-        server.answer(APP + "bench/newDepartmentMemberStatisticsList", "{\"member_list\":[" + String.format(member, "m1", "小王", 100) + ","
+        server.answer(M + "bench/newDepartmentMemberStatisticsList", "{\"member_list\":[" + String.format(member, "m1", "小王", 100) + ","
                 + String.format(member, "m2", "小李", 300) + "],\"member_total\":{\"achievement\":400},\"list\":[" + period("今日", 400, "4") + "]}");
         AchievementDetailActivity activity = open(2);
         AchievementStatisticsFt statistics = statistics(activity);
         waitFor(() -> visibleTexts(statistics.rvStatistics).contains("小王"));
-        assertEquals(1, server.requests(APP + "bench/newDepartmentStatisticsList").size());
-        assertEquals(1, server.requests(APP + "bench/newDepartmentMemberStatisticsList").size());
+        assertEquals(1, server.requests(M + "bench/newDepartmentStatisticsList").size());
+        assertEquals(1, server.requests(M + "bench/newDepartmentMemberStatisticsList").size());
         assertEquals("营销部", statistics.historyDepartNameText.getText().toString());
         List<String> texts = visibleTexts(statistics.rvStatistics);
         // highest achievement first
@@ -172,7 +172,7 @@ public class AchievementTest extends StaffCase {
                 .post(new com.sellanex.yuzhanggui.bean.StatisticsDateBean(day, day + 6 * 86400000L));
         idle();
         Intent search = started(SearchAchievementDetailActivity.class);
-        server.answer(APP + "bench/departmentStatisticsList", "{\"zongyeji\":1300,\"list\":["
+        server.answer(M + "bench/departmentStatisticsList", "{\"zongyeji\":1300,\"list\":["
                 + "{\"room_name\":\"A01\",\"zhangdan_no\":\"Z1\",\"xiaofeizonge\":1000,\"zongyeji\":900},"
                 + "{\"room_name\":\"B02\",\"zhangdan_no\":\"Z2\",\"xiaofeizonge\":500,\"zongyeji\":400}]}");
         SearchAchievementDetailActivity records = start(SearchAchievementDetailActivity.class, search.getExtras());
@@ -186,7 +186,7 @@ public class AchievementTest extends StaffCase {
     public void performance198PersonOrdersAndTeam() throws Exception {
         String ranges = "\"date_d\":{\"start_date\":\"2026-01-01\",\"end_date\":\"" + TODAY + "\"},\"date_w\":{},\"date_m\":{},"
                 + "\"yingye_date\":\"" + TODAY + "\",\"start\":\"" + TODAY + "\",\"end\":\"" + TODAY + "\"";
-        server.answer(APP + "bench/singleStatistics198", "{\"total_yeji\":\"1,300\"," + ranges + ",\"list\":["
+        server.answer(M + "bench/singleStatistics198", "{\"total_yeji\":\"1,300\"," + ranges + ",\"list\":["
                 + "{\"zd_id\":\"z1\",\"room_name\":\"A01\",\"yeji\":\"1000\",\"is_verify\":\"1\",\"xiaofei_money\":\"1200\",\"kaitai_time\":\"20:00\"},"
                 + "{\"zd_id\":\"z2\",\"room_name\":\"B02\",\"yeji\":\"300\",\"is_verify\":\"0\",\"xiaofei_money\":\"350\",\"kaitai_time\":\"21:00\"}]}");
         AchievementPersonActivity person = start(AchievementPersonActivity.class);
@@ -197,14 +197,14 @@ public class AchievementTest extends StaffCase {
 
         click(person.binding.recycler.findViewHolderForAdapterPosition(person.getAdapter().getHeaderLayoutCount()).itemView);
         Intent order = started(AchievementOrderDetailActivity.class);
-        server.answer(APP + "bench/personYeji198", "{\"info\":{\"sn\":\"SN1\",\"Name\":\"小王\",\"room_name\":\"A01\",\"KaiTaiShiJian\":\"20:00\"},"
+        server.answer(M + "bench/personYeji198", "{\"info\":{\"sn\":\"SN1\",\"Name\":\"小王\",\"room_name\":\"A01\",\"KaiTaiShiJian\":\"20:00\"},"
                 + "\"list\":[{\"food_name\":\"啤酒\",\"num\":\"2\",\"xiaofei_money\":\"60\",\"yeji\":\"60\"},{\"food_name\":\"果盘\",\"num\":\"1\",\"xiaofei_money\":\"80\",\"yeji\":\"40\"}]}");
         AchievementOrderDetailActivity detail = start(AchievementOrderDetailActivity.class, order.getExtras());
         waitFor(() -> visibleTexts(detail.binding.getRoot()).contains("果盘"));
         assertEquals("z1", sent("zd_id").optString("zd_id"));
         assertTrue(visibleTexts(detail.binding.getRoot()).containsAll(Arrays.asList("SN1", "小王", "啤酒", "*2")));
 
-        server.answer(APP + "bench/departmentMemberStatisticsList198", "{\"total_yeji\":\"900\",\"total_dts\":\"5\",\"dpt_name\":\"营销部\"," + ranges
+        server.answer(M + "bench/departmentMemberStatisticsList198", "{\"total_yeji\":\"900\",\"total_dts\":\"5\",\"dpt_name\":\"营销部\"," + ranges
                 + ",\"dpt_list\":[{\"id\":\"d1\",\"name\":\"一组\",\"type\":\"1\",\"is_bind\":\"1\",\"dts\":\"2\",\"yeji\":\"300\"},"
                 + "{\"id\":\"d2\",\"name\":\"二组\",\"type\":\"1\",\"is_bind\":\"0\",\"dts\":\"3\",\"yeji\":\"600\"}],"
                 + "\"user_list\":[{\"id\":\"u1\",\"name\":\"小王\",\"dpt_name\":\"一组\",\"is_bind\":\"1\",\"dts\":\"2\",\"yeji\":\"300\"}]}");

@@ -41,8 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J065: clocking in and out - location, Wi-Fi and beacon sources, windows, notes, auto clock, cooldown. */
 public class AttendClockTest extends StaffCase {
-    static final String INFO = APP + "Attence/AttenceInfo";
-    static final String PASS = APP + "Attence/AttencePass";
+    static final String INFO = M + "Attence/AttenceInfo";
+    static final String PASS = M + "Attence/AttencePass";
     static final double LAT = 30.25, LNG = 120.16;
     static final String WIFI = ",\"is_wifi\":1,\"attence_wifi\":[{\"wifi_name\":\"Office\",\"wifi_mac\":\"aa:bb:cc:dd:ee:ff\"}]";
     static final String BEACON = ",\"is_lbs\":1,\"attence_lbs\":{\"uuid\":\"11111111-1111-1111-1111-111111111111\",\"majorId\":\"7\",\"minorId\":\"9\"}";
@@ -98,13 +98,9 @@ public class AttendClockTest extends StaffCase {
         return new JSONObject(sent("pass_type").getString("pass_param"));
     }
 
-    static String text(View v) {
-        return ((TextView) v).getText().toString();
-    }
-
     @Test
     public void clockInFromWorkbenchAtTheStore() throws Exception {
-        server.answer(APP + "Attence/BaseInfo", "{\"is_manager\":0,\"is_attence\":1,\"attence_id\":5}");
+        server.answer(M + "Attence/BaseInfo", "{\"is_manager\":0,\"is_attence\":1,\"attence_id\":5}");
         server.answer(INFO, info(shift(-60, 60, 30, 480, 420, 540, 0), address() + WIFI, "\"has_up\":0"));
         MainActivity main = start(MainActivity.class);
         WorkFt work = null;
@@ -223,9 +219,9 @@ public class AttendClockTest extends StaffCase {
         TextView submit = (TextView) inDialog(R.id.tv_submit);
         reason.setText("堵车");
         assertTrue(submit.isEnabled());
-        server.answer(APP + "Attence/AttenceTip", "{\"pass_time\":\"12:00\",\"name\":\"员工\",\"reason\":\"堵车\",\"pass_status\":\"1\"}");
+        server.answer(M + "Attence/AttenceTip", "{\"pass_time\":\"12:00\",\"name\":\"员工\",\"reason\":\"堵车\",\"pass_status\":\"1\"}");
         click(submit);
-        waitForRequest(APP + "Attence/AttenceTip");
+        waitForRequest(M + "Attence/AttenceTip");
         JSONObject tip = sent("reason");
         assertEquals("11", tip.getString("id"));
         assertEquals("堵车", tip.getString("reason"));
@@ -287,7 +283,7 @@ public class AttendClockTest extends StaffCase {
 
     @Test
     public void updatingTheClockOutWaitsFifteenSeconds() throws Exception {
-        String edit = APP + "Attence/AttenceLogEdit";
+        String edit = M + "Attence/AttenceLogEdit";
         AttandClockFt clock = open(info(shift(-300, -240, -240, -30, -60, 60, 0), address(),
                 "\"has_up\":1,\"pass_status_up\":1,\"pass_up_time\":\"08:00\",\"has_down\":1,\"pass_status_down\":3,\"pass_down_id\":\"22\",\"pass_down_time\":\"11:00\""));
         // today, inside the clock-out window and in range: the record can be updated
@@ -315,13 +311,13 @@ public class AttendClockTest extends StaffCase {
     @Test
     public void anEarlierDayShowsItsRecords() {
         AttandClockFt clock = open(info(shift(-60, 60, 30, 480, 420, 540, 0), address(), ""));
-        server.answer(APP + "Attence/AttencePassDay", "{\"start_time\":\"09:00\",\"end_time\":\"18:00\",\"has_up\":1,\"pass_status_up\":2,"
+        server.answer(M + "Attence/AttencePassDay", "{\"start_time\":\"09:00\",\"end_time\":\"18:00\",\"has_up\":1,\"pass_status_up\":2,"
                 + "\"pass_up_time\":\"09:10\",\"pass_up_reason\":\"堵车\",\"has_down\":0,\"pass_status_down\":4}");
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, -1);
         clock.timePicker.setDate(day);
         clock.timePicker.returnData();
-        waitForRequest(APP + "Attence/AttencePassDay");
+        waitForRequest(M + "Attence/AttencePassDay");
         waitFor(() -> "迟到".equals(text(clock.tvUpState)));
         assertEquals(new java.text.SimpleDateFormat("yyyy.MM.dd").format(day.getTime()), text(clock.tvDate));
         assertEquals("缺卡", text(clock.tvDownState));

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 
 /** J066: personal and team attendance statistics, the month calendars and the comments on a clock. */
 public class AttendStatisticsTest extends StaffCase {
-    static final String TIP_INFO = APP + "Attence/AttenceTipInfo";
+    static final String TIP_INFO = M + "Attence/AttenceTipInfo";
 
     static void baseInfo(int manager, int attenceId) {
         PrefsUtils.putJsonBean(YApp.getApp(), "attence_base_info", new Gson().fromJson(
@@ -48,7 +48,7 @@ public class AttendStatisticsTest extends StaffCase {
 
     @Test
     public void personalStatisticsFromTheClockScreen() throws Exception {
-        server.answer(APP + "Attence/AttencePerson", "{\"group_name\":\"前厅组\",\"need_day\":22,"
+        server.answer(M + "Attence/AttencePerson", "{\"group_name\":\"前厅组\",\"need_day\":22,"
                 + "\"common\":{\"day_num\":2,\"list\":[{\"date\":\"12-01\",\"status\":\"正常\"},{\"date\":\"12-02\",\"status\":\"正常\"}]},"
                 + "\"nocommon\":{\"day_num\":1,\"list\":[{\"date\":\"12-03\",\"status_arr\":[{\"id\":\"31\",\"on_type\":1,\"state\":\"迟到\",\"reason\":\"堵车\"}]}]}}");
         Bundle extras = new Bundle();
@@ -79,8 +79,8 @@ public class AttendStatisticsTest extends StaffCase {
     @Test
     public void managerSeesTheTeamByDayAndMonth() throws Exception {
         baseInfo(1, 5);
-        server.answer(APP + "Attence/AttenceList", "{\"list\":[{\"id\":\"g1\",\"name\":\"前厅组\"},{\"id\":\"g2\",\"name\":\"后厨组\"}]}");
-        server.answer(APP + "Attence/AttenceGroupDay", "{\"need_num\":\"3\",\"pass_num\":\"2\","
+        server.answer(M + "Attence/AttenceList", "{\"list\":[{\"id\":\"g1\",\"name\":\"前厅组\"},{\"id\":\"g2\",\"name\":\"后厨组\"}]}");
+        server.answer(M + "Attence/AttenceGroupDay", "{\"need_num\":\"3\",\"pass_num\":\"2\","
                 + "\"nocard_list\":[{\"id\":\"u1\",\"name\":\"小王\",\"depart_name\":\"营销部\",\"status\":\"上班缺卡\"}],"
                 + "\"hascard_list\":[{\"id\":\"u2\",\"name\":\"小李\",\"status\":\"正常\"},{\"id\":\"u3\",\"name\":\"小张\",\"status\":\"迟到\",\"reason\":\"堵车\"}]}");
         AttendClockActivity clock = start(AttendClockActivity.class);
@@ -97,7 +97,7 @@ public class AttendStatisticsTest extends StaffCase {
         clickRow(team.rvAttend, 1);
         Intent person = started(PersonAttendActivity.class);
 
-        server.answer(APP + "Attence/AttenceGroupMonth", "{\"need_num\":\"3\",\"nocommon_num\":\"1\","
+        server.answer(M + "Attence/AttenceGroupMonth", "{\"need_num\":\"3\",\"nocommon_num\":\"1\","
                 + "\"nocard_list\":[{\"id\":\"u1\",\"name\":\"小王\",\"num\":2}],\"delay_list\":[],\"early_list\":[],\"no_list\":[]}");
         click(team.getView().findViewById(R.id.rb_month));
         waitFor(() -> visibleTexts(team.getView()).contains("缺卡1人"));
@@ -108,10 +108,10 @@ public class AttendStatisticsTest extends StaffCase {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime());
         Calendar first = Calendar.getInstance();
         first.set(Calendar.DATE, 1);
-        server.answer(APP + "Attence/AttencePersonMonth", "{\"group_name\":\"前厅组\",\"list\":[{\"date\":\""
+        server.answer(M + "Attence/AttencePersonMonth", "{\"group_name\":\"前厅组\",\"list\":[{\"date\":\""
                 + new SimpleDateFormat("yyyy-MM-dd").format(first.getTime()) + "\",\"status\":1,\"week\":" + (first.get(Calendar.DAY_OF_WEEK) - 1)
                 + "},{\"date\":\"" + today + "\",\"status\":2,\"week\":1}]}");
-        server.answer(APP + "Attence/AttencePassDay", "{\"start_time\":\"09:00\",\"end_time\":\"18:00\",\"pass_status_up\":2,\"pass_up_time\":\"09:10\",\"pass_status_down\":0}");
+        server.answer(M + "Attence/AttencePassDay", "{\"start_time\":\"09:00\",\"end_time\":\"18:00\",\"pass_status_up\":2,\"pass_up_time\":\"09:10\",\"pass_status_down\":0}");
         PersonAttendActivity days = start(PersonAttendActivity.class, person.getExtras());
         waitFor(() -> "迟到".equals(((TextView) days.findViewById(R.id.tv_pass_status_up)).getText().toString()));
         assertEquals("u2", sent("user_id").getString("user_id"));
@@ -124,9 +124,9 @@ public class AttendStatisticsTest extends StaffCase {
     @Test
     public void teamMonthShowsTodaysGroupsAndTheirLateMembers() {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime());
-        server.answer(APP + "Attence/AttenceTeamMonth", "{\"list\":[{\"date\":\"" + today + "\",\"status\":2,\"week\":1},"
+        server.answer(M + "Attence/AttenceTeamMonth", "{\"list\":[{\"date\":\"" + today + "\",\"status\":2,\"week\":1},"
                 + "{\"date\":\"2020-01-01\",\"status\":1,\"week\":3}]}");
-        server.answer(APP + "Attence/AttenceGroupPassDay", "{\"list\":[{\"group_name\":\"前厅组\",\"attence_time\":\"09:00-18:00\",\"nocommon_nums\":1,"
+        server.answer(M + "Attence/AttenceGroupPassDay", "{\"list\":[{\"group_name\":\"前厅组\",\"attence_time\":\"09:00-18:00\",\"nocommon_nums\":1,"
                 + "\"nocommon_list\":[{\"id\":\"u1\",\"name\":\"小王\",\"num\":2,\"date_list\":[{\"id\":\"p1\",\"pass_status\":\"迟到\"}]}]},"
                 + "{\"group_name\":\"后厨组\",\"attence_time\":\"10:00-22:00\",\"nocommon_nums\":0}]}");
         TeamAttendActivity team = start(TeamAttendActivity.class);
@@ -180,9 +180,9 @@ public class AttendStatisticsTest extends StaffCase {
         page.etComment.setText("  ");
         click(page.topbar.rightView);
         assertEquals("请输入评论信息，且不能超过30个字哦！", toast());
-        assertNull(server.last(APP + "Attence/AttenceComment"));
+        assertNull(server.last(M + "Attence/AttenceComment"));
 
-        server.answer(APP + "Attence/AttenceComment", "{\"name\":\"员工\",\"pass_time\":\"09:10\",\"reason\":\"堵车\","
+        server.answer(M + "Attence/AttenceComment", "{\"name\":\"员工\",\"pass_time\":\"09:10\",\"reason\":\"堵车\","
                 + "\"comment_list\":[{\"name\":\"经理\",\"comment\":\"已知悉\"},{\"name\":\"店长\",\"comment\":\"下次注意\"}]}");
         page.etComment.setText("下次注意 ");
         click(page.topbar.rightView);

@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J073 channel management, J074 commission statistics, J075 the channel member audit. */
 public class ChannelTest extends StaffCase {
-    static final String INDEX = APP + "channelPromotion/index";
+    static final String INDEX = M + "channelPromotion/index";
     static final String AGENT = "\"extension_agent_info\":{\"name\":\"推广员\",\"app_add_channel_switch\":%d,\"app_commission_statistics_type\":%d,"
             + "\"girl_switch\":1,\"wait_girl_num\":2,\"booking_switch\":1,\"booking_hint\":\"订台送酒\",\"recommend_switch\":0}";
     static final String CHANNELS = "\"list\":[{\"id\":\"c1\",\"name\":\"大学城\",\"member_total\":12,\"today_channel_member_total\":\"3\",\"booking_switch\":1},"
@@ -52,7 +52,7 @@ public class ChannelTest extends StaffCase {
 
     @Test
     public void newChannelFromMine() {
-        server.answer(APP + "user/detail", "{\"name\":\"员工\",\"is_extension_agent\":1}");
+        server.answer(M + "user/detail", "{\"name\":\"员工\",\"is_extension_agent\":1}");
         MainActivity main = start(MainActivity.class);
         click(main.mBBarMain.fifthTab);
         NewMineFt mine = null;
@@ -74,12 +74,12 @@ public class ChannelTest extends StaffCase {
         ChannelPopularizeResp.ChannelBean offered = (ChannelPopularizeResp.ChannelBean) create.getSerializableExtra("channel_bean");
         assertEquals("订台送酒", offered.bookingHint);
 
-        server.answer(APP + "channelPromotion/channelSave", "{}");
+        server.answer(M + "channelPromotion/channelSave", "{}");
         NewChannelActivity form = start(NewChannelActivity.class, create.getExtras());
         assertTrue(!form.tvConfirm.isEnabled());
         form.etName.setText(" 体育馆 ");
         click(form.tvConfirm);
-        waitForRequest(APP + "channelPromotion/channelSave");
+        waitForRequest(M + "channelPromotion/channelSave");
         JSONObject saved = sent("booking_hint");
         assertEquals("体育馆", saved.optString("name"));
         assertEquals("", saved.optString("id"));
@@ -101,7 +101,7 @@ public class ChannelTest extends StaffCase {
 
         clickIn(channels.rvChannel, 0, R.id.tv_name);
         Intent edit = nextStarted();
-        server.answer(APP + "channelPromotion/channelSave", "{}");
+        server.answer(M + "channelPromotion/channelSave", "{}");
         NewChannelActivity form = start(NewChannelActivity.class, edit.getExtras());
         assertEquals("大学城", form.etName.getText().toString());
         // the booking hint is written on its own screen and comes back for the save
@@ -115,7 +115,7 @@ public class ChannelTest extends StaffCase {
         click(desc.findViewById(R.id.tv_confirm));
         shadowOf(form).receiveResult(editor, Activity.RESULT_OK, shadowOf(desc).getResultIntent());
         click(form.tvConfirm);
-        waitForRequest(APP + "channelPromotion/channelSave");
+        waitForRequest(M + "channelPromotion/channelSave");
         assertEquals("c1", sent("booking_hint").optString("id"));
         assertEquals("周末半价", sent("booking_hint").optString("booking_hint"));
         waitFor(() -> "保存成功".equals(toast()));
@@ -124,7 +124,7 @@ public class ChannelTest extends StaffCase {
     @Test
     public void membersOfAChannelGetARemark() {
         String members = "{\"list\":[{\"id\":\"m1\",\"nickname\":\"阿杰\",\"nickname_str\":\"阿杰\",\"award_money\":20},{\"id\":\"m2\",\"nickname\":\"小美\"}]}";
-        server.answer(APP + "channelPromotion/channelMemberList", members);
+        server.answer(M + "channelPromotion/channelMemberList", members);
         Bundle extras = new Bundle();
         extras.putString("id", "c1");
         extras.putString("name", "大学城");
@@ -138,28 +138,28 @@ public class ChannelTest extends StaffCase {
         nick.etName.setText("一二三四五六七八九十一");
         click(nick.tvConfirm);
         assertEquals("最多输入10个字", toast());
-        assertNull(server.last(APP + "channelPromotion/remarkChannelMember"));
+        assertNull(server.last(M + "channelPromotion/remarkChannelMember"));
 
-        server.answer(APP + "channelPromotion/remarkChannelMember", "{}");
+        server.answer(M + "channelPromotion/remarkChannelMember", "{}");
         nick.etName.setText("老客户");
         click(nick.tvConfirm);
-        waitForRequest(APP + "channelPromotion/remarkChannelMember");
+        waitForRequest(M + "channelPromotion/remarkChannelMember");
         assertEquals("m1", sent("remark").optString("id"));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor(() -> visibleTexts(search.rvMember).contains("老客户（阿杰）"));
 
         // a failed filter falls back to the other one, and the label follows it
-        server.answerError(APP + "channelPromotion/channelMemberList", 500, "服务繁忙");
+        server.answerError(M + "channelPromotion/channelMemberList", 500, "服务繁忙");
         click(search.tvSelect);
         clickDialog(R.id.tv_out);
-        waitFor(() -> server.requests(APP + "channelPromotion/channelMemberList").size() == 2);
+        waitFor(() -> server.requests(M + "channelPromotion/channelMemberList").size() == 2);
         assertEquals(1, sent("channel_id").optInt("type"));
         waitFor(() -> "全部会员".equals(search.tvSelect.getText().toString()));
     }
 
     @Test
     public void commissionByMonthTypeAndChannel() {
-        server.answer(APP + "channelPromotion/commissionStatistics", "{\"total_money\":150,\"total_yj_money\":3000,\"list\":["
+        server.answer(M + "channelPromotion/commissionStatistics", "{\"total_money\":150,\"total_yj_money\":3000,\"list\":["
                 + "{\"id\":\"1\",\"type\":1,\"nickname\":\"阿杰\",\"money\":100,\"yj_money\":2000,\"time\":\"2026-12-15\"},"
                 + "{\"id\":\"2\",\"type\":2,\"title\":\"推荐\",\"nickname\":\"小美\",\"money\":30,\"xf_money\":800,\"time\":\"2026-12-15\"},"
                 + "{\"id\":\"3\",\"type\":1,\"nickname\":\"阿杰\",\"money\":20,\"yj_money\":1000,\"time\":\"2026-12-14\"}]}");
@@ -180,7 +180,7 @@ public class ChannelTest extends StaffCase {
         // a channel chosen on the search screen filters the list
         click(commission.tvChannel);
         Intent choose = shadowOf(commission).getNextStartedActivity();
-        server.answer(APP + "channelPromotion/channelList", "{\"list\":[{\"id\":7,\"name\":\"大学城渠道\"},{\"id\":8,\"name\":\"写字楼\"}]}");
+        server.answer(M + "channelPromotion/channelList", "{\"list\":[{\"id\":7,\"name\":\"大学城渠道\"},{\"id\":8,\"name\":\"写字楼\"}]}");
         ChannelSearchActivity search = start(ChannelSearchActivity.class);
         waitFor(() -> visibleTexts(search.rvMember).contains("写字楼"));
         assertEquals("全部渠道", visibleTexts(search.rvMember).get(0));
@@ -192,7 +192,7 @@ public class ChannelTest extends StaffCase {
 
     @Test
     public void channelOnlyCommission() {
-        server.answer(APP + "channelPromotion/channelCommissionStatistics", "{\"list\":[{\"name\":\"大学城\",\"tjxiaofei\":800,\"tjyongjin\":80},{\"name\":\"写字楼\",\"tjxiaofei\":500,\"tjyongjin\":50}]}");
+        server.answer(M + "channelPromotion/channelCommissionStatistics", "{\"list\":[{\"name\":\"大学城\",\"tjxiaofei\":800,\"tjyongjin\":80},{\"name\":\"写字楼\",\"tjxiaofei\":500,\"tjyongjin\":50}]}");
         CommissionOnlyChannelActivity commission = start(CommissionOnlyChannelActivity.class);
         waitFor(() -> visibleTexts(commission.rvAmount).contains("写字楼"));
         assertTrue(visibleTexts(commission.rvAmount).contains("大学城"));
@@ -204,15 +204,15 @@ public class ChannelTest extends StaffCase {
         click(channels.tvGirlCheck);
         Intent audit = nextStarted();
         assertEquals(0, audit.getIntExtra("activity_type", -1));
-        server.answer(APP + "channelPromotion/girlCheckList", "{\"list\":[{\"id\":\"g1\",\"nickname\":\"小美\",\"channel_name\":\"大学城\"},{\"id\":\"g2\",\"nickname\":\"小丽\",\"channel_name\":\"写字楼\"}]}");
+        server.answer(M + "channelPromotion/girlCheckList", "{\"list\":[{\"id\":\"g1\",\"nickname\":\"小美\",\"channel_name\":\"大学城\"},{\"id\":\"g2\",\"nickname\":\"小丽\",\"channel_name\":\"写字楼\"}]}");
         GirlCheckActivity check = start(GirlCheckActivity.class, audit.getExtras());
         GirlCheckFt pending = check.pendingFragment;
         waitFor(() -> visibleTexts(pending.rvGirl).contains("小丽"));
         assertEquals(1, sent("girl_check_status").optInt("girl_check_status"));
 
-        server.answer(APP + "channelPromotion/girlCheckAll", "{}");
+        server.answer(M + "channelPromotion/girlCheckAll", "{}");
         clickIn(pending.rvGirl, 0, R.id.tv_pass);
-        waitForRequest(APP + "channelPromotion/girlCheckAll");
+        waitForRequest(M + "channelPromotion/girlCheckAll");
         assertEquals("[\"g1\"]", sent("ids").optJSONArray("ids").toString());
         assertEquals(2, sent("ids").optInt("type"));
         waitFor(() -> "修改成功".equals(toast()));
@@ -222,14 +222,14 @@ public class ChannelTest extends StaffCase {
         clickDialog(R.id.tv_refuse);
         // the answer (a toast, and a reload of every page of status 3) comes before the next screen opens
         waitFor(() -> ShadowToast.shownToastCount() > toasts);
-        assertEquals(2, server.requests(APP + "channelPromotion/girlCheckAll").size());
+        assertEquals(2, server.requests(M + "channelPromotion/girlCheckAll").size());
         assertEquals("[\"g1\",\"g2\"]", sent("ids").optJSONArray("ids").toString());
         assertEquals(3, sent("ids").optInt("type"));
 
         // the channel audit uses its own list and status
         Bundle extras = new Bundle();
         extras.putInt("activity_type", 1);
-        server.answer(APP + "channelPromotion/channelCheckList", "{\"list\":[{\"id\":\"k1\",\"nickname\":\"新渠道\"}]}");
+        server.answer(M + "channelPromotion/channelCheckList", "{\"list\":[{\"id\":\"k1\",\"nickname\":\"新渠道\"}]}");
         GirlCheckActivity channelCheck = start(GirlCheckActivity.class, extras);
         waitFor(() -> visibleTexts(channelCheck.pendingFragment.rvGirl).contains("新渠道"));
         assertEquals(1, sent("status").optInt("status"));

@@ -26,7 +26,7 @@ public class LegacyAchievementTest extends StaffCase {
 
     @Test
     public void myEarningsLeadToIncomeWithdrawAndCalculator() {
-        server.answer(APP + "account/view", "{\"cash_amount\":1234.5,\"entry_amount\":800,\"nuclearAmount\":200,\"text\":\"每月5日结算\"}");
+        server.answer(M + "account/view", "{\"cash_amount\":1234.5,\"entry_amount\":800,\"nuclearAmount\":200,\"text\":\"每月5日结算\"}");
         MyAchievementActivity mine = start(MyAchievementActivity.class);
         waitFor(() -> "¥1,234.5".equals(mine.tvIncome.getText().toString()));
         assertEquals("可提现¥1,234.5", mine.tvWithdrawable.getText().toString());
@@ -53,7 +53,7 @@ public class LegacyAchievementTest extends StaffCase {
         click(calculator.findViewById(R.id.btn_cal));
         assertEquals("请选择商品分类", toast());
 
-        server.answer(APP + "base/foodType", "{\"type\":[\"酒水\",\"小吃\"]}");
+        server.answer(M + "base/foodType", "{\"type\":[\"酒水\",\"小吃\"]}");
         click(row.findViewById(R.id.tv_choose_sort));
         waitFor(() -> dialogTexts().contains("小吃"));
         RecyclerView sorts = (RecyclerView) inDialog(R.id.rv_sort);
@@ -69,12 +69,12 @@ public class LegacyAchievementTest extends StaffCase {
         click(calculator.topbar.rightView);
         click(calculator.findViewById(R.id.btn_cal));
         assertEquals("请选择商品分类", toast());
-        assertEquals(1, server.requests(APP + "base/foodType").size());
+        assertEquals(1, server.requests(M + "base/foodType").size());
     }
 
     @Test
     public void trendChartGetsBothPeriodsAndARoundedScale() {
-        server.answer(APP + "bench/memberAchievementDetail", "{\"store_achievement\":900,\"department_achievement\":600,"
+        server.answer(M + "bench/memberAchievementDetail", "{\"store_achievement\":900,\"department_achievement\":600,"
                 + "\"line_data\":[{\"yeji\":1000,\"date_time\":\"2026-12-15 10:00:00\"},{\"yeji\":1234,\"date_time\":\"2026-12-15 11:00:00\"}],"
                 + "\"history_line_data\":[{\"yeji\":800,\"date_time\":\"2026-12-08 10:00:00\"},{\"yeji\":1500,\"date_time\":\"2026-12-08 11:00:00\"}]}");
         AchievementActivity host = start(AchievementActivity.class);

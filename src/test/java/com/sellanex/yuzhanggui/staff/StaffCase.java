@@ -19,7 +19,6 @@ import static org.robolectric.Shadows.shadowOf;
  * HH:mm only).
  */
 public abstract class StaffCase extends AppTestCase {
-    static final String APP = "/cluster_member/app/";
     private TimeZone zone;
 
     @Before

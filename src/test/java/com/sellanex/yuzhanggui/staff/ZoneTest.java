@@ -18,11 +18,11 @@ import static org.junit.Assert.assertTrue;
 
 /** J071 zone performance: rooms by amount, selected totals, food types, the room's orders and the zone's rooms. */
 public class ZoneTest extends StaffCase {
-    static final String LIST = APP + "unionService/qzyjList";
+    static final String LIST = M + "unionService/qzyjList";
 
     @Test
     public void zoneRoomsTotalsAndARoomsOrders() {
-        server.answer(APP + "unionService/foodTypeList", "{\"list\":[{\"foodTypeId\":\"f1\",\"foodTypeName\":\"酒水\",\"parentID\":\"0\"},"
+        server.answer(M + "unionService/foodTypeList", "{\"list\":[{\"foodTypeId\":\"f1\",\"foodTypeName\":\"酒水\",\"parentID\":\"0\"},"
                 + "{\"foodTypeId\":\"f2\",\"foodTypeName\":\"啤酒\",\"parentID\":\"f1\"},{\"foodTypeId\":\"f3\",\"foodTypeName\":\"小吃\",\"parentID\":\"0\"}]}");
         server.answer(LIST, "{\"qyId\":\"q1\",\"qyName\":\"A区\",\"a_quantity\":\"10\",\"a_luoJiaGe\":\"500\",\"a_kt\":\"2\",\"a_ktms\":\"1.5\",\"yedata\":\"2026-12-15\","
                 + "\"list\":[{\"roomName\":\"A01\",\"ddyName\":\"小王\",\"ddyId\":\"y1\",\"room_id\":\"r1\",\"quantity\":\"3\",\"luoJiaGe\":\"120\"},"
@@ -53,7 +53,7 @@ public class ZoneTest extends StaffCase {
         click(zone.recyclerView.findViewHolderForAdapterPosition(zone.getAdapter().getHeaderLayoutCount()).itemView);
         Intent detail = started(ZoneYJDetialActivity.class);
         assertEquals("f3", detail.getStringExtra("foodTypeId"));
-        server.answer(APP + "unionService/qzddList", "{\"roomName\":\"A02\",\"ddyName\":\"小李\",\"a_quantity\":\"7\",\"a_luoJiaGe\":\"380\","
+        server.answer(M + "unionService/qzddList", "{\"roomName\":\"A02\",\"ddyName\":\"小李\",\"a_quantity\":\"7\",\"a_luoJiaGe\":\"380\","
                 + "\"list\":[{\"id\":\"o1\",\"foodName\":\"啤酒\",\"quantity\":\"6\",\"luoJiaGe\":\"300\"},{\"id\":\"o2\",\"foodName\":\"果盘\",\"quantity\":\"1\",\"luoJiaGe\":\"80\"}]}");
         ZoneYJDetialActivity orders = start(ZoneYJDetialActivity.class, detail.getExtras());
         waitFor(() -> visibleTexts(orders.rvAccount).contains("果盘"));
@@ -69,14 +69,14 @@ public class ZoneTest extends StaffCase {
         assertEquals("-", zone.zldsTv.getText().toString());
         click(zone.zoneBtn);
         Intent check = started(ZoneCheckActivity.class);
-        server.answer(APP + "unionService/qyList", "{\"list\":[{\"rName\":\"A01\"},{\"rName\":\"A02\"}]}");
+        server.answer(M + "unionService/qyList", "{\"list\":[{\"rName\":\"A01\"},{\"rName\":\"A02\"}]}");
         ZoneCheckActivity rooms = start(ZoneCheckActivity.class, check.getExtras());
         waitFor(() -> visibleTexts(rooms.rvRm).contains("A02"));
         assertEquals("q1", sent("qyid").optString("qyid"));
 
         click(zone.toolbar.rightView);
         started(RockOverActivity.class);
-        server.answer(APP + "unionService/qzyjFantaiList", "{\"list\":[{\"roomName\":\"A01\",\"count\":\"2\"},{\"roomName\":\"A02\",\"count\":\"1\"}]}");
+        server.answer(M + "unionService/qzyjFantaiList", "{\"list\":[{\"roomName\":\"A01\",\"count\":\"2\"},{\"roomName\":\"A02\",\"count\":\"1\"}]}");
         RockOverActivity turnovers = start(RockOverActivity.class);
         waitFor(() -> visibleTexts(turnovers.recyclerView).contains("翻台:2"));
         assertTrue(visibleTexts(turnovers.recyclerView).containsAll(Arrays.asList("A01", "A02", "翻台:1")));

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.ui.activity.yz.zike.RoomConvertActivity;
-import com.sellanex.yuzhanggui.ui.activity.yz.zike.RoomMainManageActivity;
 import com.sellanex.yuzhanggui.ui.activity.yz.zike.RoomMergeActivity;
 
 import org.junit.Test;
@@ -19,12 +18,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class RoomMoveTest extends StoreCase {
 
-    @Test
-    public void changeAnOpenRoomToAnEmptyOneByTheStoreRule() throws Exception {
-        RoomMainManageActivity board = board();
-        action(board, 1, R.id.zft_tv);
+    /** The change screen of the board's room at position: the two empty rooms are its targets. */
+    private RoomConvertActivity convert(int position) {
+        action(board(), position, R.id.zft_tv);
         RoomConvertActivity convert = next(RoomConvertActivity.class);
         assertEquals(2, convert.adapter.getData().size());
+        return convert;
+    }
+
+    @Test
+    public void changeAnOpenRoomToAnEmptyOneByTheStoreRule() throws Exception {
+        RoomConvertActivity convert = convert(1);
         assertEquals("E505", convert.adapter.getItem(1).getName());
         assertFalse(convert.nextBtn.isEnabled());
         clickRow(convert.roomRc, 1);
@@ -42,10 +46,7 @@ public class RoomMoveTest extends StoreCase {
 
     @Test
     public void reservedRoomChangesWithoutRuleAndAllTypesKeepOnlyEmptyRooms() throws Exception {
-        RoomMainManageActivity board = board();
-        action(board, 2, R.id.zft_tv);
-        RoomConvertActivity convert = next(RoomConvertActivity.class);
-        assertEquals(2, convert.adapter.getData().size());
+        RoomConvertActivity convert = convert(2);
         click(convert.roomType);
         PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         click(types.getContentView().findViewById(R.id.tv_confirm));
@@ -59,8 +60,7 @@ public class RoomMoveTest extends StoreCase {
 
     @Test
     public void mergeIntoAnotherOpenRoomNeedsOffsetAndStatus() throws Exception {
-        RoomMainManageActivity board = board();
-        action(board, 1, R.id.bft_tv);
+        action(board(), 1, R.id.bft_tv);
         RoomMergeActivity merge = next(RoomMergeActivity.class);
         assertEquals(1, merge.adapter.getData().size());
         assertEquals("D404", merge.adapter.getItem(0).getName());

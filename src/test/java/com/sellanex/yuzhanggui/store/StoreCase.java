@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -74,10 +73,6 @@ public abstract class StoreCase extends AppTestCase {
         for (int i = 0; i < fields.length; i += 2) {
             assertEquals(data.toString(), fields[i + 1], String.valueOf(data.get(fields[i])).replaceAll("^\"|\"$", ""));
         }
-    }
-
-    protected View row(RecyclerView list, int position, int id) {
-        return row(list, position).findViewById(id);
     }
 
     /** Picks the second of two clerks in the waiter picker the app opened. */

@@ -1,6 +1,5 @@
 package com.sellanex.yuzhanggui.wallet;
 
-import android.view.View;
 
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.ui.activity.AddBankCardActivity;
@@ -20,10 +19,6 @@ public class BankCardTest extends WalletCase {
             + "{\"id\":\"c1\",\"bank_name\":\"ICBC\",\"card_no\":\"1111\",\"bankCode\":\"ICBC\",\"state\":\"1\",\"default_card\":\"1\"},"
             + "{\"id\":\"c2\",\"bank_name\":\"CMB\",\"card_no\":\"2222\",\"bankCode\":\"CMB\",\"state\":\"1\",\"default_card\":\"0\"}]}";
 
-    private View rowChild(BankManageActivity screen, int row, int id) {
-        return screen.rvBank.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
-    }
-
     @Test
     public void cardsAreListedAndTheDefaultCanBeChangedOrACardUnbound() {
         loggedIn();
@@ -40,14 +35,14 @@ public class BankCardTest extends WalletCase {
         assertNull(screen.findViewById(R.id.ll_add_card)); // two cards: no more can be added
 
         click(screen.topbar.rightView); // 管理
-        click(rowChild(screen, 0, R.id.iv_delete));
+        click(row(screen.rvBank, 0, R.id.iv_delete));
         assertEquals("请更换默认卡后再解绑", toast());
-        click(rowChild(screen, 1, R.id.select_iv));
+        click(row(screen.rvBank, 1, R.id.select_iv));
         click(screen.topbar.rightView); // 完成: c2 becomes the default
         waitForRequest(M + "Withdraws/SetDefaultCard");
 
         click(screen.topbar.rightView);
-        click(rowChild(screen, 1, R.id.iv_delete));
+        click(row(screen.rvBank, 1, R.id.iv_delete));
         clickDialog(R.id.tv_confirm);
         waitFor(() -> "解绑成功".equals(toast()));
         assertEquals(1, server.requests(M + "Withdraws/deleteCard").size());

@@ -24,10 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J084: chat with a customer (its entry screen is missing: started as a conversation would). */
 public class ChatTest extends WalletCase {
 
-    private View row(ChatActivity chat, int position, int id) {
-        return chat.recyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
-    }
-
     @Test
     public void historyTextAndImagesAreShownAndSent() throws Exception {
         user("{\"user_id\":\"9\",\"avatar\":\"a.png\"}");
@@ -44,11 +40,11 @@ public class ChatTest extends WalletCase {
         waitFor(() -> chat.adapter.getData().size() == 3);
         idle();
         // oldest first; the time shows on the first and after a gap of 10 minutes or more
-        assertEquals("A table for 4?", text(row(chat, 0, R.id.tv_you_msg)));
-        assertEquals(View.VISIBLE, row(chat, 0, R.id.ll_you).getVisibility());
-        assertEquals(View.VISIBLE, row(chat, 1, R.id.ll_me).getVisibility());
-        assertEquals("2024-05-01 10:20:00", text(row(chat, 1, R.id.tv_time)));
-        assertEquals(View.GONE, row(chat, 2, R.id.tv_time).getVisibility());
+        assertEquals("A table for 4?", text(row(chat.recyclerView, 0, R.id.tv_you_msg)));
+        assertEquals(View.VISIBLE, row(chat.recyclerView, 0, R.id.ll_you).getVisibility());
+        assertEquals(View.VISIBLE, row(chat.recyclerView, 1, R.id.ll_me).getVisibility());
+        assertEquals("2024-05-01 10:20:00", text(row(chat.recyclerView, 1, R.id.tv_time)));
+        assertEquals(View.GONE, row(chat.recyclerView, 2, R.id.tv_time).getVisibility());
 
         chat.box.messageInput.setText("See you at 8");
         click(chat.box.sendButton);

@@ -3,14 +3,10 @@ package com.sellanex.yuzhanggui.wallet;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.GridView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.google.gson.Gson;
 import com.sellanex.yuzhanggui.AppTestCase;
-import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.base.YApp;
 import com.sellanex.yuzhanggui.bean.response.UserDetailResp;
 
@@ -25,26 +21,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Shared steps of the wallet, message and push tests. */
 abstract class WalletCase extends AppTestCase {
-    static final String M = "/cluster_member/app/";
-
     /** The signed-in user as the member server's user/detail gives it (data part). */
     void user(String data) {
         loggedIn();
         YApp.getApp().setUser(new Gson().fromJson("{\"data\":" + data + "}", UserDetailResp.class));
-    }
-
-    /** Types digits on the pay password keyboard of the popup shown last. */
-    void typePassword(String digits) {
-        PopupWindow popup = shadowOf(YApp.getApp()).getLatestPopupWindow();
-        type(popup.getContentView().findViewById(R.id.gv_keybord), digits);
-    }
-
-    /** Types digits on a pay password keyboard (keys 1-9, blank, 0, delete). */
-    void type(GridView keys, String digits) {
-        for (char c : digits.toCharArray()) {
-            keys.performItemClick(null, c == '0' ? 10 : c - '1', 0);
-        }
-        idle();
     }
 
     /** The card photo the user takes after tapping view of caller: the camera screen answers caller. */
@@ -58,9 +38,5 @@ abstract class WalletCase extends AppTestCase {
         shadowOf(caller).receiveResult(intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
         CameraActivity.setPicture(null);
         idle();
-    }
-
-    static String text(View v) {
-        return ((TextView) v).getText().toString();
     }
 }

@@ -65,7 +65,7 @@ public class RefundInfoResp extends BaseResult implements Serializable {
     }
 
     /**
-     * Row beans for a multi-type list. Keep the codes in this file (111 to 114, 116, 117, 118)
+     * Row beans for a multi-type list. Keep the codes in this file (111, 112, 113, 116, 117, 118)
      * distinct, because two beans returning one code cannot be told apart by type.
      */
     public static class RefundInfoBean implements ItemType {
@@ -123,24 +123,6 @@ public class RefundInfoResp extends BaseResult implements Serializable {
         @Override
         public int getItemType() {
             return 117;
-        }
-    }
-
-    /**
-     * The refund rule row (type 114), built by the screen: which texts apply (reservationCondition
-     * "deposit" or "package"), the free-cancel and booking times and the three step texts.
-     */
-    public static class RefundRuleBean implements ItemType {
-        public String reservationCondition;
-        public String refundTime1;
-        public String refundTime2;
-        public String rule1;
-        public String rule2;
-        public String rule3;
-
-        @Override
-        public int getItemType() {
-            return 114;
         }
     }
 

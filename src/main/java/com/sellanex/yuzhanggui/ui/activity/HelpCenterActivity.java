@@ -1,7 +1,5 @@
 package com.sellanex.yuzhanggui.ui.activity;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -9,6 +7,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.base.BaseActivity;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
+import app.util.MoneyUtils2;
 import cn.jpush.android.api.JPushInterface;
 
 /**
@@ -32,8 +31,7 @@ public class HelpCenterActivity extends BaseActivity {
         tvPhone.setText(getString(R.string.help_center_phone));
         tvPhone.setOnClickListener(v -> {
             if (isDoubleClick()) return;
-            // ACTION_DIAL only fills in the number, so no call permission is needed.
-            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + getString(R.string.help_center_phone))));
+            MoneyUtils2.callPhone(this, getString(R.string.help_center_phone));
         });
         ((TextView) findViewById(R.id.tv_register_id)).setText(JPushInterface.getRegistrationID(this));
     }

@@ -19,6 +19,7 @@ import com.sellanex.yuzhanggui.api.BaseResult;
 import com.sellanex.yuzhanggui.api.RequestBuilder;
 import com.sellanex.yuzhanggui.base.BaseActivity;
 import com.sellanex.yuzhanggui.bean.DetailDishesBean;
+import com.sellanex.yuzhanggui.bean.ReserveRefundRuleBean;
 import com.sellanex.yuzhanggui.bean.response.RefundInfoResp;
 import com.sellanex.yuzhanggui.ui.adapter.ReserveRefundDetailAdapter;
 import com.sellanex.yuzhanggui.widget.TopBar;
@@ -173,7 +174,7 @@ public class ReserveRefundDetailActivity extends BaseActivity {
         }
 
         // 公共 退款规则
-        RefundInfoResp.RefundRuleBean refundRule = new RefundInfoResp.RefundRuleBean();
+        ReserveRefundRuleBean refundRule = new ReserveRefundRuleBean();
         // refundModel 1 selects the deposit texts and any other value selects the package texts. A
         // missing step text leaves that rule null.
         refundRule.reservationCondition = resp.data.refundModel == 1 ? "deposit" : "package";

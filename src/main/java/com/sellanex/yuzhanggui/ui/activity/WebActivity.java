@@ -448,7 +448,7 @@ public class WebActivity extends BasePayActivity {
     public class JsBridge {
         @JavascriptInterface
         public void bindSetTitleMethod(String args, final String message) {
-            final H5Bean workBean = JsonUtils.fromJson(message, H5Bean.class);
+            final H5Bean workBean = JsonUtils.toObject(message, H5Bean.class);
             if (mTopBar != null) {
                 runOnUiThread(new Runnable() {
                     @Override
@@ -461,7 +461,7 @@ public class WebActivity extends BasePayActivity {
 
         @JavascriptInterface
         public void bindResultMethod(String args, String message) {
-            H5Bean workBean = JsonUtils.fromJson(message, H5Bean.class);
+            H5Bean workBean = JsonUtils.toObject(message, H5Bean.class);
             if (!TextUtils.isEmpty(workBean.getStatus())) {
                 WebActivity.this.finish();
             } else {
@@ -475,7 +475,7 @@ public class WebActivity extends BasePayActivity {
 
         @JavascriptInterface
         public void bindReloadMethod(String args, String message) {
-            H5Bean workBean = JsonUtils.fromJson(message, H5Bean.class);
+            H5Bean workBean = JsonUtils.toObject(message, H5Bean.class);
             if (workBean.getStatus().equals("1")) {
                 WebActivity.this.runOnUiThread(new Runnable() {
                     @Override

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.DetailDishesBean;
 import com.sellanex.yuzhanggui.bean.PakcageItemBean;
+import com.sellanex.yuzhanggui.bean.ReserveRefundRuleBean;
 import com.sellanex.yuzhanggui.bean.response.RefundInfoResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomMultiItemAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
@@ -62,7 +63,7 @@ public class ReserveRefundDetailAdapter extends CustomMultiItemAdapter<ItemType,
                 convertRefundInfo(helper, (RefundInfoResp.RefundInfoBean) item);
                 break;
             case 114:
-                convertRefundRule(helper, (RefundInfoResp.RefundRuleBean) item);
+                convertRefundRule(helper, (ReserveRefundRuleBean) item);
                 break;
             case 900:
                 convertDishes(helper, (DetailDishesBean) item);
@@ -124,7 +125,7 @@ public class ReserveRefundDetailAdapter extends CustomMultiItemAdapter<ItemType,
         helper.setText(R.id.tv_coupon, getString(R.string.format_coupon_amount_order, MoneyUtils2.asCurrency(item.couponAmount))).setGone(R.id.ll_coupon, item.couponAmount > 0).setText(R.id.tv_actual_pay, getString(R.string.amount_yuan, MoneyUtils2.asCurrency(item.actulpayAmount))).setText(R.id.tv_business_price, getString(R.string.amount_yuan, MoneyUtils2.asCurrency(item.totalAmount)));
     }
 
-    private void convertRefundRule(OrderViewHolder helper, RefundInfoResp.RefundRuleBean item) {
+    private void convertRefundRule(OrderViewHolder helper, ReserveRefundRuleBean item) {
         // Refund times are reparsed from the order time pattern to month-day hour:minute.
         String formatResp = getString(R.string.format_order_time);
         String formatTarget = "MM-dd HH:mm";

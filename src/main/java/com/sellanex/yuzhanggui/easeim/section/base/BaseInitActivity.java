@@ -12,10 +12,12 @@ import com.sellanex.yuzhanggui.base.BaseActivity;
 import app.core.main.im.common.callback.OnResourceParseCallback;
 import app.core.main.im.common.net.Resource;
 
+import java.util.concurrent.Callable;
+
 /**
  * Base of the IM screens. After the layout is set it runs initIntent, initView, initListener and
  * then initData; parseResource hands a successful result to its callback and shows an error's
- * message.
+ * message, and runImCall runs an IM server call off the main thread into parseResource.
  */
 public abstract class BaseInitActivity extends BaseActivity {
     public Activity mContext;
@@ -55,6 +57,23 @@ public abstract class BaseInitActivity extends BaseActivity {
 
     public void startActivityForResult(Class<? extends Activity> clz, Bundle bundle, int requestCode) {
         openActivityForResultWithBundle(clz, bundle, requestCode);
+    }
+
+    public <T> void runImCall(Callable<T> call, OnResourceParseCallback<T> callback) {
+        showLoading();
+        new Thread(() -> {
+            Resource<T> result;
+            try {
+                result = Resource.success(call.call());
+            } catch (Exception e) {
+                result = Resource.error(e.getMessage());
+            }
+            final Resource<T> resource = result;
+            runOnUiThread(() -> {
+                dismissLoading();
+                parseResource(resource, callback);
+            });
+        }).start();
     }
 
     public <T> void parseResource(@Nullable Resource<T> response, OnResourceParseCallback<T> callback) {

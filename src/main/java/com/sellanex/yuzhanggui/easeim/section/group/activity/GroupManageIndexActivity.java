@@ -34,23 +34,9 @@ public class GroupManageIndexActivity extends GroupMemberTypeActivity {
     }
 
     private void removeMember(String username) {
-        showLoading();
-        new Thread(() -> {
-            String error = null;
-            try {
-                ImHelper.getInstance().getGroupManager().removeUserFromGroup(groupId, username);
-            } catch (Exception e) {
-                error = e.getMessage() == null ? "" : e.getMessage();
-            }
-            final String message = error;
-            runOnUiThread(() -> {
-                dismissLoading();
-                if (message == null) {
-                    loadMembers();
-                } else {
-                    showToast(message);
-                }
-            });
-        }).start();
+        runImCall(() -> {
+            ImHelper.getInstance().getGroupManager().removeUserFromGroup(groupId, username);
+            return null;
+        }, data -> loadMembers());
     }
 }

@@ -100,28 +100,16 @@ public class GroupPickContactsActivity extends BaseInitActivity {
     }
 
     private void addMembers(String[] usernames) {
-        showLoading();
-        new Thread(() -> {
-            String error = null;
-            try {
-                if (isOwner) {
-                    ImHelper.getInstance().getGroupManager().addUsersToGroup(groupId, usernames);
-                } else {
-                    ImHelper.getInstance().getGroupManager().inviteUser(groupId, usernames, null);
-                }
-            } catch (Exception e) {
-                error = e.getMessage() == null ? "" : e.getMessage();
+        runImCall(() -> {
+            if (isOwner) {
+                ImHelper.getInstance().getGroupManager().addUsersToGroup(groupId, usernames);
+            } else {
+                ImHelper.getInstance().getGroupManager().inviteUser(groupId, usernames, null);
             }
-            final String message = error;
-            runOnUiThread(() -> {
-                dismissLoading();
-                if (message == null) {
-                    setResult(RESULT_OK);
-                    finish();
-                } else {
-                    showToast(message);
-                }
-            });
-        }).start();
+            return null;
+        }, data -> {
+            setResult(RESULT_OK);
+            finish();
+        });
     }
 }

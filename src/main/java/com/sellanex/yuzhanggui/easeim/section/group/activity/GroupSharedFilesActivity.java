@@ -15,8 +15,6 @@ import com.sellanex.yuzhanggui.easeim.section.base.BaseInitActivity;
 
 import app.core.main.im.ImHelper;
 
-import java.util.List;
-
 /**
  * The files shared in a group (name and size), as the IM server lists them.
  */
@@ -57,24 +55,7 @@ public class GroupSharedFilesActivity extends BaseInitActivity {
 
     @Override
     public void initData() {
-        showLoading();
-        new Thread(() -> {
-            List<EMMucSharedFile> files = null;
-            String error = null;
-            try {
-                files = ImHelper.getInstance().getGroupManager().fetchGroupSharedFileList(groupId, 1, 100);
-            } catch (Exception e) {
-                error = e.getMessage();
-            }
-            final List<EMMucSharedFile> result = files;
-            final String message = error;
-            runOnUiThread(() -> {
-                dismissLoading();
-                adapter.setNewData(result);
-                if (message != null) {
-                    showToast(message);
-                }
-            });
-        }).start();
+        runImCall(() -> ImHelper.getInstance().getGroupManager().fetchGroupSharedFileList(groupId, 1, 100),
+                files -> adapter.setNewData(files));
     }
 }
