@@ -9,8 +9,9 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Switches a page between its content view and the loading, empty and error views given to the
- * builder. The views replace each other in the content view's place in its parent, with the
- * content view's layout params. A state whose view was not given leaves the page as it is.
+ * builder. A state view takes the content view's place in its parent, with the content view's
+ * layout params, while the content view stays there hidden. A state whose view was not given
+ * leaves the page as it is.
  */
 public class LoadService {
 
@@ -38,7 +39,7 @@ public class LoadService {
         attach();
     }
 
-    /** Remembers where the content view sits; the state views are put there in its stead. */
+    /** Remembers where the content view sits; the state views are put there while it is hidden. */
     private void attach() {
         if (parent != null) {
             return;
@@ -73,12 +74,18 @@ public class LoadService {
         if (view == currentView) {
             return;
         }
-        parent.removeView(currentView);
+        if (currentView != contentView) {
+            parent.removeView(currentView);
+        }
+        contentView.setVisibility(view == contentView ? View.VISIBLE : View.GONE);
+        currentView = view;
+        if (view == contentView) {
+            return;
+        }
         if (view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         parent.addView(view, index, layoutParams);
-        currentView = view;
     }
 
     public static class LoadServiceBuilder {

@@ -14,6 +14,7 @@ import com.sellanex.yuzhanggui.ui.activity.MainActivity;
 import com.sellanex.yuzhanggui.ui.activity.RecommendOrderActivity;
 import com.sellanex.yuzhanggui.ui.activity.RecommendResultActivity;
 import com.sellanex.yuzhanggui.ui.activity.TicketDetailActivity;
+import com.sellanex.yuzhanggui.ui.dialog.CommentListDialogFt;
 import com.sellanex.yuzhanggui.ui.fragment.FindFt;
 import com.sellanex.yuzhanggui.ui.fragment.RecommendFt;
 
@@ -99,6 +100,17 @@ public class ActivitiesTest extends CustomersCase {
         click(scarce.tvMustSign);
         click(dialogView().findViewById(R.id.addbutton));
         assertEquals("库存不足", toast());
+    }
+
+    @Test
+    public void commentsOpenFromTheActivityWithTheirList() {
+        TicketDetailActivity ticket = openDetail("{\"id\":\"a1\",\"price\":50,\"status\":2,\"stock\":10,\"comment_num\":2}");
+        server.answer("/cluster_member/app/activity/commentList", "{\"total\":2,\"list\":[{\"id\":\"c1\",\"nickname\":\"Ann\",\"content\":\"Great night\"},"
+                + "{\"id\":\"c2\",\"nickname\":\"Bob\",\"content\":\"Loud music\"}]}");
+        click(ticket.llComment);
+        CommentListDialogFt comments = fragment(ticket, CommentListDialogFt.class);
+        waitFor(() -> comments.adapter.getData().size() == 2);
+        assertNotNull(findInList(comments.recyclerView, "Loud music"));
     }
 
     private AssembleDetailActivity openDeal(String deal) {

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.ui.activity.MainActivity;
 import com.sellanex.yuzhanggui.ui.activity.TargetSetActivity;
+import com.sellanex.yuzhanggui.ui.activity.TargetSetTwoActivity;
 import com.sellanex.yuzhanggui.ui.activity.TaskListActivity;
 import com.sellanex.yuzhanggui.ui.activity.TaskSetActivity;
 
@@ -101,5 +102,31 @@ public class TaskTest extends SessionCase {
         waitForRequest("/cluster_member/app/bench/taskSave");
         waitFor(target::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(target).getResultCode());
+    }
+
+    @Test
+    public void aMemberTakesADecimalAmountTarget() throws Exception {
+        loggedIn();
+        server.answer("/cluster_member/app/bench/memberList", "{\"id\":9,\"num\":1,\"name\":\"前厅部\",\"department_list\":[],\"member_list\":[{\"id\":1,\"name\":\"小王\"}]}");
+        Bundle extras = new Bundle();
+        extras.putInt("type", 1);
+        extras.putString("today", "100");
+        extras.putString("week", "500");
+        extras.putString("month", "2000");
+        TargetSetActivity target = start(TargetSetActivity.class, extras);
+        clickIn(target.rvTarget, 1, R.id.tv_adjust);
+        Intent edit = started(TargetSetTwoActivity.class);
+        TargetSetTwoActivity member = start(TargetSetTwoActivity.class, edit.getExtras());
+        member.etToday.setText("200.5");
+        member.etWeek.setText("600");
+        member.etMonth.setText("2500");
+        click(member.tvSubmit);
+        shadowOf(target).receiveResult(edit, shadowOf(member).getResultCode(), shadowOf(member).getResultIntent());
+
+        server.answer("/cluster_member/app/bench/taskSave", "{}");
+        click(target.tvSubmit);
+        clickDialog(R.id.tv_confirm);
+        waitForRequest("/cluster_member/app/bench/taskSave");
+        assertEquals(200.5, sent("member_list").getJSONArray("member_list").getJSONObject(0).getDouble("today"), 0);
     }
 }

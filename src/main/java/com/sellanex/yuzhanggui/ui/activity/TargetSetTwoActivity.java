@@ -236,12 +236,12 @@ public class TargetSetTwoActivity extends BaseActivity {
         String month = etMonth.getText().toString().trim().replace("¥", "");
 
         // Targets must rise strictly from today to week to month, so equal values are rejected,
-        // e.g. week 10 with today 10. Integer.valueOf throws on text that is not a whole number.
-        if (Integer.valueOf(month) <= Integer.valueOf(week)) {
+        // e.g. week 10 with today 10.
+        if (Double.valueOf(month) <= Double.valueOf(week)) {
             showToast("本月目标必须大于本周目标");
             return;
         }
-        if (Integer.valueOf(week) <= Integer.valueOf(today)) {
+        if (Double.valueOf(week) <= Double.valueOf(today)) {
             showToast("本周目标必须大于今日目标");
             return;
         }

@@ -69,7 +69,7 @@ public class InviteFt extends BaseFragment {
             CustInviteListResp.DataBean.DataList item = adapter.getItem(position);
             Bundle bundle = new Bundle();
             bundle.putSerializable("bean", new InviteRecommendBean.InviteBean(item.memberId, item.avatar, item.name,
-                    String.valueOf(item.tipType), item.tip, item.state, item.action));
+                    String.valueOf(item.tipType), item.tip, item.inviteId, item.state, item.action));
             bundle.putString("invite_id", String.valueOf(item.inviteId));
             openActivityWithBundle(InviteEvolveActivity.class, bundle);
         }, true);
