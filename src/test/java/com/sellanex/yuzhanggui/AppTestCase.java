@@ -337,8 +337,12 @@ public abstract class AppTestCase {
         return null;
     }
 
-    /** Clicks v after the double-click guard's interval. */
+    /** Clicks v after the double-click guard's interval, as a user can: it is shown and has room. */
     protected void click(View v) {
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+            String name = v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
+            fail("a user can't tap " + name + " (shown " + v.isShown() + ", " + v.getWidth() + "x" + v.getHeight() + ")");
+        }
         SystemClock.sleep(1000);
         v.performClick();
         idle();

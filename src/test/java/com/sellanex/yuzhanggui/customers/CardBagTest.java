@@ -71,11 +71,14 @@ public class CardBagTest extends CustomersCase {
         assertEquals(asked, server.requests("/cluster_member/app/Withdraws/DrinksCardQrcode").size());
     }
 
+    /** A name too long for its column: only then does the row show the info button (iv_info). */
+    static final String FRUIT = "Fruit plate with watermelon, grapes, kiwi, strawberries, mango, pineapple, papaya, dragon fruit, lychee, cherries, blueberries, oranges, pomelo, cantaloupe, honeydew melon, star fruit, persimmon, pear and apple slices";
+
     @Test
     public void goodsCouponMonitorOpensFromItsTileAndFoldsSubItems() {
         loggedIn();
         server.answer("/cluster_member/app/coupon/couponMonitor", "{\"list\":[{\"name\":\"Beer set\",\"num\":10,\"huopin_name\":\"Beer\",\"huopin_kucun\":\"5\","
-                + "\"sub_list\":[{\"name\":\"Peanuts\",\"num\":2}]},{\"name\":\"Fruit plate\",\"num\":3,\"huopin_name\":\"Fruit\",\"huopin_kucun\":\"7\"}]}");
+                + "\"sub_list\":[{\"name\":\"Peanuts\",\"num\":2}]},{\"name\":\"" + FRUIT + "\",\"num\":3,\"huopin_name\":\"Fruit\",\"huopin_kucun\":\"7\"}]}");
         MainActivity main = start(MainActivity.class);
         CommonApplicationBean tile = new CommonApplicationBean(CommonApplicationBean.GOODS_COUPON_MONITOR, "监控");
         tile.state = 1;
@@ -84,15 +87,15 @@ public class CardBagTest extends CustomersCase {
         GoodsCouponMonitorActivity monitor = next(GoodsCouponMonitorActivity.class);
         waitFor(() -> monitor.adapter.getData().size() == 3);
         assertNotNull(findInList(monitor.rvMonitor, "Peanuts"));
-        assertNotNull(findInList(monitor.rvMonitor, "Fruit plate"));
+        assertNotNull(findInList(monitor.rvMonitor, FRUIT));
 
         clickRow(monitor.rvMonitor, "Beer set", R.id.tv_left_num);
         assertEquals(2, monitor.adapter.getData().size());
         assertNull(findInList(monitor.rvMonitor, "Peanuts"));
 
-        clickRow(monitor.rvMonitor, "Fruit plate", R.id.iv_info);
+        clickRow(monitor.rvMonitor, FRUIT, R.id.iv_info);
         CouponMonitorInfoFt info = fragment(monitor, CouponMonitorInfoFt.class);
         assertNotNull(info);
-        assertEquals("Fruit plate", ((TextView) info.getView().findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(FRUIT, ((TextView) info.getView().findViewById(R.id.tv_name)).getText().toString());
     }
 }

@@ -33,7 +33,6 @@ public abstract class CustomersCase extends AppTestCase {
         SystemClock.sleep(1000);
         idle();
         View row = row(findInList(list, text), list);
-        (childId == 0 ? row : row.findViewById(childId)).performClick();
-        idle();
+        click(childId == 0 ? row : row.findViewById(childId));
     }
 }

@@ -94,7 +94,7 @@ public class InviteTest extends CustomersCase {
     public void followUpIsAddedUnderTheChosenTitle() {
         InviteEvolveActivity evolve = openProgress(1);
         waitFor(() -> evolve.followTags.size() == 2);
-        click(evolve.tvNewFollow);
+        click(evolve.findViewById(R.id.tv_add_follow));
         View sheet = dialogView();
         click(sheet.findViewById(R.id.tv_next));
         assertEquals("请选择跟进主题！", toast());
@@ -116,7 +116,7 @@ public class InviteTest extends CustomersCase {
     public void blankFollowTitleIsRefused() {
         InviteEvolveActivity evolve = openProgress(1);
         waitFor(() -> evolve.followTags.size() == 2);
-        click(evolve.tvNewFollow);
+        click(evolve.findViewById(R.id.tv_add_follow));
         ViewGroup titles = dialogView().findViewById(R.id.tflay_title);
         click(titles.getChildAt(0));
         View add = dialogView();
@@ -139,6 +139,18 @@ public class InviteTest extends CustomersCase {
         Intent intent = started(InviteEvolveActivity.class);
         assertEquals("6", intent.getStringExtra("invite_id"));
         assertEquals("m5", ((InviteRecommendBean.InviteBean) intent.getSerializableExtra("bean")).memberId);
+    }
+
+    @Test
+    public void anInviteFromMyInvitesAsksForItsOwnProgress() {
+        loggedIn();
+        server.answer("/cluster_member/app/customer/inviteList", "{\"list\":[{\"invite_id\":6,\"name\":\"Eve\",\"member_id\":\"m5\",\"invite_date\":\"2030-01-02\",\"invite_state\":1,\"tip\":\"b\"}]}");
+        InviteFt ft = fragment(start(InviteManageActivity.class), InviteFt.class);
+        answerProgress();
+        clickRow(ft.rvInvite, 0);
+        InviteEvolveActivity evolve = next(InviteEvolveActivity.class);
+        waitFor(() -> evolve.progressAdapter.getData().size() == 2);
+        assertEquals(6, sent("invite_id").optInt("invite_id"));
     }
 
     static final String INVITE_INFO = "{\"invite_url\":\"https://invite.example/m1\",\"qrCode\":\"staff-1\",\"share_title\":\"Come\",\"share_content\":\"Bar One\"}";

@@ -56,7 +56,7 @@ public class SubstituteChargeTest extends CustomersCase {
     @Test
     public void chosenCustomerIsChargedThroughThePayDialogAndTheResultShown() {
         loggedIn();
-        server.answer("/cluster_member/app/member/list", "{\"expand_list\":[],\"all_list\":[],\"channel_member_list\":[]}");
+        server.answer("/cluster_member/app/member/list", "{\"wallet_state\":1,\"expand_list\":[],\"all_list\":[],\"channel_member_list\":[]}");
         server.answer("/cluster_member/app/order/customer", "{\"list\":[{\"member_id\":\"m1\",\"name\":\"Alice\",\"first\":\"A\"},"
                 + "{\"member_id\":\"m2\",\"name\":\"Bob\",\"first\":\"B\",\"mobile\":\"13800000002\"}]}");
         MainActivity main = start(MainActivity.class);

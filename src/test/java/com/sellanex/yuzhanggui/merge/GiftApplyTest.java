@@ -50,6 +50,19 @@ public class GiftApplyTest extends AppTestCase {
     }
 
     @Test
+    public void switchTheDepartmentFromTheTopBar() throws Exception {
+        loggedIn();
+        server.answer(M + "unionService/zsSearchList", "{\"show_department_name\":\"营销部\",\"department_list\":["
+                + "{\"department_id\":\"d1\",\"name\":\"营销部\"},{\"department_id\":\"d2\",\"name\":\"客服部\"}],\"list\":[{\"id\":\"s1\",\"name\":\"营销赠送\",\"month_ed\":\"1000\",\"month_left_ed\":\"600\"}]}");
+        GiftQueryActivity query = start(GiftQueryActivity.class);
+        waitFor(() -> query.adapter.getData().size() == 1);
+        assertEquals("切换部门", text(query.binding.topbar.rightView));
+        click(query.binding.topbar.rightView);
+        clickRow(query.getWindow().getDecorView().findViewById(R.id.recy_department), 1);
+        assertEquals("d2", sent("department_id").getString("department_id"));
+    }
+
+    @Test
     public void applyGiftsForAnotherStaff() throws Exception {
         loggedIn();
         server.answer(M + "UnionService/PGAccreditedByList", "{\"list\":["

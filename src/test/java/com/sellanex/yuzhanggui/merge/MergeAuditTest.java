@@ -15,6 +15,7 @@ import com.sellanex.yuzhanggui.ui.fragment.MergeSecondAuditFt;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J055 first audit (push 803) and J056 second audit (app tile 26). */
@@ -69,5 +70,25 @@ public class MergeAuditTest extends AppTestCase {
         clickDialog(R.id.tv_confirm);
         waitForRequest(M + "roomUnite/Confirm");
         assertEquals("c2", sent("id").getString("id"));
+    }
+
+    @Test
+    public void deskRevokesAMergeWithPreOrderedGoodsAndRefunds() throws Exception {
+        loggedIn();
+        server.answer(M + "roomUnite/ConfirmInfo", "{\"types\":1,\"check_status\":1,\"check_limit\":600,\"is_pre_food\":1,\"coupon_valid\":2,"
+                + "\"initiator\":{\"name\":\"大卫\",\"room\":\"B02\"},\"applicant\":{\"name\":\"丽丽\",\"user_type\":1}}");
+        server.answer(M + "roomUnite/Revoke", "{}");
+        Bundle extras = new Bundle();
+        extras.putString("id", "c2");
+        MergeSecondAuditDetailActivity detail = start(MergeSecondAuditDetailActivity.class, extras);
+        waitFor(() -> detail.detailResp != null);
+        click(detail.findViewById(R.id.tv_cancel));
+        // with pre-ordered goods the desk must say where the charge goes before it can confirm
+        assertFalse(inDialog(R.id.tv_confirm).isEnabled());
+        assertEquals(detail.getString(R.string.merge_second_audit_return_charge_to_account), text(inDialog(R.id.tv_refund)));
+        clickDialog(R.id.tv_refund);
+        clickDialog(R.id.tv_confirm);
+        waitForRequest(M + "roomUnite/Revoke");
+        assertEquals(2, sent("type").getInt("type"));
     }
 }

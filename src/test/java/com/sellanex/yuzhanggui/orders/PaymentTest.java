@@ -94,7 +94,7 @@ public class PaymentTest extends OrdersCase {
         PayDialogFt pay = payDialog();
         server.answer("/cluster_member/app/order/otherPay", "{\"url\":\"https://pay.example/o1\",\"order_id\":\"o1\",\"order_sn\":\"sn1\","
                 + "\"actulpay_amount\":120,\"store_name\":\"门店\",\"room_name\":\"A01\",\"user_name\":\"王五\"}");
-        choose(pay, R.id.tv_wechat_pay_advance);
+        choose(pay, R.id.tv_ali_pay_advance);
         waitForRequest("/cluster_member/app/order/otherPay");
         waitFor(() -> dialogView().findViewById(R.id.ll_save_img) != null);
         click(dialogView().findViewById(R.id.ll_save_img));

@@ -31,6 +31,7 @@ import org.junit.Test;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J050 room service log, J051 binding rooms to staff, J052 room downshift request. */
@@ -51,6 +52,8 @@ public class RoomTest extends ServiceCase {
         server.answer("/cluster_member/app/base/yzgRoomDetail", "{\"room_id\":\"r8\",\"name\":\"V08\",\"store_code\":\"S1\"}");
         FangTaiServiceActivity desk = start(FangTaiServiceActivity.class);
         waitFor(() -> desk.adapter.getData().size() == 1);
+        // only the check-out rows show an amount
+        assertFalse(visibleTexts(row(desk.mRvTai, 0)).toString().contains("¥"));
         clickRow(desk.mRvTai, 0);
         click(next(ScanRoomMaActivity.class).findViewById(R.id.iv_scan));
         QRCodeActivity qr = next(QRCodeActivity.class);

@@ -140,7 +140,8 @@ public class AchievementTest extends StaffCase {
 
     @Test
     public void departmentsFallBackToMembersAndSelectedRowsAddUp() {
-        server.answer(M + "bench/departmentStatistics", "{\"name\":\"营销部\",\"rank_show\":\"0\",\"manager_show\":\"1\",\"manager_department_ids\":\"3,7\","
+        // not a manager: the member rows show their select boxes only then (a manager's rows hide them)
+        server.answer(M + "bench/departmentStatistics", "{\"name\":\"营销部\",\"rank_show\":\"0\",\"manager_show\":\"0\",\"manager_department_ids\":\"3,7\","
                 + "\"list\":[" + period("今日", 400, "4") + "]}");
         server.answer(M + "bench/newDepartmentStatisticsList", "{\"department_list\":[],\"list\":[" + period("今日", 400, "4") + "]}");
         String member = "{\"id\":\"%s\",\"name\":\"%s\",\"task\":{\"achievement\":{\"done\":%d},\"order\":{\"done\":1}}}";

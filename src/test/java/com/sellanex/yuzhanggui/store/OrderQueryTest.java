@@ -65,12 +65,14 @@ public class OrderQueryTest extends StoreCase {
     }
 
     @Test
-    public void exchangePackageGoodsKeepsTheOrderedChoice() throws Exception {
+    public void exchangePackageGoodsSendsTheChosenOption() throws Exception {
         YZQueryOrderDetailActivity orders = orders();
         server.answer("/yz/diandan/dianDanFood/getZhiHuanTaoCanDetail", "{\"keXuanFoodChiList\":[{\"caiPinChiId\":\"p1\",\"shuLiang\":\"1\","
                 + "\"packFoodItemList\":[{\"foodId\":\"s1\",\"foodName\":\"雪碧\",\"quantity\":\"0\"},{\"foodId\":\"s2\",\"foodName\":\"可乐\",\"quantity\":\"1\"}]}]}");
         server.answer("/yz/diandan/dianDanFood/getTaoCanDetail", "{\"keXuanFoodChiList\":[{\"caiPinChiId\":\"p1\",\"xuHao\":\"1\",\"shuLiang\":\"1\","
-                + "\"packFoodItemList\":[{\"foodId\":\"s1\",\"foodName\":\"雪碧\",\"quantity\":\"1\"},{\"foodId\":\"s2\",\"foodName\":\"可乐\",\"quantity\":\"1\"}]}]}");
+                + "\"packFoodItemList\":[{\"foodId\":\"s1\",\"foodName\":\"雪碧\",\"quantity\":\"1\",\"canGuQingFlag\":\"0\",\"canQiYongFlag\":\"1\"},"
+                + "{\"foodId\":\"s2\",\"foodName\":\"可乐\",\"quantity\":\"1\",\"canGuQingFlag\":\"0\",\"canQiYongFlag\":\"1\"},"
+                + "{\"foodId\":\"s3\",\"foodName\":\"橙汁\",\"quantity\":\"1\",\"canGuQingFlag\":\"0\",\"canQiYongFlag\":\"1\"}]}]}");
         RecyclerView dishes = row(orders.orderList, 0).findViewById(R.id.caipin_recy);
         clickIn(dishes, 0, R.id.zh_btn);
         YZOrderExchangeGoodsDetailActivity exchange = next(YZOrderExchangeGoodsDetailActivity.class);
@@ -78,6 +80,8 @@ public class OrderQueryTest extends StoreCase {
         assertSent("diandan/dianDanFood/getZhiHuanTaoCanDetail", "id", "ci1");
         assertEquals("欢唱套餐", exchange.tvTitle.getText().toString());
         assertTrue(visibleTexts(exchange.rvDetail).containsAll(Arrays.asList("雪碧", "可乐")));
+        // the ordered 可乐 is chosen; the waiter picks 橙汁 instead
+        clickText(exchange.rvDetail, "橙汁");
 
         server.answer("/yz/diandan/dianDanFood/zhiHuan", "null");
         click(exchange.tvShopOrder);
@@ -87,7 +91,7 @@ public class OrderQueryTest extends StoreCase {
         assertEquals(2, body.get("taoCanShuLiang").getAsInt());
         JsonObject group = body.getAsJsonArray("dianDanFoodChiList").get(0).getAsJsonObject();
         assertEquals("p1", group.get("caiPinChiId").getAsString());
-        assertEquals("s2", group.getAsJsonArray("packFoodItemList").get(0).getAsJsonObject().get("foodId").getAsString());
+        assertEquals("s3", group.getAsJsonArray("packFoodItemList").get(0).getAsJsonObject().get("foodId").getAsString());
         waitFor(() -> "置换成功".equals(toast()));
         waitFor(() -> server.requests("/yz/ipad/ipadLuoDanJiLu/ipadList").size() == 2);
     }

@@ -86,6 +86,19 @@ public class ShopOrderTest extends StoreCase {
     }
 
     @Test
+    public void aPackageOptionIsChosenFromItsTags() throws Exception {
+        String drink = ",\"canGuQingFlag\":\"0\",\"canQiYongFlag\":\"1\"}";
+        YZOrderGoodsDetailActivity detail = detail(OrderHomeTest.ALLOWANCE, FRUIT + ",\"taoCan\":{\"keXuanFoodChiList\":[{\"caiPinChiId\":\"p1\","
+                + "\"xuHao\":\"1\",\"shuLiang\":\"1\",\"packFoodItemList\":[{\"foodId\":\"s1\",\"foodName\":\"雪碧\"" + drink
+                + ",{\"foodId\":\"s2\",\"foodName\":\"可乐\"" + drink + "]}]}}");
+        // the first drink is chosen until the waiter taps another
+        clickText(detail.rvDetail, "可乐");
+        click(detail.tvAddCart);
+        waitFor(() -> list.cartItems.size() == 1 && detail.isFinishing());
+        assertEquals("s2", list.cartItems.get(0).getAllSubFoods().get(0).foodId);
+    }
+
+    @Test
     public void orderNeedsARelatedPersonAndStaysWithinTheAllowance() throws Exception {
         YZOrderGoodsDetailActivity detail = detail("{\"canLuoDan\":\"1\",\"canWuXianE\":\"0\",\"luoDanXianE\":\"50\"}",
                 FRUIT + ",\"foodLeiXing\":\"3\"}");

@@ -119,7 +119,7 @@ public abstract class StoreCase extends AppTestCase {
     protected RoomMainManageActivity board() {
         storeSession();
         server.answer("/yz/zike/room/queryRoomHome", ROOMS);
-        server.answer("/yz/system/msg/getZiKeSheZhi", "{\"can_roomzhangdan_detail\":\"1\",\"zike_changeroom_rule\":\"2\",\"zk_unite_room_after_status\":\"1\"}");
+        server.answer("/yz/system/msg/getZiKeSheZhi", "{\"can_roomzhangdan_detail\":\"1\",\"zike_changeroom_rule\":\"2\",\"zk_unite_room_after_status\":\"1\",\"zk_is_allow_unite_room\":\"1\"}");
         server.answer("/yz/base/baseRoomType/list", "[{\"id\":\"t1\",\"name\":\"大包\"}]");
         server.answer("/yz/base/baseRoomRegion/queryRoomRegion", "[{\"id\":\"r1\",\"name\":\"一楼\"}]");
         RoomMainManageActivity.zikeSetting = null;

@@ -101,7 +101,7 @@ public class BankCardTest extends WalletCase {
         picker.etKeyWord.setText("jian");
         assertEquals(1, picker.searchAdapter.getData().size());
         idle();
-        picker.rvSearch.findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(picker.rvSearch.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(picker.isFinishing());
     }
 }

@@ -42,8 +42,7 @@ public class GroupDetailTest extends WalletCase {
         assertEquals("这个很懒的群主什么都没留下", text(detail.introductionText));
         assertEquals("退出群聊", text(detail.refundText));
 
-        detail.topSwitch.getSwitch().performClick();
-        idle();
+        click(detail.topSwitch.getSwitch());
         assertFalse(detail.conversation.getExtField().isEmpty());
         assertTrue(detail.topSwitch.getSwitch().isChecked());
 

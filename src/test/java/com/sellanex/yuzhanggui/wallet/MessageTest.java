@@ -44,6 +44,7 @@ public class MessageTest extends WalletCase {
         assertEquals(detail.getString(R.string.msg_detail_title_pay_helper), text(detail.topBar.titleView));
 
         detail.rvDetail.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        idle(); // the dialog is laid out before the user taps it
         clickDialog(R.id.tv_confirm);
         waitFor(() -> detail.adapter.getData().size() == 1);
         assertEquals("m1", detail.adapter.getItem(0).id);
