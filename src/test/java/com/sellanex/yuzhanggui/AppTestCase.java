@@ -3,6 +3,7 @@ package com.sellanex.yuzhanggui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -10,15 +11,20 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
 import android.widget.GridView;
+import android.widget.HorizontalScrollView;
 import android.widget.PopupWindow;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.base.YApp;
@@ -337,11 +343,28 @@ public abstract class AppTestCase {
         return null;
     }
 
-    /** Clicks v after the double-click guard's interval, as a user can: it is shown and has room. */
+    /**
+     * Clicks v after the double-click guard's interval, as a user can: it is shown, has room and lies
+     * inside what each parent shows (a parent that scrolls, pages or swipes open reaches all of its content).
+     */
     protected void click(View v) {
+        String name = v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
         if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
-            String name = v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
             fail("a user can't tap " + name + " (shown " + v.isShown() + ", " + v.getWidth() + "x" + v.getHeight() + ")");
+        }
+        Rect r = new Rect(0, 0, v.getWidth(), v.getHeight());
+        for (View cur = v; cur.getParent() instanceof View; cur = (View) cur.getParent()) {
+            View p = (View) cur.getParent();
+            r.offset(cur.getLeft() - p.getScrollX(), cur.getTop() - p.getScrollY());
+            if (p instanceof ScrollView || p instanceof NestedScrollView || p instanceof HorizontalScrollView
+                    || p instanceof AbsListView || p instanceof RecyclerView || p.getClass().getSimpleName().startsWith("SwipeMenu")) {
+                r.set(0, 0, p.getWidth(), p.getHeight());
+            } else if (p instanceof ViewPager && p.getWidth() > 0) {
+                r.offsetTo(Math.floorMod(r.left, p.getWidth()), r.top);
+            }
+            if (!r.intersect(0, 0, p.getWidth(), p.getHeight())) {
+                fail("a user can't tap " + name + ": it lies outside " + p + " (" + p.getWidth() + "x" + p.getHeight() + ")");
+            }
         }
         SystemClock.sleep(1000);
         v.performClick();
