@@ -13,6 +13,7 @@ import com.sellanex.yuzhanggui.ui.dialog.SendGiftDialogFt;
 import com.sellanex.yuzhanggui.ui.fragment.CustomAccountFt;
 import com.sellanex.yuzhanggui.ui.fragment.CustomDetailFt;
 
+import org.json.JSONObject;
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -31,8 +32,12 @@ public class MemberProfileTest extends CustomersCase {
             + "\"store_name\":\"Bar One\",\"wallet_state\":1,\"show_deposit\":1,\"profession\":[\"Chef\"],\"hobby\":[]}";
 
     private CustomInfoActivity openProfile() {
+        return openProfile(MEMBER);
+    }
+
+    private CustomInfoActivity openProfile(String member) {
         loggedIn();
-        server.answer(DETAIL, MEMBER);
+        server.answer(DETAIL, member);
         server.answer("/cluster_member/app/member/coupon", "{\"total\":\"2\",\"list\":[{\"coupon_id\":\"c1\",\"coupon_name\":\"Beer coupon\"},"
                 + "{\"coupon_id\":\"c2\",\"coupon_name\":\"Room coupon\"}]}");
         Bundle extras = new Bundle();
@@ -88,6 +93,23 @@ public class MemberProfileTest extends CustomersCase {
         waitFor(() -> "Bobster".equals(info.tvName.getText().toString()));
         assertEquals("Bobster", detail.tvNodeName.getText().toString());
         assertEquals(before + 1, server.requests(DETAIL).size());
+    }
+
+    @Test
+    public void birthdayIsSetFromThePicker() throws Exception {
+        server.answer("/cluster_member/app/member/alterCustomer", "{}");
+        CustomInfoActivity info = openProfile(MEMBER.replace("1990-01-02", ""));
+        CustomDetailFt detail = fragment(info, CustomDetailFt.class);
+        assertEquals("未填写", detail.tvBirth.getText().toString());
+        click(detail.tvBirth);
+        clickDialog(R.id.tv_confirm); // the picker's 确认, on today
+        clickDialog(R.id.tv_confirm); // the notice that a birthday is set once
+
+        waitForRequest("/cluster_member/app/member/alterCustomer");
+        JSONObject body = sent("type");
+        assertEquals("5", body.getString("type"));
+        assertEquals("m2", body.getString("member_id"));
+        assertEquals("新历 " + body.getString("data"), detail.tvBirth.getText().toString());
     }
 
     @Test

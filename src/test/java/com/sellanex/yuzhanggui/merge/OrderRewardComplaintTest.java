@@ -33,8 +33,8 @@ public class OrderRewardComplaintTest extends AppTestCase {
         return tab;
     }
 
-    @Test
-    public void tipAGiftByCount() throws Exception {
+    /** The gift page of the tip dialog that 打赏 on the first order opens: a beer tipped by count and flowers, chosen at first. */
+    private RewardSelectFoodsFt gifts() {
         server.answer(M + "unionService/gratuityGift", "{\"show_gratuity_enable\":\"1\",\"list\":["
                 + "{\"id\":\"g1\",\"name\":\"啤酒\",\"price\":\"10\",\"choose_num\":\"1\",\"choose_list\":[\"1\",\"5\",\"10\"]},"
                 + "{\"id\":\"g2\",\"name\":\"鲜花\",\"price\":\"20\",\"choose_num\":\"0\"}]}");
@@ -47,6 +47,25 @@ public class OrderRewardComplaintTest extends AppTestCase {
         RewardSelectFoodsFt gifts = fragment(tab.getChildFragmentManager(), RewardSelectFoodsFt.class);
         waitFor(() -> gifts.foodsAdapter.getData().size() == 2);
         assertEquals("立即打赏(¥20)", gifts.tvReward.getText().toString());
+        return gifts;
+    }
+
+    @Test
+    public void tipTheChosenGift() throws Exception {
+        RewardSelectFoodsFt gifts = gifts();
+        click(gifts.tvReward);
+
+        waitForRequest(M + "unionService/gratuitySubmit");
+        JSONObject body = sent("gift_num");
+        assertEquals("g2", body.getString("gift_id"));
+        assertEquals("1", body.getString("gift_num"));
+        assertEquals("o1", body.getString("order_id"));
+        waitFor(() -> fragment(gifts.getChildFragmentManager(), PayDialogFt.class) != null);
+    }
+
+    @Test
+    public void tipAGiftByCount() throws Exception {
+        RewardSelectFoodsFt gifts = gifts();
         clickIn(gifts.recycler, 0, R.id.ll_container);
 
         RewardSelectPagerDialogFt counts = fragment(gifts.getChildFragmentManager(), RewardSelectPagerDialogFt.class);

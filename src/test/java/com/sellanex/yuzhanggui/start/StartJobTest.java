@@ -50,6 +50,17 @@ public class StartJobTest extends AppTestCase {
     }
 
     @Test
+    public void goOnTheGuideAfterTheAgreementLeadsToLogin() {
+        GuideActivity guide = start(GuideActivity.class);
+        waitFor(() -> findInWindows(guide, R.id.tv_agree) != null);
+        click(findInWindows(guide, R.id.tv_agree));
+        click(guide.tvGo);
+        started(LoginActivity.class);
+        assertTrue(guide.isFinishing());
+        assertEquals("1", PrefsUtils.getString(guide, "guide_version_tag"));
+    }
+
+    @Test
     public void loginWithAcceptedCodeLandsOnMainWithTokenStored() {
         PrefsUtils.putInt(YApp.getApp(), "preference_current_environment", 11);
         server.answer("/cluster_member/app/u/login",
