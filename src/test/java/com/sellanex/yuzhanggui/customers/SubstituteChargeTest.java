@@ -13,6 +13,7 @@ import com.sellanex.yuzhanggui.bean.response.ReserveCustomerResp;
 import com.sellanex.yuzhanggui.bean.response.SDKPayResp;
 import com.sellanex.yuzhanggui.ui.activity.MainActivity;
 import com.sellanex.yuzhanggui.ui.activity.RechargeBillDetailActivity;
+import com.sellanex.yuzhanggui.ui.activity.RechargeShareActivity;
 import com.sellanex.yuzhanggui.ui.activity.SubstituteChargeActivity;
 import com.sellanex.yuzhanggui.ui.activity.SubstituteChargeHistoryActivity;
 import com.sellanex.yuzhanggui.ui.activity.SubstituteChargeSuccActivity;
@@ -22,6 +23,7 @@ import com.sellanex.yuzhanggui.ui.dialog.PayDialogFt;
 import org.junit.Test;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.util.CommonAppNavigator;
 
@@ -158,5 +160,16 @@ public class SubstituteChargeTest extends CustomersCase {
         assertEquals(900, pay.payInfo.payAmount, 0.001);
         assertEquals("p1", pay.payInfo.chargeSchemeId);
         assertEquals("m1", pay.payInfo.chargeMemberId);
+    }
+
+    @Test
+    public void invitePictureIsSharedFromItsButton() {
+        loggedIn();
+        server.answer("/cluster_member/app/oneCard/ShareToFriend", "{\"name\":\"Bar One\",\"showStr\":\"充值有礼\"}");
+        RechargeShareActivity share = start(RechargeShareActivity.class);
+        waitFor(() -> "Bar One".equals(share.binding.name.getText().toString()));
+        click(share.binding.tvShare);
+        RecyclerView actions = dialogView().findViewById(R.id.rv_share);
+        assertTrue(visibleTexts(actions).containsAll(List.of("微信好友", "微信朋友圈", "保存图片")));
     }
 }

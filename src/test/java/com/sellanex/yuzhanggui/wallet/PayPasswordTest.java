@@ -16,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 public class PayPasswordTest extends WalletCase {
 
     private void typeOn(SetPayPassActivity screen, String digits) {
+        click(screen.passwordView.findViewById(R.id.ll_input)); // the six boxes, which bring the keyboard up
         type(screen.passwordView.getVirtualKeyboardView().getGridView(), digits);
     }
 
