@@ -16,12 +16,13 @@ import com.sellanex.yuzhanggui.ui.activity.IncomeDetailActivity;
 import com.sellanex.yuzhanggui.ui.activity.MyAchievementActivity;
 import com.sellanex.yuzhanggui.ui.activity.WithdrawActivity;
 import com.sellanex.yuzhanggui.ui.fragment.AchievementAnalyseFt;
+import com.sellanex.yuzhanggui.ui.fragment.PersonAchieveFt;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J072 the legacy achievement screens: earnings, income filter, the commission calculator and the trend chart. */
+/** J072 the legacy achievement screens: earnings, income filter, the sample ranking, the commission calculator and the trend chart. */
 public class LegacyAchievementTest extends StaffCase {
 
     @Test
@@ -70,6 +71,16 @@ public class LegacyAchievementTest extends StaffCase {
         click(calculator.findViewById(R.id.btn_cal));
         assertEquals("请选择商品分类", toast());
         assertEquals(1, server.requests(M + "base/foodType").size());
+    }
+
+    @Test
+    public void sampleRankingSortsByNetAmount() {
+        AchievementActivity host = start(AchievementActivity.class);
+        PersonAchieveFt person = fragment(host, PersonAchieveFt.class);
+        click(person.tvNetAmount);
+        assertEquals("¥12000", text(row(person.recyclerView, 0, R.id.tv_amount)));
+        click(person.tvNetAmount);
+        assertEquals("¥72000", text(row(person.recyclerView, 0, R.id.tv_amount)));
     }
 
     @Test
