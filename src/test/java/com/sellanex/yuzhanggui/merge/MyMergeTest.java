@@ -2,6 +2,7 @@ package com.sellanex.yuzhanggui.merge;
 
 import com.sellanex.yuzhanggui.AppTestCase;
 import com.sellanex.yuzhanggui.R;
+import com.sellanex.yuzhanggui.ui.activity.MergeTableActivity;
 import com.sellanex.yuzhanggui.ui.activity.MyMergeTableActivity;
 import com.sellanex.yuzhanggui.ui.fragment.MyMergeFt;
 
@@ -10,8 +11,16 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J057: my merges (Mine -> 我的拼台), deleting one. */
+/** J057: my merges (Mine -> 我的拼台, or the merge board's entry), deleting one. */
 public class MyMergeTest extends AppTestCase {
+
+    @Test
+    public void theMergeBoardOpensMyMerges() {
+        loggedIn();
+        MergeTableActivity table = start(MergeTableActivity.class);
+        click(table.findViewById(R.id.iv_mine_msg));
+        next(MyMergeTableActivity.class);
+    }
 
     @Test
     public void deleteOneOfMyMerges() throws Exception {

@@ -105,6 +105,20 @@ public class TaskTest extends SessionCase {
     }
 
     @Test
+    public void aTargetListThatFailedIsAskedAgainFromRetry() {
+        loggedIn();
+        server.answerError("/cluster_member/app/bench/siteIndex", 500, "服务繁忙");
+        TaskSetActivity set = start(TaskSetActivity.class);
+        View root = set.getWindow().getDecorView();
+        waitFor(() -> findText(root, "重试") != null);
+
+        server.answer("/cluster_member/app/bench/siteIndex", "{\"list\":[{\"name\":\"订台目标\",\"task_type\":2,\"task\":{},\"done\":{}}]}");
+        clickText(root, "重试");
+        waitFor(() -> findText(root, "订台目标") != null);
+        assertEquals(2, server.requests("/cluster_member/app/bench/siteIndex").size());
+    }
+
+    @Test
     public void aMemberTakesADecimalAmountTarget() throws Exception {
         loggedIn();
         server.answer("/cluster_member/app/bench/memberList", "{\"id\":9,\"num\":1,\"name\":\"前厅部\",\"department_list\":[],\"member_list\":[{\"id\":1,\"name\":\"小王\"}]}");
