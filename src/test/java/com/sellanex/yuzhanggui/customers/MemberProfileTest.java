@@ -44,7 +44,7 @@ public class MemberProfileTest extends CustomersCase {
 
     @Test
     public void profileShowsDetailAccountAndWineCards() {
-        server.answer("/cluster_member/app/member/memberDepositCard", "{\"list\":[{\"no\":\"W1\",\"status\":0},{\"no\":\"W2\",\"status\":2}]}");
+        server.answer("/cluster_member/app/member/memberDepositCard", "{\"list\":[{\"no\":\"W1\",\"status\":0,\"cunJiuXiXiangList\":[{\"foodName\":\"Whisky\",\"status\":\"WEIQU\"}]},{\"no\":\"W2\",\"status\":2}]}");
         CustomInfoActivity info = openProfile();
         assertEquals("Bobby", info.tvName.getText().toString());
         assertEquals("Gold", info.tvMember.getText().toString());
@@ -67,6 +67,7 @@ public class MemberProfileTest extends CustomersCase {
         RecyclerView cards = info.findViewById(R.id.rv_common);
         waitFor(() -> findInList(cards, "存酒编号：W2") != null);
         assertNotNull(findInList(cards, "已过期"));
+        assertNotNull(findInList(cards, "Whisky"));
     }
 
     @Test

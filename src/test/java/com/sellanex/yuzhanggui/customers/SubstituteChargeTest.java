@@ -11,17 +11,23 @@ import com.sellanex.yuzhanggui.bean.CommonApplicationBean;
 import com.sellanex.yuzhanggui.broadcast.event.PayResultEvent;
 import com.sellanex.yuzhanggui.bean.response.ReserveCustomerResp;
 import com.sellanex.yuzhanggui.bean.response.SDKPayResp;
+import com.sellanex.yuzhanggui.ui.activity.CustomerStoredActivity;
 import com.sellanex.yuzhanggui.ui.activity.MainActivity;
 import com.sellanex.yuzhanggui.ui.activity.RechargeBillDetailActivity;
 import com.sellanex.yuzhanggui.ui.activity.SubstituteChargeActivity;
 import com.sellanex.yuzhanggui.ui.activity.SubstituteChargeHistoryActivity;
 import com.sellanex.yuzhanggui.ui.activity.SubstituteChargeSuccActivity;
 import com.sellanex.yuzhanggui.ui.activity.SubstituteChooseCustomerActivity;
+import com.sellanex.yuzhanggui.ui.dialog.DateRangeDialogFt;
+import com.sellanex.yuzhanggui.ui.dialog.IPassChargeDetailDialogFt;
 import com.sellanex.yuzhanggui.ui.dialog.PayDialogFt;
 
 import org.junit.Test;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
 
 import app.util.CommonAppNavigator;
 
@@ -134,12 +140,37 @@ public class SubstituteChargeTest extends CustomersCase {
     }
 
     @Test
-    public void oneCardRechargeFromItsTileMasksThePhoneAndPaysThePlanPrice() {
+    public void storedHistoryIsFilteredFromTheDayPicked() {
+        loggedIn();
+        server.answer("/cluster_member/app/member/walletLog", "{\"total_amount\":0,\"list\":[]}");
+        CustomerStoredActivity stored = start(CustomerStoredActivity.class);
+        click(stored.topbar.rightView);
+        SubstituteChargeHistoryActivity history = next(SubstituteChargeHistoryActivity.class);
+        click(history.timeSelect);
+        DateRangeDialogFt dates = fragment(history, DateRangeDialogFt.class);
+        // this month's title, then its first day: the first cell with a date after the title
+        String month = new SimpleDateFormat("yyyy年M月", Locale.CHINA).format(new Date());
+        int day = 0;
+        while (!month.equals(dates.dateAdapter.getItem(day).title)) {
+            day++;
+        }
+        assertEquals(month, text(row(dates.dateRecycler, day)));
+        do {
+            day++;
+        } while (dates.dateAdapter.getItem(day).getDate() == null);
+        click(row(dates.dateRecycler, day));
+        clickDialog(R.id.btn_confirm);
+        String first = new SimpleDateFormat("yyyy-MM-01", Locale.getDefault()).format(new Date());
+        waitFor(() -> first.equals(sent("date_start").optString("date_start")));
+        assertEquals(first, sent("date_end").optString("date_end"));
+    }
+
+    /** Opens the one-card recharge from its workbench tile for Alice, with the plans of schemes. */
+    private SubstituteChargeActivity openOneCardCharge(String schemes) {
         loggedIn();
         server.answer("/cluster_member/app/oneCard/CustomerList", "{\"list\":[{\"member_id\":\"m1\",\"name\":\"Alice\",\"first\":\"A\",\"mobile\":\"13812345678\"},"
                 + "{\"member_id\":\"m2\",\"name\":\"Bob\",\"first\":\"B\",\"mobile\":\"13900000000\"}]}");
-        server.answer("/cluster_member/app/oneCard/Scheme", "{\"first_recharge_discount\":\"0\",\"list\":[{\"id\":\"p1\",\"amount\":1000,\"pay_money\":\"900\",\"scheme_title\":\"一卡通1000\"},"
-                + "{\"id\":\"p2\",\"amount\":2000,\"pay_money\":\"1700\",\"scheme_title\":\"一卡通2000\"}]}");
+        server.answer("/cluster_member/app/oneCard/Scheme", schemes);
         MainActivity main = start(MainActivity.class);
         CommonApplicationBean tile = new CommonApplicationBean(CommonApplicationBean.IPASS_CHARGE, "一卡通代充");
         tile.state = 1;
@@ -148,8 +179,13 @@ public class SubstituteChargeTest extends CustomersCase {
         SubstituteChooseCustomerActivity choose = next(SubstituteChooseCustomerActivity.class);
         waitFor(() -> findInList(choose.mRvCustomer, "Alice") != null);
         clickRow(choose.mRvCustomer, "Alice", R.id.ll_customer);
+        return next(SubstituteChargeActivity.class);
+    }
 
-        SubstituteChargeActivity charge = next(SubstituteChargeActivity.class);
+    @Test
+    public void oneCardRechargeFromItsTileMasksThePhoneAndPaysThePlanPrice() {
+        SubstituteChargeActivity charge = openOneCardCharge("{\"first_recharge_discount\":\"0\",\"list\":[{\"id\":\"p1\",\"amount\":1000,\"pay_money\":\"900\",\"scheme_title\":\"一卡通1000\"},"
+                + "{\"id\":\"p2\",\"amount\":2000,\"pay_money\":\"1700\",\"scheme_title\":\"一卡通2000\"}]}");
         waitFor(() -> findInList(charge.rvSubstitute, "一卡通2000") != null);
         assertEquals("一卡通代充", charge.topbar.titleView.getText().toString());
         assertEquals("138****5678", charge.phoneView.getText().toString());
@@ -158,5 +194,15 @@ public class SubstituteChargeTest extends CustomersCase {
         assertEquals(900, pay.payInfo.payAmount, 0.001);
         assertEquals("p1", pay.payInfo.chargeSchemeId);
         assertEquals("m1", pay.payInfo.chargeMemberId);
+    }
+
+    @Test
+    public void oneCardPlanDetailOpensFromItsTypeAndShowsTheRuleTitle() {
+        SubstituteChargeActivity charge = openOneCardCharge("{\"first_recharge_discount\":\"0\",\"list\":[{\"id\":\"p1\",\"amount\":1000,\"pay_money\":\"900\","
+                + "\"scheme_title\":\"一卡通1000\",\"scheme_sub_title\":\"送100元券\",\"first_recharge_text\":\"首充9折\",\"send_coupon\":{\"coupons\":[]}}]}");
+        waitFor(() -> findInList(charge.rvSubstitute, "送100元券") != null);
+        click(row(findInList(charge.rvSubstitute, "送100元券"), charge.rvSubstitute).findViewById(R.id.tv_type));
+        assertNotNull(fragment(charge, IPassChargeDetailDialogFt.class));
+        assertTrue(dialogTexts().contains("首充9折"));
     }
 }

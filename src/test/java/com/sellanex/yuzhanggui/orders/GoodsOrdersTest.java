@@ -1,6 +1,9 @@
 package com.sellanex.yuzhanggui.orders;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.sellanex.yuzhanggui.R;
+import com.sellanex.yuzhanggui.broadcast.event.PayResultEvent;
+import com.sellanex.yuzhanggui.ui.activity.GoodsOrderResultActivity;
 import com.sellanex.yuzhanggui.ui.activity.GoodsOrdersActivity;
 import com.sellanex.yuzhanggui.ui.activity.GoodsOrdersDetailActivity;
 import com.sellanex.yuzhanggui.ui.activity.MyOrderTypeActivity;
@@ -41,6 +44,26 @@ public class GoodsOrdersTest extends OrdersCase {
         click(row(orders.rvPreOrder, "GSN2").findViewById(R.id.ll_content));
         GoodsOrdersDetailActivity detail = next(GoodsOrdersDetailActivity.class);
         waitFor(() -> texts(detail).contains("GSN2"));
+    }
+
+    @Test
+    public void paidGoodsOrderShowsItsResult() {
+        loggedIn();
+        server.answer("/cluster_member/app/bookOrder/orders", twoOrders("go", "GSN"));
+        MyOrderTypeActivity types = start(MyOrderTypeActivity.class);
+        click(types.findViewById(R.id.ll_online_order));
+        GoodsOrdersActivity orders = next(GoodsOrdersActivity.class);
+        waitFor(() -> findText(orders.rvPreOrder, "GSN1") != null);
+        click(row(orders.rvPreOrder, "GSN1").findViewById(R.id.tv_pay));
+        payDialog(orders);
+
+        // WeChat can't run here: what its callback posts once the order is paid.
+        server.answer("/cluster_member/app/order/payResult", "{\"status\":2}");
+        LiveEventBus.get("pay_result", PayResultEvent.class).post(new PayResultEvent(PayDialogFt.PAY_TYPE_WECHAT,
+                PayResultEvent.paySuccess, GoodsOrdersActivity.class.getSimpleName()));
+        waitFor(orders::isFinishing);
+        GoodsOrderResultActivity result = next(GoodsOrderResultActivity.class);
+        assertEquals("支付成功", result.tvResult.getText().toString());
     }
 
     @Test

@@ -187,7 +187,6 @@ public class SubstituteChargeHistoryActivity extends BaseMoreActivity<Substitute
         // Lets the range run from a fixed earliest day up to today, and passes the last picked
         // preset so the dialog reopens on it (-1 before any pick).
         DateRangeDialogFt dialogFt = DateRangeDialogFt.newInstance("2021-01-01", TimeUtils.formatTime(new Date().getTime(), "yyyy-MM-dd"), startDate, endDate, selectedPosition);
-        dialogFt.setTitle("");
         dialogFt.setConfirmLintener(new DateRangeDialogFt.DateRangeListener() {
             @Override
             public void onConfirm(String startDate, String endDate) {
