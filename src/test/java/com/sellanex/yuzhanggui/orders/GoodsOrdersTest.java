@@ -18,14 +18,20 @@ import static org.junit.Assert.assertNotNull;
 /** J022 goods orders and booking pay-orders, from the orders menu. */
 public class GoodsOrdersTest extends OrdersCase {
 
-    @Test
-    public void goodsOrdersAreCancelledAndOpened() {
+    /** Goods orders GSN1 and GSN2, opened from the orders menu. */
+    private GoodsOrdersActivity goodsOrders() {
         loggedIn();
         server.answer("/cluster_member/app/bookOrder/orders", twoOrders("go", "GSN"));
         MyOrderTypeActivity types = start(MyOrderTypeActivity.class);
         click(types.findViewById(R.id.ll_online_order));
         GoodsOrdersActivity orders = next(GoodsOrdersActivity.class);
         waitFor(() -> findText(orders.rvPreOrder, "GSN2") != null);
+        return orders;
+    }
+
+    @Test
+    public void goodsOrdersAreCancelledAndOpened() {
+        GoodsOrdersActivity orders = goodsOrders();
 
         click(row(orders.rvPreOrder, "GSN1").findViewById(R.id.tv_pay));
         PayDialogFt pay = payDialog(orders);
@@ -48,12 +54,7 @@ public class GoodsOrdersTest extends OrdersCase {
 
     @Test
     public void paidGoodsOrderShowsItsResult() {
-        loggedIn();
-        server.answer("/cluster_member/app/bookOrder/orders", twoOrders("go", "GSN"));
-        MyOrderTypeActivity types = start(MyOrderTypeActivity.class);
-        click(types.findViewById(R.id.ll_online_order));
-        GoodsOrdersActivity orders = next(GoodsOrdersActivity.class);
-        waitFor(() -> findText(orders.rvPreOrder, "GSN1") != null);
+        GoodsOrdersActivity orders = goodsOrders();
         click(row(orders.rvPreOrder, "GSN1").findViewById(R.id.tv_pay));
         payDialog(orders);
 
