@@ -1100,7 +1100,7 @@ public class ApiRequester {
     }
 
     public Request getNewDepartmentStatisticsListResp(Object lifecycleOwner, RequestBody requestBody, BaseCallback callback) {
-        Call call = apiService.getDepartmentStatisticsResp(requestBody);
+        Call call = apiService.getNewDepartmentStatisticsList(requestBody);
         return enqueue(lifecycleOwner, call, callback);
     }
 
