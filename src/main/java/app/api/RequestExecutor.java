@@ -39,6 +39,10 @@ public class RequestExecutor<T> {
                 if (response.isSuccessful()) {
                     T body = response.body();
                     BaseResult result = (BaseResult) body;
+                    if (result == null) {
+                        result = new BaseResult("server_error", YApp.getApp().getString(R.string.network_server_error));
+                        result.setStatus(response.code());
+                    }
                     switch (result.getStatus()) {
                         case ResultCodes.CODE_0:
                         case ResultCodes.CODE_114:
