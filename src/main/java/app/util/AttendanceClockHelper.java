@@ -169,7 +169,7 @@ public class AttendanceClockHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return date.getTime();
+        return date == null ? 0 : date.getTime();
     }
 
     public void init() {
@@ -267,6 +267,9 @@ public class AttendanceClockHelper {
     }
 
     private void showAutoPassDialog(AttencePassResp.DataBean data) {
+        if (handler == null) {
+            return;
+        }
         View view = LayoutInflater.from(context).inflate(R.layout.layout_dialog_clock_succ, null);
         dialog = new DialogUtils().AreaTopDialog((Activity) context, view, true, context.getResources().getDimensionPixelSize(com.sellanex.yuzhanggui.R.dimen.s15), context.getResources().getDimensionPixelSize(com.sellanex.yuzhanggui.R.dimen.height_30));
         TextView tvClockDesc = view.findViewById(R.id.tv_clock_desc);
