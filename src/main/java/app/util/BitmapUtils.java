@@ -57,6 +57,7 @@ public class BitmapUtils {
 			stream = new FileOutputStream(Environment.getExternalStorageDirectory().getPath() + "/" + name + ".jpg");//存储路径
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return;
 		}
 		bitmap.compress(format, 100, stream);
 		try {
