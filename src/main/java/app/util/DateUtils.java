@@ -339,6 +339,9 @@ public class DateUtils {
         calendar.setTime(date);
         int year = calendar.get(Calendar.YEAR); // 当前年
         int week = calendar.get(Calendar.WEEK_OF_YEAR); // 当前周
+        if (week == 1 && calendar.get(Calendar.MONTH) == Calendar.DECEMBER) {
+            year++;
+        }
         // A fresh instance is set only to Jan 1 of that year, so the hour and minute stay those of
         // the current time.
         calendar = Calendar.getInstance();
@@ -368,6 +371,9 @@ public class DateUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         int year = calendar.get(Calendar.YEAR); // 当前年
+        if (calendar.get(Calendar.WEEK_OF_YEAR) == 1 && calendar.get(Calendar.MONTH) == Calendar.DECEMBER) {
+            year++;
+        }
         // In week 1 this gives 0, so the offset from Jan 1 is zero days.
         int week = calendar.get(Calendar.WEEK_OF_YEAR) - 1; // 上一周
         calendar = Calendar.getInstance();
@@ -410,6 +416,9 @@ public class DateUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         int year = calendar.get(Calendar.YEAR); // 当前年
+        if (calendar.get(Calendar.WEEK_OF_YEAR) == 1 && calendar.get(Calendar.MONTH) == Calendar.DECEMBER) {
+            year++;
+        }
         // Two weeks back from the current week number. The offset (week - 2) * 7 is negative for
         // weeks 1 and 2 and reaches back into December of the previous year.
         int week = calendar.get(Calendar.WEEK_OF_YEAR) - 1 - 1;
@@ -435,6 +444,9 @@ public class DateUtils {
         calendar.setTime(date);
         int year = calendar.get(Calendar.YEAR); // 当前年
         int week = calendar.get(Calendar.WEEK_OF_YEAR); // 当前周
+        if (week == 1 && calendar.get(Calendar.MONTH) == Calendar.DECEMBER) {
+            year++;
+        }
         calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, Calendar.JANUARY);
@@ -547,6 +559,7 @@ public class DateUtils {
         calendar.set(Calendar.YEAR, year);
         // month is 1-based here and converted to Calendar's zero-based MONTH.
         calendar.set(Calendar.MONTH, month - 1);
+        calendar.set(Calendar.DATE, 1);
         calendar.set(Calendar.DATE, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
         String lastMonthdate = cdf.format(calendar.getTime());
         return lastMonthdate;
@@ -775,7 +788,7 @@ public class DateUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return d.getTime();
+        return d == null ? 0 : d.getTime();
     }
 
     public static String getFirstDayOfThisMonth(String format) {
