@@ -235,9 +235,10 @@ public class ImageLoader {
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                 .placeholder(col)
                 .error(col);
-        com.bumptech.glide.request.RequestOptions transforms = com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.ALL));
+        com.bumptech.glide.request.RequestOptions transforms = com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.ALL)));
         com.bumptech.glide.Glide.with(context)
                 .load(image)
+                .apply(options)
                 .apply(transforms)
                 .into(imageView);
     }
