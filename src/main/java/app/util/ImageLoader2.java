@@ -144,8 +144,9 @@ public class ImageLoader2 {
         int w = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
         int h = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
         view.measure(w,h);
-        // Bitmap size comes from the view's current layout size, not from the measure specs above.
-        // A view that has not been laid out has 0 size, and createBitmap throws on that.
+        // The view is laid out at its measured size where it stands, so the bitmap size follows the
+        // measure specs above and a view already on screen keeps its place.
+        view.layout(view.getLeft(), view.getTop(), view.getLeft() + view.getMeasuredWidth(), view.getTop() + view.getMeasuredHeight());
         Bitmap mBitmap = Bitmap.createBitmap(view.getWidth(),view.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(mBitmap);
         canvas.drawColor(Color.TRANSPARENT);
@@ -437,7 +438,7 @@ public class ImageLoader2 {
         } else {
             ImageRequest request = ImageRequestBuilder.newBuilderWithSource(uri)
                     .setAutoRotateEnabled(true)
-                    .setResizeOptions(new ResizeOptions(width, height))
+                    .setResizeOptions(null)
                     .build();
             PipelineDraweeControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder()
                     .setImageRequest(request)
@@ -468,7 +469,7 @@ public class ImageLoader2 {
         } else {
             ImageRequest request = ImageRequestBuilder.newBuilderWithSource(uri)
                     .setAutoRotateEnabled(true)
-                    .setResizeOptions(new ResizeOptions(DisplayUtil.dip2px(width), DisplayUtil.dip2px(height)))
+                    .setResizeOptions(null)
                     .build();
             PipelineDraweeControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder()
                     .setImageRequest(request)
