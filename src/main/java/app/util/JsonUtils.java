@@ -33,8 +33,7 @@ public class JsonUtils {
         // Any parse exception is printed, and the method then returns a new empty ArrayList
         // instead of throwing.
         try {
-            Type type = new TypeToken<List<T>>() {
-            }.getType();
+            Type type = TypeToken.getParameterized(List.class, clazz).getType();
             List<T> list = (List<T>) new Gson().fromJson(jsonString, type);
             return list;
         } catch (Exception e) {
