@@ -19,6 +19,8 @@ public class ScreenshotMonitor {
     public MediaChangeObserver internalObserver;
     public MediaChangeObserver externalObserver;
 
+    private HandlerThread handlerThread;
+
     public static final String[] PROJECTION = {
             MediaStore.Images.ImageColumns.DATA,
             MediaStore.Images.ImageColumns.DATE_TAKEN,
@@ -74,9 +76,9 @@ public class ScreenshotMonitor {
     private void queryLatestImage(Uri uri) {
         Cursor cursor = null;
         try {
-            // Appending "limit 1" to the sort order returns only the newest row. DATE_ADDED is
+            // Sorting by DATE_ADDED descending puts the newest row first. DATE_ADDED is
             // stored in seconds.
-            cursor = resolver.query(uri, PROJECTION, null, null, MediaStore.Images.ImageColumns.DATE_ADDED + " desc limit 1");
+            cursor = resolver.query(uri, PROJECTION, null, null, MediaStore.Images.ImageColumns.DATE_ADDED + " desc");
             if (cursor == null) {
                 return;
             }
@@ -145,6 +147,7 @@ public class ScreenshotMonitor {
         // thread.
         HandlerThread thread = new HandlerThread(TAG);
         thread.start();
+        handlerThread = thread;
 
         Handler handler = new Handler(thread.getLooper());
         internalObserver = new MediaChangeObserver(MediaStore.Images.Media.INTERNAL_CONTENT_URI, handler);
@@ -165,6 +168,10 @@ public class ScreenshotMonitor {
         }
         if (listener != null) {
             listener = null;
+        }
+        if (handlerThread != null) {
+            handlerThread.quit();
+            handlerThread = null;
         }
     }
 
