@@ -198,7 +198,7 @@ public class WeChatShare {
             // level is at most N. In every other case thumbData is left unset.
             if (api.getWXAppSupportAPI() <= 654314752 && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
                 //压缩图片
-                Bitmap bmp = BitmapFactory.decodeFile(path);
+                Bitmap bmp = BitmapFactory.decodeFile(file.getPath());
                 float widthF = (float) 200 / bmp.getWidth();
                 int thumWith = 200;
                 int thumHeight = (int) (widthF * bmp.getHeight());
