@@ -49,21 +49,21 @@ public class RetrofitHelper {
         return INSTANCE;
     }
 
-    private Request loginPost(String url, String s, YzCallBack callback) {
+    private Request loginPost(String url, String s, Lifecycle lifecycle, YzCallBack callback) {
         Call call = mApiService.loginPost(url, s, "0", "");
-        return startRequest(call, callback);
+        return startRequest(lifecycle, call, callback);
     }
 
-    private Request post(String url, Map<String, Object> map, YzCallBack callback) {
+    private Request post(String url, Map<String, Object> map, Lifecycle lifecycle, YzCallBack callback) {
         Call call = mApiService.post(url, map);
-        return startRequest(call, callback);
+        return startRequest(lifecycle, call, callback);
     }
 
-    private Request postPic(String url, String s, File file, Map<String, Object> map, YzCallBack callback) {
+    private Request postPic(String url, String s, File file, Map<String, Object> map, Lifecycle lifecycle, YzCallBack callback) {
         RequestBody image = RequestBody.create(MediaType.parse("image/jpg"), file);
         MultipartBody.Part imgBody = MultipartBody.Part.createFormData("file", file.getName(), image);
         Call call = mApiService.postPic(url, imgBody, map);
-        return startRequest(call, callback);
+        return startRequest(lifecycle, call, callback);
     }
 
     private Request startRequest(Call call, YzCallBack callback) {
@@ -147,14 +147,14 @@ public class RetrofitHelper {
         public Request start() {
             if (mType == METHOD.LOGIN_POST) {
                 LogUtils.printJson(YApp.getApp().getString(R.string.app_name), JsonUtils.toJsonString(mMap), "requestParams");
-                return RetrofitHelper.getInstance().loginPost(mUrl, JsonUtils.toJsonString(mMap), mCallback);
+                return RetrofitHelper.getInstance().loginPost(mUrl, JsonUtils.toJsonString(mMap), mLifecycle, mCallback);
             } else if (mType == METHOD.JSON_POST) {
                 Map<String, Object> maps = new HashMap<>();
                 maps.put("encryptType", "1");
                 maps.put("session", YApp.getApp().getYzSession());
                 maps.put("data", encrypt(jsonStr));
                 LogUtils.printJson(YApp.getApp().getString(R.string.app_name), jsonStr, "requestParams");
-                return RetrofitHelper.getInstance().post(mUrl, maps, mCallback);
+                return RetrofitHelper.getInstance().post(mUrl, maps, mLifecycle, mCallback);
             } else if (mType == METHOD.POST_PIC) {
                 mMap.put("sheBeiId", "-1");
                 Map<String, Object> maps = new HashMap<>();
@@ -163,7 +163,7 @@ public class RetrofitHelper {
                 String jsonStr = JsonUtils.toJsonString(mMap);
                 maps.put("data", jsonStr);
                 LogUtils.printJson(YApp.getApp().getString(R.string.app_name), JsonUtils.toJsonString(jsonStr), "requestParams");
-                return RetrofitHelper.getInstance().postPic(mUrl, "post_pic", file, maps, mCallback);
+                return RetrofitHelper.getInstance().postPic(mUrl, "post_pic", file, maps, mLifecycle, mCallback);
             }
             mMap.put("sheBeiId", "-1");
             Map<String, Object> maps = new HashMap<>();
@@ -172,7 +172,7 @@ public class RetrofitHelper {
             String jsonStr = JsonUtils.toJsonString(mMap);
             maps.put("data", encrypt(jsonStr));
             LogUtils.printJson(YApp.getApp().getString(R.string.app_name), JsonUtils.toJsonString(jsonStr), "requestParams");
-            return RetrofitHelper.getInstance().post(mUrl, maps, mCallback);
+            return RetrofitHelper.getInstance().post(mUrl, maps, mLifecycle, mCallback);
         }
 
         public HttpBuilder toJSon(String jsonStr) {
