@@ -307,12 +307,14 @@ public abstract class BaseBindingDateActivity<AP extends CustomQuickAdapter, Res
                 final Date afterDate = currentCal.getTime();
                 if (filterEnabled && startRange != null) {
                     if (afterDate.after(endDate.getTime())) {
-                        // Only the month fields are compared here. A step that lands in the end
+                        // Year and month are compared here. A step that lands in the end
                         // bound's month is clamped to the end bound itself.
-                        if (currentCal.get(Calendar.MONTH) > endDate.get(Calendar.MONTH)) {
+                        int afterMonth = currentCal.get(Calendar.YEAR) * 12 + currentCal.get(Calendar.MONTH);
+                        int endMonth = endDate.get(Calendar.YEAR) * 12 + endDate.get(Calendar.MONTH);
+                        if (afterMonth > endMonth) {
                             showToast(getString(R.string.verification_history_no_next_month));
                             return;
-                        } else if (currentCal.get(Calendar.MONTH) == endDate.get(Calendar.MONTH)) {
+                        } else if (afterMonth == endMonth) {
                             currentCal.setTime(endDate.getTime());
                         }
                     }
