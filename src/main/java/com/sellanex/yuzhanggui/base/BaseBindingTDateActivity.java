@@ -345,10 +345,10 @@ public abstract class BaseBindingTDateActivity<AP extends CustomQuickAdapter, Re
                 // is clamped to the end date itself, so it can still be shown.
                 if (rangeFilterEnabled && startRange != null) {
                     if (date.after(endDate.getTime())) {
-                        if (calendar.get(Calendar.MONTH) > endDate.get(Calendar.MONTH)) {
+                        if (calendar.get(Calendar.YEAR) * 12 + calendar.get(Calendar.MONTH) > endDate.get(Calendar.YEAR) * 12 + endDate.get(Calendar.MONTH)) {
                             showToast(getString(R.string.verification_history_no_next_month));
                             return;
-                        } else if (calendar.get(Calendar.MONTH) == endDate.get(Calendar.MONTH)) {
+                        } else if (calendar.get(Calendar.YEAR) * 12 + calendar.get(Calendar.MONTH) == endDate.get(Calendar.YEAR) * 12 + endDate.get(Calendar.MONTH)) {
                             date = endDate.getTime();
                             calendar.setTime(date);
                         }
