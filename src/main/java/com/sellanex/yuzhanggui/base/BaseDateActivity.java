@@ -340,10 +340,10 @@ public abstract class BaseDateActivity<AP extends CustomQuickAdapter, Resp exten
                 // the end date. A later month is refused.
                 if (filterEnabled && startRange != null) {
                     if (_date.after(max.getTime())) {
-                        if (calendar.get(Calendar.MONTH) > max.get(Calendar.MONTH)) {
+                        if (calendar.get(Calendar.YEAR) * 12 + calendar.get(Calendar.MONTH) > max.get(Calendar.YEAR) * 12 + max.get(Calendar.MONTH)) {
                             showToast(getString(R.string.verification_history_no_next_month));
                             return;
-                        } else if (calendar.get(Calendar.MONTH) == max.get(Calendar.MONTH)) calendar.setTime(max.getTime());
+                        } else if (calendar.get(Calendar.YEAR) * 12 + calendar.get(Calendar.MONTH) == max.get(Calendar.YEAR) * 12 + max.get(Calendar.MONTH)) calendar.setTime(max.getTime());
                     }
                 } else {
                     if (_date.after(max.getTime())) {
