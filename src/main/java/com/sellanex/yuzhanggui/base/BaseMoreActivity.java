@@ -34,6 +34,7 @@ public abstract class BaseMoreActivity<AP extends CustomQuickAdapter, Resp exten
 
     public boolean loading;
     public int page = 1;
+    private int requestSeq;
     public Request request;
 
     /**
@@ -86,9 +87,11 @@ public abstract class BaseMoreActivity<AP extends CustomQuickAdapter, Resp exten
     }
 
     public BaseCallback<Resp> createCallback() {
+        final int seq = ++requestSeq;
         return new BaseCallback<Resp>() {
             @Override
             public void onFailure(BaseResult result) {
+                if (seq != requestSeq) return;
                 // Stepping page back makes the next scroll ask for the same page again. For
                 // example, page 3 fails, page returns to 2, and the next load-more requests 3.
                 dismissLoading();
@@ -107,6 +110,7 @@ public abstract class BaseMoreActivity<AP extends CustomQuickAdapter, Resp exten
 
             @Override
             public void onSuccess(Resp resp) {
+                if (seq != requestSeq) return;
                 dismissLoading();
                 loading = false;
                 adapterOf(BaseMoreActivity.this).setEnableLoadMore(isLoadMoreEnabled());
@@ -147,6 +151,8 @@ public abstract class BaseMoreActivity<AP extends CustomQuickAdapter, Resp exten
             @Override
             public void onRefreshing() {
                 page = 1;
+                // A refresh supersedes any request in flight; its callback is then ignored.
+                loading = false;
                 // Load-more is switched off while a refresh runs. Both callbacks switch it back
                 // with setEnableLoadMore(isLoadMoreEnabled()).
                 adapter.setEnableLoadMore(!isLoadMoreEnabled());
@@ -217,8 +223,8 @@ public abstract class BaseMoreActivity<AP extends CustomQuickAdapter, Resp exten
     }
 
     /**
-     * The callback must be handed to the request this starts. loading is reset only there, so
-     * otherwise no later getData runs.
+     * The callback must be handed to the request this starts. loading is reset there (or by a
+     * refresh), so otherwise no later getData runs.
      */
     public abstract Request requestData(BaseCallback callback);
 
