@@ -37,6 +37,7 @@ public abstract class BaseMoreBindingActivity<AP extends CustomQuickAdapter, Res
     public boolean loading;
     public int page = 1;
     public Request request;
+    private int requestSeq;
 
     /**
      * Page 1 replaces the data and scrolls back to the top; later pages are appended. For example,
@@ -88,9 +89,11 @@ public abstract class BaseMoreBindingActivity<AP extends CustomQuickAdapter, Res
     }
 
     public BaseCallback<Resp> createCallback() {
+        final int seq = requestSeq;
         return new BaseCallback<Resp>() {
             @Override
             public void onFailure(BaseResult result) {
+                if (seq != requestSeq) return;
                 // On a failed load-more, page is stepped back so the next scroll requests the same
                 // page again. For example, page 2 fails, page returns to 1, and the next load-more
                 // asks for 2.
@@ -110,6 +113,7 @@ public abstract class BaseMoreBindingActivity<AP extends CustomQuickAdapter, Res
 
             @Override
             public void onSuccess(Resp resp) {
+                if (seq != requestSeq) return;
                 dismissLoading();
                 loading = false;
                 adapterOf(BaseMoreBindingActivity.this).setEnableLoadMore(isLoadMoreEnabled());
@@ -150,6 +154,12 @@ public abstract class BaseMoreBindingActivity<AP extends CustomQuickAdapter, Res
             @Override
             public void onRefreshing() {
                 page = 1;
+                if (loading) {
+                    // A running load-more is superseded by the refresh and its result is ignored.
+                    dismissLoading();
+                    loading = false;
+                    requestSeq++;
+                }
                 // Load-more is off while a refresh runs. Success and failure both restore it
                 // through setEnableLoadMore(isLoadMoreEnabled()).
                 adapter.setEnableLoadMore(!isLoadMoreEnabled());
@@ -206,8 +216,8 @@ public abstract class BaseMoreBindingActivity<AP extends CustomQuickAdapter, Res
     }
 
     public void getData() {
-        // Only one request is in flight at a time. A call made meanwhile returns here without
-        // effect.
+        // Only one request is used at a time, except that a refresh supersedes a load-more. A call
+        // made meanwhile returns here without effect.
         if (loading) return;
         loading = true;
         // Pull-to-refresh already shows its own spinner, so the dialog is skipped then.
