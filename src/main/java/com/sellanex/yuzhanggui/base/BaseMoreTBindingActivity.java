@@ -39,8 +39,8 @@ public abstract class BaseMoreTBindingActivity<AP extends CustomQuickAdapter, Re
     public int page = 1;
     public Request request;
     /**
-     * getData sets this and both callback paths clear it. While it is true, further getData calls
-     * are dropped.
+     * getData sets this and both callback paths clear it, as does a refresh. While it is true,
+     * further getData calls are dropped.
      */
     public boolean isLoading;
 
@@ -138,6 +138,12 @@ public abstract class BaseMoreTBindingActivity<AP extends CustomQuickAdapter, Re
 
             @Override
             public void onRefreshing() {
+                // A refresh supersedes a load-more still in flight: its call is cancelled, so its
+                // answer is never handled as page 1.
+                if (request != null && request.getCall() != null) {
+                    request.getCall().cancel();
+                }
+                isLoading = false;
                 page = 1;
                 adapter.setEnableLoadMore(!isLoadMoreEnabled());
                 getData();
