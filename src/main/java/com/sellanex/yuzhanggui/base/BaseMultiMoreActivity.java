@@ -145,6 +145,8 @@ public abstract class BaseMultiMoreActivity<AP extends CustomMultiItemAdapter, R
             @Override
             public void onRefreshing() {
                 page = 1;
+                // A pending load-more response is ignored once the page no longer matches.
+                isLoading = false;
                 adapter.setEnableLoadMore(!isLoadMoreEnabled());
                 getData();
             }
@@ -199,9 +201,13 @@ public abstract class BaseMultiMoreActivity<AP extends CustomMultiItemAdapter, R
     }
 
     public BaseCallback<Resp> createCallback() {
+        final int requestPage = page;
         return new BaseCallback<Resp>() {
             @Override
             public void onFailure(BaseResult response) {
+                if (requestPage != page) {
+                    return;
+                }
                 dismissLoading();
                 isLoading = false;
                 if (page > 1) {
@@ -224,6 +230,9 @@ public abstract class BaseMultiMoreActivity<AP extends CustomMultiItemAdapter, R
 
             @Override
             public void onSuccess(Resp response) {
+                if (requestPage != page) {
+                    return;
+                }
                 dismissLoading();
                 isLoading = false;
                 adapter.setEnableLoadMore(isLoadMoreEnabled());
