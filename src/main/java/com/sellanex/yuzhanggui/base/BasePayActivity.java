@@ -101,7 +101,7 @@ public abstract class BasePayActivity extends BaseActivity {
     }
 
     public void goToResetPayPassword(){
-        if(YApp.getApp().getUserDetail() != null){
+        if(YApp.getApp().getUserDetail() != null && YApp.getApp().getUserDetail().getData() != null){
             Bundle bundle = new Bundle();
             bundle.putString("phone_num", YApp.getApp().getUserDetail().getData().mobile);
             bundle.putBoolean("is_reset_pwd", true);
@@ -222,9 +222,35 @@ public abstract class BasePayActivity extends BaseActivity {
                     @Override
                     public void onConfirmClick(View view) {
                         //前往设置支付密码
-                        Bundle bundle = new Bundle();
-                        bundle.putString("phone_num", YApp.getApp().getUserDetail().getData().mobile);
-                        openActivityWithBundle(PayPwdPhoneVerifyActivity.class,bundle);
+                        UserDetailResp userDetail = YApp.getApp().getUserDetail();
+                        if (userDetail != null && userDetail.getData() != null) {
+                            Bundle bundle = new Bundle();
+                            bundle.putString("phone_num", userDetail.getData().mobile);
+                            openActivityWithBundle(PayPwdPhoneVerifyActivity.class,bundle);
+                        } else {
+                            showLoading();
+                            RequestBody requestBody = new RequestBuilder().create();
+                            ApiRequester.getInstance().postUserDetail(BasePayActivity.this, requestBody, new BaseCallback<UserDetailResp>() {
+                                @Override
+                                public void onSuccess(UserDetailResp userDetailResp) {
+                                    YApp.getApp().setUser(userDetailResp);
+                                    dismissLoading();
+                                    if (userDetailResp != null && userDetailResp.getData() != null) {
+                                        Bundle bundle = new Bundle();
+                                        bundle.putString("phone_num", userDetailResp.getData().mobile);
+                                        openActivityWithBundle(PayPwdPhoneVerifyActivity.class, bundle);
+                                    } else {
+                                        showToast("获取用户资料失败");
+                                    }
+                                }
+
+                                @Override
+                                public void onFailure(BaseResult result) {
+                                    dismissLoading();
+                                    super.onFailure(result);
+                                }
+                            });
+                        }
                     }
                 })
                 .setOnCancelClickListener(new OnCancelClickListener() {

@@ -16,6 +16,7 @@ import com.sellanex.yuzhanggui.ui.activity.MainActivity;
 import com.sellanex.yuzhanggui.ui.activity.OrderActivity;
 import com.sellanex.yuzhanggui.ui.activity.OrderGoodsListActivity;
 import com.sellanex.yuzhanggui.ui.activity.OrderResultActivity;
+import com.sellanex.yuzhanggui.ui.activity.PayPwdPhoneVerifyActivity;
 import com.sellanex.yuzhanggui.ui.dialog.PayDialogFt;
 import com.sellanex.yuzhanggui.ui.fragment.WorkFt;
 
@@ -168,6 +169,21 @@ public class BookingTest extends OrdersCase {
         server.answerError("/cluster_member/app/order/orderSubmit", 11006, "未设置");
         click(order.findViewById(R.id.btn_confirm));
         dialogWith("未设置支付密码");
+    }
+
+    @Test
+    public void payPasswordNotSetLeadsToSettingItBeforeTheUserIsLoaded() {
+        loggedIn();
+        server.answer("/cluster_member/app/order/orderSubmit", "{}");
+        server.answer("/cluster_member/app/user/detail", "{\"mobile\":\"13800001234\",\"pay_password_setted\":0}");
+        OrderActivity order = start(OrderActivity.class, orderExtras());
+        waitForRequest("/cluster_member/app/order/orderSubmit");
+        server.answerError("/cluster_member/app/order/orderSubmit", 11006, "未设置");
+        click(order.findViewById(R.id.btn_confirm));
+        click(dialogWith("未设置支付密码").findViewById(R.id.tv_confirm));
+        waitFor(() -> shadowOf(getApp()).peekNextStartedActivity() != null);
+        PayPwdPhoneVerifyActivity verify = next(PayPwdPhoneVerifyActivity.class);
+        assertEquals("13800001234", verify.getIntent().getStringExtra("phone_num"));
     }
 
     private static OrderRoomsResp.SeatBean seat() {
