@@ -254,7 +254,7 @@ public class YApp extends Application {
 
     public void setYzLoginPsd(String loginPsd){
         this.loginPsd = loginPsd;
-        PrefsUtils.putString(this,"yz_login_psd", loginPsd);
+        PrefsUtils.removeKey(this, "yz_login_psd");
     }
 
     public String getYZLuodanJin() {
