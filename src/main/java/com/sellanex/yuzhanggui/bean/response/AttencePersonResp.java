@@ -30,7 +30,7 @@ public class AttencePersonResp extends BaseResult implements Serializable {
         public CommonBean nocard;
     }
 
-    public static class CommonBean {
+    public static class CommonBean implements Serializable {
         @SerializedName("day_num")
         public int dayNum;
 
@@ -41,7 +41,7 @@ public class AttencePersonResp extends BaseResult implements Serializable {
      * status is a String, so compare it with "1" to "4", not with ints. statusArr is null when
      * status_arr is absent.
      */
-    public static class Common {
+    public static class Common implements Serializable {
         @SerializedName("date_time")
         public String dateTime;
         public String date;
@@ -54,7 +54,7 @@ public class AttencePersonResp extends BaseResult implements Serializable {
     /**
      * state uses the same 1 to 4 codes as Common.status, also held as a String.
      */
-    public static class SatusBean {
+    public static class SatusBean implements Serializable {
         public String id;
         //1上班2下班
         @SerializedName("on_type")
