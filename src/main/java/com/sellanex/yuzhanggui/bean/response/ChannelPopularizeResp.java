@@ -99,7 +99,7 @@ public class ChannelPopularizeResp extends BaseResult implements Serializable {
      * Promoter info. Its precept and hint fields keep snake_case Java names, while ChannelBean
      * uses camelCase names for the same keys.
      */
-    public static class ExtensionInfoBean {
+    public static class ExtensionInfoBean implements Serializable {
         //        推广人id
         public String id;
         //        推广人昵称
