@@ -14,7 +14,7 @@ public class GirlCheckResp extends BaseResult implements Serializable {
         public List<CheckBean> list;
     }
 
-    public static class CheckBean {
+    public static class CheckBean implements Serializable {
         public String id;
         public String time;
         public String no;
