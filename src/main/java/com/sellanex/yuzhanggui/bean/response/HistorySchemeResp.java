@@ -26,7 +26,7 @@ public class HistorySchemeResp extends BaseResult implements Serializable {
      * These Java names differ from the JSON keys. Only the SerializedName values must match the
      * server, so the fields can be renamed freely.
      */
-    public static class SchemeBean {
+    public static class SchemeBean implements Serializable {
 
         public String id;
         public String name;
