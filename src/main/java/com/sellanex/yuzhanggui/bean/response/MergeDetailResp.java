@@ -79,6 +79,7 @@ public class MergeDetailResp extends BaseResult implements Serializable {
         public List<String> imgs;
         @SerializedName(value = "apply_count")
         public int applyCount;
+        @SerializedName(value = "food_price")
         public double foodPrice;
         public List<GoodsBean> goods;
         //实付合计
