@@ -60,13 +60,13 @@ public class UserResp extends BaseResult {
     return "";
   }
 
-  public static class ImBean {
+  public static class ImBean implements Serializable {
     @SerializedName("myinfo") public MyinfoBean myinfo;
     @SerializedName("p_m_id") public String pMId;
 
   }
 
-  public static class MyinfoBean {
+  public static class MyinfoBean implements Serializable {
     @SerializedName("nickname") public String nickname;
     @SerializedName("mob_id") public String mobId;
     @SerializedName("password") public String password;
