@@ -13,7 +13,7 @@ public class WineCustResp extends BaseResult implements Serializable {
         public List<RelateUserBean> list;
     }
 
-    public static class RelateUserBean {
+    public static class RelateUserBean implements Serializable {
         /**
          * Field names are the JSON keys; nothing is renamed by annotation.
          */
