@@ -84,7 +84,7 @@ public class ZoneDianDanDetailResp extends BaseResult {
          * Row of list. Each row may carry nested list_sub2 entries, which have no accessor and are
          * read through the public field.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             public String quantity;
             public String luoJiaGe;
@@ -138,7 +138,7 @@ public class ZoneDianDanDetailResp extends BaseResult {
                 this.quantity = quantity;
             }
 
-            public static class ListSub2Bean {
+            public static class ListSub2Bean implements Serializable {
 
                 public String s_foodName;
                 public String s_quantity;
