@@ -43,15 +43,19 @@ public class SelectPersonEvent implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The Parcel constructor reads back the same fields in the same order, id then name, so
-        // the two must change together.
+        // The Parcel constructor reads back the same fields in the same order, id, name, phone
+        // then extra, so the two must change together.
         dest.writeString(this.id);
         dest.writeString(this.name);
+        dest.writeString(this.phone);
+        dest.writeString(this.extra);
     }
 
     public SelectPersonEvent(Parcel in) {
         this.id = in.readString();
         this.name = in.readString();
+        this.phone = in.readString();
+        this.extra = in.readString();
     }
 
     public static final Parcelable.Creator<SelectPersonEvent> CREATOR = new Parcelable.Creator<SelectPersonEvent>() {
