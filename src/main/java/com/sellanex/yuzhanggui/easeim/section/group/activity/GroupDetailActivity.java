@@ -294,6 +294,7 @@ public class GroupDetailActivity extends BaseInitActivity
         detailViewModel.getGroupObservable().observe(this, response -> parseResource(response,new OnResourceParseCallback<EMGroup>(){
             @Override
             public void onSuccess(@Nullable EMGroup data) {
+                group = data;
                 // These counts come from the IM group object. The title and the avatar cap still
                 // use memberCount from the server response.
                 memberTitleText.setText(getString(R.string.em_chat_group_detail_member_title_members, data.getMemberCount()));
@@ -491,6 +492,9 @@ public class GroupDetailActivity extends BaseInitActivity
                 showQuitGroupDialog();
                 break;
             case R.id.item_group_name:
+                if (groupInfo == null) {
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "修改群名称");
                 bundle.putString("name", groupInfo.data.name);
@@ -529,6 +533,9 @@ public class GroupDetailActivity extends BaseInitActivity
      * result comes back through the announcement observer.
      */
     private void showAnnouncementDialog() {
+        if (group == null) {
+            return;
+        }
         GroupEditFragment.showDialog(mContext, getString(R.string.em_chat_group_detail_announcement), group.getAnnouncement(), getString(R.string.em_chat_group_detail_announcement_hint), new GroupEditFragment.OnSaveClickListener() {
             @Override
             public void onSaveClick(View view, String input) {
