@@ -87,10 +87,12 @@ public class SearchMessageAdapter extends EaseBaseRecyclerViewAdapter<EMMessage>
             timeView.setText(IMDateUtils.getTimestampString(new Date(message.getMsgTime())));
             //如果是群聊和聊天室，显示发送方昵称
             if(chatType == EMMessage.ChatType.GroupChat || chatType == EMMessage.ChatType.ChatRoom){
-                // Group members come from the JSON list saved under "chat_group_data"; if that
-                // list is null, avatar and name are left untouched.
+                // Group members come from the JSON list saved under "chat_group_data"; avatar and
+                // name are reset first, so a sender not found there shows the default avatar and no name.
                 String groupData = MyEaseSpUtils.getString("chat_group_data", "");
                 List<EaseUser> listMember = JsonUtil.fromJsonToList(groupData, EaseUser.class);
+                Glide.with(itemView.getContext()).load(R.drawable.ease_default_avatar).into(avatarView);
+                nameView.setText("");
                 if(listMember != null){
                     // The loop does not stop at the first match, so when several entries share a
                     // username, the last one wins.
