@@ -49,11 +49,11 @@ public class DownLoadService extends Service {
                 if (cursor.moveToFirst()) {
                     String mimeType = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_MEDIA_TYPE));
                     String location = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
-                    if (mimeType.equals("image/jpeg") || mimeType.equals("image/png")) {
+                    if ("image/jpeg".equals(mimeType) || "image/png".equals(mimeType)) {
                         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(location));
                         context.sendBroadcast(mediaScanIntent);
                     }
-                    if (mimeType.equals("application/vnd.android.package-archive")) {
+                    if ("application/vnd.android.package-archive".equals(mimeType)) {
                         startInstall(DownLoadService.this, Uri.parse(location));
                     }
                 }
@@ -149,7 +149,7 @@ public class DownLoadService extends Service {
             request.allowScanningByMediaScanner();
             String fileName = url.substring(url.lastIndexOf("/") + 1);
             File file = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
-            if (mimeString.equals("image/jpeg") || mimeString.equals("image/png")) {
+            if ("image/jpeg".equals(mimeString) || "image/png".equals(mimeString)) {
                 // 图片保存到相册目录
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DCIM, fileName);
             } else {
