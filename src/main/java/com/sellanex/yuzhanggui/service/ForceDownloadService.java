@@ -168,7 +168,9 @@ public class ForceDownloadService extends Service {
 
         @Override
         public void onChange(boolean selfChange) {
-            executor.scheduleAtFixedRate(progressPoller, 0, 2, TimeUnit.SECONDS);
+            if (!executor.isShutdown()) {
+                executor.scheduleAtFixedRate(progressPoller, 0, 2, TimeUnit.SECONDS);
+            }
         }
     }
 
@@ -352,6 +354,7 @@ public class ForceDownloadService extends Service {
         super.onDestroy();
         unregisterCompletionReceiver();
         unregisterObserver();
+        shutdownPolling();
     }
 
     public void setOnProgressListener(OnProgressListener listener) {
