@@ -122,4 +122,16 @@ public class UpdateTest extends SessionCase {
         assertTrue(browser.hasCategory(Intent.CATEGORY_BROWSABLE));
         assertTrue(about.isFinishing());
     }
+
+    @Test
+    public void aboutChecksAgainAfterAFailedVersionCheck() {
+        loggedIn();
+        server.answerError(VERSION, 500, "服务繁忙");
+        AboutYzgActivity about = start(AboutYzgActivity.class);
+        waitFor(() -> "服务繁忙".equals(toast()));
+        server.answer(VERSION, version(1, 1));
+        click(about.llCheckUpdate);
+        waitFor(() -> "有新版本".contentEquals(about.tvVersionNow.getText()));
+        assertEquals(2, server.requests(VERSION).size());
+    }
 }

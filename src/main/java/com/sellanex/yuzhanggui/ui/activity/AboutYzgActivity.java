@@ -135,7 +135,9 @@ public class AboutYzgActivity extends BaseActivity {
                 break;
             case R.id.ll_check_update:
                 //检查更新
-                if (versionData.upgrade==0){
+                if (versionData == null) {
+                    checkVersion();
+                } else if (versionData.upgrade==0){
                     showToast("当前已是最新版本");
                 }else {
                     showUpdateDialog();
