@@ -221,8 +221,8 @@ public class AccountActivity extends BaseActivity {
     private void initTimePicker() {
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        // 60 * 60 * 1000 = 3,600,000 ms, one hour past now. This is both the preselected time and
-        // the start of the allowed range.
+        // 60 * 60 * 1000 = 3,600,000 ms, one hour past now. This is the preselected time; the
+        // allowed range has no start bound, so earlier months stay selectable.
         long timeMillis = System.currentTimeMillis() + 60 * 60 * 1000;
         Date date = new Date(timeMillis);
         startDate.setTime(date);
@@ -234,12 +234,13 @@ public class AccountActivity extends BaseActivity {
             public void onTimeSelect(Date date, View v) {
                 // The request gets year-month with a dash, while the label shows year.month with a
                 // dot.
+                page = FIRST_PAGE;
                 requestAccountList(DateUtils.formatDate(date.getTime(), "yyyy-MM"));
                 mTvDate.setText(DateUtils.formatDate(date.getTime(), "yyyy.MM"));
             }
         })
                 .setDate(selectedDate)
-                .setRangDate(startDate, endDate)
+                .setRangDate(null, endDate)
                 .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View view) {
@@ -356,16 +357,16 @@ public class AccountActivity extends BaseActivity {
                 // arrives, so the two requests don't overlap.
                 page = FIRST_PAGE;
                 adapter.setEnableLoadMore(false);
-                // The month filter is taken from the date label's text as displayed, or an empty
-                // string when the label is not bound.
-                String date = mTvDate != null ? mTvDate.getText().toString().trim() : "";
+                // The month filter is taken from the date label's text with its dot turned back
+                // into a dash, or an empty string when the label is not bound.
+                String date = mTvDate != null ? mTvDate.getText().toString().trim().replace('.', '-') : "";
                 requestAccountList(date);
             }
         });
         adapter.setOnLoadMoreListener(() -> {
             // The page is raised before the request. A failure lowers it again.
             page++;
-            String date = mTvDate != null ? mTvDate.getText().toString().trim() : "";
+            String date = mTvDate != null ? mTvDate.getText().toString().trim().replace('.', '-') : "";
             requestAccountList(date);
         }, rvAccount);
     }
