@@ -60,7 +60,10 @@ public class AccountBalanceActivity extends BaseActivity {
                     // on screen is left as it was.
                     tvMoney.setText(getString(R.string.amount_yuan, MoneyUtils2.asCurrency(resp.data.balance)));
                     //更新到user中
-                    YApp.getApp().getUserDetail().getData().setBalance(resp.data.balance);
+                    UserDetailResp user = YApp.getApp().getUserDetail();
+                    if (user != null) {
+                        user.getData().setBalance(resp.data.balance);
+                    }
                 }
             }
 
