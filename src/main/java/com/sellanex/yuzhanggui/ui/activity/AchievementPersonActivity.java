@@ -162,7 +162,7 @@ public class AchievementPersonActivity extends BaseBindingDateActivity<Achieveme
 
 	public void setTimeRange() {
 		// With no date_d in the response, the current range is kept.
-		if (achievementResp.data.date_d == null) {
+		if (achievementResp == null || achievementResp.data.date_d == null) {
 			return;
 		}
 		switch (tabIndex) {
