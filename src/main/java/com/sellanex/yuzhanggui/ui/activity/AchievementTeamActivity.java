@@ -83,6 +83,7 @@ public class AchievementTeamActivity extends BaseBindingTDateActivity<Achievemen
             binding.dtImg.setImageResource(sortFirstDesc ? R.mipmap.paixu_d : R.mipmap.paixu_u);
             binding.yjImg.setImageResource(sortSecondDesc ? R.mipmap.paixu_d : R.mipmap.paixu_u);
             personal = false;
+            ((AchievementStatisticsTeamAdapter) getAdapter()).setPersonal(personal);
             binding.heardTabStatistics.setCurrentTab(0);
             setTimeRange();
         });
@@ -205,7 +206,7 @@ public class AchievementTeamActivity extends BaseBindingTDateActivity<Achievemen
      * range unchanged. A null date_d returns early even for types 1 and 2.
      */
     public void setTimeRange() {
-        if (resp.data.date_d == null) return;
+        if (resp == null || resp.data.date_d == null) return;
         switch (filterType) {
             case 0:
             case 3:
