@@ -384,17 +384,22 @@ public class AddBankCardActivity extends BaseActivity {
             @Override
             public void onSuccess(BankInfoResp mm) {
                 if (null != mm && mm.data != null) {
-                    // The isNext path only fills bankCardType. The name and code must already come
-                    // from an earlier lookup or the bank picker.
+                    // The isNext path fills bankCardType, and the name and code only when they
+                    // are missing, so a bank chosen in the picker is kept.
                     if (isNext) {
                         cardBean.bankCardType = mm.data.bankType;
+                        if (cardBean.bankName == null) {
+                            tvBankCard.setText(mm.data.bankName);
+                            cardBean.bankCode = mm.data.bankCode;
+                            cardBean.bankName = mm.data.bankName;
+                        }
                         submitCard(null);
                     } else {
-                        refreshNextButtonState();
                         tvBankCard.setText(mm.data.bankName);
                         cardBean.bankCode = mm.data.bankCode;
                         cardBean.bankName = mm.data.bankName;
                         cardBean.bankCardType = mm.data.bankType;
+                        refreshNextButtonState();
                     }
                 }
             }
