@@ -96,6 +96,20 @@ public class JoinStoreTest extends SessionCase {
     }
 
     @Test
+    public void aCityWithoutANameLeavesTheShopsToLoad() {
+        loggedIn();
+        shadowOf(YApp.getApp()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        BDLocation fix = new BDLocation();
+        fix.setCity("厦门市");
+        LocationClient.setLocation(fix);
+        server.answer("/cluster_member/app/user/city", "[{\"id\":\"350100\",\"name\":\"福州市\"},{\"id\":\"350000\",\"name\":\"\"},{\"id\":\"350200\",\"name\":\"厦门市\"}]");
+        server.answer("/cluster_member/app/user/stores", "{\"list\":[{\"id\":\"s1\",\"store_name\":\"一号店\",\"address\":\"五一路1号\",\"img_list\":[]}]}");
+        AddShopActivity add = start(AddShopActivity.class);
+        waitFor(() -> findText(add.getWindow().getDecorView(), "一号店") != null);
+        assertEquals("350200", add.cityId);
+    }
+
+    @Test
     public void rejectedRequestCanBeSentAgainWithValidNames() {
         loggedIn();
         BarInfoActivity bar = barInfo(shop("2", "昵称不合适"));

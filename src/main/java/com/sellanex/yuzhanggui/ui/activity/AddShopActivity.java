@@ -260,11 +260,13 @@ public class AddShopActivity extends BaseActivity {
                     if (cityList.get(i).getName().contains(city)) {
                         cityId = cityList.get(i).getId();
                     }
-                    // Entries with an empty name get no index letter.
+                    // Entries with an empty name get an empty index letter, which sorts first.
                     if (cityList.get(i).getName().length() > 0) {
                         //得到拼音的首个字符
                         String s = Pinyin.toPinyin(cityList.get(i).getName(), "").substring(0, 1);
                         cityList.get(i).first = s;
+                    } else {
+                        cityList.get(i).first = "";
                     }
                 }
                 //然后调用Collections的sort对象根据首字母进行排序
@@ -377,6 +379,7 @@ public class AddShopActivity extends BaseActivity {
             public void onFailure(BaseResult baseResult) {
                 super.onFailure(baseResult);
                 dismissLoading();
+                srlShop.refreshComplete();
             }
 
             @Override
