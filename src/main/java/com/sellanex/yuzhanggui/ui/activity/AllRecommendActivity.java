@@ -134,6 +134,7 @@ public class AllRecommendActivity extends BaseActivity {
         // Only one request runs at a time; a call made while one is in flight is dropped.
         if (loading) return;
         loading = true;
+        final int requestPage = page;
         RequestBuilder requestBuilder = new RequestBuilder()
                 .params("page", page)
                 .params("size", 10);
@@ -141,6 +142,10 @@ public class AllRecommendActivity extends BaseActivity {
             @Override
             public void onFailure(BaseResult baseResult) {
                 loading = false;
+                if (requestPage != page) {
+                    loadData();
+                    return;
+                }
                 // A failed page 1 clears the list and stops the refresh spinner. A failed later
                 // page shows the retry footer instead.
                 if (page > 1) {
@@ -157,6 +162,10 @@ public class AllRecommendActivity extends BaseActivity {
             @Override
             public void onSuccess(MyRecomResp response) {
                 loading = false;
+                if (requestPage != page) {
+                    loadData();
+                    return;
+                }
                 adapter.setEnableLoadMore(true);
                 // Only a page-1 load was started by the refresh, so only it ends the spinner.
                 if (page == 1) {
@@ -247,6 +256,7 @@ public class AllRecommendActivity extends BaseActivity {
             public void onChanged(Integer integer) {
                 if (selectedPosition != -1) {
                     MyRecomResp.ActivityBean item = adapter.getItem(selectedPosition);
+                    if (item == null) return;
                     item.likeNum = integer;
                     adapter.refreshNotifyItemChanged(selectedPosition);
                 }
