@@ -439,8 +439,8 @@ public class AssembleDetailActivity extends BaseActivity {
                         String url = data.url;
                         if (url != null) {
                             MyRecomResp.ActivityBean.ShareBean shareBean = new MyRecomResp.ActivityBean.ShareBean(data.shareTitle, data.shareContent, data.imgUrl, url);
-                            // Returns before dismissLoading here; the loading indicator is not
-                            // dismissed on this path.
+                            // Dismisses the loading indicator before showing the dialog.
+                            dismissLoading();
                             showShareDialog(shareBean);
                             return;
                         }
