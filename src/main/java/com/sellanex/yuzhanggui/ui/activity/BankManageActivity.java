@@ -108,7 +108,7 @@ public class BankManageActivity extends BaseActivity {
                 // Leaving edit mode saves the adapter's current selection as the default card
                 // before the mode flips. setDefaultCard sends nothing if that card is already the
                 // default.
-                if (editMode)
+                if (editMode && bankAdapter.getItem(bankAdapter.getmSelectIndex()) != null)
                     setDefaultCard(bankAdapter.getItem(bankAdapter.getmSelectIndex()));
                 editMode = !editMode;
                 bankAdapter.setShowInit(editMode);
