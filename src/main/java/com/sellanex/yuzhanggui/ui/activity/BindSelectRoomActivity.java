@@ -174,9 +174,9 @@ public class BindSelectRoomActivity extends BaseActivity {
         edtSearchCustomer.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                // Showing the result list must happen in the same pass as the request: onSuccess
-                // checks whether rvRm is visible to decide between search results and tab data.
-                // Empty text hides the list, so the next response rebuilds the tabs.
+                // onSuccess uses the keyword sent with each request to decide between search
+                // results and tab data. Empty text hides the list, so the next request without a
+                // keyword rebuilds the tabs.
                 if (s.length() > 0) {
                     ivClear.setVisibility(View.VISIBLE);
                     showLoading();
@@ -527,10 +527,11 @@ public class BindSelectRoomActivity extends BaseActivity {
      */
     private void getData() {
 
+        final String kw = edtSearchCustomer.getText().toString();
         RequestBody body = new RequestBuilder()
                 .params("type", "bind_room")
                 .params("bind_type", "2")
-                .params("kw", edtSearchCustomer.getText().toString())
+                .params("kw", kw)
                 .create();
         BaseCallback<RoomBindSelectResp> callback = new BaseCallback<RoomBindSelectResp>() {
 
@@ -559,10 +560,10 @@ public class BindSelectRoomActivity extends BaseActivity {
                 // state, leaving any existing tabs and allRoom as they were.
                 if (resp != null && resp.data != null && resp.data.list != null && resp.data.list.size() > 0) {
                     yyrTv.setText("当前营业日：" + resp.data.businessDate);
-                    // Visible list means a keyword search is active. The groups are flattened into
+                    // A keyword in the request means a search response. The groups are flattened into
                     // one grid and allRoom is not touched, so the scheme sheet still counts every
                     // room.
-                    if (rvRm.getVisibility() == View.VISIBLE) {
+                    if (!TextUtils.isEmpty(kw)) {
                         //设置数据源
                         List<RoomSelectResp.DataBean> list = resp.data.list;
                         List<RoomSelectResp.RoomBean> roomBeans = new ArrayList<>();
