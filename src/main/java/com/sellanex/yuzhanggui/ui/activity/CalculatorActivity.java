@@ -151,6 +151,18 @@ public class CalculatorActivity extends BaseActivity {
                 showToast("请填写抽成比例");
                 return;
             }
+            try {
+                new BigDecimal(d.amount);
+            } catch (NumberFormatException e) {
+                showToast("请填写业绩金额");
+                return;
+            }
+            try {
+                new BigDecimal(d.percent);
+            } catch (NumberFormatException e) {
+                showToast("请填写抽成比例");
+                return;
+            }
         }
         for (CalculatorBean d : data) {
             String amount = d.amount;
