@@ -2,6 +2,7 @@ package com.sellanex.yuzhanggui.ui.activity;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -149,6 +150,11 @@ public class CardBagActivity extends BaseActivity {
         maView.findViewById(R.id.iv_close).setOnClickListener(clickListener);
         maView.findViewById(R.id.fl_refresh).setOnClickListener(clickListener);
         maView.findViewById(R.id.tv_refresh).setOnClickListener(clickListener);
+        maDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override public void onDismiss(DialogInterface d) {
+                qrImageView = null;
+            }
+        });
         maDialog.show();
     }
 
@@ -247,6 +253,7 @@ public class CardBagActivity extends BaseActivity {
             @Override public void onFailure(BaseResult baseResult) {
                 super.onFailure(baseResult);
                 dismissLoading();
+                srlCard.refreshComplete();
             }
 
             @Override public void onSuccess(CardBagResp response) {
