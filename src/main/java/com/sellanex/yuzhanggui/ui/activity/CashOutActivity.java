@@ -474,6 +474,10 @@ public class CashOutActivity extends BaseActivity {
                 dismissLoading();
                 if (myBankResp.data.list.size() == 0) {
                     if (YApp.getInstance().getUserDetail().getData().getVerifyH5()==true) {
+                        if (checkRealResp == null) {
+                            loadIsCheckReal(2);
+                            return;
+                        }
                         Bundle bundle = new Bundle();
                         bundle.putString("url", checkRealResp.data.bankUrl);
                         bundle.putString("title", "添加银行卡");
@@ -632,6 +636,10 @@ public class CashOutActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 if (item.addType == 1) {
                     if (YApp.getInstance().getUserDetail().getData().getVerifyH5()==true) {
+                        if (checkRealResp == null) {
+                            loadIsCheckReal(2);
+                            return;
+                        }
                         bundle.putString("url", checkRealResp.data.bankUrl);
                         bundle.putString("title", "添加银行卡");
                         openActivityWithBundle(WebActivity.class, bundle);
