@@ -148,13 +148,34 @@ public class ChannelTest extends StaffCase {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor(() -> visibleTexts(search.rvMember).contains("老客户（阿杰）"));
 
-        // a failed filter falls back to the other one, and the label follows it
+        // a failed filter keeps the filter the user chose, and its label
         server.answerError(M + "channelPromotion/channelMemberList", 500, "服务繁忙");
         click(search.tvSelect);
         clickDialog(R.id.tv_out);
         waitFor(() -> server.requests(M + "channelPromotion/channelMemberList").size() == 2);
         assertEquals(1, sent("channel_id").optInt("type"));
-        waitFor(() -> "全部会员".equals(search.tvSelect.getText().toString()));
+        waitFor(() -> "服务繁忙".equals(toast()));
+        assertEquals("与我有关", search.tvSelect.getText().toString());
+        assertEquals(1, search.type);
+    }
+
+    @Test
+    public void aMemberSearchKeepsItsKeywordOnRefresh() {
+        server.answer(M + "channelPromotion/channelMemberList", "{\"list\":[{\"id\":\"m1\",\"nickname\":\"阿杰\"},{\"id\":\"m2\",\"nickname\":\"小美\"}]}",
+                "{\"list\":[{\"id\":\"m2\",\"nickname\":\"小美\"}]}");
+        Bundle extras = new Bundle();
+        extras.putString("id", "c1");
+        extras.putString("name", "大学城");
+        ChannelMemberSearchActivity search = start(ChannelMemberSearchActivity.class, extras);
+        waitFor(() -> visibleTexts(search.rvMember).contains("阿杰"));
+
+        search.etKeyWord.setText("小美");
+        waitFor(() -> server.requests(M + "channelPromotion/channelMemberList").size() == 2);
+        waitFor(() -> !visibleTexts(search.rvMember).contains("阿杰"));
+        // a pull to refresh asks again for the keyword's members
+        search.srlMember.autoRefresh();
+        waitFor(() -> server.requests(M + "channelPromotion/channelMemberList").size() == 3);
+        assertEquals("小美", sent("channel_id").optString("name"));
     }
 
     @Test

@@ -94,12 +94,12 @@ public class ChannelMemberSearchActivity extends BaseActivity {
                 // reload. Both callbacks turn load-more back on.
                 page = 1;
                 adapter.setEnableLoadMore(false);
-                fetchMembers("");
+                fetchMembers(etKeyWord.getText().toString().trim());
             }
         });
         adapter.setOnLoadMoreListener(() -> {
             page++;
-            fetchMembers("");
+            fetchMembers(etKeyWord.getText().toString().trim());
         }, rvMember);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -179,14 +179,6 @@ public class ChannelMemberSearchActivity extends BaseActivity {
             @Override
             public void onFailure(BaseResult data) {
                 dismissLoading();
-                //请求失败时切换筛选类型
-                if (type == 0) {
-                    type = 1;
-                    tvSelect.setText("与我有关");
-                } else {
-                    type = 0;
-                    tvSelect.setText("全部会员");
-                }
                 // page > 1 means this was a load-more. Mark the footer as failed and roll back, so
                 // page 3 failing returns to 2 and the next load-more asks for 3 again.
                 if (page > 1) {
