@@ -204,12 +204,12 @@ public class ChannelSearchActivity extends BaseActivity {
                 // refresh.
                 page = 1;
                 adapter.setEnableLoadMore(false);
-                loadChannels("");
+                loadChannels(etKeyWord.getText().toString().trim());
             }
         });
         adapter.setOnLoadMoreListener(() -> {
             page++;
-            loadChannels("");
+            loadChannels(etKeyWord.getText().toString().trim());
         }, rvMember);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
