@@ -218,6 +218,10 @@ public class ChatActivity extends BaseActivity implements View.OnLayoutChangeLis
                 super.onFailure(result);
                 dismissLoading();
                 loadingHistory = false;
+                // onRefreshing reversed the list before asking for an older page; restore it.
+                if (!TextUtils.isEmpty(lastId)) {
+                    Collections.reverse(messages);
+                }
                 srlChat.refreshComplete();
             }
 
@@ -230,7 +234,7 @@ public class ChatActivity extends BaseActivity implements View.OnLayoutChangeLis
                 if(firstLoad){
                     firstLoad=false;
                     LiveEventBus.get("on_chat_msg_read", String.class).post(memberId);
-                    ObjectCache.writeObject(chatListResp, ChatActivity.class.getName());
+                    ObjectCache.writeObject(chatListResp, ChatActivity.class.getName() + memberId);
                     messages.clear();
                 }
                 handleChatList(chatListResp);
@@ -327,7 +331,7 @@ public class ChatActivity extends BaseActivity implements View.OnLayoutChangeLis
 
         // The cached first page is shown at once, then replaced by the server copy once
         // requestChatList succeeds.
-        ChatListResp chatListResp = ObjectCache.readObject(ChatListResp.class,ChatActivity.class.getName());
+        ChatListResp chatListResp = ObjectCache.readObject(ChatListResp.class,ChatActivity.class.getName() + memberId);
         if(chatListResp != null){
             handleChatList(chatListResp);
         }
