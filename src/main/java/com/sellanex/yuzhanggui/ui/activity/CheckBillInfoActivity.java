@@ -1121,6 +1121,7 @@ public class CheckBillInfoActivity extends BasePayActivity {
         observeLiveEvents();
         // 请求结账清单详情
         if (billData != null) {
+            showDetailState(true, 0, roomId);
             // 展示数据
             renderBill(billData, false);
             // 绑定优惠支付
@@ -1364,7 +1365,7 @@ public class CheckBillInfoActivity extends BasePayActivity {
 
                 // Only status 2 passes the server data on; anything else opens the result page
                 // with status 0.
-                if (data.data.status == 2) {
+                if (data != null && data.data != null && data.data.status == 2) {
                     task.activity.showPayResult(data, 2, task.payType);
                 } else {
                     task.activity.showPayResult(null, 0, task.payType);
