@@ -823,7 +823,9 @@ public class ChooseStageActivity extends BaseActivity {
             }
         } else {
             // 非餐位类型，直接显示所有数据
-            seatList.addAll(stageType.list);
+            if (stageType.list != null) {
+                seatList.addAll(stageType.list);
+            }
         }
 
         // The empty state is shown when nothing matches, and also whenever promoteNum is zero or
