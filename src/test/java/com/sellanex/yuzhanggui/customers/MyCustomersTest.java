@@ -77,6 +77,19 @@ public class MyCustomersTest extends CustomersCase {
     }
 
     @Test
+    public void typingOnShowsTheMatchesOfTheWholeKeywordOnce() {
+        loggedIn();
+        server.answer(LIST, MEMBERS);
+        ContactSearchActivity search = start(ContactSearchActivity.class);
+        search.etKeyWord.setText("b");
+        search.etKeyWord.append("o");
+        waitFor(() -> server.requests(LIST).size() == 2);
+        idle();
+        waitFor(() -> findInList(search.recyclerView, "Bob") != null);
+        assertEquals(2, search.adapter.getData().size());
+    }
+
+    @Test
     public void searchWithoutMatchNamesTheKeyword() {
         loggedIn();
         server.answer(LIST, "{\"all_list\":[],\"channel_member_list\":[]}");

@@ -95,21 +95,24 @@ public class ContactSearchActivity extends BaseActivity {
     }
 
     /**
-     * Every text change posts a new search. The list is emptied right away and refilled only when
-     * a response arrives.
+     * Every text change posts a new search. The list is emptied and refilled only when the
+     * response for the current text arrives.
      */
     private void searchMembers(final String keyword) {
-        allMembers.clear();
         RequestBody body = new RequestBuilder().params("kw", keyword).create();
         ApiRequester.getInstance().postCustomList(this, body, new BaseCallback<MemberListBean>() {
             @Override
             public void onSuccess(MemberListBean memberListBean) {
+                if (!keyword.equals(etKeyWord.getText().toString())) {
+                    return;
+                }
                 List<MemberListBean.DataBean.AllListBean> allList;
                 if (readCustomType() == 0) {
                     allList = memberListBean.getData().getAll_list();
                 } else {
                     allList = memberListBean.getData().getChannel_member_list();
                 }
+                allMembers.clear();
                 allMembers.addAll(allList);
                 if (allMembers.size() > 0) {
                     adapter.setNewData(allMembers);
@@ -390,9 +393,8 @@ public class ContactSearchActivity extends BaseActivity {
             Bitmap newBitmap = null;
             if (bitmap != null) {
                 // The resized copy is what gets shared, at a size of 140. The decoded source is
-                // recycled right after the copy is made.
+                // left to the image pipeline that owns it.
                 newBitmap = ImageLoader2.resizeBitmap(bitmap, 140);
-                bitmap.recycle();
             }
             // The WeChat share is started on the activity's handler rather than on the delivering
             // thread.
