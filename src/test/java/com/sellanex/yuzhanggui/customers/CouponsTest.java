@@ -107,4 +107,20 @@ public class CouponsTest extends CustomersCase {
         assertEquals("已过期", detail.tvStatus.getText().toString());
         assertFalse(detail.tvUse.isEnabled());
     }
+
+    @Test
+    public void aUsableCouponRefreshesItsCouponCode() {
+        loggedIn();
+        server.answer("/cluster_member/app/user/couponDetail", "{\"coupon_id\":\"c1\",\"coupon_name\":\"Beer coupon\",\"coupon_type\":2,"
+                + "\"amount\":20,\"state\":0,\"use_qr\":1,\"code\":\"C100\"}");
+        server.answer("/cluster_member/app/base/createCode", "{\"url\":\"C100\"}");
+        Bundle extras = new Bundle();
+        extras.putInt(CouponDetailActivity.DETAIL_TYPE_KEY, CouponDetailActivity.DETAIL_TYPE_COUPON);
+        extras.putString("detail_id", "c1");
+        CouponDetailActivity detail = start(CouponDetailActivity.class, extras);
+        waitForRequest("/cluster_member/app/base/createCode");
+        click(detail.findViewById(R.id.ll_refresh));
+        waitFor(() -> server.requests("/cluster_member/app/base/createCode").size() == 2);
+        assertEquals(4, sent("code").optInt("type"));
+    }
 }

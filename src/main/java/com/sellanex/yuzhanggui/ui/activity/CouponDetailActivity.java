@@ -268,13 +268,15 @@ public class CouponDetailActivity extends BaseActivity {
                         }
                         startRefreshTimer(couponDetail.data.qrcodeValidTime, sourceType, code);
                     } else {
-                        // Tickets here must be in state 1. Coupons (above) must be in state 0.
-                        if (ticketDetail.data.state != 1) {
+                        // Tickets from source 5 must be in state 1, other tickets in state 2 or 3.
+                        // Coupons (above) must be in state 0.
+                        boolean usable = sourceType == 5 ? ticketDetail.data.state == 1 : (ticketDetail.data.state == 2 || ticketDetail.data.state == 3);
+                        if (!usable) {
                             return;
                         }
                         startRefreshTimer(ticketDetail.data.qrcodeValidTime, sourceType, code);
                     }
-                    requestQrCode(5, code);
+                    requestQrCode(detailType == DETAIL_TYPE_COUPON ? 4 : 5, code);
                 }
 
                 break;
