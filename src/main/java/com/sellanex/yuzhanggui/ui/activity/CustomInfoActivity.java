@@ -149,6 +149,10 @@ public class CustomInfoActivity extends BaseActivity {
             @Override
             public void onSuccess(MemberDetailBean memberDetailBean) {
                 dismissLoading();
+                if (memberDetailBean == null || memberDetailBean.getData() == null) {
+                    showError(getString(R.string.network_server_data_error));
+                    return;
+                }
                 memberDetail = memberDetailBean.getData();
                 if (refresh) {
                     refreshAll();
@@ -581,8 +585,10 @@ public class CustomInfoActivity extends BaseActivity {
                     float alpha = (offset - appBarLayout.getTotalScrollRange() / 2) * 1.0f / (appBarLayout.getTotalScrollRange() / 2);
                     toolbar.setAlpha(alpha);
                     ivBack.setImageDrawable(getResources().getDrawable(R.drawable.icon_nav_back_l));
-                    tvTitle.setText(TextUtils.isEmpty(memberDetail.getRemark_name()) ?
-                            memberDetail.getNick_name() : memberDetail.getRemark_name());
+                    if (memberDetail != null) {
+                        tvTitle.setText(TextUtils.isEmpty(memberDetail.getRemark_name()) ?
+                                memberDetail.getNick_name() : memberDetail.getRemark_name());
+                    }
                     toolbar.setAlpha(alpha);
                 }
 
