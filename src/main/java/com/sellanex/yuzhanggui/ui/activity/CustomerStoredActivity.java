@@ -155,7 +155,12 @@ public class CustomerStoredActivity extends BaseActivity {
                     ReserveCustomerResp.CustomerBean item = (ReserveCustomerResp.CustomerBean) adapter.getItem(position);
 
                     if (selectedId == null || !selectedId.equals(item.memberId)) {
-                        storedAdapter.setSelected(position);
+                        for (int i = 0; i < storedAdapter.getData().size(); i++) {
+                            if (item.memberId != null && item.memberId.equals(storedAdapter.getData().get(i).memberId)) {
+                                storedAdapter.setSelected(i);
+                                break;
+                            }
+                        }
                         selectedId = storedAdapter.getSelectedId();
                     }
                     Bundle bundle = new Bundle();
@@ -249,15 +254,13 @@ public class CustomerStoredActivity extends BaseActivity {
     private void renderCustomers(ReserveCustomerResp data){
         if (data!=null){
             if (data.data != null) {
-               // Each list is replaced only when the response has rows for it. The history list is
+               // Each list is replaced by the response rows, even when empty. The history list is
                // made visible here but never hidden.
+               historyAdapter.setNewData(data.data.list);
                if (data.data.list.size()>0){
                    historyRecy.setVisibility(View.VISIBLE);
-                   historyAdapter.setNewData(data.data.list);
                }
-                if (data.data.listLast.size()>0){
-                    storedAdapter.setNewData(data.data.listLast);
-                }
+                storedAdapter.setNewData(data.data.listLast);
             }
         }
 
