@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -54,6 +55,8 @@ public class DepositChargeCustomerActivity extends BaseActivity {
             }
         });
         customerAdapter = new CustomerAdapter(false);
+        rvCustomer.setLayoutManager(new LinearLayoutManager(this));
+        rvCustomer.setAdapter(customerAdapter);
     }
 
     @Override public void initData(Bundle savedInstanceState) {
