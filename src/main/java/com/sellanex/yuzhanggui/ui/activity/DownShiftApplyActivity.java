@@ -165,7 +165,7 @@ public class DownShiftApplyActivity extends BaseActivity {
      */
     private void filterRooms(String text) {
         List<VerifyRoomsResp.RoomBean> newData = new ArrayList<>();
-        for (int i = 0; i < allStages.list.size(); i++) {
+        for (int i = 0; allStages != null && i < allStages.list.size(); i++) {
             if (allStages.list.get(i).name.toLowerCase().contains(text.toLowerCase())) {
                 newData.add(allStages.list.get(i));
             }
@@ -298,7 +298,7 @@ public class DownShiftApplyActivity extends BaseActivity {
                 } else {
                     // Clearing the text puts the full room list back in the grid while the tabs
                     // are shown again.
-                    stageAdapter.setNewData(allStages.list);
+                    stageAdapter.setNewData(allStages != null ? allStages.list : null);
                     ivClear.setVisibility(View.GONE);
                     tvCancel.setVisibility(View.GONE);
                     fragmentLl.setVisibility(View.VISIBLE);
