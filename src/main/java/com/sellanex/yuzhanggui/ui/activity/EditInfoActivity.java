@@ -657,7 +657,7 @@ public class EditInfoActivity extends BaseActivity {
 
         ArrayList<DragBean> list = new ArrayList<>();
 
-        for (int i = 0; i < mData.size(); i++) {
+        for (int i = 0; mData != null && i < mData.size(); i++) {
             if (i<6){
                 list.add(new DragBean(mData.get(i).getImg_url(),mData.get(i).getId(),true));
             }
