@@ -89,7 +89,7 @@ public class ForgetPassThreeActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 // Next is enabled only when the number has at least 16 digits with spaces removed
                 // and the bank label is longer than one character. Example: "6222 0212 3456 7890"
-                // strips to 16 digits and passes. The check runs only on card-number edits.
+                // strips to 16 digits and passes. The check runs on card-number edits and bank changes.
                 if (s.toString().replaceAll(" ", "").length() >= 16 && tvBankCard.length() > 1) {
                     btnNext.setEnabled(true);
                 } else {
@@ -143,6 +143,7 @@ public class ForgetPassThreeActivity extends BaseActivity {
                     public void onChanged(SelectBankResp.DataBean s) {
                         if (s != null) {
                             tvBankCard.setText(s.name);
+                            btnNext.setEnabled(etCardCode.getText().toString().replaceAll(" ", "").length() >= 16 && tvBankCard.length() > 1);
                         }
                     }
                 });
