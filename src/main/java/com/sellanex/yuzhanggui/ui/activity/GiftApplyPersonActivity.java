@@ -70,7 +70,7 @@ public class GiftApplyPersonActivity extends BaseBindingActivity<AcGiftPersonBin
                 dismissLoading();
                 // The content path needs a non-empty list. Null data or an empty list falls
                 // through to the empty state below.
-                if (bean != null && bean.data != null && bean.data.list.size() > 0) {
+                if (bean != null && bean.data != null && bean.data.list != null && bean.data.list.size() > 0) {
                     adapter.setNewData(bean.data.list);
                     // A footer with only the "no more" label visible marks the end, because the
                     // whole list comes from this one request.
