@@ -133,10 +133,11 @@ public class GiftQueryActivity extends BaseBindingActivity<AcGiftQueryBinding> {
                     binding.topbar.setRightText("");
                 }
 
-                // An empty or null list leaves the previous rows in the adapter instead of
-                // clearing them.
+                // An empty or null list clears the previous rows from the adapter.
                 if (data.data.list != null && data.data.list.size() > 0) {
                     getQueryAdapter().setNewData(data.data.list);
+                } else {
+                    getQueryAdapter().setNewData(null);
                 }
 
                 if (getSearchResult() != null)
