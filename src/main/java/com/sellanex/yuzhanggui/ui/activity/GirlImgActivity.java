@@ -25,15 +25,15 @@ public class GirlImgActivity extends BaseActivity {
     public ImageView ivGirl;
 
     /**
-     * Returns the image path from the intent, or "" when the extra is missing or empty, so load()
-     * never receives null.
+     * Returns the image path from the intent, or null when the extra is missing or empty, so load()
+     * never receives an empty path.
      */
     private String getImgName() {
         String name = getIntent().getStringExtra(EXTRA_IMG_NAME);
         if (!TextUtils.isEmpty(name)) {
             return name;
         }
-        return "";
+        return null;
     }
 
 
