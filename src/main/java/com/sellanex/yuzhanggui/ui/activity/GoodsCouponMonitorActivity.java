@@ -213,9 +213,9 @@ public class GoodsCouponMonitorActivity extends BaseActivity implements GoodsMon
                 loading = false;
                 srlMonitor.refreshComplete();
                 if (goodsCouponMonitorResp != null && goodsCouponMonitorResp.data != null) {
-                    // An empty list hides the header and returns without replacing the rows
-                    // already shown.
+                    // An empty list clears the rows, hides the header and returns.
                     if (goodsCouponMonitorResp.data.list == null || goodsCouponMonitorResp.data.list.isEmpty()) {
+                        adapter.setNewData(null);
                         flTopRoot.setVisibility(View.GONE);
                         return;
                     }
