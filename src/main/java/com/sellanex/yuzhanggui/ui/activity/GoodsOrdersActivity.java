@@ -62,6 +62,7 @@ public class GoodsOrdersActivity extends BaseActivity {
     public MyOrdersResp.PreOrderBean selectedOrder;
     public int page = 1;
     public boolean loading;
+    private int requestSeq;
 
     public static final String SAVED_DATA_KEY = "saved_data";
 
@@ -334,16 +335,21 @@ public class GoodsOrdersActivity extends BaseActivity {
     }
 
     private void getData() {
-        // Drops a request while one is in flight, so refresh and load-more never overlap.
-        if (loading) {
+        // Drops a load-more while a request is in flight. A refresh goes ahead and the older
+        // response is ignored.
+        if (loading && page > 1) {
             return;
         }
         loading = true;
+        final int seq = ++requestSeq;
         // Page size 10. showOrders treats fewer than 10 rows as the last page.
         RequestBuilder builder = new RequestBuilder().params("page", page).params("size", 10);
         ApiRequester.getInstance().postBookOrders(this, builder.create(), new BaseCallback<MyOrdersResp>() {
             @Override
             public void onFailure(BaseResult baseResult) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 loading = false;
                 if (page > 1) {
                     orderAdapter.loadMoreFail();
@@ -360,6 +366,9 @@ public class GoodsOrdersActivity extends BaseActivity {
 
             @Override
             public void onSuccess(MyOrdersResp result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 loading = false;
                 orderAdapter.setEnableLoadMore(true);
                 if (page == 1) {
