@@ -421,6 +421,11 @@ public class IncomeListActivity extends BaseRemarkActivity {
                 // Restart at page 1 and disable load-more so a load-more cannot start during the
                 // refresh.
                 page = 1;
+                // Cancel a load-more still in flight so its late response cannot replace the list.
+                if (null != request && null != request.getCall()) {
+                    request.getCall().cancel();
+                }
+                loading = false;
                 adapter.setEnableLoadMore(false);
                 loadSummary();
                 getData();
