@@ -80,7 +80,7 @@ public class IncomeListDetailActivity extends BaseActivity {
 
         // Code "19" uses the recharge layout in rows 0–3 and hides row 4. Any other code fills
         // rows 0, 1 and 4 and hides rows 2 and 3. Null text fields are shown as empty strings.
-        if (incomeBean.bussinessCode.equals("19")) {
+        if ("19".equals(incomeBean.bussinessCode)) {
             topBar.setTitle("入账详情");
 
             value_0.setText(incomeBean.czTime == null ? "" : incomeBean.czTime);
