@@ -220,8 +220,12 @@ public class InputPhoneActivity extends BaseActivity {
     private void getData() {
         // Reads both the room_data and bill_info extras. Loading is dismissed on either outcome.
         showLoading();
-        RequestBody body = new RequestBuilder()
-                .params("room_id", getRoomData().roomId)
+        VerifyStageChosenEvent roomData = getRoomData();
+        RequestBuilder builder = new RequestBuilder();
+        if (roomData != null) {
+            builder.params("room_id", roomData.roomId);
+        }
+        RequestBody body = builder
                 .params("bill_sn", getBillInfo().zhangdanNo)
                 .create();
         ApiRequester.getInstance().postRelationUsers(this, body, new BaseCallback<WineCustResp>() {
