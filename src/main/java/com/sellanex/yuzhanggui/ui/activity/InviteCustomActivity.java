@@ -137,6 +137,9 @@ public class InviteCustomActivity extends BaseActivity {
     }
 
     private void showShareDialog() {
+        if (inviteData == null) {
+            return;
+        }
         List<ShareAction> shareActionList = new ArrayList<>();
         // Both WeChat actions get the same link, title, content and avatar.
         shareActionList.add(new WxSessionShareAction(this, inviteData.getInvite_url(), inviteData.getShare_title(), inviteData.getShare_content(), inviteData.getAvatar()));
