@@ -153,6 +153,16 @@ public class InviteTest extends CustomersCase {
         assertEquals(6, sent("invite_id").optInt("invite_id"));
     }
 
+    @Test
+    public void aReinviteAsksForTheProgressOfItsNewInvite() {
+        InviteEvolveActivity evolve = openProgress(3);
+        server.answer("/cluster_member/app/member/invite", "{\"invite_id\":\"88\",\"state\":1}");
+        click(evolve.tvAgainInvite);
+        waitFor(() -> server.requests("/cluster_member/app/member/inviteFeedBack").size() == 2);
+        assertEquals("跟进中", evolve.tvState.getText().toString());
+        assertEquals(88, sent("invite_id").optInt("invite_id"));
+    }
+
     static final String INVITE_INFO = "{\"invite_url\":\"https://invite.example/m1\",\"qrCode\":\"staff-1\",\"share_title\":\"Come\",\"share_content\":\"Bar One\"}";
 
     @Test

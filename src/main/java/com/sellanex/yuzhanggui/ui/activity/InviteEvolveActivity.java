@@ -474,6 +474,7 @@ public class InviteEvolveActivity extends BaseActivity {
                 // Replaces the id taken from the "invite_id" extra with the one the server just
                 // issued.
                 inviteId = result.data.inviteId;
+                invite.inviteId = Integer.valueOf(inviteId);
                 invite.inviteState = 1;
                 // Code 1 marks a re-invite. forsakeInvite posts code 3 under the same bus key.
                 LiveEventBus.get("even_on_forsake_invite", InviteEvent.class).post(new InviteEvent(1, invite.memberId));
