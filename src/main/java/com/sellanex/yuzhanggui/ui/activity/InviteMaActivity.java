@@ -164,6 +164,7 @@ public class InviteMaActivity extends BaseActivity {
      * 开启分享
      */
     private void shareInvite() {
+        if (inviteInfo == null) return;
         List<ShareAction> actions = new ArrayList<>();
         WxSessionShareAction sessionAction = new WxSessionShareAction(this, inviteInfo.getInvite_url(), inviteInfo.getShare_title(), inviteInfo.getShare_content(), inviteInfo.getAvatar());
         WxCircleShareAction circleAction = new WxCircleShareAction(this, inviteInfo.getInvite_url(), inviteInfo.getShare_title(), inviteInfo.getShare_content(), inviteInfo.getAvatar());
