@@ -200,6 +200,9 @@ public class JobSearchActivity extends BaseActivity {
     }
 
     private void updateResults(final List<ProfessionlBean.DataBean.ListBean> dataList, String keywords) {
+        if (!keywords.equals(etKeyWord.getText().toString())) {
+            return;
+        }
         // The list is cleared first, so each response replaces the previous results instead of
         // appending.
         this.dataList.clear();
