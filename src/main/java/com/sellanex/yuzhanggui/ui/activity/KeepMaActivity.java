@@ -158,6 +158,9 @@ public class KeepMaActivity extends BaseActivity {
      * the first request succeeds.
      */
     private void showShareDialog() {
+        if (inviteInfo == null) {
+            return;
+        }
         List<ShareAction> shareActions = new ArrayList<>();
         if (departSelected) {
             shareActions.add(new WxSessionShareAction(KeepMaActivity.this, inviteInfo.departInviteUrl, inviteInfo.departmentShareTitle, inviteInfo.departmentShareContent, inviteInfo.getAvatar()));
