@@ -237,9 +237,9 @@ public class LineActivity extends BaseActivity {
 
         switch (view.getId()) {
             case R.id.tv_line_now:
-                // The line-now button is disabled by updateActionButtons whenever no line is
-                // selected, so selectedLine is set on this path.
-                if (selectedLineBean.selectedLine.price > 0) {//如果队伍有金额要求
+                // The line-now button can stay enabled after a refresh clears the selection, so a
+                // missing line goes to joinLine, which asks the user to choose one.
+                if (selectedLineBean.selectedLine != null && selectedLineBean.selectedLine.price > 0) {//如果队伍有金额要求
                     ReserveCustomerResp.CustomerBean selectedCustomer = selectedLineBean.selectedCustomer;
                     double amount = selectedCustomer != null ? selectedCustomer.actulPayAmount : lineResp.data.amount;//选中的顾客，当前金额
                     double offset = MathUtils.sub(selectedLineBean.selectedLine.price, amount);
@@ -274,9 +274,11 @@ public class LineActivity extends BaseActivity {
             showToast(getString(R.string.line_toast_choose_line));
             return false;
         }
-        // This compares against lineResp.data.amount only, whatever customer is selected; a
-        // positive difference means the amount is short of the line price.
-        if (MathUtils.sub(selectedLine.price, lineResp.data.amount) > 0) {
+        // This compares against the selected customer's paid amount, or lineResp.data.amount
+        // when none is selected; a positive difference means the amount is short of the line price.
+        ReserveCustomerResp.CustomerBean selectedCustomer = selectedLineBean.selectedCustomer;
+        double amount = selectedCustomer != null ? selectedCustomer.actulPayAmount : lineResp.data.amount;
+        if (MathUtils.sub(selectedLine.price, amount) > 0) {
             showNotEnoughDialog();
             return false;
         }
@@ -547,9 +549,11 @@ public class LineActivity extends BaseActivity {
     private void restoreSelection() {
         //数据已载入且存在上一次的选择时，用保存的选择信息进行展示
         if (!lineAdapter.getData().isEmpty() && selectedLineBean.selectedLine != null) {
+            boolean found = false;
             for (int index = 0; index < lineAdapter.getData().size(); index++) {
                 LineResp.ListBean item = lineAdapter.getItem(index);
                 if (item != null && item.queueId != null && item.queueId.equals(selectedLineBean.selectedLine.queueId)) {
+                    found = true;
                     // A queue with status 1 in the fresh list cannot stay selected, so both the
                     // line and the customer are cleared.
                     if (item.status == 1) {
@@ -562,6 +566,9 @@ public class LineActivity extends BaseActivity {
                     }
                     break;
                 }
+            }
+            if (!found) {
+                selectedLineBean.selectedLine = null;
             }
             customerNameView.setText(selectedLineBean.selectedCustomer != null && !TextUtils.isEmpty(selectedLineBean.selectedCustomer.name)
                     ? selectedLineBean.selectedCustomer.name : "");
