@@ -85,8 +85,8 @@ public class MergeOrderDetailActivity extends BaseActivity {
     private MergeOrderDetailResp.DataBean orderDetail;
     private ScrollAlphaListener scrollListener;
     /**
-     * Starts false, so a recreated screen handles pay events at once; on a fresh launch initData
-     * sets it true until this screen opens its own pay dialog.
+     * On a fresh launch initData sets it true until this screen opens its own pay dialog; a
+     * recreated screen restores the saved value.
      */
     private boolean ignorePayResult;
 
@@ -224,6 +224,7 @@ public class MergeOrderDetailActivity extends BaseActivity {
         // A restored instance reuses the saved detail and skips the network call.
         if (savedInstanceState != null) {
             orderDetail = (MergeOrderDetailResp.DataBean) savedInstanceState.getSerializable(EXTRA_ORDER_DETAIL_DATA);
+            ignorePayResult = savedInstanceState.getBoolean("ignore_pay_result", true);
         } else {
             ignorePayResult = true;
         }
@@ -644,5 +645,6 @@ public class MergeOrderDetailActivity extends BaseActivity {
         super.onSaveInstanceState(outState);
         // orderDetail may still be null; in that case initData loads it again.
         outState.putSerializable(EXTRA_ORDER_DETAIL_DATA, orderDetail);
+        outState.putBoolean("ignore_pay_result", ignorePayResult);
     }
 }
