@@ -224,7 +224,7 @@ public class MergeSecondAuditDetailActivity extends BaseActivity {
 
         // The arrival time is written only when present, so a missing value leaves the layout's
         // default text.
-        String arrivalAt = resp.data.applicant.arrivalAt;
+        String arrivalAt = resp.data.applicant != null ? resp.data.applicant.arrivalAt : null;
         if (arrivalAt != null) {
             tvArriveTime.setText(formatArriveTime(arrivalAt));
         }
@@ -764,7 +764,7 @@ public class MergeSecondAuditDetailActivity extends BaseActivity {
                 } else {
                     // detailResp is always set at this point. The bottom buttons become visible
                     // only inside addStateHeader, which bindDetail calls after storing detailResp.
-                    String mainText = getString(R.string.merge_first_audit_dialog_format_revoke_content, detailResp.data.initiator.name, detailResp.data.applicant.name);
+                    String mainText = getString(R.string.merge_first_audit_dialog_format_revoke_content, detailResp.data.initiator != null ? detailResp.data.initiator.name : "", detailResp.data.applicant.name);
 
                     String couponText = getString(detailResp.data.applicant.userType == 1
                             ? R.string.merge_second_audit_return_charge_to_account
@@ -848,9 +848,9 @@ public class MergeSecondAuditDetailActivity extends BaseActivity {
                     dialog.show();
                 } else {
                     String content = getString(R.string.merge_second_audit_format_agreed_dialog_content,
-                            detailResp.data.initiator.name,
+                            detailResp.data.initiator != null ? detailResp.data.initiator.name : "",
                             detailResp.data.applicant.name,
-                            detailResp.data.types == 1 ? detailResp.data.initiator.room : detailResp.data.applicant.room,
+                            detailResp.data.types == 1 ? (detailResp.data.initiator != null ? detailResp.data.initiator.room : "") : detailResp.data.applicant.room,
                             formatArriveTime(detailResp.data.applicant.arrivalAt));
                     CommonDialog dialog = new CommonDialog.ConfirmDialogBuilder(MergeSecondAuditDetailActivity.this, R.style.MyDialogStyle, getLayoutInflater().inflate(R.layout.dialog_second_audit_agree_merge, null))
                             .setContentId(R.id.tv_content)
@@ -859,7 +859,7 @@ public class MergeSecondAuditDetailActivity extends BaseActivity {
                             .build();
                     dialog.setText(R.id.tv_content, content)
                             .setGone(R.id.tv_pre_goods, detailResp.data.goods != null && !detailResp.data.goods.isEmpty())
-                            .setText(R.id.tv_pre_goods, getString(R.string.merge_second_audit_format_agreed_dialog_room_name, detailResp.data.types == 1 ? detailResp.data.initiator.room : detailResp.data.applicant.room))
+                            .setText(R.id.tv_pre_goods, getString(R.string.merge_second_audit_format_agreed_dialog_room_name, detailResp.data.types == 1 ? (detailResp.data.initiator != null ? detailResp.data.initiator.room : "") : detailResp.data.applicant.room))
                             .setOnConfirmClickListener(new OnConfirmClickListener() {
                                 @Override
                                 public void onConfirmClick(View view) {
