@@ -155,8 +155,8 @@ public class MsgDetailActivity extends BaseActivity {
         adapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-                // While a list request is pending, no delete dialog opens. Returning false in both
-                // paths leaves the long press unconsumed, so Android also delivers the normal item
+                // While a list request is pending, no delete dialog opens. Returning false in that
+                // path leaves the long press unconsumed, so Android also delivers the normal item
                 // click when the finger lifts.
                 if (loading){
                     return false;
@@ -183,7 +183,7 @@ public class MsgDetailActivity extends BaseActivity {
                             }
                         })
                         .show();
-                return false;
+                return true;
             }
         });
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -256,7 +256,7 @@ public class MsgDetailActivity extends BaseActivity {
         // "com.sellanex.yuzhanggui.ui.activity.MsgDetailActivity&detail_type=3", so each category
         // has its own cache entry.
         MsgDetailResp resp = ObjectCache.readObject(MsgDetailResp.class, MsgDetailActivity.class.getName()+"&detail_type="+getDetailType());
-        if (resp != null){
+        if (resp != null && resp.data != null){
             bindMessages(resp);
         }
         srlDetail.autoRefresh();
@@ -697,6 +697,7 @@ public class MsgDetailActivity extends BaseActivity {
                 }
                 break;
             case 5:
+                if (bean.content == null) break;
                 for (MsgDetailResp.ContentBean contentBean : bean.content) {
                     if ("id".equals(contentBean.key)){
                         Bundle bundle = new Bundle();
@@ -707,6 +708,7 @@ public class MsgDetailActivity extends BaseActivity {
                 }
                 break;
             case 7:
+                if (bean.content == null) break;
                 for (MsgDetailResp.ContentBean contentBean : bean.content) {
                     if ("id".equals(contentBean.key)){
                         Bundle bundle = new Bundle();
@@ -907,6 +909,7 @@ public class MsgDetailActivity extends BaseActivity {
                 }
                 break;
             case 20:
+                if (bean.content == null) break;
                 for (MsgDetailResp.ContentBean contentBean : bean.content) {
                     if ("take_type".equals(contentBean.key) && !TextUtils.isEmpty(contentBean.value)){
                         Bundle bundle = new Bundle();
