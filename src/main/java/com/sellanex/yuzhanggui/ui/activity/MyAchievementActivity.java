@@ -133,6 +133,7 @@ public class MyAchievementActivity extends BaseActivity {
                 openActivity(WithdrawActivity.class);
                 break;
             case R.id.tv_start_cal:
+            case R.id.tv_edit_cal:
                 openActivity(CalculatorActivity.class);
                 break;
             // The braces scope this Bundle so the pending-enroll case can declare its own variable
