@@ -179,10 +179,9 @@ public class MyCustomActivity extends BaseActivity {
                 @Override
                 public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
                     if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                        // A search runs only when a key event comes with the action, so a bare IME
-                        // action id without an event does nothing. Returning false lets the
-                        // default editor handling continue.
-                        if (null != event) {
+                        // A search runs for the IME search action or when a key event comes with
+                        // the action. Returning false lets the default editor handling continue.
+                        if (actionId == EditorInfo.IME_ACTION_SEARCH || null != event) {
                             searchContacts();
                         }
                     }
@@ -633,7 +632,7 @@ public class MyCustomActivity extends BaseActivity {
             // the customer count.
             if (sendGifeBean != null) {
                 topbar.setTitle("选择客户");
-            } else if (dataBean.getAll_list() != null || dataBean.getChannel_member_list() != null) {
+            } else if (getCustomType() == TYPE_BIND ? dataBean.getAll_list() != null : dataBean.getChannel_member_list() != null) {
                 topbar.setTitle(getResources().getString(R.string.custom_num, getCustomType() == TYPE_BIND ? "我的绑定客户" : "我的渠道客户", getCustomType() == TYPE_BIND ? dataBean.getAll_list().size() + "" : dataBean.getChannel_member_list().size() + ""));
             }
             List<MemberListBean.DataBean.AllListBean> inviteBeans = dataBean.getInvite_list();
@@ -818,7 +817,6 @@ public class MyCustomActivity extends BaseActivity {
                 if (bitmap != null) {
                     // The thumbnail is resized to 140 before it is handed to WeChatShare.
                     shareBitmap = ImageLoader2.resizeBitmap(bitmap, 140);
-                    bitmap.recycle();
                 } else {
                     shareBitmap = null;
                 }
