@@ -192,6 +192,7 @@ public class MyOrdersActivity extends BaseActivity {
                 fragmentTransaction.show(filterFragment);
 
             }
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
