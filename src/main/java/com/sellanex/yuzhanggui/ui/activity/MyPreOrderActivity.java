@@ -58,6 +58,7 @@ public class MyPreOrderActivity extends BaseActivity {
     public MyPreOrderAdapter orderAdapter;
 
     public boolean loading;
+    private int requestSeq;
     /**
      * One-based page number; a failed load-more steps it back, so the next attempt asks for the
      * same page again.
@@ -109,6 +110,7 @@ public class MyPreOrderActivity extends BaseActivity {
                 // start a second request; both getData callbacks turn it back on.
                 page = 1;
                 orderAdapter.setEnableLoadMore(false);
+                loading = false;
                 getData();
             }
         });
@@ -280,6 +282,7 @@ public class MyPreOrderActivity extends BaseActivity {
         if (loading) return;
 
         loading = true;
+        final int thisRequest = ++requestSeq;
         RequestBuilder builder = new RequestBuilder()
                 .params("queue_no", getQueueNo())
                 .params("page", page)
@@ -288,6 +291,7 @@ public class MyPreOrderActivity extends BaseActivity {
         ApiRequester.getInstance().getQueueOrderList(this, builder.create(), new BaseCallback<MyPreOrderResp>() {
             @Override
             public void onFailure(BaseResult error) {
+                if (thisRequest != requestSeq) return;
                 loading = false;
 
                 // A failed load-more rolls page back so the retry requests the same page; a failed
@@ -306,6 +310,7 @@ public class MyPreOrderActivity extends BaseActivity {
 
             @Override
             public void onSuccess(MyPreOrderResp data) {
+                if (thisRequest != requestSeq) return;
                 loading = false;
                 orderAdapter.setEnableLoadMore(true);
                 if (page == 1) srlPreOrder.refreshComplete();
