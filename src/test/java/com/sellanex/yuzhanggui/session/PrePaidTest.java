@@ -62,6 +62,18 @@ public class PrePaidTest extends SessionCase {
     }
 
     @Test
+    public void planShowsWhenTheUserDetailFails() {
+        loggedIn();
+        server.answerError("/cluster_member/app/user/detail", 500, "服务繁忙");
+        server.answer(MINE, "{\"state\":2,\"button_state\":\"2\",\"paid_type\":1,\"begin_at\":\"2026-01-01\",\"end_at\":\"2026-12-31\","
+                + "\"buy_role_id\":\"r1\",\"business\":[{\"id\":2,\"name\":\"订台统计\"}]}");
+        MyPrePaidServiceActivity mine = start(MyPrePaidServiceActivity.class);
+        waitFor(() -> mine.tvAppDesc.getText().length() > 0);
+        assertEquals("我购买的付费业务", mine.tvAppDesc.getText().toString());
+        assertEquals("2026-01-01 至 2026-12-31", mine.tvTime.getText().toString());
+    }
+
+    @Test
     public void closedBusinessClosesThePages() {
         loggedIn();
         server.answer(MINE, "{\"state\":2,\"button_state\":\"0\",\"business\":[]}");

@@ -191,9 +191,12 @@ public class MyPrePaidServiceActivity extends BaseActivity {
     }
 
     /**
-     * Reads the cached user's data without a check, so it must be set before this runs.
+     * Leaves the header as it is while no cached user with data is set.
      */
     private void refreshUserHeader() {
+        if (YApp.getApp().getUserDetail() == null || YApp.getApp().getUserDetail().getData() == null) {
+            return;
+        }
         ImageLoader2.loadImage(sdvAvatar, checkEmptyText(YApp.getApp().getUserDetail().getData().getAvatar()),
                 getResources().getDimensionPixelSize(R.dimen.my_pre_paid_service_avatar_size),
                 getResources().getDimensionPixelSize(R.dimen.my_pre_paid_service_avatar_size));
@@ -270,6 +273,7 @@ public class MyPrePaidServiceActivity extends BaseActivity {
             tvTime.setVisibility(View.GONE);
             tvTimeDesc.setVisibility(View.GONE);
             tvTime2.setVisibility(View.VISIBLE);
+            contentLl.setVisibility(View.VISIBLE);
             tvTime2.setText(getString(R.string.format_deadline, paidInfo.data.beginAt, paidInfo.data.endAt));
 
             tvAppDesc.setText("新的付费业务");
@@ -284,6 +288,8 @@ public class MyPrePaidServiceActivity extends BaseActivity {
             contentLl.setVisibility(View.GONE);
         } else {
             tvTime.setVisibility(View.VISIBLE);
+            tvTimeDesc.setVisibility(View.VISIBLE);
+            contentLl.setVisibility(View.VISIBLE);
             tvTime2.setVisibility(View.GONE);
             tvBought.setVisibility(View.GONE);
 
