@@ -333,6 +333,7 @@ public class MyWineCardActivity extends BaseActivity {
     private void showQrCodeDialog(CardQrcodeResp.DataBean data) {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_ma, null);
         final Dialog dialog = new DialogUtils().AreaDialog(this, view, true);
+        dialog.setOnDismissListener(d -> qrImageView = null);
         TextView tvMaInvalid = view.findViewById(R.id.tv_ma_invalid);
         TextView tvCode = view.findViewById(R.id.tv_code);
         FrameLayout flRefresh = view.findViewById(R.id.fl_refresh);
