@@ -99,8 +99,8 @@ public class NewChannelActivity extends BaseActivity {
     public ClickableSpan descSpan;
 
     /**
-     * True only when the incoming channel already had a non-empty hint; decides whether the editor
-     * opens pre-filled with "desc_text". Nothing in this class changes it after initData.
+     * True only when the current hint is non-empty; decides whether the editor
+     * opens pre-filled with "desc_text". Set in initData and updated when the editor returns.
      */
     public boolean recommendHintSet;
     public boolean bookingHintSet;
@@ -225,11 +225,13 @@ public class NewChannelActivity extends BaseActivity {
                 case REQUEST_RECOMMEND_HINT:
                     final String recommendText = checkEmptyText(data.getStringExtra(DESC_RETURN));
                     this.recommendHint = recommendText;
+                    recommendHintSet = !TextUtils.isEmpty(recommendText);
                     setDescriptionSpan(recommendHint, tvAddChannel, REQUEST_RECOMMEND_HINT, recommendHintSet);
                     break;
                 case REQUEST_BOOKING_HINT:
                     final String bookingText = checkEmptyText(data.getStringExtra(DESC_RETURN));
                     this.bookingHint = bookingText;
+                    bookingHintSet = !TextUtils.isEmpty(bookingText);
                     setDescriptionSpan(bookingHint, tvGetAmount, REQUEST_BOOKING_HINT, bookingHintSet);
                     break;
                 default:
