@@ -11,6 +11,7 @@ import com.sellanex.yuzhanggui.bean.OrderSavedDataBean;
 import com.sellanex.yuzhanggui.bean.SelectedReserveBean;
 import com.sellanex.yuzhanggui.bean.response.OrderGoodsListResp;
 import com.sellanex.yuzhanggui.bean.response.OrderRoomsResp;
+import com.sellanex.yuzhanggui.bean.response.ReserveCustomerResp;
 import com.sellanex.yuzhanggui.ui.activity.ChooseStageActivity;
 import com.sellanex.yuzhanggui.ui.activity.MainActivity;
 import com.sellanex.yuzhanggui.ui.activity.OrderActivity;
@@ -184,6 +185,26 @@ public class BookingTest extends OrdersCase {
         waitFor(() -> shadowOf(getApp()).peekNextStartedActivity() != null);
         PayPwdPhoneVerifyActivity verify = next(PayPwdPhoneVerifyActivity.class);
         assertEquals("13800001234", verify.getIntent().getStringExtra("phone_num"));
+    }
+
+    @Test
+    public void orderCustomerIsChosenAgainFromTheOrder() {
+        loggedIn();
+        server.answer("/cluster_member/app/order/orderSubmit", "{}");
+        Bundle extras = orderExtras();
+        ReserveCustomerResp.CustomerBean zhang = new ReserveCustomerResp.CustomerBean();
+        zhang.memberId = "m1";
+        zhang.name = "张三";
+        ((OrderSavedDataBean) extras.getSerializable("order_data")).selectedCustomer = zhang;
+        OrderActivity order = start(OrderActivity.class, extras);
+        waitForRequest("/cluster_member/app/order/orderSubmit");
+        assertEquals("张三", order.adviserText.getText().toString());
+
+        server.answer("/cluster_member/app/order/customer", "{\"list\":[{\"member_id\":\"m2\",\"name\":\"李四\",\"mobile\":\"13800000002\"},"
+                + "{\"member_id\":\"m1\",\"name\":\"张三\",\"mobile\":\"13800000001\"}]}");
+        click(order.adviserText);
+        click(row(dialogWith("李四").findViewById(R.id.rv_customer), "李四").findViewById(R.id.ll_customer));
+        assertEquals("李四", order.adviserText.getText().toString());
     }
 
     private static OrderRoomsResp.SeatBean seat() {

@@ -260,6 +260,7 @@ public class OrderActivity extends BasePayActivity {
         if (couponLayout != null) {
             couponLayout.setOnClickListener(onClickListener);
         }
+        adviserText.setOnClickListener(onClickListener);
 
         mRvOrder.setAdapter(adapter);
 
