@@ -799,7 +799,9 @@ public class OrderDetailActivity extends BaseActivity {
                         tvCancel.setText(R.string.refund);
                     } else {
                         if (orderDetailResp.data.showFoodDetailButton != 1 &&
-                                orderDetailResp.data.scanOrderEnable != 1) {
+                                orderDetailResp.data.scanOrderEnable != 1 &&
+                                orderDetailResp.data.dsButton == 0 &&
+                                orderDetailResp.data.tsButton == 0) {
                             groupDetail.setVisibility(View.GONE);
                         } else {
                             groupDetail.setVisibility(View.VISIBLE);
