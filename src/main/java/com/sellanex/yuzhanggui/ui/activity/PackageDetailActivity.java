@@ -367,7 +367,7 @@ public class PackageDetailActivity extends BaseActivity {
             for (PackageDetailResp.PackagePoolBean pool : resp.data.poolList) {
 
                 // 在管理已选套餐的map里面找到对应id的套餐
-                if (data.selectedItems.containsKey(pool.id)) {
+                if (data.selectedItems.containsKey(pool.id) && pool.list != null) {
                     // Only pools already present in the previous selections get an entry on this
                     // path. A match is decided by isSameReserveFood.
                     PackageDetailResp.PackageBean selectedPackage =
@@ -407,6 +407,10 @@ public class PackageDetailActivity extends BaseActivity {
             // With no earlier selections, every pool gets its first unsold item, or none if all
             // are sold out.
             for (PackageDetailResp.PackagePoolBean pool : resp.data.poolList) {
+
+                if (pool.list == null) {
+                    continue;
+                }
 
                 for (PackageDetailResp.PackageBean itemChoiceBean : pool.list) {
 
