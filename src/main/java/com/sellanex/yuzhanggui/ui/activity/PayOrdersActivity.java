@@ -63,9 +63,14 @@ public class PayOrdersActivity extends BaseActivity {
      */
     private int page = 1;
     /**
-     * Guards getData so only one list request is in flight at a time.
+     * Guards getData so a load-more is not started while a list request is in flight; a refresh
+     * always goes through.
      */
     private boolean loading;
+    /**
+     * Number of the latest list request; answers to earlier requests are ignored.
+     */
+    private int requestSeq;
 
     /**
      * Order whose child button was last clicked; delete, cancel, pay and the result page all read
@@ -200,14 +205,16 @@ public class PayOrdersActivity extends BaseActivity {
     }
 
     private void getData() {
-        if (loading) return;
+        if (loading && page > 1) return;
         loading = true;
+        final int seq = ++requestSeq;
         // Page size is 10; a page with fewer than 10 items is taken as the last.
         RequestBuilder builder = new RequestBuilder().params("page", page).params("size", 10);
         RequestBody body = builder.create();
         ApiRequester.getInstance().payBookOrders(this, body, new BaseCallback<PayOrdersResp>() {
             @Override
             public void onFailure(BaseResult failResp) {
+                if (seq != requestSeq) return;
                 loading = false;
                 // A failed load-more keeps the rows already shown; a failed first page clears the
                 // list so the empty view appears.
@@ -224,6 +231,7 @@ public class PayOrdersActivity extends BaseActivity {
 
             @Override
             public void onSuccess(PayOrdersResp result) {
+                if (seq != requestSeq) return;
                 loading = false;
                 adapter.setEnableLoadMore(true);
                 if (page == 1) {
@@ -449,7 +457,7 @@ public class PayOrdersActivity extends BaseActivity {
                 query.activity.dismissLoading();
                 // Only status 2 from the server is shown with the server's data; any other status
                 // is shown as state 0 with a locally built result.
-                if (result.data.status == 2) {
+                if (result != null && result.data != null && result.data.status == 2) {
                     query.activity.showOrderResult(result, 2, query.position);
                 } else {
                     query.activity.showOrderResult(null, 0, query.position);
