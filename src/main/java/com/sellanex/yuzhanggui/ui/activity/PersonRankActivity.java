@@ -209,10 +209,14 @@ public class PersonRankActivity extends BaseRemarkActivity implements DiscreteSc
     }
 
     private void loadRank() {
-        // A call made while a request is still in flight returns here without queuing. Page or
-        // filter changes made meanwhile are not requested until a later call.
-        if (loading) return;
+        // A call made while a request is still in flight is queued. The in-flight response is then
+        // discarded and the current page and filter are requested again.
+        if (loading) {
+            pending = true;
+            return;
+        }
         loading = true;
+        pending = false;
         final RequestBody body = new RequestBuilder()
                 .params("page", page)
                 .params("size", 10)
@@ -223,8 +227,12 @@ public class PersonRankActivity extends BaseRemarkActivity implements DiscreteSc
         ApiRequester.getInstance().getMemberRank(this, body, new BaseCallback<MemberRankResp>() {
             @Override
             public void onFailure(BaseResult result) {
-                dismissLoading();
                 loading = false;
+                if (pending) {
+                    loadRank();
+                    return;
+                }
+                dismissLoading();
                 // A failed later page rolls back the increment made by the load-more listener, so
                 // the next load-more asks for the same page again.
                 if (page > 1) {
@@ -244,8 +252,12 @@ public class PersonRankActivity extends BaseRemarkActivity implements DiscreteSc
 
             @Override
             public void onSuccess(MemberRankResp data) {
-                dismissLoading();
                 loading = false;
+                if (pending) {
+                    loadRank();
+                    return;
+                }
+                dismissLoading();
                 rankAdapter.setEnableLoadMore(true);
                 if (page == 1) {
                     srlRank.refreshComplete();
