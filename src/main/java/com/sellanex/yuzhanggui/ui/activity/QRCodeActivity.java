@@ -474,7 +474,7 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
                 break;
             case TYPE_MANAGE:
                 // For TYPE_MANAGE, parts 1 and 2 are sent as member_id and timestamp.
-                if (curCodeType == 10) {//领券码
+                if (curCodeType == 10 && codes.length > 2) {//领券码
                     checkSingleCode2(codes[1], codes[2], null);
                 } else{
                     handleErrorCode(14005, null);
@@ -508,6 +508,10 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
                     // The login page opens on top without finishing, so the scanner is still there
                     // when the user returns.
                     case 7://PC登陆码
+                        if (codes.length < 3) {
+                            handleErrorCode(14005, null);
+                            break;
+                        }
                         Bundle bundle = new Bundle();
                         bundle.putString("code", codes[1]);
                         bundle.putString("time_stamp", codes[2]);
@@ -524,11 +528,19 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
                         requestPosterPromotion(codes[1]);
                         break;
                     case 14:
+                        if (codes.length < 3) {
+                            handleErrorCode(14005, null);
+                            break;
+                        }
                         requestOrderDetail(codes[1], codes[2]);
                         break;
                     // The lottery code is read as record id, timestamp, luck id, user id, user
                     // type. That is parts 1 to 5, so six parts in all.
                     case 15://抽奖码
+                        if (codes.length < 6) {
+                            handleErrorCode(14005, null);
+                            break;
+                        }
                         verifyLottery(codes[1], codes[2], codes[3], codes[4], codes[5]);
                         break;
                     default:
@@ -1065,7 +1077,7 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
             String[] arr = str.split("[=]");
             if (arr.length > 1) {
                 params.put(arr[0], arr[1]);
-            } else if (!arr[0].equals("")) {//参数是否是空值
+            } else if (arr.length == 1 && !arr[0].equals("")) {//参数是否是空值
                 params.put(arr[0], "");
             }
         }
@@ -1213,6 +1225,11 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
 
             @Override
             public void onSuccess(YZXianChouRenBuRuScanResp result) {
+                if (result == null || result.data == null) {
+                    dismissLoading();
+                    showErrorFor(QRCodeActivity.this, 14005, null);
+                    return;
+                }
                 SelectWaiterResp.UserBean userBean = new SelectWaiterResp.UserBean();
                 //先给B值
                 userBean.xianChouRenLeiXingId = getIntent().getStringExtra(EXTRA_SELECT_MEMBER_B);
@@ -1705,9 +1722,11 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
             }
         } else if (code.startsWith("http") && (code.contains("&t=1&") || code.contains("&t=0&"))) {
             // Only TYPE_MANAGE and TYPE_VALET_ORDER act on this form. With any other action the
-            // method still returns true and shows nothing.
+            // method still returns true and shows the invalid-code dialog.
             if (getScanActionType() == TYPE_MANAGE || getScanActionType() == TYPE_VALET_ORDER) {
                 handleQueryAfterQuestion(code);
+            } else {
+                handleErrorCode(14005, null);
             }
         } else {
             // Text that is not one of the link forms goes through the server lookup. The returned
