@@ -114,7 +114,7 @@ public class RechargeShareActivity extends BaseBindingActivity<AcRechargeshareBi
                             @Override
                             public void onNext(Bitmap bitmap) {
                                 // A null capture is skipped, so nothing is shared.
-                                if (bitmap != null) {
+                                if (bitmap != null && shareBitmap != null) {
                                     File file = FileUtils.returnFile(RechargeShareActivity.this, mergeTwoBitmaps(shareBitmap, bitmap));
                                     WeChatShare.shareBitMap(RechargeShareActivity.this, file, click == 1);
                                 }
@@ -292,7 +292,7 @@ public class RechargeShareActivity extends BaseBindingActivity<AcRechargeshareBi
                     }
                     @Override
                     public void onNext(Bitmap bitmap) {
-                        if (bitmap != null) {
+                        if (bitmap != null && shareBitmap != null) {
                             ImageLoader2.saveImageToGallery(getApplicationContext(), mergeTwoBitmaps(shareBitmap, bitmap));
                         }
                     }
