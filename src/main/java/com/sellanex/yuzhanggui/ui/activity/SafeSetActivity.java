@@ -158,8 +158,8 @@ public class SafeSetActivity extends BaseActivity {
         registerLiveEvents();
         UserDetailResp userDetailResp = YApp.getApp().getUserDetail();
         //设置手机号
-        mobile = userDetailResp != null ? userDetailResp.getData().mobile : null;
-        if (userDetailResp != null) {
+        mobile = userDetailResp != null && userDetailResp.getData() != null ? userDetailResp.getData().mobile : null;
+        if (userDetailResp != null && userDetailResp.getData() != null) {
             renderUserDetail(userDetailResp);
         } else {
             loadUserDetail();
