@@ -120,6 +120,8 @@ public class ScanWineCardActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        queryData();
+        loadUserDetail();
     }
 
     @Override
