@@ -173,7 +173,7 @@ public class SeatMapActivity extends BaseActivity {
         webSettings.setSupportZoom(false);
         webSettings.setAllowFileAccess(true);
         webSettings.setAllowContentAccess(true);
-        webSettings.setBlockNetworkImage(!false);
+        webSettings.setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
@@ -416,6 +416,9 @@ public class SeatMapActivity extends BaseActivity {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
+            if (!request.isForMainFrame()) {
+                return;
+            }
             ViewUtils.setRetryState(retryView, 408, (view1 -> {
                 if (isDoubleClick()) {
                     return;
