@@ -127,9 +127,13 @@ public class SelfVerifyActivity extends BaseActivity {
      * The coupon and room extras are read again here rather than cached from initData.
      */
     private void verifyCoupon() {
-        showLoading();
         CouponDetailResp.DataBean couponData = getCouponData();
         OrderRoomsResp.SeatBean roomData = getRoomData();
+        if (couponData == null || roomData == null) {
+            showToast(getString(R.string.no_data));
+            return;
+        }
+        showLoading();
         RequestBody body = new RequestBuilder()
                 .params("code", couponData.code)
                 .params("room_id", roomData.id)
