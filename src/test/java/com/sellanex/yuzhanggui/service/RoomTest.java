@@ -89,6 +89,24 @@ public class RoomTest extends ServiceCase {
     }
 
     @Test
+    public void serviceLogShowsAgainAfterAFailedLoad() {
+        YApp.getApp().setUser(new Gson().fromJson("{\"data\":{\"hd_name\":\"活动\"}}", UserDetailResp.class));
+        server.answerError("/cluster_member/app/deposit/operateLogV198", 500, "服务繁忙");
+        Bundle extras = new Bundle();
+        extras.putString("room_id", "r8");
+        ServiceFollowActivity follow = start(ServiceFollowActivity.class, extras);
+        waitFor(() -> follow.topView.getVisibility() == View.GONE);
+
+        server.answer("/cluster_member/app/deposit/operateLogV198", "{\"zhangdanId\":\"z1\",\"roomName\":\"V08\",\"dingfangrenName\":\"王总\","
+                + "\"room_code_url\":\"https://m.example/r?roomId=r8\",\"list\":[]}");
+        follow.srlFollow.autoRefresh();
+        waitFor(() -> "王总".equals(follow.tvReserver.getText().toString()));
+        assertEquals(View.VISIBLE, follow.topView.getVisibility());
+        assertEquals(View.VISIBLE, follow.bottomView.getVisibility());
+        assertEquals("房台码", text(follow.topbar.rightView));
+    }
+
+    @Test
     public void staffBindsAndUnbindsOwnRoomsUpToTheLimit() {
         server.answer(SELF, "{\"bind_limit_num\":\"3\",\"list\":[{\"room_id\":\"r1\",\"room_name\":\"A01\"},{\"room_id\":\"r2\",\"room_name\":\"A02\"}]}",
                 "{\"bind_limit_num\":\"3\",\"list\":[{\"room_id\":\"r1\",\"room_name\":\"A01\"},{\"room_id\":\"r2\",\"room_name\":\"A02\"},{\"room_id\":\"r3\",\"room_name\":\"A03\"}]}");

@@ -97,6 +97,7 @@ public class ServiceFollowActivity extends BaseActivity {
      * requests. Both callbacks clear it.
      */
     public boolean isLoading;
+    private View.OnClickListener roomCodeClick;
 
     private String getRoomId() {
         return getIntent().getStringExtra(EXTRA_ROOM_ID);
@@ -128,6 +129,10 @@ public class ServiceFollowActivity extends BaseActivity {
                 // its refreshing state.
                 srlFollow.refreshComplete();
                 if (serviceFollowResp != null && serviceFollowResp.data != null) {
+                    topView.setVisibility(View.VISIBLE);
+                    bottomView.setVisibility(View.VISIBLE);
+                    topbar.setRightText("房台码");
+                    topbar.setRightTextClick(roomCodeClick);
                     roomCodeUrl = serviceFollowResp.data.room_code_url;
                     billId = serviceFollowResp.data.zhangdanId;
                     openTime = serviceFollowResp.data.kaitaiShiJian;
@@ -265,7 +270,7 @@ public class ServiceFollowActivity extends BaseActivity {
         // Shows the intent's room name at once, so the room label is not blank before the first
         // load.
         mTvFangTai.setText(getRoomName() != null ? getRoomName() : "");
-        topbar.setRightTextClick(new View.OnClickListener() {
+        topbar.setRightTextClick(roomCodeClick = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(roomCodeUrl)) {
