@@ -288,6 +288,8 @@ public class ServiceFollowOldActivity extends BaseActivity {
                     adapter.setNewData(null);
                     return;
                 }
+                topView.setVisibility(View.VISIBLE);
+                bottomView.setVisibility(View.VISIBLE);
                 //赋值
                 roomCodeUrl = serviceFollowResp.data.room_code_url;
                 // These values feed the detail screen and the room code popup. If bookingId comes
