@@ -449,6 +449,9 @@ public class SignMergeDetailActivity extends BaseActivity {
                 tvArriveTime.setText(formatArriveTime(mergeDetail.data.apply.arrivalAt));
             }
             adapter.addHeaderView(headerStateShop, 0);
+            if (mergeDetail.data.apply == null) {
+                return;
+            }
 
             View myApplyHeader = getLayoutInflater().inflate(R.layout.header_my_merge_detail_divider, (ViewGroup) rvSignMergeDetail.getParent(), false);
             adapter.addHeaderView(myApplyHeader);
@@ -809,16 +812,17 @@ public class SignMergeDetailActivity extends BaseActivity {
      */
     private void updateActionButtons(MergeDetailResp mergeDetail) {
         gpBottom.setVisibility(View.VISIBLE);
+        btnConfirm.setVisibility(View.VISIBLE);
         if (mergeDetail.data.isCrtUser == 1) {
             if (mergeDetail.data.applyStatus == 0) {
                 llUncheck.setVisibility(View.GONE);
                 llPay.setVisibility(View.VISIBLE);
                 btnConfirm.setVisibility(View.GONE);
+                btnConfirm.setBackgroundResource(R.drawable.bg_button_corner);
+                btnConfirm.setTextColor(ContextCompat.getColor(this, R.color.color_button));
                 // The creator's unpaid state shows the pay bar with its countdown. A deadline of
                 // zero or less turns the bar into the failed state.
                 startCountDown(mergeDetail.data.payLastTime);
-                btnConfirm.setBackgroundResource(R.drawable.bg_button_corner);
-                btnConfirm.setTextColor(ContextCompat.getColor(this, R.color.color_button));
             } else if (mergeDetail.data.applyStatus == 1 || mergeDetail.data.applyStatus == 2 || mergeDetail.data.applyStatus == 3) {
                 tvUncheck.setText(mergeDetail.data.applyStatus == 3 ? R.string.sign_merge_detail_state_waiting_for_pay : R.string.sign_merge_detail_share_merge);
                 tvCancel.setText(R.string.sign_merge_detail_cancel_merge);
@@ -1188,6 +1192,7 @@ public class SignMergeDetailActivity extends BaseActivity {
         llUncheck.setVisibility(View.GONE);
         llPay.setVisibility(View.GONE);
         flSign.setVisibility(View.VISIBLE);
+        btnConfirm.setVisibility(View.VISIBLE);
         if (mergeDetail.data.status == 1 && mergeDetail.data.isApyUser == 1
                 && mergeDetail.data.applyStatus == 5) {
             btnConfirm.setText(R.string.sign_merge_detail_state_retry);
