@@ -908,6 +908,7 @@ public class SignMergeOrderActivity extends BasePayActivity {
      */
     private List<OrderGoodsSubmitBean> buildGoodsSubmitList() {
         List<OrderGoodsSubmitBean> submitBeans = new ArrayList<>();
+        if (orderDetail.food == null) return submitBeans;
         for (MergeDetailResp.GoodsBean bean : orderDetail.food) {
             submitBeans.add(new OrderGoodsSubmitBean(bean.id, bean.num, "", null));
         }
