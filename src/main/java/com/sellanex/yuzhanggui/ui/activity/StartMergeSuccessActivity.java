@@ -194,11 +194,11 @@ public class StartMergeSuccessActivity extends BaseActivity {
         if (success) {
             loadingService.showContent();
         } else {
-            // Retry always re-requests the merge step, whatever the mode. The double-click guard
+            // Retry re-requests the step matching the current mode. The double-click guard
             // keeps rapid taps from stacking requests.
             ViewUtils.setRetryState(retryView, code, v -> {
                 if (isDoubleClick()) return;
-                loadUniteStep();
+                if (isSignMerge()) loadApplyStep(); else loadUniteStep();
             });
             loadingService.showError();
         }
