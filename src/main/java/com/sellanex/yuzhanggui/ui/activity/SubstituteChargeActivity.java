@@ -565,8 +565,8 @@ public class SubstituteChargeActivity extends BaseActivity {
         if (type == 0) {
             List<SubstituteListResp.ChargeBean> list;
             if (resp != null && resp.data != null) {
-                // fetchChargeSuggesters indexes resp.data.list with selectedPosition, so row
-                // positions must line up with this list.
+                // fetchChargeSuggesters reads the adapter row at selectedPosition, so the
+                // extra row is added to this copy only.
                 list = new ArrayList<>(resp.data.list);
                 chargeAdapter.setNewData(list);
             } else {
@@ -627,7 +627,7 @@ public class SubstituteChargeActivity extends BaseActivity {
                 // name when that is null. Matching is by name, and the last match wins.
                 if (result.data != null) {
                     //判断已选择的推荐人
-                    String currentSuggester = substituteList.data.list.get(selectedPosition).Suggester == null ? substituteList.data.marketerName : substituteList.data.list.get(selectedPosition).Suggester;
+                    String currentSuggester = chargeAdapter.getItem(selectedPosition).Suggester == null ? substituteList.data.marketerName : chargeAdapter.getItem(selectedPosition).Suggester;
                     for (int i = 0; i < result.data.customers.size(); i++) {
                         if (result.data.customers.get(i).name.equals(currentSuggester)) {
                             selectedSuggester = result.data.customers.get(i);
