@@ -177,7 +177,9 @@ public class SubstituteChargeHistoryActivity extends BaseMoreActivity<Substitute
                 bottomLayout.setVisibility(View.VISIBLE);
             }
 
-            tvTotal.setText(MoneyUtils2.asCurrencyWithUnit(result.data.totalAmount));
+            if (result.data != null) {
+                tvTotal.setText(MoneyUtils2.asCurrencyWithUnit(result.data.totalAmount));
+            }
         }
 
     }
