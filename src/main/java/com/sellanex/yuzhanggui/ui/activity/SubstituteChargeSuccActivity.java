@@ -397,7 +397,6 @@ public class SubstituteChargeSuccActivity extends BaseActivity {
                     // bitmap while onNewResultImpl runs. Only the resized result is handed to the
                     // posted runnable.
                     logo = ImageLoader2.resizeBitmap(bitmap, 140);
-                    bitmap.recycle();
                 }
                 final Bitmap BMlogo = logo;
                 handler.post(new Runnable() {
