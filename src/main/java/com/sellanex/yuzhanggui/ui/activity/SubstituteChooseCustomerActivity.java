@@ -412,7 +412,7 @@ public class SubstituteChooseCustomerActivity extends BaseActivity {
                     applyResponseToList(resp);
                     // An empty server result while search text is present swaps in the "no data"
                     // layout showing the keyword, and shows the search_retry link.
-                    if (resp.data != null && resp.data.list.size() == 0 && !TextUtils.isEmpty(mEdtSearch.getText().toString())) {
+                    if (resp.data != null && resp.data.list != null && resp.data.list.size() == 0 && !TextUtils.isEmpty(mEdtSearch.getText().toString())) {
                         View emptyView = getLayoutInflater().inflate(R.layout.layout_empty,(ViewGroup) mRvCustomer.getParent(), false);
                         customerAdapter.setEmptyView(emptyView);
                         ViewUtils.setImageResource(emptyView, R.drawable.icon_default_search);
@@ -451,7 +451,11 @@ public class SubstituteChooseCustomerActivity extends BaseActivity {
                         viewBgSearch.setVisibility(View.VISIBLE);
                         stateManager.showContent();
                     }
-                    applyResponseToList(customerResp);
+                    if (TextUtils.isEmpty(mEdtSearch.getText().toString().trim())) {
+                        applyResponseToList(customerResp);
+                    } else {
+                        searchRunnable.run();
+                    }
                 }
             });
         }
@@ -476,7 +480,7 @@ public class SubstituteChooseCustomerActivity extends BaseActivity {
                         }
                         // Re-selection uses selectedMemberId. The event's payload is only checked
                         // for null.
-                        int selectedIndex = indexOfMember(selectedMemberId, customerResp.data.list);
+                        int selectedIndex = indexOfMember(selectedMemberId, customerAdapter.getData());
                         if (selectedIndex != -1) {
                             customerAdapter.setSelected(selectedIndex);
                             layoutManager.scrollToPositionWithOffset(selectedIndex, 0);
@@ -531,7 +535,7 @@ public class SubstituteChooseCustomerActivity extends BaseActivity {
      * Returns null when there is no response or no list.
      */
     private List<ReserveCustomerResp.CustomerBean> buildCustomerList(ReserveCustomerResp customerResp) {
-        if (customerResp == null || customerResp.data.list == null) {
+        if (customerResp == null || customerResp.data == null || customerResp.data.list == null) {
             return null;
         }
 
@@ -645,7 +649,7 @@ public class SubstituteChooseCustomerActivity extends BaseActivity {
         // A null response or null data leaves refresh disabled.
         if (customerResp != null && customerResp.data != null) {
             updateRefreshState(customerResp.data.list);
-            int selectedIndex = indexOfMember(selectedMemberId, customerResp.data.list);
+            int selectedIndex = indexOfMember(selectedMemberId, list);
             if (selectedIndex != -1) {
                 customerAdapter.setSelected(selectedIndex);
                 layoutManager.scrollToPositionWithOffset(selectedIndex, 0);
