@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.king.zxing.CaptureHelper;
 import com.sellanex.yuzhanggui.R;
+import com.sellanex.yuzhanggui.bean.response.CardBagResp;
 import com.sellanex.yuzhanggui.bean.response.DepositBillListResp;
 import com.sellanex.yuzhanggui.bean.response.WineCardDetailResp;
 import com.sellanex.yuzhanggui.broadcast.event.VerifyStageChosenEvent;
@@ -234,6 +235,26 @@ public class WineTest extends ServiceCase {
         click(take.tvConfirmTakeWine);
         assertEquals("该酒卡无可取酒水", dialogText());
         assertNull(server.last("/cluster_member/app/deposit/take"));
+    }
+
+    @Test
+    public void selfTakeSendsTheMemberOfTheCard() {
+        server.answer(CARD, "{\"no\":\"C-1\",\"quJiuNo\":\"Q-1\",\"cunJiuXiXiangList\":["
+                + "{\"id\":\"d1\",\"foodName\":\"芝华士\",\"foodDangWei\":\"瓶\",\"shengYuShuLiang\":2,\"status\":\"WEIQU\",\"unusable\":[]}]}");
+        CardBagResp.CardWine wine = new CardBagResp.CardWine();
+        wine.wineCode = "W1";
+        wine.memberId = "m1";
+        Bundle extras = new Bundle();
+        extras.putString("room_id", "r8");
+        extras.putString("store_code", "S1");
+        extras.putSerializable("self_take_wine_info", wine);
+        TakeWineActivity take = start(TakeWineActivity.class, extras);
+        waitFor(() -> take.adapter.getData().size() == 1);
+
+        server.answer("/cluster_member/app/deposit/take", "{}");
+        click(take.tvConfirmTakeWine);
+        waitForRequest("/cluster_member/app/deposit/take");
+        assertEquals("m1", sent("detail").optString("member_id"));
     }
 
     private void pick(SelectWineActivity wines, int row, int button, String count) {

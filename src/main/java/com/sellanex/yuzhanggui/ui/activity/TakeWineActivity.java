@@ -164,7 +164,7 @@ public class TakeWineActivity extends BaseActivity {
                         return;
                     case R.id.iv_select:
                         // Only rows with status WEIQU and an empty unusable list can be toggled.
-                        if(cardBean.status.equals("WEIQU")&&cardBean.unusable.isEmpty()){
+                        if(cardBean.status.equals("WEIQU")&&(cardBean.unusable==null||cardBean.unusable.isEmpty())){
                             if (cardBean.isSelect) {
                                 cardBean.isSelect = false;
                             } else {
@@ -188,7 +188,7 @@ public class TakeWineActivity extends BaseActivity {
                         break;
                 }
                 // Only selectable rows are redrawn after add, select or subtract.
-                if(cardBean.status.equals("WEIQU")&&cardBean.unusable.isEmpty()) {
+                if(cardBean.status.equals("WEIQU")&&(cardBean.unusable==null||cardBean.unusable.isEmpty())) {
                     adapter.refreshNotifyItemChanged(position);
                 }
             }
@@ -211,7 +211,8 @@ public class TakeWineActivity extends BaseActivity {
             // the scan-card toast.
             if (wine!=null){
                  wineCode=wine.wineCode;
-                fetchCardDetail(wineCode, wine.memberId);
+                memberId = wine.memberId;
+                fetchCardDetail(wineCode, memberId);
             }
 
         } else {
@@ -244,7 +245,7 @@ public class TakeWineActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-
+        observeEvents();
     }
 
     private void submitTakeWine() {
