@@ -389,7 +389,8 @@ public class TakeWineAuditActivity extends BaseActivity {
                         timeTv.setText(businessDate);
                     }
                 }
-                List<UserTakeListResp.DataBean.ListBean> userTakeList = userTakeListResp.data.list;
+                List<UserTakeListResp.DataBean.ListBean> userTakeList = userTakeListResp != null && userTakeListResp.data != null
+                        ? userTakeListResp.data.list : null;
                 if (userTakeList != null && userTakeList.size() > 0) {
                     if (page > 1) {
                         splitTakeList(userTakeListResp);
@@ -405,7 +406,8 @@ public class TakeWineAuditActivity extends BaseActivity {
                         pendingList.clear();
                         processedList.clear();
                         splitTakeList(userTakeListResp);
-                        if (userTakeListResp.data.list.size() < 20) {
+                        // The first tab's request is not paged, so its first response is complete.
+                        if (userTakeListResp.data.list.size() < 20 || hasData.equals("1")) {
                             // Passing true hides the adapter's own end view, and the custom "no
                             // more" footer added next takes its place.
                             adapter.loadMoreEnd(true);
@@ -699,8 +701,8 @@ public class TakeWineAuditActivity extends BaseActivity {
 
     //审核操作
     public void doCheck(String type, String id) {
-        // On success the current tab is requested again with the current page value and without
-        // the loading dialog.
+        // On success the current tab is requested again from page 1 and without the loading
+        // dialog.
         showLoading();
         RequestBody requestBody = new RequestBuilder()
                 .params("id", id)
@@ -715,6 +717,7 @@ public class TakeWineAuditActivity extends BaseActivity {
 
             @Override
             public void onSuccess(BaseResult baseResult) {
+                page = 1;
                 loadTakeList(false, tabType);
                 dismissLoading();
             }
