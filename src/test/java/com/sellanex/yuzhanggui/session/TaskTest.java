@@ -143,4 +143,27 @@ public class TaskTest extends SessionCase {
         waitForRequest("/cluster_member/app/bench/taskSave");
         assertEquals(200.5, sent("member_list").getJSONArray("member_list").getJSONObject(0).getDouble("today"), 0);
     }
+
+    @Test
+    public void newTargetsAreSharedAmongDepartmentsBeforeMembers() throws Exception {
+        loggedIn();
+        server.answer("/cluster_member/app/bench/memberList", "{\"id\":9,\"num\":3,\"name\":\"前厅部\","
+                + "\"department_list\":[{\"id\":4,\"name\":\"一组\"},{\"id\":5,\"name\":\"二组\"}],"
+                + "\"member_list\":[{\"id\":1,\"name\":\"小王\"},{\"id\":2,\"name\":\"小李\"},{\"id\":3,\"name\":\"小张\"}]}");
+        Bundle extras = new Bundle();
+        extras.putInt("type", 2);
+        extras.putString("today", "10");
+        extras.putString("week", "60");
+        extras.putString("month", "200");
+        extras.putBoolean("today_chage", true);
+        TargetSetActivity target = start(TargetSetActivity.class, extras);
+        waitFor(() -> target.adapter.getData().size() == 6);
+
+        server.answer("/cluster_member/app/bench/taskSave", "{}");
+        click(target.tvSubmit);
+        clickDialog(R.id.tv_confirm);
+        waitForRequest("/cluster_member/app/bench/taskSave");
+        assertEquals(5, sent("department_list").getJSONArray("department_list").getJSONObject(1).getDouble("today"), 0);
+        assertEquals(0, sent("member_list").getJSONArray("member_list").getJSONObject(2).getDouble("today"), 0);
+    }
 }

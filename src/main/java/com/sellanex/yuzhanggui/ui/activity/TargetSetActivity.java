@@ -215,8 +215,8 @@ public class TargetSetActivity extends BaseActivity {
             monthRestValue = Math.ceil(Double.valueOf(monthValue) / departmentList.size());
         }
 
-        // When both lists have entries, the member count takes precedence for the share.
-        if (memberList.size() > 0) {
+        // When both lists have entries, the department count sets the share.
+        if (departmentList.size() == 0 && memberList.size() > 0) {
             todayRestValue = Math.ceil(Double.valueOf(todayValue) / memberList.size());
             weekRestValue = Math.ceil(Double.valueOf(weekValue) / memberList.size());
             monthRestValue = Math.ceil(Double.valueOf(monthValue) / memberList.size());
