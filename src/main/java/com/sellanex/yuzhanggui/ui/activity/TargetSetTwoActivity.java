@@ -237,12 +237,17 @@ public class TargetSetTwoActivity extends BaseActivity {
 
         // Targets must rise strictly from today to week to month, so equal values are rejected,
         // e.g. week 10 with today 10.
-        if (Double.valueOf(month) <= Double.valueOf(week)) {
-            showToast("本月目标必须大于本周目标");
-            return;
-        }
-        if (Double.valueOf(week) <= Double.valueOf(today)) {
-            showToast("本周目标必须大于今日目标");
+        try {
+            if (Double.valueOf(month) <= Double.valueOf(week)) {
+                showToast("本月目标必须大于本周目标");
+                return;
+            }
+            if (Double.valueOf(week) <= Double.valueOf(today)) {
+                showToast("本周目标必须大于今日目标");
+                return;
+            }
+        } catch (NumberFormatException e) {
+            showToast("请输入正确的目标");
             return;
         }
 
