@@ -85,6 +85,11 @@ public class TaskReportActivity extends BaseActivity {
                 // Stops a load-more from firing while page 1 is being fetched. onSuccess and
                 // onFailure turn it back on.
                 adapter.setEnableLoadMore(false);
+                // A pending load-more is cancelled so that the refresh request is not dropped.
+                if (loading && request != null && request.getCall() != null) {
+                    request.getCall().cancel();
+                }
+                loading = false;
                 // Type 0 leaves out task_type. Only a response to that request replaces report.
                 loadTaskReport(getTaskIdExtra(), 0, 1);
             }
@@ -337,15 +342,13 @@ public class TaskReportActivity extends BaseActivity {
         }
         pager.setAdapter(new MyOrdersPagerAdapter(getSupportFragmentManager(), fragments, titles));
         tlSection.setViewPager(pager);
-        // The listener is created on the first call only and reused afterwards.
-        if (pageChangeListener == null) {
-            pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
-                @Override
-                public void onPageSelected(int position) {
-                    fillReportStats(reportHeaderView, list.get(position));
-                }
-            };
-        }
+        // The listener is created on each call, so it reads the list of the latest load.
+        pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                fillReportStats(reportHeaderView, list.get(position));
+            }
+        };
         tlSection.setCurrentTab(0);
         pager.addOnPageChangeListener(pageChangeListener);
         // The stats for the first section are filled directly, because selecting tab 0 may not
