@@ -19,6 +19,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +143,21 @@ public class TaskTest extends SessionCase {
         clickDialog(R.id.tv_confirm);
         waitForRequest("/cluster_member/app/bench/taskSave");
         assertEquals(200.5, sent("member_list").getJSONArray("member_list").getJSONObject(0).getDouble("today"), 0);
+    }
+
+    @Test
+    public void aLoneDecimalPointIsNoTarget() {
+        loggedIn();
+        server.answer("/cluster_member/app/bench/siteIndex", "{\"list\":["
+                + "{\"name\":\"业绩目标\",\"task_type\":1,\"task\":{\"today\":100,\"week\":500,\"month\":2000},\"done\":{}}]}");
+        TaskSetActivity set = start(TaskSetActivity.class);
+        waitFor(() -> findText(set.getWindow().getDecorView(), "业绩目标") != null);
+        click(set.rvTask.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_task_set));
+        View sheet = dialogView();
+        ((EditText) sheet.findViewById(R.id.et_today)).setText(".");
+        click(sheet.findViewById(R.id.tv_next));
+        assertEquals("请输入正确的目标", toast());
+        assertNull(shadowOf(set).peekNextStartedActivity());
     }
 
     @Test

@@ -145,6 +145,14 @@ public class TaskSetActivity extends BaseActivity {
                             String todayPrice = etToday.getText().toString().trim().replace("¥", "");
                             String weekPrice = etWeek.getText().toString().trim().replace("¥", "");
                             String monthPrice = etMonth.getText().toString().trim().replace("¥", "");
+                            try {
+                                Double.valueOf(todayPrice);
+                                Double.valueOf(weekPrice);
+                                Double.valueOf(monthPrice);
+                            } catch (NumberFormatException e) {
+                                showToast("请输入正确的目标");
+                                return;
+                            }
                             // Targets must rise strictly from today to week to month. Today 100,
                             // week 500, month 2000 passes; week 500 with month 500 is rejected.
                             // The early return leaves the dialog open.
