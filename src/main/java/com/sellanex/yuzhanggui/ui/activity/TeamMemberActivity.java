@@ -79,10 +79,12 @@ public class TeamMemberActivity extends BaseActivity {
      */
     public int page = 1;
     /**
-     * Set while a request is in flight so getData skips overlapping calls. Both success and
-     * failure callbacks clear it.
+     * Set while a request is in flight so getData skips overlapping load-more calls. The success
+     * and failure callbacks of the latest request clear it.
      */
     public boolean loading;
+    // Incremented for each request; callbacks of older requests are ignored.
+    private int requestSeq;
 
     @Override
     public void initViews(Bundle savedInstanceState) {
@@ -292,10 +294,12 @@ public class TeamMemberActivity extends BaseActivity {
     }
 
     private void getData() {
-        // Returns without sending anything while a request is still pending.
-        if (loading)
+        // A load-more returns without sending anything while a request is still pending. A
+        // page-1 request replaces the pending one.
+        if (loading && page > 1)
             return;
         loading = true;
+        final int seq = ++requestSeq;
         RequestBody body = new RequestBuilder().
                 params("type", filterType).
                 params("page", page).
@@ -305,6 +309,7 @@ public class TeamMemberActivity extends BaseActivity {
             ApiRequester.getInstance().getDepartmentMembers(TeamMemberActivity.this, body, new BaseCallback<MemberListResp>() {
                 @Override
                 public void onSuccess(MemberListResp result) {
+                    if (seq != requestSeq) return;
                     loading = false;
                     memberAdapter.setEnableLoadMore(true);
                     if (page == 1) {
@@ -322,6 +327,7 @@ public class TeamMemberActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(BaseResult e) {
+                    if (seq != requestSeq) return;
                     loading = false;
                     if (page == 1) {
                         srlTeam.refreshComplete();
@@ -340,6 +346,7 @@ public class TeamMemberActivity extends BaseActivity {
             ApiRequester.getInstance().getDepartmentList(TeamMemberActivity.this, body, new BaseCallback<MemberListResp>() {
                 @Override
                 public void onSuccess(MemberListResp result) {
+                    if (seq != requestSeq) return;
                     loading = false;
                     memberAdapter.setEnableLoadMore(true);
                     if (page == 1) {
@@ -355,6 +362,7 @@ public class TeamMemberActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(BaseResult e) {
+                    if (seq != requestSeq) return;
                     loading = false;
                     if (page == 1) {
                         srlTeam.refreshComplete();
