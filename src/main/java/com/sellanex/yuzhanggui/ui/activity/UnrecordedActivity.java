@@ -85,6 +85,10 @@ public class UnrecordedActivity extends BaseRemarkActivity {
                 // pageNumber before the first page returns. Both callbacks switch it back on.
                 pageNumber = 1;
                 adapter.setEnableLoadMore(false);
+                if (request != null && request.getCall() != null) {
+                    request.getCall().cancel();
+                }
+                loading = false;
                 getData();
             }
         });
