@@ -110,6 +110,10 @@ public class VerificationHistoryActivity extends BaseActivity {
                 // Refresh restarts from page 1 and blocks load-more until the request returns.
                 pageIndex = 1;
                 adapter.setEnableLoadMore(false);
+                if (null != call && null != call.getCall()) {
+                    call.getCall().cancel();
+                }
+                loading = false;
                 getData();
             }
         });
