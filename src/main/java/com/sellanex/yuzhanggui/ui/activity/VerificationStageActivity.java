@@ -405,7 +405,7 @@ public class VerificationStageActivity extends BaseActivity {
                 } else {
                     // An empty query restores the full list from allRooms and brings back the tab
                     // pages.
-                    stageAdapter.setNewData(allRooms.list);
+                    stageAdapter.setNewData(allRooms == null ? null : allRooms.list);
                     ivClear.setVisibility(View.GONE);
                     tvCancel.setVisibility(View.GONE);
                     fragmentLl.setVisibility(View.VISIBLE);
@@ -480,7 +480,7 @@ public class VerificationStageActivity extends BaseActivity {
      */
     private void filterRooms(String keyword) {
         List<VerifyRoomsResp.RoomBean> rooms = new ArrayList<>();
-        for (int i = 0; i < allRooms.list.size(); i++) {
+        for (int i = 0; allRooms != null && i < allRooms.list.size(); i++) {
             if (allRooms.list.get(i).name.toLowerCase().contains(keyword.toLowerCase()))
                 rooms.add(allRooms.list.get(i));
         }
