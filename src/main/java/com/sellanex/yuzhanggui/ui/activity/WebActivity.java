@@ -254,7 +254,7 @@ public class WebActivity extends BasePayActivity {
                         Uri[] results = new Uri[]{result};
                         filePathCallback.onReceiveValue(results);
                     } else {
-                        filePathCallback.onReceiveValue(null);
+                        filePathCallback.onReceiveValue(new Uri[]{cameraImageUri});
                     }
                 } else {
                     Uri[] results = new Uri[]{cameraImageUri};
@@ -307,8 +307,13 @@ public class WebActivity extends BasePayActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (grantResults == null || grantResults.length == 0
-                || grantResults[0] != PackageManager.PERMISSION_GRANTED)
+                || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (requestCode == 1 && filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
             return;
+        }
 
         switch (requestCode) {
             case 1:
@@ -427,6 +432,7 @@ public class WebActivity extends BasePayActivity {
                         return true;
                     }
                 } catch (Exception e) {
+                    payLaunched = false;
                     return false;
                 }
 
