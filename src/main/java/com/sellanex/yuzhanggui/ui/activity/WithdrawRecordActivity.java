@@ -40,16 +40,18 @@ public class WithdrawRecordActivity extends BaseRemarkActivity {
   public WithdrawRecordAdapter adapter;
 
   /**
-   * loading blocks overlapping requests; pageNum starts at 1 and is the page the pending or last
+   * loading blocks overlapping load-more requests; pageNum starts at 1 and is the page the pending or last
    * request asked for.
    */
   public boolean loading;
   public int pageNum = 1;
+  private int requestSeq;
 
   private void getData() {
-    // A call while a request is in flight is ignored.
-    if (loading) return;
+    // A load-more call while a request is in flight is ignored; a page-one request supersedes it.
+    if (loading && pageNum > 1) return;
     loading = true;
+    final int seq = ++requestSeq;
     // Type is 2 for labor and 1 otherwise; the page size of 30 must match the 30 renderList uses
     // to detect the last page.
     RequestBuilder builder = new RequestBuilder()
@@ -59,6 +61,7 @@ public class WithdrawRecordActivity extends BaseRemarkActivity {
     ApiRequester.getInstance().getWithdrawList(this, builder.create(), new BaseCallback<WithdrawListResp>() {
       @Override
       public void onFailure(BaseResult baseResult) {
+        if (seq != requestSeq) return;
         loading = false;
         // 如果pageNum大于1,加载更多失败,只需要回滚之前的pageNum
         if (pageNum > 1) {
@@ -78,6 +81,7 @@ public class WithdrawRecordActivity extends BaseRemarkActivity {
 
       @Override
       public void onSuccess(WithdrawListResp resp) {
+        if (seq != requestSeq) return;
         loading = false;
         adapter.setEnableLoadMore(true);
         if (pageNum == 1) {
