@@ -371,17 +371,7 @@ public class GiftFoodsListActivity extends BaseActivity implements YZAddWidget.A
                 if (cartList.isEmpty()) {
                     return;
                 }
-                Bundle bundle = new Bundle();
-                bundle.putSerializable("cart_lists", cartList);
-                bundle.putString("room_id", roomId);
-                bundle.putString(DING_FANG_REN_ID_KEY, dingFangRenId);
-                bundle.putString(BY_A_ID_KEY, byAId);
-                bundle.putString(DTR_NAME_KEY, dtrName);
-                bundle.putString(DTR_DEPARTMENT_KEY, dtrDepartment);
-                bundle.putString(OPEN_TIME_KEY, openTime);
-                bundle.putString(ORDER_ROOM_TOTAL_KEY, orderRoomTotal);
-                bundle.putBoolean(IS_APPLY_KEY, isApply);
-                openActivityWithBundle(GiftFoodsCartActivity.class, bundle);
+                openGiftCart();
             }
         });
         topBar.setRightImageClick(new View.OnClickListener() {
@@ -643,6 +633,7 @@ public class GiftFoodsListActivity extends BaseActivity implements YZAddWidget.A
                         }
                     } else {
                         isHas = true;
+                        itemCartAmount = item.getCartAmount() + newItem.getCartAmount();
                         item.setCartAmount(item.getCartAmount() + newItem.getCartAmount());
                         break;
                     }
@@ -793,11 +784,25 @@ public class GiftFoodsListActivity extends BaseActivity implements YZAddWidget.A
         return tssub != null && tssub.getSub() != null && tssub.getSub().size() > 0;
     }
 
+    private void openGiftCart() {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("cart_lists", cartList);
+        bundle.putString("room_id", roomId);
+        bundle.putString(DING_FANG_REN_ID_KEY, dingFangRenId);
+        bundle.putString(BY_A_ID_KEY, byAId);
+        bundle.putString(DTR_NAME_KEY, dtrName);
+        bundle.putString(DTR_DEPARTMENT_KEY, dtrDepartment);
+        bundle.putString(OPEN_TIME_KEY, openTime);
+        bundle.putString(ORDER_ROOM_TOTAL_KEY, orderRoomTotal);
+        bundle.putBoolean(IS_APPLY_KEY, isApply);
+        openActivityWithBundle(GiftFoodsCartActivity.class, bundle);
+    }
+
     /**
-     * tssubBean must not be null; only its list is checked.
+     * A null tssubBean counts as having no sub items; otherwise its list is checked.
      */
     private boolean hasSubBeans(YZGiftMenuListBean.SubBeanX.TssubBean tssubBean) {
-        return tssubBean.getSub() != null && tssubBean.getSub().size() != 0;
+        return tssubBean != null && tssubBean.getSub() != null && tssubBean.getSub().size() != 0;
     }
 
     private boolean hasDuplicateItems(YZGiftMenuListBean.SubBeanX newItem) {
@@ -844,11 +849,7 @@ public class GiftFoodsListActivity extends BaseActivity implements YZAddWidget.A
                 // 有套餐的需要区分
                 if (hasDuplicateItems(newItem)) {
                     // 存在两款以上，需要选择
-                    Bundle bundle = new Bundle();
-                    // Only the cart list and room id are passed on this path.
-                    bundle.putSerializable("cart_lists", cartList);
-                    bundle.putString("room_id", roomId);
-                    openActivityWithBundle(GiftFoodsCartActivity.class, bundle);
+                    openGiftCart();
                 } else {
                     // 只有一个,直接减一
                     decreaseCartAmount(newItem);
