@@ -103,7 +103,7 @@ public class GiftRecordActivity extends BaseMoreTActivity<GiftRecordAdapter, Ydd
                 return;
             }
             String startMonth = TimeUtils.formatTime((selectedDate = selectedCal.getTime()).getTime(), getString(R.string.reserve_timer_picker_pattern_source));
-            tvFilterDate.setText(startMonth);
+            tvFilterDate.setText(selectedDateText = startMonth);
         } else if (code == 0) {
             String startMonth = TimeUtils.formatTime((selectedDate = selectedCal.getTime()).getTime(), getString(R.string.reserve_timer_picker_pattern_source));
             tvFilterDate.setText(startMonth);
@@ -119,7 +119,7 @@ public class GiftRecordActivity extends BaseMoreTActivity<GiftRecordAdapter, Ydd
                 return;
             }
             String startMonth = TimeUtils.formatTime((selectedDate = selectedCal.getTime()).getTime(), getString(R.string.reserve_timer_picker_pattern_source));
-            tvFilterDate.setText(startMonth);
+            tvFilterDate.setText(selectedDateText = startMonth);
         }
         // Cancels the call still in flight so a late reply for the previous day cannot overwrite
         // the new one. It also stops a running pull-to-refresh.
@@ -154,7 +154,7 @@ public class GiftRecordActivity extends BaseMoreTActivity<GiftRecordAdapter, Ydd
     @Override
     public Request createRequest() {
         // start_time and end_time are the same day, so each query covers one day. Both are sent
-        // empty until selectedDateText is filled from the first response. After that, they follow
+        // empty until selectedDateText is filled from the first response or a date change. After that, they follow
         // selectedDate, which shiftDate and the picker update.
         RequestBody body = new RequestBuilder()
                 .params("start_time", TextUtils.isEmpty(selectedDateText) ? "" : TimeUtils.formatTime(selectedDate.getTime(), getString(R.string.reserve_timer_picker_pattern_source)))
@@ -296,7 +296,7 @@ public class GiftRecordActivity extends BaseMoreTActivity<GiftRecordAdapter, Ydd
                 } else {
                     dateTime = TimeUtils.formatTime(millis, "yyyy-MM");
                 }
-                tvFilterDate.setText(dateTime);
+                tvFilterDate.setText(selectedDateText = dateTime);
                 if (null != request && null != request.getCall()) {
                     request.getCall().cancel();
                 }
