@@ -343,6 +343,9 @@ public class YZEditXianchouRenActivity extends BaseActivity {
      */
     private void copyCanSelectClerk(List<YZEditCashCashPersonResp.XianChouClerkTypeListBean> data,
                                     YZEditCashCashPersonResp.ResultBean resp) {
+        if (resp.listXianChouRenData == null) {
+            return;
+        }
         // For each type, the last matching saved entry wins. Types with no saved entry keep their
         // own canSelectClerk.
         for (YZEditCashCashPersonResp.XianChouClerkTypeListBean type : data) {
@@ -359,6 +362,9 @@ public class YZEditXianchouRenActivity extends BaseActivity {
     private void applyGroupSettings(
             List<YZEditCashCashPersonResp.XianChouClerkTypeListBean> data,
             YZEditCashCashPersonResp.ResultBean resp) {
+        if (resp.listXianChouRenData == null) {
+            return;
+        }
         // index follows the position in data. This equals the adapter position because data was
         // just passed to setNewData. It advances for every type, matched or not.
         int index = 0;
