@@ -9,7 +9,9 @@ import com.google.gson.JsonObject;
 import com.king.zxing.CaptureHelper;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.base.YApp;
+import com.sellanex.yuzhanggui.bean.yz.order.post.YZShopOrderFoodsJson;
 import com.sellanex.yuzhanggui.ui.activity.QRCodeActivity;
+import com.sellanex.yuzhanggui.ui.activity.yz.order.YZOrderCartListActivity;
 import com.sellanex.yuzhanggui.ui.activity.yz.order.YZOrderGoodsDetailActivity;
 import com.sellanex.yuzhanggui.ui.activity.yz.order.YZOrderGoodsListActivity;
 import com.sellanex.yuzhanggui.ui.activity.yz.order.YZOrderMainActivity;
@@ -21,6 +23,7 @@ import app.dialog.CommonDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -83,6 +86,22 @@ public class ShopOrderTest extends StoreCase {
         assertSent("ipad/ipadLuoDanJiLu/toIpadZhiFu", "luoDanPiCiHao", "B1", "zhiFuFangShi", "1");
         waitFor(() -> "落单成功".equals(toast()));
         waitFor(list::isFinishing);
+    }
+
+    @Test
+    public void theCartChangesTheTappedRowOfAFoodOrderedTwice() {
+        storeSession();
+        ArrayList<YZShopOrderFoodsJson> rows = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            rows.add(new YZShopOrderFoodsJson(false, "f2", "果盘", "", "1", "88", "88", null, null, null, "0", ""));
+        }
+        Bundle extras = new Bundle();
+        extras.putSerializable(YZOrderCartListActivity.CART_LISTS, rows);
+        extras.putString(YZOrderCartListActivity.ROOM_ID, "11");
+        YZOrderCartListActivity cart = start(YZOrderCartListActivity.class, extras);
+        click(row(cart.recycler, 1, R.id.addbutton));
+        assertEquals("1", cart.cartAdapter.getData().get(0).quantity);
+        assertEquals("2", cart.cartAdapter.getData().get(1).quantity);
     }
 
     @Test

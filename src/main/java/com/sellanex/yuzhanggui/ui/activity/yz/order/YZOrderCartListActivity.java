@@ -32,6 +32,7 @@ import app.util.NumberUtils;
 import app.util.JsonUtils;
 import app.dialog.CommonDialog;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -156,19 +157,19 @@ public class YZOrderCartListActivity extends YZAbstaractShopOrderActivity {
 
             @Override
             public void onAddClick(View view, ExtendedFoodItem item) {
-                updateAmount(item.getId(), true);
+                updateAmount(item, true);
                 refreshCartState();
             }
 
             @Override
             public void onSubClick(ExtendedFoodItem item) {
-                updateAmount(item.getId(), false);
+                updateAmount(item, false);
                 refreshCartState();
             }
 
             @Override
             public void onEditChangeAmount(ExtendedFoodItem item, int amount) {
-                updateAmount(item.getId(), amount);
+                updateAmount(item, amount);
                 refreshCartState();
             }
         });
@@ -337,13 +338,13 @@ public class YZOrderCartListActivity extends YZAbstaractShopOrderActivity {
 
     @Override
     public String calTotalMoney() {
-        double tryPrice = 0;
+        BigDecimal tryPrice = BigDecimal.valueOf(0.0);
         for (YZShopOrderFoodsJson item : cartFoods) {
             // Total = quantity × unit price per row, both parsed by NumberUtils. 2 × 12.5 + 1 × 3
-            // gives "28.0", since the double is turned into a string by concatenation.
-            tryPrice += (NumberUtils.tryInt(item.quantity) * NumberUtils.trydouble(item.luoDanJiaGe));
+            // gives "28.0"; the sum is kept as a decimal so no binary fractions appear.
+            tryPrice = tryPrice.add(BigDecimal.valueOf(NumberUtils.trydouble(item.luoDanJiaGe)).multiply(BigDecimal.valueOf(NumberUtils.tryInt(item.quantity))));
         }
-        return tryPrice + "";
+        return tryPrice.toPlainString();
     }
 
     private void refreshCartState() {
@@ -371,16 +372,16 @@ public class YZOrderCartListActivity extends YZAbstaractShopOrderActivity {
     /***
      * 修改菜品在购物车中的数量
      *
-     * @param id       被修改的菜品ID
+     * @param target   被修改的购物车行
      * @param isIncrea 是否被添加数量
      */
-    public void updateAmount(String id, boolean isIncrea) {
+    public void updateAmount(ExtendedFoodItem target, boolean isIncrea) {
         int index = 0;
         boolean isRemove = false;
         for (ExtendedFoodItem item : cartFoods) {
             YZShopOrderFoodsJson yzShopOrderFoodsJson = (YZShopOrderFoodsJson) item;
-            // Only the first row with this foodId changes, even if several rows share it.
-            if (yzShopOrderFoodsJson.foodId.equals(id)) {
+            // Only the tapped row changes, even if other rows share its foodId.
+            if (item == target) {
                 int amount = NumberUtils.tryInt(yzShopOrderFoodsJson.quantity);
                 amount = amount + (isIncrea ? 1 : -1);
 
@@ -404,11 +405,11 @@ public class YZOrderCartListActivity extends YZAbstaractShopOrderActivity {
     /**
      * 直接修改 selectAmount
      */
-    public void updateAmount(String id, int selectAmount) {
+    public void updateAmount(ExtendedFoodItem target, int selectAmount) {
         int index = 0;
         for (ExtendedFoodItem item : cartFoods) {
             YZShopOrderFoodsJson yzShopOrderFoodsJson = (YZShopOrderFoodsJson) item;
-            if (yzShopOrderFoodsJson.foodId.equals(id)) {
+            if (item == target) {
                 // The amount is stored as given. Unlike the ±1 path, a 0 here never removes the
                 // row.
                 yzShopOrderFoodsJson.quantity = selectAmount + "";
