@@ -351,6 +351,9 @@ public class YZOrderExchangeGoodsDetailActivity extends BaseActivity {
         tvShopOrder.setOnClickListener(view -> {
             // The request body is built by the adapter from its current selections, together with
             // the quantity and order ids from the intent.
+            if (packageAdapter == null) {
+                return;
+            }
             YZExchangeOrderJsonBody exchangeItem = packageAdapter.getExchangeItem(quantity, goodsId, mainOrderId);
             exchange(exchangeItem);
         });
@@ -444,6 +447,9 @@ public class YZOrderExchangeGoodsDetailActivity extends BaseActivity {
                 }
             }
             // This drops the trailing "+" left by the last entry.
+            if (subtitleBuilder.length() == 0) {
+                return subtitleBuilder.toString();
+            }
             return subtitleBuilder.toString().substring(0, subtitleBuilder.length() - 1);
         } else {
             return subtitleBuilder.toString();
