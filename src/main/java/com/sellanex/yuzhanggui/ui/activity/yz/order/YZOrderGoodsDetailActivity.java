@@ -303,6 +303,7 @@ public class YZOrderGoodsDetailActivity extends YZAbstaractShopOrderActivity {
                                         topbar.setRightClick(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
+                                                if(foodDetail == null) return;
                                                 Bundle bundle = new Bundle();
                                                 bundle.putString("roomId", roomId);
                                                 bundle.putString("foodId", foodDetail.getId());
@@ -555,11 +556,11 @@ public class YZOrderGoodsDetailActivity extends YZAbstaractShopOrderActivity {
                                     public void onAddClick(View view, ExtendedFoodItem food) {
                                         // The chosen count becomes the adapter's multiplier, so
                                         // the per-item quantities in the list scale with it. The
-                                        // buttons are then set from the count alone.
+                                        // buttons are then set from the count and the selections.
                                         packageDetailAdapter.countMultiplier = addWidgetGoods.getCount();
                                         packageDetailAdapter.notifyDataSetChanged();
-                                        tvAddCart.setEnabled(addWidgetGoods.getCount() > 0);
-                                        tvShopOrder.setEnabled(addWidgetGoods.getCount() > 0);
+                                        tvAddCart.setEnabled(addWidgetGoods.getCount() > 0 && checkSingleSelections() && checkChooseSelections());
+                                        tvShopOrder.setEnabled(addWidgetGoods.getCount() > 0 && checkSingleSelections() && checkChooseSelections());
                                     }
 
                                     @Override
@@ -571,8 +572,8 @@ public class YZOrderGoodsDetailActivity extends YZAbstaractShopOrderActivity {
                                     public void onSubClick(ExtendedFoodItem food) {
                                         packageDetailAdapter.countMultiplier = addWidgetGoods.getCount();
                                         packageDetailAdapter.notifyDataSetChanged();
-                                        tvAddCart.setEnabled(addWidgetGoods.getCount() > 0);
-                                        tvShopOrder.setEnabled(addWidgetGoods.getCount() > 0);
+                                        tvAddCart.setEnabled(addWidgetGoods.getCount() > 0 && checkSingleSelections() && checkChooseSelections());
+                                        tvShopOrder.setEnabled(addWidgetGoods.getCount() > 0 && checkSingleSelections() && checkChooseSelections());
                                     }
 
                                     @Override
@@ -587,8 +588,8 @@ public class YZOrderGoodsDetailActivity extends YZAbstaractShopOrderActivity {
                                         packageDetailAdapter.countMultiplier = number;
                                         addWidgetGoods.setCount(number);
                                         packageDetailAdapter.notifyDataSetChanged();
-                                        tvAddCart.setEnabled(addWidgetGoods.getCount() > 0);
-                                        tvShopOrder.setEnabled(addWidgetGoods.getCount() > 0);
+                                        tvAddCart.setEnabled(addWidgetGoods.getCount() > 0 && checkSingleSelections() && checkChooseSelections());
+                                        tvShopOrder.setEnabled(addWidgetGoods.getCount() > 0 && checkSingleSelections() && checkChooseSelections());
                                     }
                                 }, foodDetail, false, true);
                                 // The count starts at 1, which is the quantity used if the user
