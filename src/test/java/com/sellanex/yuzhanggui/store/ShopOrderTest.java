@@ -89,6 +89,28 @@ public class ShopOrderTest extends StoreCase {
     }
 
     @Test
+    public void aFoodAddedThreeTimesKeepsItsCountThroughTheCart() {
+        YZOrderGoodsDetailActivity first = detail(OrderHomeTest.ALLOWANCE, FRUIT + "}");
+        click(first.tvAddCart);
+        waitFor(() -> list.cartItems.size() == 1 && first.isFinishing());
+        for (int i = 2; i <= 3; i++) {
+            int count = i;
+            clickRow(list.rvGoods, 1);
+            YZOrderGoodsDetailActivity again = next(YZOrderGoodsDetailActivity.class);
+            waitFor(() -> again.packageDetailAdapter != null);
+            idle();
+            click(again.tvAddCart);
+            waitFor(() -> list.cartItems.size() == count && again.isFinishing());
+        }
+        assertEquals(3, list.goodsAdapter.getItem(1).getSelectedPackageCount());
+
+        click(list.shopCarView.findViewById(R.id.iv_cart));
+        YZOrderCartListActivity cart = next(YZOrderCartListActivity.class);
+        click(cart.topbar.backView);
+        assertEquals(3, list.goodsAdapter.getItem(1).getSelectedPackageCount());
+    }
+
+    @Test
     public void theCartChangesTheTappedRowOfAFoodOrderedTwice() {
         storeSession();
         ArrayList<YZShopOrderFoodsJson> rows = new ArrayList<>();

@@ -446,15 +446,12 @@ public class YZOrderGoodsListActivity extends YZAbstaractShopOrderActivity imple
      */
     private void updateCart(YZShopOrderFoodsJson bean, boolean bool, boolean once) {
         int oldCount = 0;
-        if (!bool) {
-            for (YZShopOrderFoodsJson bean1 : cartItems) {
-                if (bean1.foodId.equals(bean.foodId)) {
-                    oldCount = NumberUtils.tryInt(bean1.quantity);
-                }
-            }
-        } else {
-            if (once) {
-                cartItems.clear();
+        if (bool && once) {
+            clearCart();
+        }
+        for (YZShopOrderFoodsJson bean1 : cartItems) {
+            if (bean1.foodId.equals(bean.foodId)) {
+                oldCount += NumberUtils.tryInt(bean1.quantity);
             }
         }
         // Entries with a quantity of 0 or less are not added, but the goods row count is still
