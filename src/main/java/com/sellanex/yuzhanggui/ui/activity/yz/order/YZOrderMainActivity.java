@@ -438,14 +438,15 @@ public class YZOrderMainActivity extends BaseActivity {
                         if(null != data) {
                             roomList.addAll(data);
                         }
-                        // With no rooms, only the empty view is switched on and the adapter data
-                        // is left unchanged.
+                        // With no rooms, the empty view is switched on and the adapter data
+                        // is cleared.
                         if (roomList.size() > 0) {
                             initEmptyView(1);
                             adapter.setNewData(roomList);
                             adapter.loadMoreEnd(false);
                         } else {
                             initEmptyView(0);
+                            adapter.setNewData(null);
                         }
                     }
 
