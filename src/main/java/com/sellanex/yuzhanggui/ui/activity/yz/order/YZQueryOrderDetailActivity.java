@@ -347,17 +347,17 @@ public class YZQueryOrderDetailActivity extends YZAbstaractShopOrderActivity {
                     paywayPopup.setSelectPos(payWayIndex);
                     zffsBtn.setSelected(true);
                     // Below API 24 the popup keeps its MATCH_PARENT height. From API 24 an
-                    // explicit height is set first. For example, a decor frame 1920 high and a
-                    // frame bottom of 1800 give a height of 120.
+                    // explicit height is set first. For example, a decor frame bottom of 1920 and
+                    // a button bottom of 1800 give a height of 120.
                     if (Build.VERSION.SDK_INT < 24) {
                         paywayPopup.showAsDropDown(v);
                     } else {
                         Rect rect = new Rect();
-                        v.getWindowVisibleDisplayFrame(rect);
+                        v.getGlobalVisibleRect(rect);
                         Activity context = (Activity) v.getContext();
                         Rect decorRect = new Rect();
                         context.getWindow().getDecorView().getWindowVisibleDisplayFrame(decorRect);
-                        int h = decorRect.height() - rect.bottom;
+                        int h = decorRect.bottom - rect.bottom;
                         paywayPopup.setHeight(h);
                         paywayPopup.showAsDropDown(v);
                     }
@@ -380,11 +380,11 @@ public class YZQueryOrderDetailActivity extends YZAbstaractShopOrderActivity {
                         settlePopup.showAsDropDown(v);
                     } else {
                         Rect rect = new Rect();
-                        v.getWindowVisibleDisplayFrame(rect);
+                        v.getGlobalVisibleRect(rect);
                         Activity context = (Activity) v.getContext();
                         Rect decorRect = new Rect();
                         context.getWindow().getDecorView().getWindowVisibleDisplayFrame(decorRect);
-                        int h = decorRect.height() - rect.bottom;
+                        int h = decorRect.bottom - rect.bottom;
                         settlePopup.setHeight(h);
                         settlePopup.showAsDropDown(v);
                     }
