@@ -155,14 +155,15 @@ public class YZQueryXianchouRenActivity extends BaseActivity {
      */
     private void addPersons(int position, YZEditCashCashPersonResp.ResultBean.ListXianChouRenDataBean resultBean) {
         List<YZEditCashCashPersonResp.ResultBean.ListXianChouRenDataBean.ListClerkBean> listClerk = resultBean.listClerk;
-        // Returning here on a null clerk list also skips that entry's members.
-        if (listClerk == null) return;
+        // A null clerk list skips only the clerks; that entry's members are still added.
+        if (listClerk != null)
         for (YZEditCashCashPersonResp.ResultBean.ListXianChouRenDataBean.ListClerkBean clerk: listClerk){
             YZSelectGroupPersonBean personBean = new YZSelectGroupPersonBean(clerk.xianChouClerkTypeId,clerk.clerkId, clerk.clerkName, clerk.departmentID, "0", "0");
             adapter.setNameList(position, personBean, true, true);
         }
 
         List<YZEditCashCashPersonResp.ResultBean.ListXianChouRenDataBean.MemberListBean> memberList = resultBean.memberList;
+        if (memberList != null)
         for (YZEditCashCashPersonResp.ResultBean.ListXianChouRenDataBean.MemberListBean member: memberList){
             YZSelectGroupPersonBean personBean = new YZSelectGroupPersonBean(member.xianChouClerkTypeId, member.yzgqudaoId, member.yzgqudaoName, member.yzgplatformId, member.yzgplatformName, member.yzgplatformMobile, "1", "1");
             adapter.setNameList(position, personBean, true, true);
