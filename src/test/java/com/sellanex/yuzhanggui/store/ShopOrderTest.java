@@ -199,4 +199,17 @@ public class ShopOrderTest extends StoreCase {
         waitFor(() -> "支付失败".equals(failed.tvResult.getText().toString()));
         assertEquals("重新支付", failed.tvResetPay.getText().toString());
     }
+
+    @Test
+    public void payResultIsAskedAgainAfterAFailedCheck() {
+        storeSession();
+        Bundle extras = new Bundle();
+        extras.putString(YZScanPayConfigingActivity.PICI_EXTRA_KEY, "B4");
+        extras.putString(YZScanPayConfigingActivity.PRICE_EXTRA_KEY, "88");
+        server.answerError("/yz/ipad/ipadLuoDanJiLu/getDingDanMsg", 500, "网络繁忙");
+        YZScanPayConfigingActivity result = start(YZScanPayConfigingActivity.class, extras);
+        waitFor(() -> "网络繁忙".equals(toast()));
+        server.answer("/yz/ipad/ipadLuoDanJiLu/getDingDanMsg", "{\"zhiFuStatus\":\"2\"}");
+        waitFor(() -> "支付成功".equals(result.tvResult.getText().toString()));
+    }
 }

@@ -274,6 +274,10 @@ public class YZScanPayConfigingActivity extends YZAbstaractShopOrderActivity imp
                     @Override
                     public void onFailure(YzBaseResult baseResult) {
                         super.onFailure(baseResult);
+                        if (!isFinishing()) {
+                            polling = false;
+                            handler.postDelayed(pollTask, 3000);
+                        }
                     }
                 }).start();
     }
