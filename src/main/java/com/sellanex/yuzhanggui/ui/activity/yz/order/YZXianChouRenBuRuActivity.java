@@ -76,8 +76,8 @@ public class YZXianChouRenBuRuActivity extends BaseActivity {
      */
     public int page = 1;
     /**
-     * Set when a request starts and cleared on failure or in showResults. Load-more and search
-     * return early while it is set, so the page is not advanced twice.
+     * Set when a request starts and cleared on failure or in showResults. Load-more and later-page
+     * searches return early while it is set, so the page is not advanced twice.
      */
     public boolean isLoading = false;
     public YZXianchouRenBuruAdapter adapter;
@@ -208,7 +208,11 @@ public class YZXianChouRenBuRuActivity extends BaseActivity {
                 // marked as running.
                 isLoading = false;
                 adapter.setEnableLoadMore(false);
-                commandLoadData();
+                if (isSearching) {
+                    commandLoadData();
+                } else {
+                    getData();
+                }
             }
         });
 
@@ -217,7 +221,11 @@ public class YZXianChouRenBuRuActivity extends BaseActivity {
                 return;
             }
             page++;
-            commandLoadData();
+            if (isSearching) {
+                commandLoadData();
+            } else {
+                getData();
+            }
         }, rvRm);
 
         tvSearchCancel.setOnClickListener(new View.OnClickListener() {
@@ -258,7 +266,7 @@ public class YZXianChouRenBuRuActivity extends BaseActivity {
     }
 
     private void loadSearchResults(String keyword) {
-        if (isLoading) {
+        if (isLoading && page > 1) {
             return;
         }
         isLoading = true;
