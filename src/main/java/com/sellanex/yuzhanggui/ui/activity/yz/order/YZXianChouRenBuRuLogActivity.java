@@ -132,6 +132,7 @@ public class YZXianChouRenBuRuLogActivity extends BaseActivity {
                 // as the clear done on cancel, starts no request.
                 if (!searching) return;
                 pageNo = 1;
+                loading = false;
                 adapter.setEnableLoadMore(false);
                 commandLoadData();
             }
@@ -209,14 +210,19 @@ public class YZXianChouRenBuRuLogActivity extends BaseActivity {
                 .callback(new YzCallBack<YzBaseResult<YZXianChouRenBuRuResp>, YZXianChouRenBuRuResp>() {
                     @Override
                     public void onFailure(YzBaseResult result) {
+                        if (!keyWord.equals(etKeyWord.getText().toString())) return;
                         loading = false;
+                        if (pageNo > 1) {
+                            pageNo--;
+                            adapter.loadMoreFail();
+                        }
                         super.onFailure(result);
                         srlAc.refreshComplete();
                     }
 
                     @Override
                     public void onSuccess(YZXianChouRenBuRuResp resp) {
-
+                        if (!keyWord.equals(etKeyWord.getText().toString())) return;
                         srlAc.refreshComplete();
                         dismissLoading();
                         adapter.setEnableLoadMore(true);
@@ -232,6 +238,10 @@ public class YZXianChouRenBuRuLogActivity extends BaseActivity {
                     @Override
                     public void onFailure(YzBaseResult result) {
                         loading = false;
+                        if (pageNo > 1) {
+                            pageNo--;
+                            adapter.loadMoreFail();
+                        }
                         super.onFailure(result);
                         srlAc.refreshComplete();
                     }
