@@ -14,7 +14,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J071 zone performance: rooms by amount, selected totals, food types, the room's orders and the zone's rooms. */
 public class ZoneTest extends StaffCase {
@@ -59,6 +61,16 @@ public class ZoneTest extends StaffCase {
         waitFor(() -> visibleTexts(orders.rvAccount).contains("果盘"));
         assertEquals(detail.getStringExtra("ddyId"), sent("ddy_id").optString("ddy_id"));
         assertEquals("7", orders.zldsTv.getText().toString());
+    }
+
+    @Test
+    public void afterAFailedLoadTheSortAndZoneTapsWait() {
+        server.answerError(LIST, 500, "服务繁忙");
+        ZoneYejiActivity zone = start(ZoneYejiActivity.class);
+        waitForRequest(LIST);
+        click(zone.ldjeBtn);
+        click(zone.zoneBtn);
+        assertNull(shadowOf(zone).peekNextStartedActivity());
     }
 
     @Test

@@ -248,6 +248,9 @@ public class ZoneYejiActivity extends BaseDateActivity<ZoneYJListAdapter, ZoneYJ
         zoneBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (zoneResp == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("qyid", zoneResp.data.getQyId());
                 bundle.putString("qyName", zoneResp.data.getQyName());
@@ -259,6 +262,9 @@ public class ZoneYejiActivity extends BaseDateActivity<ZoneYJListAdapter, ZoneYJ
         ldslBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (zoneResp == null) {
+                    return;
+                }
                 // The flag is flipped before sorting, so the arrow and the order both follow the
                 // new direction.
                 quantitySortDesc = !quantitySortDesc;
@@ -272,6 +278,9 @@ public class ZoneYejiActivity extends BaseDateActivity<ZoneYJListAdapter, ZoneYJ
         ldjeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (zoneResp == null) {
+                    return;
+                }
                 amountSortDesc = !amountSortDesc;
                 CompareUtil.compareData(CompareUtil.SortData.SortData2, zoneResp.data.list, (amountSortDesc ? "DESC" : "ASC"));
                 getAdapter().setNewData(zoneResp.data.list);
