@@ -8,6 +8,7 @@ import org.junit.Test;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -29,6 +30,23 @@ public class BookingMonitorTest extends StoreCase {
         tab(monitor.tbWallet, 3);
         waitFor(() -> server.requests("/yz/zike/dingFangJianKong/queryDingFangJianKong").size() == 2);
         assertSent("zike/dingFangJianKong/queryDingFangJianKong", "riQiStart", "", "riQiEnd", "");
+    }
+
+    @Test
+    public void aPickedMonthStepsToTheMonthBefore() throws Exception {
+        RoomMainManageActivity board = board();
+        server.answer("/yz/zike/dingFangJianKong/queryDingFangJianKong", RECORDS);
+        click(board.bookerControl);
+        RoomBookerControlActivity monitor = next(RoomBookerControlActivity.class);
+        tab(monitor.tbWallet, 2);
+        click(monitor.timeTv);
+        Calendar march = Calendar.getInstance();
+        march.set(2026, Calendar.MARCH, 10);
+        monitor.timePicker.setDate(march);
+        monitor.timePicker.returnData();
+        click(monitor.qianTv);
+        waitFor(() -> server.requests("/yz/zike/dingFangJianKong/queryDingFangJianKong").size() == 4);
+        assertSent("zike/dingFangJianKong/queryDingFangJianKong", "riQiStart", "2026-02-01", "riQiEnd", "2026-02-28");
     }
 
     @Test

@@ -126,8 +126,8 @@ public class RoomBookerControlActivity extends BaseActivity {
                     timeTv.setText(startDate + "至" + endDate);
                     timeTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 } else if (timeType.equals("2")) {
-                    // Parses the displayed text. This branch and the month tab keep it as the
-                    // month's first day in yyyy-MM-dd.
+                    // Parses the displayed text. This branch, the month tab and the month picker
+                    // keep it as the month's first day in yyyy-MM-dd.
                     startDate = DateUtils.formatDate(DateUtils.getFirstDayOfLastMonth(DateUtils.stringToDate(timeTv.getText().toString(), "yyyy-MM-dd")).getTime(), "yyyy-MM-dd");
                     endDate = DateUtils.formatDate(DateUtils.getEndDayOfLastMonth(DateUtils.stringToDate(timeTv.getText().toString(), "yyyy-MM-dd")).getTime(), "yyyy-MM-dd");
                     timeTv.setText(startDate);
@@ -386,7 +386,7 @@ public class RoomBookerControlActivity extends BaseActivity {
         timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                timeTv.setText(DateUtils.formatDate(date.getTime(), "yyyy年MM月"));
+                timeTv.setText(DateUtils.formatDate(DateUtils.getFirstDayDateOfMonth(date).getTime(), "yyyy-MM-dd"));
                 // A chosen month becomes the range from its first to its last day.
                 startDate = DateUtils.formatDate(DateUtils.getFirstDayDateOfMonth(date).getTime(), "yyyy-MM-dd");
                 endDate = DateUtils.formatDate(DateUtils.getLastDayOfMonth(date).getTime(), "yyyy-MM-dd");
