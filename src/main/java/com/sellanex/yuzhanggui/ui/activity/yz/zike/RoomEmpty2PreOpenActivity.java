@@ -153,7 +153,7 @@ public class RoomEmpty2PreOpenActivity extends BaseActivity {
                     // Keeps the caret after the edited character. On insert it skips forward past
                     // a new separator; on delete it steps back over one.
                     int index = start + 1;
-                    if (sb.charAt(start) == ' ') {
+                    if (start < sb.length() && sb.charAt(start) == ' ') {
                         if (before == 0) {
                             index++;
                         } else {
@@ -168,7 +168,7 @@ public class RoomEmpty2PreOpenActivity extends BaseActivity {
                     // its own output.
                     dtrphoneTv.removeTextChangedListener(this);
                     dtrphoneTv.setText(sb.toString());
-                    dtrphoneTv.setSelection(index);
+                    dtrphoneTv.setSelection(Math.min(index, sb.length()));
                     dtrphoneTv.addTextChangedListener(this);
                 }
             }
@@ -202,7 +202,7 @@ public class RoomEmpty2PreOpenActivity extends BaseActivity {
                 }
                 if (!sb.toString().equals(s.toString())) {
                     int index = start + 1;
-                    if (sb.charAt(start) == ' ') {
+                    if (start < sb.length() && sb.charAt(start) == ' ') {
                         if (before == 0) {
                             index++;
                         } else {
@@ -215,7 +215,7 @@ public class RoomEmpty2PreOpenActivity extends BaseActivity {
                     }
                     khphoneTv.removeTextChangedListener(this);
                     khphoneTv.setText(sb.toString());
-                    khphoneTv.setSelection(index);
+                    khphoneTv.setSelection(Math.min(index, sb.length()));
                     khphoneTv.addTextChangedListener(this);
                 }
             }
