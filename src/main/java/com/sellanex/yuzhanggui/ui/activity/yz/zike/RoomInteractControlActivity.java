@@ -223,10 +223,10 @@ public class RoomInteractControlActivity extends BaseActivity {
             }
             else  if(rangeType.equals("2"))//0天  1周  2月
             {
-                // Month navigation parses the label as "yyyy-MM-dd" and then writes the new
-                // month's first day back into it, so the next press starts from that day.
-                startDate=DateUtils.formatDate(DateUtils.getFirstDayOfLastMonth(DateUtils.stringToDate(timeTv.getText().toString(),"yyyy-MM-dd")).getTime(),"yyyy-MM-dd");
-                endDate=DateUtils.formatDate(DateUtils.getEndDayOfLastMonth(DateUtils.stringToDate(timeTv.getText().toString(),"yyyy-MM-dd")).getTime(),"yyyy-MM-dd");
+                // Month navigation parses startDate as "yyyy-MM-dd" and then writes the new
+                // month's first day back into the label, so the next press starts from that day.
+                endDate=DateUtils.formatDate(DateUtils.getEndDayOfLastMonth(DateUtils.stringToDate(startDate,"yyyy-MM-dd")).getTime(),"yyyy-MM-dd");
+                startDate=DateUtils.formatDate(DateUtils.getFirstDayOfLastMonth(DateUtils.stringToDate(startDate,"yyyy-MM-dd")).getTime(),"yyyy-MM-dd");
                 timeTv.setText(startDate);
                 timeTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_channel_down, 0);
             }
@@ -258,8 +258,8 @@ public class RoomInteractControlActivity extends BaseActivity {
             }
             else  if(rangeType.equals("2"))//0天  1周  2月
             {
-                startDate=DateUtils.formatDate(DateUtils.getFirstDayOfNextMonth(DateUtils.stringToDate(timeTv.getText().toString(),"yyyy-MM-dd")).getTime(),"yyyy-MM-dd");
-                endDate=DateUtils.formatDate(DateUtils.getEndDayOfNextMonth(DateUtils.stringToDate(timeTv.getText().toString(),"yyyy-MM-dd")).getTime(),"yyyy-MM-dd");
+                endDate=DateUtils.formatDate(DateUtils.getEndDayOfNextMonth(DateUtils.stringToDate(startDate,"yyyy-MM-dd")).getTime(),"yyyy-MM-dd");
+                startDate=DateUtils.formatDate(DateUtils.getFirstDayOfNextMonth(DateUtils.stringToDate(startDate,"yyyy-MM-dd")).getTime(),"yyyy-MM-dd");
                 timeTv.setText(startDate);
                 timeTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_channel_down, 0);
             }
