@@ -703,18 +703,18 @@ public class RoomMainManageActivity extends BaseActivity {
                         dismissLoading();
                         srlTask.refreshComplete();
                         rooms.clear();
-                        // Only the type and region filters decide whether this response counts as
-                        // the full room list. When both are empty, selectedRooms is cleared and
-                        // rebuilt; a status filter alone does not stop the rebuild.
-                        if (TextUtils.isEmpty(roomTypeFilter) && TextUtils.isEmpty(roomRegionFilter)) {
+                        // The type, region and status filters decide whether this response counts
+                        // as the full room list. When all are empty, selectedRooms is cleared and
+                        // rebuilt.
+                        if (TextUtils.isEmpty(roomTypeFilter) && TextUtils.isEmpty(roomRegionFilter) && TextUtils.isEmpty(roomFlagFilter)) {
                             selectedRooms.clear();
                         }
                         if (roomBeans != null && roomBeans.size() > 0) {
                             rooms.addAll(roomBeans);
-                            if (TextUtils.isEmpty(roomTypeFilter) && TextUtils.isEmpty(roomRegionFilter)) {
+                            if (TextUtils.isEmpty(roomTypeFilter) && TextUtils.isEmpty(roomRegionFilter) && TextUtils.isEmpty(roomFlagFilter)) {
                                 selectedRooms.addAll(roomBeans);
                             } else {
-                                // With a type or region filter active, the response is only a
+                                // With a type, region or status filter active, the response is only a
                                 // subset. selectedRooms keeps its full membership, and only
                                 // entries whose id appears in the response are swapped for the
                                 // fresh objects at the same index. Example: selectedRooms ids
