@@ -180,6 +180,7 @@ public class RoomMergeActivity extends BaseActivity {
                     topbar.setRightVisible(false);
                     offsetType = "";
                     zdxfTv.setText("请选择");
+                    confirmBtn.setEnabled(false);
                 }
             }
         });
