@@ -156,7 +156,7 @@ public class RoomOpenActivity extends BaseActivity {
                     // 0". Deleting the space from "138 0" gives start = 3 and before = 1, so the
                     // space comes back and index = 3.
                     int index = start + 1;
-                    if (sb.charAt(start) == ' ') {
+                    if (start < sb.length() && sb.charAt(start) == ' ') {
                         if (before == 0) {
                             //复制了一段文字（可能包含 空格 字符）
                             index++;
@@ -174,7 +174,7 @@ public class RoomOpenActivity extends BaseActivity {
                     // again, which would reformat and re-enter this method.
                     dtrPhoneTv.removeTextChangedListener(this);
                     dtrPhoneTv.setText(sb.toString());
-                    dtrPhoneTv.setSelection(index);
+                    dtrPhoneTv.setSelection(Math.min(index, sb.length()));
                     dtrPhoneTv.addTextChangedListener(this);
                 }
             }
@@ -211,7 +211,7 @@ public class RoomOpenActivity extends BaseActivity {
 
                 if (!sb.toString().equals(s.toString())) {
                     int index = start + 1;
-                    if (sb.charAt(start) == ' ') {
+                    if (start < sb.length() && sb.charAt(start) == ' ') {
                         if (before == 0) {
                             //复制了一段文字（可能包含 空格 字符）
                             index++;
@@ -227,7 +227,7 @@ public class RoomOpenActivity extends BaseActivity {
                     }
                     khphoneTv.removeTextChangedListener(this);
                     khphoneTv.setText(sb.toString());
-                    khphoneTv.setSelection(index);
+                    khphoneTv.setSelection(Math.min(index, sb.length()));
                     khphoneTv.addTextChangedListener(this);
                 }
             }
