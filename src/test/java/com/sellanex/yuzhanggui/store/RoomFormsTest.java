@@ -99,6 +99,14 @@ public class RoomFormsTest extends StoreCase {
     }
 
     @Test
+    public void aSpaceTypedAfterTheGuestPhoneIsDropped() throws Exception {
+        RoomReserveActivity reserve = form(0, R.id.ftyd_tv, RoomReserveActivity.class);
+        reserve.khphoneTv.setText("13900001111");
+        reserve.khphoneTv.append(" ");
+        assertEquals("139 0000 1111", reserve.khphoneTv.getText().toString());
+    }
+
+    @Test
     public void preOpenAnEmptyRoomNeedsAClerk() throws Exception {
         RoomEmpty2PreOpenActivity preOpen = form(0, R.id.ykt_tv, RoomEmpty2PreOpenActivity.class);
         View confirm = preOpen.findViewById(R.id.confirm_btn);

@@ -159,7 +159,7 @@ public class RoomReserveActivity extends BaseActivity {
                     // space at index 3, so the caret goes to 5, past the new digit. On a deletion
                     // (before 1) the caret moves back one instead.
                     int index = start + 1;
-                    if (sb.charAt(start) == ' ') {
+                    if (start < sb.length() && sb.charAt(start) == ' ') {
                         if (before == 0) {
                             index++;
                         } else {
@@ -175,7 +175,7 @@ public class RoomReserveActivity extends BaseActivity {
                     // otherwise call onTextChanged again from inside itself.
                     khphoneTv.removeTextChangedListener(this);
                     khphoneTv.setText(sb.toString());
-                    khphoneTv.setSelection(index);
+                    khphoneTv.setSelection(Math.min(index, sb.length()));
                     khphoneTv.addTextChangedListener(this);
                 }
             }
@@ -213,7 +213,7 @@ public class RoomReserveActivity extends BaseActivity {
                 }
                 if (!sb.toString().equals(s.toString())) {
                     int index = start + 1;
-                    if (sb.charAt(start) == ' ') {
+                    if (start < sb.length() && sb.charAt(start) == ' ') {
                         if (before == 0) {
                             index++;
                         } else {
@@ -227,7 +227,7 @@ public class RoomReserveActivity extends BaseActivity {
 
                     dtrphoneTv.removeTextChangedListener(this);
                     dtrphoneTv.setText(sb.toString());
-                    dtrphoneTv.setSelection(index);
+                    dtrphoneTv.setSelection(Math.min(index, sb.length()));
                     dtrphoneTv.addTextChangedListener(this);
                 }
             }
