@@ -44,10 +44,13 @@ public class AccountAdapter extends CustomQuickAdapter<AccountListResp.AccountBe
                 .setGone(R.id.line_bot, getItemPosition(helper) != mData.size() - 1)
                 .setTextColor(R.id.tv_state, getColor(item.state == 1 ? R.color.c_F54942 : R.color.color_ff5e00))
                 .setBackgroundRes(R.id.tv_state, item.state == 1 ? R.drawable.bg_account_income : R.drawable.bg_account_change)
-                .setImageResource(R.id.iv_icon, item.type == 1 ? R.mipmap.icon_withdrawal_s : R.mipmap.icon_bonus_s);
+                .setImageResource(R.id.iv_icon, item.type == 3 ? R.mipmap.icon_withdrawal_s : R.mipmap.icon_bonus_s);
 
         // Struck through so the balance reads as the previous value of a changed entry.
+        TextView serviceDesc = helper.getView(R.id.tv_service_desc);
         if (item.beforeChangeBalance > 0)
-            ((TextView) helper.getView(R.id.tv_service_desc)).setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            serviceDesc.setPaintFlags(serviceDesc.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        else
+            serviceDesc.setPaintFlags(serviceDesc.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }
