@@ -201,6 +201,9 @@ public class AchievementStatisticsAdapter extends CustomMultiItemAdapter<ItemTyp
                             tvAchievement.setText(getString(R.string.price_rmb,"0"));
                         }
 
+                    }else{
+                        tvAchievement.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionPixelSize(R.dimen.s13));
+                        tvAchievement.setText(getString(R.string.price_rmb,"0"));
                     }
                     // Each missing sub-count (expand, invite, order) shows "0" rather than keeping
                     // a recycled value.
