@@ -123,6 +123,7 @@ public class CardBagAdapter extends CustomMultiItemAdapter<ItemType, CustomViewH
         rvCoupon.setLayoutManager(new LinearLayoutManager(mContext));
         // Offsets are read from resources each time a child is measured: s13 on the left and
         // right, s12 below each row.
+        while (rvCoupon.getItemDecorationCount() > 0) rvCoupon.removeItemDecorationAt(0);
         rvCoupon.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -146,6 +147,7 @@ public class CardBagAdapter extends CustomMultiItemAdapter<ItemType, CustomViewH
                 .addOnClickListener(R.id.tv_ticket_all);
         RecyclerView ticketRlList = (RecyclerView) helper.getView(R.id.rv_ticket);
         ticketRlList.setLayoutManager(new LinearLayoutManager(mContext));
+        while (ticketRlList.getItemDecorationCount() > 0) ticketRlList.removeItemDecorationAt(0);
         ticketRlList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
