@@ -219,6 +219,7 @@ public class ExpiryCloseListAdapter extends CustomQuickAdapter<DepositDeadlineCh
         List<Integer> list = selectedByPosition.get(postion);
         DepositDeadlineCheckListResp.DataBean.ListBean listBean = getItem(postion);
         if (listBean.sub_list.size()==list.size()){
+            shiftStateAfterRemove(postion);
             remove(postion);
         }else {
             //从大到小删除，避免下标移位
@@ -229,9 +230,34 @@ public class ExpiryCloseListAdapter extends CustomQuickAdapter<DepositDeadlineCh
                 // id is an int, so List.remove(int) removes by index, not by value.
                 listBean.sub_list.remove(id);
             }
+            selectedByPosition.put(postion, new ArrayList<>());
             setData(postion,listBean);
         }
 
+    }
+
+    private void shiftStateAfterRemove(int position) {
+        Map<Integer, List<Integer>> shifted = new HashMap<>();
+        for (Map.Entry<Integer, List<Integer>> e : selectedByPosition.entrySet()) {
+            int key = e.getKey();
+            if (key < position) {
+                shifted.put(key, e.getValue());
+            } else if (key > position) {
+                shifted.put(key - 1, e.getValue());
+            }
+        }
+        selectedByPosition.clear();
+        selectedByPosition.putAll(shifted);
+        List<Integer> expanded = new ArrayList<>();
+        for (int p : expandedPositions) {
+            if (p < position) {
+                expanded.add(p);
+            } else if (p > position) {
+                expanded.add(p - 1);
+            }
+        }
+        expandedPositions.clear();
+        expandedPositions.addAll(expanded);
     }
 
     public void setShowAll(int position) {
