@@ -171,11 +171,13 @@ public class GoodsMonitorAdapter extends CustomMultiItemAdapter<ItemType, GoodsM
                     contentScrollListener.onScroll(event);
             }
         });
-        // A new layout listener is added on each bind. Only the first callback while
-        // isLayoutFinish is false scrolls to offsetX, and later layouts leave the position alone.
+        // A new layout listener is added on each bind and removed after its first callback. Only
+        // a callback while isLayoutFinish is false scrolls to offsetX, and later layouts leave the
+        // position alone.
         scrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                scrollView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (!helper.isLayoutFinish()) {
                     scrollView.scrollTo(offsetX, 0);
                     helper.setLayoutFinish(true);
