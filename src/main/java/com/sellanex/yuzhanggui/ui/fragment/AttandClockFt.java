@@ -1689,7 +1689,7 @@ public class AttandClockFt extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return date.getTime();
+        return date == null ? 0 : date.getTime();
     }
 
     private void showClockFailDialog(final boolean showDelete) {
