@@ -47,6 +47,7 @@ public class BudgetDetailActivity extends BaseActivity {
      * back.
      */
     public int page = 1;
+    private int requestSeq;
     /**
      * True while a request is in flight; both callbacks clear it.
      */
@@ -96,6 +97,7 @@ public class BudgetDetailActivity extends BaseActivity {
                 // A refresh restarts at page 1 and turns load-more off, so scrolling can't request
                 // page 2 while page 1 reloads.
                 page = 1;
+                loading = false;
                 adapter.setEnableLoadMore(false);
                 getData();
             }
@@ -117,11 +119,13 @@ public class BudgetDetailActivity extends BaseActivity {
         // Skips the call while an earlier request is still pending.
         if (loading) return;
         loading = true;
+        final int seq = ++requestSeq;
         RequestBuilder builder = new RequestBuilder().params("page", page)
                 .params("size", 20);
         ApiRequester.getInstance().getAccountLog(this, builder.create(), new BaseCallback<BudgetDetailBean>() {
             @Override
             public void onFailure(BaseResult resp) {
+                if (seq != requestSeq) return;
                 loading = false;
 
                 // A failed load-more rolls page back so the next try asks for the same page. A
@@ -140,6 +144,7 @@ public class BudgetDetailActivity extends BaseActivity {
 
             @Override
             public void onSuccess(BudgetDetailBean resp) {
+                if (seq != requestSeq) return;
                 loading = false;
                 adapter.setEnableLoadMore(true);
                 // Only page 1 comes from the refresh layout, so only then is its spinner stopped.
