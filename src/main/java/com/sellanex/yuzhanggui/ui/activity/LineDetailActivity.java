@@ -50,6 +50,7 @@ public class LineDetailActivity extends BaseActivity {
     public View myRankLayout;
 
     public int page = 1;
+    private int requestSeq;
     public boolean loading;
 
     // 本地生成的测试数据
@@ -85,6 +86,7 @@ public class LineDetailActivity extends BaseActivity {
         // twice.
         if (loading) return;
         loading = true;
+        final int seq = ++requestSeq;
         RequestBody body = new RequestBuilder()
             .params("queue_id", getQueueId())
             .params("queue_no", getQueueNo())
@@ -94,6 +96,7 @@ public class LineDetailActivity extends BaseActivity {
         ApiRequester.getInstance().getLineDetail(this, body, new BaseCallback<LineDetailResp>() {
             @Override
             public void onFailure(BaseResult result) {
+                if (seq != requestSeq) return;
                 loading = false;
                 // A failed later page rolls page back so the next load-more retries it. A failed
                 // first page ends the refresh and shows the empty view.
@@ -110,6 +113,7 @@ public class LineDetailActivity extends BaseActivity {
 
             @Override
             public void onSuccess(LineDetailResp data) {
+                if (seq != requestSeq) return;
                 loading = false;
                 adapter.setEnableLoadMore(true);
                 // The pull-to-refresh indicator is only active for page 1, so only that page ends
@@ -175,6 +179,7 @@ public class LineDetailActivity extends BaseActivity {
             @Override
             public void onRefreshing() {
                 page = 1;
+                loading = false;
                 // Load-more is off during a refresh so the footer cannot advance page mid-request.
                 // Both callbacks turn it back on.
                 adapter.setEnableLoadMore(false);
