@@ -527,6 +527,10 @@ public class MyWalletActivity extends BaseActivity {
             public void onRefreshing() {
                 page = 1;
                 needReload = true;
+                if (request != null && request.getCall() != null) {
+                    request.getCall().cancel();
+                }
+                loading = false;
                 // Load-more stays off while page 1 reloads, so it cannot raise page during a
                 // refresh. Each list callback turns it back on.
                 adapter.setEnableLoadMore(false);
