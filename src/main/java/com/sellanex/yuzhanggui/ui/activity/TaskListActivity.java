@@ -56,6 +56,7 @@ public class TaskListActivity extends BaseActivity {
      * Starts at 1. Only the history request sends it, with a page size of 20.
      */
     public int page = 1;
+    private int requestSeq;
     /**
      * Set while a list request is in flight. getData returns early while it is set, and both
      * callbacks clear it.
@@ -81,6 +82,7 @@ public class TaskListActivity extends BaseActivity {
                 // Pull-to-refresh restarts from page 1 and keeps load-more off until the response
                 // arrives.
                 page = 1;
+                loading = false;
                 adapter.setEnableLoadMore(false);
                 getData();
             }
@@ -131,9 +133,11 @@ public class TaskListActivity extends BaseActivity {
     private void getData() {
         if (loading) return;
         loading = true;
+        final int seq = ++requestSeq;
         BaseCallback callback = new BaseCallback<TaskListResp>() {
             @Override
             public void onFailure(BaseResult result) {
+                if (seq != requestSeq) return;
                 loading = false;
                 // A failed load-more rolls page back, so the next attempt asks for the same page.
                 // A failed refresh clears the list so the empty view shows.
@@ -150,6 +154,7 @@ public class TaskListActivity extends BaseActivity {
 
             @Override
             public void onSuccess(TaskListResp data) {
+                if (seq != requestSeq) return;
                 loading = false;
                 adapter.setEnableLoadMore(true);
                 if (page == 1) srlTask.refreshComplete();
