@@ -52,6 +52,7 @@ public class TodayTokerActivity extends BaseActivity {
      * rolls it back.
      */
     public int page = 1;
+    private int requestSeq;
     /**
      * True while a request is in flight. getData returns early while it is set.
      */
@@ -90,6 +91,7 @@ public class TodayTokerActivity extends BaseActivity {
             @Override
             public void onRefreshing() {
                 page = 1;
+                loading = false;
                 // Load-more stays off during a refresh so it cannot fire while page 1 is
                 // reloading. Success or failure turns it back on.
                 adapter.setEnableLoadMore(false);
@@ -114,6 +116,7 @@ public class TodayTokerActivity extends BaseActivity {
         // A call made while a request is in flight is dropped, not queued.
         if (loading) return;
         loading = true;
+        final int seq = ++requestSeq;
         showLoading();
         RequestBody requestBody = new RequestBuilder()
                 .params("page", page)
@@ -121,6 +124,7 @@ public class TodayTokerActivity extends BaseActivity {
         ApiRequester.getInstance().postBenchExpand(this, requestBody, new BaseCallback<TodayTokerResp>() {
             @Override
             public void onSuccess(TodayTokerResp result) {
+                if (seq != requestSeq) return;
                 dismissLoading();
                 if (result != null && result.data != null) {
                     topbar.setTitle("拓客记录(" + result.data.num+ ")");
@@ -148,6 +152,7 @@ public class TodayTokerActivity extends BaseActivity {
 
             @Override
             public void onFailure(BaseResult result) {
+                if (seq != requestSeq) return;
                 super.onFailure(result);
                 dismissLoading();
                 loading = false;
