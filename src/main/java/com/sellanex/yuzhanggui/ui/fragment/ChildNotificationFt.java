@@ -169,6 +169,10 @@ public class ChildNotificationFt extends BaseFragment {
                 // A pull refresh restarts at page 1 and turns load-more off so the two cannot run
                 // together; both callbacks turn it back on.
                 page = 1;
+                loading = false;
+                if (request != null && request.getCall() != null) {
+                    request.getCall().cancel();
+                }
                 adapter.setEnableLoadMore(false);
                 loadNotifications();
             }
