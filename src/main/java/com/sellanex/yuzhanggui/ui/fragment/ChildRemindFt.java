@@ -593,6 +593,9 @@ public class ChildRemindFt extends BaseFragment {
                 // A refresh restarts from page 1. Load-more stays disabled until either callback
                 // re-enables it, so it cannot run alongside the refresh.
                 page = 1;
+                loading = false;
+                if (request != null && request.getCall() != null)
+                    request.getCall().cancel();
                 adapter.setEnableLoadMore(false);
                 loadRemind();
             }
