@@ -51,6 +51,7 @@ public class CollarRollFt extends BaseFragment {
 
     public boolean loading;
     public int currentPage = 1;
+    private int requestSeq;
     public CollarRollAdapter adapter;
     public ArrayList<CouponCentreResp.DataBean.ListBean> couponList;
     public boolean initialRefreshRequested;
@@ -113,6 +114,7 @@ public class CollarRollFt extends BaseFragment {
             @Override
             public void onRefreshing() {
                 currentPage = 1;
+                loading = false;
                 adapter.setEnableLoadMore(false);
                 loadCouponList();
                 requestCouponWindow();
@@ -200,10 +202,12 @@ public class CollarRollFt extends BaseFragment {
         // anything else.
         if (loading) return;
         loading = true;
+        final int seq = ++requestSeq;
         RequestBuilder builder = new RequestBuilder().params("page", currentPage).params("size", 10);
         ApiRequester.getInstance().postCouponList(this, builder.create(), new BaseCallback<CouponCentreResp>() {
             @Override
             public void onFailure(BaseResult data) {
+                if (seq != requestSeq) return;
                 loading = false;
                 // A failed later page rolls currentPage back so the next load-more asks for the
                 // same page again.
@@ -220,6 +224,7 @@ public class CollarRollFt extends BaseFragment {
 
             @Override
             public void onSuccess(CouponCentreResp data) {
+                if (seq != requestSeq) return;
                 loading = false;
                 adapter.setEnableLoadMore(true);
                 // Only page 1 came from a pull, so only then is the refresh indicator stopped.
