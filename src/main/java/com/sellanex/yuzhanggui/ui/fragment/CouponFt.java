@@ -57,6 +57,7 @@ public class CouponFt extends BaseFragment {
 
     public static final int ITEM_SPACING = 8;
     public int page = 1;
+    private int requestSeq;
 
     public static final String KEY_STATE_FLAG = "state_flag";
     public static final String KEY_COUPON_TYPE = "coupon_type";
@@ -139,6 +140,7 @@ public class CouponFt extends BaseFragment {
                 // A refresh always restarts from page 1. Load-more is switched off so it cannot
                 // fire during the refresh; both request callbacks switch it back on.
                 page = 1;
+                loading = false;
                 adapter.setEnableLoadMore(false);
                 loadCoupons();
             }
@@ -240,6 +242,7 @@ public class CouponFt extends BaseFragment {
         // the flag.
         if (loading) return;
         loading = true;
+        final int seq = ++requestSeq;
         RequestBuilder builder = new RequestBuilder()
                 .params("page", page)
                 .params("size", 20);
@@ -253,6 +256,7 @@ public class CouponFt extends BaseFragment {
 
                     @Override
                     public void onFailure(BaseResult result) {
+                        if (seq != requestSeq) return;
                         loading = false;
                         // A failed load-more puts page back, so the next attempt asks for the same
                         // page. A failed first page clears the list so the empty view shows.
@@ -269,6 +273,7 @@ public class CouponFt extends BaseFragment {
 
                     @Override
                     public void onSuccess(BaseListResult<ListResult<CouponBean>> result) {
+                        if (seq != requestSeq) return;
                         loading = false;
                         adapter.setEnableLoadMore(true);
                         if (page == 1) {
