@@ -42,6 +42,7 @@ public class CustomerWindCardFt extends BaseFragment {
      * before requesting, and a failed load-more lowers it again.
      */
     public int page = 1;
+    private int requestSeq;
     /**
      * Set while a request is in flight and cleared in both callbacks. Any refresh or load-more
      * triggered meanwhile is dropped.
@@ -96,6 +97,7 @@ public class CustomerWindCardFt extends BaseFragment {
             return;
         }
         loading = true;
+        final int seq = ++requestSeq;
         RequestBuilder builder = new RequestBuilder()
                 .params("member_id", getMemberId())
                 .params("page", page)
@@ -103,6 +105,7 @@ public class CustomerWindCardFt extends BaseFragment {
         ApiRequester.getInstance().getCustomerWineCardList(this, builder.create(), new BaseCallback<CustomerWineCardListResp>() {
             @Override
             public void onFailure(BaseResult error) {
+                if (seq != requestSeq) return;
                 loading = false;
                 // Undoes the page++ from the load-more listener, so a retry asks for the same page
                 // again.
@@ -120,6 +123,7 @@ public class CustomerWindCardFt extends BaseFragment {
 
             @Override
             public void onSuccess(CustomerWineCardListResp resp) {
+                if (seq != requestSeq) return;
                 loading = false;
                 adapter.setEnableLoadMore(true);
                 if (page == 1) {
@@ -183,6 +187,7 @@ public class CustomerWindCardFt extends BaseFragment {
             @Override
             public void onRefreshing() {
                 page = 1;
+                loading = false;
                 // Blocks load-more while page 1 reloads, so page cannot be bumped mid-refresh.
                 // Both callbacks turn it back on.
                 adapter.setEnableLoadMore(false);
