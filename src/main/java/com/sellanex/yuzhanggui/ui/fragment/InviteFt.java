@@ -40,6 +40,7 @@ public class InviteFt extends BaseFragment {
     public boolean loading;
     public boolean visibleLoadPending;
     public int page = 1;
+    private int requestSeq;
     public Handler handler = new Handler();
 
     public static BaseFragment newInstance(int type) {
@@ -78,6 +79,7 @@ public class InviteFt extends BaseFragment {
             @Override
             public void onRefreshing() {
                 page = 1;
+                loading = false;
                 adapter.setEnableLoadMore(false);
                 requestList();
             }
@@ -97,10 +99,12 @@ public class InviteFt extends BaseFragment {
             return;
         }
         loading = true;
+        final int seq = ++requestSeq;
         RequestBuilder builder = new RequestBuilder().params("page", page).params("size", 10);
         ApiRequester.getInstance().postCustInviteList(this, builder.create(), new BaseCallback<CustInviteListResp>() {
             @Override
             public void onSuccess(CustInviteListResp resp) {
+                if (seq != requestSeq) return;
                 loading = false;
                 adapter.setEnableLoadMore(true);
                 if (page == 1) {
@@ -111,6 +115,7 @@ public class InviteFt extends BaseFragment {
 
             @Override
             public void onFailure(BaseResult result) {
+                if (seq != requestSeq) return;
                 loading = false;
                 super.onFailure(result);
                 // A failed load-more steps the page back so the next one asks for it again.
