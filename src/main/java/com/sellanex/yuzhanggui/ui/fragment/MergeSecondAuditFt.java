@@ -55,6 +55,7 @@ public class MergeSecondAuditFt extends BaseFragment {
      * back.
      */
     public int page = 1;                         //当前第几页
+    private int requestSeq;
     /**
      * Stops overlapping requests. Both callbacks clear it.
      */
@@ -138,6 +139,7 @@ public class MergeSecondAuditFt extends BaseFragment {
                 // Refresh always restarts at page 1. Load-more is disabled so it cannot fire while
                 // the first page is loading.
                 page = 1;
+                loading = false;
                 adapter.setEnableLoadMore(false);
                 loadList();
             }
@@ -219,6 +221,7 @@ public class MergeSecondAuditFt extends BaseFragment {
             return;
         }
         loading = true;
+        final int seq = ++requestSeq;
         int type = getListType();
         // pageSize 10 must match the short-page checks in renderList.
         RequestBuilder homeParam = new RequestBuilder().params("page", page)
@@ -233,6 +236,7 @@ public class MergeSecondAuditFt extends BaseFragment {
         ApiRequester.getInstance().getMergeConfirmList(this, homeParam.create(), new BaseCallback<MergeConfirmListResp>() {
             @Override
             public void onFailure(BaseResult result) {
+                if (seq != requestSeq) return;
                 super.onFailure(result);
                 loading = false;
                 // A failed load-more keeps the rows already shown. A failed first page clears the
@@ -249,6 +253,7 @@ public class MergeSecondAuditFt extends BaseFragment {
 
             @Override
             public void onSuccess(MergeConfirmListResp resp) {
+                if (seq != requestSeq) return;
                 loading = false;
                 adapter.setEnableLoadMore(true);
                 // Only a page-1 request was started by a refresh, so only it ends the refresh
