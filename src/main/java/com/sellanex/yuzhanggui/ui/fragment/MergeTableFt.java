@@ -61,6 +61,7 @@ public class MergeTableFt extends BaseFragment {
 
     public MergeTableAdapter adapter;
     public int page = 1;
+    private int requestSeq;
     public boolean isLoading;
     /**
      * 排序规则
@@ -130,6 +131,7 @@ public class MergeTableFt extends BaseFragment {
                 // A refresh restarts at page 1 and blocks load-more until the list callback
                 // enables it again, so the two cannot run together.
                 page = 1;
+                isLoading = false;
                 adapter.setEnableLoadMore(false);
                 LiveEventBus.get("event_on_refresh_merge_orde", String.class).post("event_on_refresh_merge_orde");
                 loadMergingList();
@@ -281,6 +283,7 @@ public class MergeTableFt extends BaseFragment {
         }
 
         isLoading = true;
+        final int seq = ++requestSeq;
         int mergeType = getMergeType();
         RequestBuilder builder = new RequestBuilder()
                 .params("page", page)
@@ -299,6 +302,7 @@ public class MergeTableFt extends BaseFragment {
 
             @Override
             public void onSuccess(MergingListResp data) {
+                if (seq != requestSeq) return;
                 isLoading = false;
                 adapter.setEnableLoadMore(true);
                 if (page == 1) {
@@ -319,6 +323,7 @@ public class MergeTableFt extends BaseFragment {
 
             @Override
             public void onFailure(BaseResult data) {
+                if (seq != requestSeq) return;
                 super.onFailure(data);
                 isLoading = false;
                 // For example, if page 3 fails, page goes back to 2, so the next load-more asks
