@@ -89,6 +89,7 @@ public class MyAcFt extends BaseFragment {
 
     public MyAcAdapter adapter;
     public int page = 1;
+    private int requestSeq;
     public String date;
     public Handler handler = new Handler();
     /**
@@ -157,6 +158,7 @@ public class MyAcFt extends BaseFragment {
                 // Load-more is disabled during a refresh so its page++ cannot run alongside the
                 // page-1 reload.
                 page = 1;
+                isLoading = false;
                 adapter.setEnableLoadMore(false);
                 loadOrderList();
             }
@@ -324,6 +326,7 @@ public class MyAcFt extends BaseFragment {
     private void loadOrderList() {
         if (isLoading) return;
         isLoading = true;
+        final int seq = ++requestSeq;
 
         RequestBuilder builder = new RequestBuilder()
                 .params("page", page)
@@ -337,6 +340,7 @@ public class MyAcFt extends BaseFragment {
         ApiRequester.getInstance().postActivityList(this, builder.create(), new BaseCallback<MyAcListResp>() {
             @Override
             public void onSuccess(MyAcListResp data) {
+                if (seq != requestSeq) return;
                 isLoading = false;
                 // Turns load-more back on after a refresh disabled it.
                 adapter.setEnableLoadMore(true);
@@ -362,6 +366,7 @@ public class MyAcFt extends BaseFragment {
 
             @Override
             public void onFailure(BaseResult data) {
+                if (seq != requestSeq) return;
                 isLoading = false;
                 // Example: a failure loading page 3 sets page back to 2, and the next load-more
                 // asks for 3 again.
