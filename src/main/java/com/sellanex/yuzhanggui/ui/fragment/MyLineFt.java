@@ -66,6 +66,7 @@ public class MyLineFt extends BaseFragment {
 
     /** 当前的页面*/
     public int page = 1;
+    private int requestSeq;
 
     /** 筛选的类型*/
     public int filterType = 0;
@@ -300,6 +301,7 @@ public class MyLineFt extends BaseFragment {
 
                 // 重置page为1
                 page = 1;
+                loading = false;
                 adapter.setEnableLoadMore(false);   // 刷新时，禁止加载更多
                 requestLineList();
             }
@@ -318,6 +320,7 @@ public class MyLineFt extends BaseFragment {
         if (loading) return;
 
         loading = true;
+        final int seq = ++requestSeq;
 
         // The page size of 20 must match the 20 used in onSuccess to detect the last page.
         RequestBuilder builder = new RequestBuilder()
@@ -327,6 +330,7 @@ public class MyLineFt extends BaseFragment {
         ApiRequester.getInstance().getMyLineResp(this, builder.create(), new BaseCallback<MyLineResp>() {
             @Override
             public void onSuccess(MyLineResp result) {
+                if (seq != requestSeq) return;
 
                 loading = false;
                 if (result == null || result.data == null) {
@@ -420,6 +424,7 @@ public class MyLineFt extends BaseFragment {
 
             @Override
             public void onFailure(BaseResult error) {
+                if (seq != requestSeq) return;
                 loading = false;
                 dismissLoading();   // 关闭加载中对话框
                 if (page > 1) { //加载失败
