@@ -65,6 +65,7 @@ public class PrePaidServiceHistoryFt extends BaseFragment {
      * 1-based page number sent with each list request. Page 1 means a full reload.
      */
     public int page = 1;
+    private int requestSeq;
 
     public PayRoleHistoryAdapter adapter;
     /**
@@ -109,6 +110,7 @@ public class PrePaidServiceHistoryFt extends BaseFragment {
                 // A pull-to-refresh restarts at page 1 and turns load-more off until the response
                 // arrives.
                 page = 1;
+                isLoading = false;
                 adapter.setEnableLoadMore(false);
                 updatePayRoleHistoryList();
             }
@@ -209,6 +211,7 @@ public class PrePaidServiceHistoryFt extends BaseFragment {
 
         if (isLoading) return;
         isLoading = true;
+        final int seq = ++requestSeq;
         RequestBody body = new RequestBuilder()
                 .params("order_status", getOrderStatus())
                 .params("page", page)
@@ -216,6 +219,7 @@ public class PrePaidServiceHistoryFt extends BaseFragment {
                 .create();
         ApiRequester.getInstance().getPayRoleHistory(this, body, new BaseCallback<PayRoleHistoryResp>() {
             @Override public void onSuccess(PayRoleHistoryResp payRoleHistoryResp) {
+                if (seq != requestSeq) return;
 
                 isLoading = false;
                 adapter.setEnableLoadMore(true);
@@ -269,6 +273,7 @@ public class PrePaidServiceHistoryFt extends BaseFragment {
             }
 
             @Override public void onFailure(BaseResult baseResult) {
+                if (seq != requestSeq) return;
 
                 isLoading = false;
                 // A failed later page keeps the rows already shown and steps the page back, so a
