@@ -55,6 +55,7 @@ public class RecommendFt extends BaseFragment {
      * it again.
      */
     public int page = 1;
+    private int requestSeq;
     public MyRecomAdapter recomAdapter;
     /**
      * Set while a list request is in flight. Further refresh or load-more calls are dropped until
@@ -115,6 +116,7 @@ public class RecommendFt extends BaseFragment {
             @Override
             public void onRefreshing() {
                 page = 1;
+                loading = false;
                 // Load-more is off while page 1 replaces the list, so the two cannot overlap. The
                 // request callback turns it back on.
                 recomAdapter.setEnableLoadMore(false);
@@ -164,12 +166,14 @@ public class RecommendFt extends BaseFragment {
             return;
         }
         loading = true;
+        final int seq = ++requestSeq;
         RequestBuilder tokenBuilder = new RequestBuilder()
             .params("page", page)
             .params("size", 10);
         ApiRequester.getInstance().getActivityList(this, tokenBuilder.create(), new BaseCallback<MyRecomResp>() {
             @Override
             public void onFailure(BaseResult result) {
+                if (seq != requestSeq) return;
                 loading = false;
                 // On a failed load-more, page steps back so a retry asks for the same page. On a
                 // failed refresh, the spinner stops and the list is cleared to its empty view.
@@ -188,6 +192,7 @@ public class RecommendFt extends BaseFragment {
 
             @Override
             public void onSuccess(MyRecomResp myRecomResp) {
+                if (seq != requestSeq) return;
                 loading = false;
                 recomAdapter.setEnableLoadMore(true);
                 // The pull spinner only runs for a page-1 load.
