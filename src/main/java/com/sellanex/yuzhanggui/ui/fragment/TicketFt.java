@@ -54,6 +54,7 @@ public class TicketFt extends BaseFragment {
     public Handler handler = new Handler();
     public TicketAdapter adapter;
     public int page = 1;
+    private int requestSeq;
 
     public static TicketFt newInstance(int type, boolean isValid) {
         TicketFt fragment = new TicketFt();
@@ -111,6 +112,7 @@ public class TicketFt extends BaseFragment {
                 // Load-more stays disabled while page 1 reloads. Both request callbacks enable it
                 // again.
                 page = 1;
+                loading = false;
                 adapter.setEnableLoadMore(false);
                 loadTickets();
             }
@@ -177,6 +179,7 @@ public class TicketFt extends BaseFragment {
         // A call made while a request is pending is dropped, not queued.
         if (loading) return;
         loading = true;
+        final int seq = ++requestSeq;
         // applyResult compares against this same page size of 20 to detect the last page.
         RequestBuilder params = new RequestBuilder().params("page", page).params("size", 20);
         if (isValidTab()) {
@@ -187,6 +190,7 @@ public class TicketFt extends BaseFragment {
         ApiRequester.getInstance().getAllTickets(this, params.create(), new BaseCallback<BaseListResult<ListResult<TicketBean>>>() {
             @Override
             public void onFailure(BaseResult t) {
+                if (seq != requestSeq) return;
                 loading = false;
                 // A failed later page reports load-more failure. A failed first page clears the
                 // list so the empty view shows.
@@ -203,6 +207,7 @@ public class TicketFt extends BaseFragment {
 
             @Override
             public void onSuccess(BaseListResult<ListResult<TicketBean>> result) {
+                if (seq != requestSeq) return;
                 loading = false;
                 adapter.setEnableLoadMore(true);
                 // Only the first page is shown by the pull-to-refresh indicator.
