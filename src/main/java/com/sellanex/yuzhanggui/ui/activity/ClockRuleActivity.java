@@ -70,7 +70,7 @@ public class ClockRuleActivity extends BaseActivity {
         // Avatar and name are set only when user detail is cached. Nickname wins, and the name is
         // used when MoneyUtils2 reports the nickname empty.
         UserDetailResp user = YApp.getApp().getUserDetail();
-        if (user != null) {
+        if (user != null && user.getData() != null) {
             ImageLoader2.loadImage(sdv, user.getData().getAvatar() != null ? user.getData().getAvatar() : "", sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
             tvName.setText(MoneyUtils2.isEmpty(user.getData().getNickname()) ? user.getData().getName() : user.getData().getNickname());
         }

@@ -147,7 +147,7 @@ public class PersonAttendActivity extends BaseActivity {
             tvName.setText(bean.name);
         } else {
             UserDetailResp userInfo = YApp.getApp().getUserDetail();
-            if (userInfo != null) {
+            if (userInfo != null && userInfo.getData() != null) {
                 ImageLoader2.loadImage(sdv, userInfo.getData().getAvatar() != null ? userInfo.getData().getAvatar() : "", sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
                 tvName.setText(MoneyUtils2.isEmpty(userInfo.getData().getNickname()) ? userInfo.getData().getName() : userInfo.getData().getNickname());
             }

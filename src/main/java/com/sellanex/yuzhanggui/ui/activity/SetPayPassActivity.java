@@ -301,7 +301,7 @@ public class SetPayPassActivity extends BaseActivity {
     }
 
     private void navigateToPhoneVerify() {
-        if (YApp.getApp().getUserDetail() != null) {
+        if (YApp.getApp().getUserDetail() != null && YApp.getApp().getUserDetail().getData() != null) {
             Bundle bundle = new Bundle();
             bundle.putString("phone_num", YApp.getApp()
                     .getUserDetail().getData().mobile);

@@ -334,7 +334,7 @@ public class StatisticsTeamActivity extends BaseActivity {
         tvDate.setText(DateUtils.getNow("yyyy.MM"));
         tvStatisticTime.setText(DateUtils.getNow("yyyy.MM.dd"));
         UserDetailResp userDetailResp = YApp.getApp().getUserDetail();
-        if (userDetailResp != null) {
+        if (userDetailResp != null && userDetailResp.getData() != null) {
             ImageLoader2.loadImage(sdv, userDetailResp.getData().getAvatar() != null ? userDetailResp.getData().getAvatar() : "",
                     sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
             tvName.setText(MoneyUtils2.isEmpty(userDetailResp.getData().getNickname()) ? userDetailResp.getData().getName() : userDetailResp.getData().getNickname());

@@ -376,7 +376,7 @@ public class PayDialogRcFt extends BaseBottomDialogFt {
      * app and then reads the mobile from the stored copy.
      */
     private void goToResetPayPwd() {
-        if (YApp.getApp().getUserDetail() != null) {
+        if (YApp.getApp().getUserDetail() != null && YApp.getApp().getUserDetail().getData() != null) {
             // 已经有用户对象
             Bundle bundle = new Bundle();
             bundle.putString("phone_num", YApp.getApp().getUserDetail().getData().mobile);

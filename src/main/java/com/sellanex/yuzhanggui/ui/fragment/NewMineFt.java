@@ -231,7 +231,7 @@ public class NewMineFt extends BaseFragment {
 
         // The first refresh after a cached user exists rebinds from the cache and skips the
         // network. Every later refresh fetches fresh details because userBound stays true.
-        if (YApp.getApp().getUserDetail() != null && !userBound) {
+        if (YApp.getApp().getUserDetail() != null && YApp.getApp().getUserDetail().getData() != null && !userBound) {
             userBound = true;
             bindUserInfo(YApp.getApp().getUserDetail().getData());
             return;
