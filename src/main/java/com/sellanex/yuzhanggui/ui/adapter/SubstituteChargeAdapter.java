@@ -19,6 +19,7 @@ import app.listener.text.SimpleTextWatcher;
 import app.util.LogUtils;
 import app.util.MathUtils;
 import app.util.MoneyUtils2;
+import app.util.NumberUtils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -33,7 +34,7 @@ import java.util.List;
 public class SubstituteChargeAdapter extends CustomQuickAdapter<SubstituteListResp.ChargeBean, CustomViewHolder> {
     /**
      * Writes the typed text into the last item's chargeAmount, but only while the field has focus.
-     * Empty text stores 0.0.
+     * Empty text, or text that is no number such as a lone ".", stores 0.0.
      */
     public SimpleTextWatcher amountWatcher = new SimpleTextWatcher() {
         @Override
@@ -44,8 +45,8 @@ public class SubstituteChargeAdapter extends CustomQuickAdapter<SubstituteListRe
             SubstituteListResp.ChargeBean bean = data.get(data.size() - 1);
             String value = s.toString();
             if (value.length() > 0) {
-                LogUtils.d("afterTextChanged", "chargeBean.chargeAmount=" + Double.valueOf(value));
-                bean.chargeAmount = Double.valueOf(value);
+                LogUtils.d("afterTextChanged", "chargeBean.chargeAmount=" + NumberUtils.trydouble(value));
+                bean.chargeAmount = NumberUtils.trydouble(value);
             } else {
                 bean.chargeAmount = 0.0;
             }
