@@ -257,7 +257,7 @@ public class RoomPreOpenActivity extends BaseActivity {
                     // skips past it when inserting (before == 0) and steps back when deleting.
                     // When a deletion produces no space there, it also steps back one.
                     int index = start + 1;
-                    if (sb.charAt(start) == ' ') {
+                    if (start < sb.length() && sb.charAt(start) == ' ') {
                         if (before == 0) {
                             index++;
                         } else {
@@ -272,7 +272,7 @@ public class RoomPreOpenActivity extends BaseActivity {
                     // rewritten text does not fire this method again and loop.
                     dtrphoneTv.removeTextChangedListener(this);
                     dtrphoneTv.setText(sb.toString());
-                    dtrphoneTv.setSelection(index);
+                    dtrphoneTv.setSelection(Math.min(index, sb.length()));
                     dtrphoneTv.addTextChangedListener(this);
                 }
             }
@@ -309,7 +309,7 @@ public class RoomPreOpenActivity extends BaseActivity {
                     // Cursor rule is the same as above: skip a newly placed space on insert, step
                     // back on delete.
                     int index = start + 1;
-                    if (sb.charAt(start) == ' ') {
+                    if (start < sb.length() && sb.charAt(start) == ' ') {
                         if (before == 0) {
                             index++;
                         } else {
@@ -324,7 +324,7 @@ public class RoomPreOpenActivity extends BaseActivity {
                     // watcher.
                     khphoneTv.removeTextChangedListener(this);
                     khphoneTv.setText(sb.toString());
-                    khphoneTv.setSelection(index);
+                    khphoneTv.setSelection(Math.min(index, sb.length()));
                     khphoneTv.addTextChangedListener(this);
                 }
             }
