@@ -75,7 +75,7 @@ public class CouponDetailResp extends BaseResult {
         public int leftType;
     }
 
-    public static class OrderCouponBean {
+    public static class OrderCouponBean implements Serializable {
         public String name;
         public String num;
         @SerializedName("img_url")
