@@ -103,7 +103,7 @@ public class SubstituteListResp extends BaseResult {
     }
   }
 
-  public static class SendCoupon {
+  public static class SendCoupon implements Serializable {
     public List<Coupons> coupons;
   }
 
