@@ -28,6 +28,7 @@ import app.menu.item.ExtendedFoodItem;
 import app.util.JsonUtils;
 import app.util.NumberUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -203,13 +204,13 @@ public class ExamineFoodsCartActivity extends BaseActivity {
     }
 
     public String calTotalMoney() {
-        double total = 0.0;
+        BigDecimal total = BigDecimal.valueOf(0.0);
         for (YZGiftMenuListBean.SubBeanX shopCart : cartList) {
-            // Sums amount × yuanJia as a double. The string uses Double.toString, so amount 2 at
+            // Sums amount × yuanJia as a decimal, so no binary fractions appear; amount 2 at
             // 12.5 gives "25.0", not "25".
-            total += shopCart.cartAmount * NumberUtils.trydouble(shopCart.getYuanJia());
+            total = total.add(BigDecimal.valueOf(NumberUtils.trydouble(shopCart.getYuanJia())).multiply(BigDecimal.valueOf(shopCart.cartAmount)));
         }
-        return total + "";
+        return total.toPlainString();
     }
 
     /**

@@ -37,6 +37,7 @@ import app.dialog.CommonDialog;
 
 import okhttp3.RequestBody;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -443,15 +444,15 @@ public class GiftFoodsCartActivity extends BaseActivity {
     }
 
     /**
-     * Sum of amount times YuanJia, returned as the String form of a double. For example, 2 ×
-     * "12.5" + 1 × "3" gives "28.0".
+     * Sum of amount times YuanJia, kept as a decimal so no binary fractions appear. For example,
+     * 2 × "12.5" + 1 × "3" gives "28.0".
      */
     public String calTotalMoney() {
-        double total = 0.0;
+        BigDecimal total = BigDecimal.valueOf(0.0);
         for (YZGiftMenuListBean.SubBeanX cartItem : cartItems) {
-            total = total + cartItem.cartAmount * NumberUtils.trydouble(cartItem.getYuanJia());
+            total = total.add(BigDecimal.valueOf(NumberUtils.trydouble(cartItem.getYuanJia())).multiply(BigDecimal.valueOf(cartItem.cartAmount)));
         }
-        return total + "";
+        return total.toPlainString();
     }
 
     @Override

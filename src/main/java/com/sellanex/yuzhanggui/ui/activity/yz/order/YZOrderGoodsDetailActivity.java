@@ -48,6 +48,7 @@ import app.util.JsonUtils;
 import app.util.MoneyUtils;
 import app.util.NumberUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -441,9 +442,9 @@ public class YZOrderGoodsDetailActivity extends YZAbstaractShopOrderActivity {
 
     @Override
     public String calTotalMoney() {
-        // Unit price times count, as the default string form of a double. For example, 12.5 and a
-        // count of 2 give "25.0".
-        return "" + NumberUtils.trydouble(foodDetail.getZuiHouJiaGe()) * addWidgetGoods.getCount();
+        // Unit price times count, as a decimal so no binary fractions appear. For example, 12.5
+        // and a count of 2 give "25.0".
+        return BigDecimal.valueOf(NumberUtils.trydouble(foodDetail.getZuiHouJiaGe())).multiply(BigDecimal.valueOf(addWidgetGoods.getCount())).toPlainString();
     }
 
     /**

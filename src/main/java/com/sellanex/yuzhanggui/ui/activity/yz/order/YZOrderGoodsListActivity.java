@@ -63,6 +63,7 @@ import app.util.NumberUtils;
 import app.util.ViewUtils;
 import app.widget.status.LoadService;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -483,13 +484,13 @@ public class YZOrderGoodsListActivity extends YZAbstaractShopOrderActivity imple
 
     @Override
     public String calTotalMoney() {
-        // Sums quantity times luoDanJiaGe as a double and returns it through string concatenation:
+        // Sums quantity times luoDanJiaGe as a decimal, so no binary fractions appear:
         // 2 × 12.5 + 1 × 3 gives "28.0", and an empty cart gives "0.0".
-        double amount = 0;
+        BigDecimal amount = BigDecimal.valueOf(0.0);
         for(YZShopOrderFoodsJson bean:cartItems){
-            amount+= NumberUtils.tryInt(bean.quantity)* NumberUtils.trydouble(bean.luoDanJiaGe);
+            amount = amount.add(BigDecimal.valueOf(NumberUtils.trydouble(bean.luoDanJiaGe)).multiply(BigDecimal.valueOf(NumberUtils.tryInt(bean.quantity))));
         }
-        return "" + amount;
+        return amount.toPlainString();
     }
 
     private void clearCart() {
