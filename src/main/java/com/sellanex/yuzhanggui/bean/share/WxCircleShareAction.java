@@ -123,12 +123,9 @@ public class WxCircleShareAction extends ShareAction {
         Fresco.getImagePipeline().fetchDecodedImage(ImageRequest.fromUri(avatar == null ? "" : avatar), this).subscribe(
                 new BaseBitmapDataSubscriber() {
                     private void share(Bitmap bitmap){
-                        // Resize before recycle, because the source bitmap cannot be read once
-                        // recycled.
+                        // The source bitmap stays with the image pipeline that owns it; only the
+                        // resized copy is shared.
                         final Bitmap finalShareBitmap = bitmap != null ? ImageLoader2.resizeBitmap(bitmap, 140) : null;
-                        if (bitmap != null) {
-                            bitmap.recycle();
-                        }
                         // CallerThreadExecutor runs this callback on the pipeline's thread, so the
                         // share call is posted to mBaseHanlder's thread.
                         mBaseHanlder.post(new Runnable() {

@@ -127,12 +127,9 @@ public class WxSessionShareAction extends ShareAction {
         Fresco.getImagePipeline().fetchDecodedImage(ImageRequest.fromUri(avatar == null ? "" : avatar), this).subscribe(
                 new BaseBitmapDataSubscriber() {
                     private void share(Bitmap bitmap){
-                        // Resize before recycle, because the source bitmap cannot be read once
-                        // recycled.
+                        // The source bitmap stays with the image pipeline that owns it; only the
+                        // resized copy is shared.
                         final Bitmap finalShareBitmap = bitmap != null ? ImageLoader2.resizeBitmap(bitmap, 140) : null;
-                        if (bitmap != null) {
-                            bitmap.recycle();
-                        }
                         mBaseHanlder.post(new Runnable() {
                             @Override
                             public void run() {

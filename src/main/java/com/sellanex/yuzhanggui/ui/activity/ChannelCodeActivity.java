@@ -394,7 +394,6 @@ public class ChannelCodeActivity extends BaseActivity {
                     private void share(final Bitmap bitmap) {
                         if (bitmap != null) {
                             ImageLoader2.resizeBitmap(bitmap, 140);
-                            bitmap.recycle();
                         }
                         handler.post(new Runnable() {
                             @Override

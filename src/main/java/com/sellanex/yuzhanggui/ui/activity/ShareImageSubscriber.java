@@ -37,7 +37,6 @@ public class ShareImageSubscriber extends BaseBitmapDataSubscriber {
             // The thumbnail is made inside the callback because Fresco's bitmap is valid only
             // until onNewResultImpl returns.
             thumb = ImageLoader2.resizeBitmap(bitmap, 140);
-            bitmap.recycle();
         }
         activity.getShareHandler().post(new ShareBitmapRunnable(this, thumb));
     }

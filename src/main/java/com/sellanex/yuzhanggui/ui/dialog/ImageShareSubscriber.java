@@ -30,12 +30,11 @@ public class ImageShareSubscriber extends BaseBitmapDataSubscriber {
      * 分享图片至微信
      */
     private void share(Bitmap bitmap) {
-        // The thumbnail is scaled with resizeBitmap(…, 140) and the full bitmap is recycled. thumb
-        // stays null when no bitmap arrives, and the share then goes out without an image.
+        // The thumbnail is scaled with resizeBitmap(…, 140); the full bitmap stays with the image
+        // pipeline that owns it. thumb stays null when no bitmap arrives, and the share then goes out without an image.
         Bitmap thumb = null;
         if (bitmap != null) {
             thumb = ImageLoader2.resizeBitmap(bitmap, 140);
-            bitmap.recycle();
         }
         dialog.handler.post(new ShareImageTask(this, thumb));
     }

@@ -28,14 +28,13 @@ class MiniProgramShareSubscriber extends BaseBitmapDataSubscriber {
     }
 
     /**
-     * Only the resized copy (size 140) is passed on. The decoded bitmap is recycled here. A null
-     * result is shared with no thumbnail.
+     * Only the resized copy (size 140) is passed on. The decoded bitmap is left to the image
+     * pipeline that owns it. A null result is shared with no thumbnail.
      */
     private void share(Bitmap bitmap) {
         Bitmap bitmap2 = null;
         if (bitmap != null) {
             bitmap2 = ImageLoader2.resizeBitmap(bitmap, 140);
-            bitmap.recycle();
         }
          shareDialog.handler.post(new MiniProgramBitmapShareTask(this,bitmap2));
     }

@@ -1043,7 +1043,6 @@ public class PayDialogFt extends BaseBottomDialogFt {
         private void share(Bitmap bitmap) {
             if (bitmap != null) {
                 Bitmap newBmp = ImageLoader2.resizeBitmap(bitmap, 140);
-                bitmap.recycle();
                 bitmap = newBmp;
             }
             dialog.handler.post(new ShareRunnable(this, bitmap));
