@@ -426,6 +426,9 @@ public class SelectWaiterActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(SearchWaiterResp data) {
+                    if (!text.equals(etKeyWord.getText().toString())) {
+                        return;
+                    }
                     // If the response or its list is null, the previous results stay on screen.
                     if (data != null) {
                         if (data.data != null&&data.data.list!=null) {

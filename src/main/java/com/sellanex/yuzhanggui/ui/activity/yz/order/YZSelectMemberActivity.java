@@ -188,6 +188,9 @@ public class YZSelectMemberActivity extends BaseActivity {
                         @Override
                         public void onSuccess(YZClerkResp data) {
                             dismissLoading();
+                            if (!keyWord.equals(etKeyWord.getText().toString())) {
+                                return;
+                            }
                             ArrayList<ItemType> resultList = new ArrayList<>();
                             if (data != null && null != data.result && data.result.size() > 0) {
                                 // The header row is added only when at least one match exists, so

@@ -377,6 +377,9 @@ public class YZSelectWaiterActivity extends BaseActivity {
                         @Override
                         public void onSuccess(YZClerkResp yzClerkList) {
                             dismissLoading();
+                            if (!text.equals(etKeyWord.getText().toString())) {
+                                return;
+                            }
                             List<ItemType> temp = new ArrayList<>();
                             if (yzClerkList != null && yzClerkList.result != null && yzClerkList.result.size() > 0) {
                                 // A single header row goes above the matches; taps on it are
