@@ -177,10 +177,9 @@ public class InviteCustomActivity extends BaseActivity {
         Fresco.getImagePipeline().fetchDecodedImage(ImageRequest.fromUri(inviteData.getAvatar() != null ? inviteData.getAvatar() : ""), this).subscribe(new BaseBitmapDataSubscriber() {
             private void share(Bitmap bitmap) {
                 if (bitmap != null) {
-                    // A copy is scaled with 140 as the size, then the original is recycled. From
-                    // here on only the scaled copy is used.
+                    // A copy is scaled with 140 as the size; the original stays with the image
+                    // pipeline that owns it. From here on only the scaled copy is used.
                     Bitmap bitmap2 = ImageLoader2.resizeBitmap(bitmap, 140);
-                    bitmap.recycle();
                     bitmap = bitmap2;
                 }
                 final Bitmap finalBitmap = bitmap;

@@ -241,11 +241,10 @@ public class InviteMaActivity extends BaseActivity {
 
             private void share(Bitmap bitmap) {
                 Bitmap newBitmap = null;
-                // The fetched bitmap is scaled with 140 and the source is recycled. On failure the
-                // share goes out with a null thumbnail.
+                // The fetched bitmap is scaled with 140; the source stays with the image pipeline
+                // that owns it. On failure the share goes out with a null thumbnail.
                 if (bitmap != null) {
                     newBitmap = ImageLoader2.resizeBitmap(bitmap, 140);
-                    bitmap.recycle();
                 }
                 final Bitmap finalBitmap = newBitmap;
                 // CallerThreadExecutor runs the subscriber on whatever thread delivers the result,
