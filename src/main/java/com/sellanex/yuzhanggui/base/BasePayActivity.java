@@ -101,10 +101,15 @@ public abstract class BasePayActivity extends BaseActivity {
     }
 
     public void goToResetPayPassword(){
+        goToPayPwdVerify(true);
+    }
+
+    /** Opens the phone check before setting (isReset false) or resetting the pay password, loading the user first when needed. */
+    private void goToPayPwdVerify(final boolean isReset){
         if(YApp.getApp().getUserDetail() != null && YApp.getApp().getUserDetail().getData() != null){
             Bundle bundle = new Bundle();
             bundle.putString("phone_num", YApp.getApp().getUserDetail().getData().mobile);
-            bundle.putBoolean("is_reset_pwd", true);
+            bundle.putBoolean("is_reset_pwd", isReset);
             openActivityWithBundle(PayPwdPhoneVerifyActivity.class, bundle);
         }else{
             showLoading();
@@ -117,7 +122,7 @@ public abstract class BasePayActivity extends BaseActivity {
                     if (userDetailResp.getData() != null) {
                         Bundle bundle = new Bundle();
                         bundle.putString("phone_num", YApp.getApp().getUserDetail().getData().mobile);
-                        bundle.putBoolean("is_reset_pwd", true);
+                        bundle.putBoolean("is_reset_pwd", isReset);
                         openActivityWithBundle(PayPwdPhoneVerifyActivity.class, bundle);
                     }else{
                         showToast("获取用户资料失败");
@@ -222,35 +227,7 @@ public abstract class BasePayActivity extends BaseActivity {
                     @Override
                     public void onConfirmClick(View view) {
                         //前往设置支付密码
-                        UserDetailResp userDetail = YApp.getApp().getUserDetail();
-                        if (userDetail != null && userDetail.getData() != null) {
-                            Bundle bundle = new Bundle();
-                            bundle.putString("phone_num", userDetail.getData().mobile);
-                            openActivityWithBundle(PayPwdPhoneVerifyActivity.class,bundle);
-                        } else {
-                            showLoading();
-                            RequestBody requestBody = new RequestBuilder().create();
-                            ApiRequester.getInstance().postUserDetail(BasePayActivity.this, requestBody, new BaseCallback<UserDetailResp>() {
-                                @Override
-                                public void onSuccess(UserDetailResp userDetailResp) {
-                                    YApp.getApp().setUser(userDetailResp);
-                                    dismissLoading();
-                                    if (userDetailResp != null && userDetailResp.getData() != null) {
-                                        Bundle bundle = new Bundle();
-                                        bundle.putString("phone_num", userDetailResp.getData().mobile);
-                                        openActivityWithBundle(PayPwdPhoneVerifyActivity.class, bundle);
-                                    } else {
-                                        showToast("获取用户资料失败");
-                                    }
-                                }
-
-                                @Override
-                                public void onFailure(BaseResult result) {
-                                    dismissLoading();
-                                    super.onFailure(result);
-                                }
-                            });
-                        }
+                        goToPayPwdVerify(false);
                     }
                 })
                 .setOnCancelClickListener(new OnCancelClickListener() {
