@@ -46,6 +46,13 @@ public class InteractControlAdapter extends BasePageListAdapter<RoomJianKongBean
         holder.setText(R.id.yhdr3_tv, item.getYuanClerkThreeName());
         holder.setText(R.id.xhdr3_tv, item.getXinClerkThreeName());
 
+        // Recycled holders take the expanded state of the row they now show.
+        boolean expanded = expandedPositions.contains(holder.getLayoutPosition());
+        holder.setGone(R.id.hdr_ll, expanded);
+        TextView hdrBtn = (TextView) holder.getView(R.id.hdr_btn);
+        hdrBtn.setCompoundDrawablesWithIntrinsicBounds(0, 0, expanded ? R.mipmap.icon_arrow_u : R.mipmap.icon_arrow_d, 0);
+        holder.setText(R.id.hdr_btn, expanded ? "隐藏互动人变更记录" : "展开互动人变更记录");
+
         // A new listener replaces the previous one on every bind, so it always acts on this
         // holder.
         holder.getView(R.id.hdr_btn).setOnClickListener(new View.OnClickListener() {
