@@ -35,6 +35,7 @@ public class InviteRecommendAdapter extends CustomQuickAdapter<InviteRecommendBe
         // These defaults are reapplied on every bind because rows are reused. They show the state
         // block, hide the invite button and colour the state c6.
         helper.getView(R.id.ll_state).setVisibility(View.VISIBLE);
+        helper.getView(R.id.tv_action).setVisibility(View.VISIBLE);
         helper.getView(R.id.tv_invite).setVisibility(View.GONE);
         TextView tvState = helper.getView(R.id.tv_state);
         tvState.setTextColor(getColor(R.color.c6));
