@@ -226,6 +226,10 @@ public class MergeOrderDetailAdapter
                 }
             }
         } else {
+            if (helper.countDownTimer != null) {
+                helper.countDownTimer.cancel();
+                helper.countDownTimer = null;
+            }
             msgView.setVisibility(View.GONE);
         }
     }
