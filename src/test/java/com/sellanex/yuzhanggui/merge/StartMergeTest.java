@@ -74,4 +74,15 @@ public class StartMergeTest extends AppTestCase {
     static View stepView(StartMergeActivity wizard, int step, int id) {
         return wizard.getSupportFragmentManager().findFragmentByTag("step" + step).getView().findViewById(id);
     }
+
+    @Test
+    public void aMergeWithoutArrivalTimeIsListed() {
+        loggedIn();
+        server.answer(M + "roomUnite/List", "{\"pages\":1,\"total\":1,\"list\":["
+                + "{\"id\":\"7\",\"types\":1,\"user_name\":\"阿强\",\"room_name\":\"A01\",\"arrival_e_at\":\"\"}]}");
+        MergeTableActivity table = start(MergeTableActivity.class);
+        RecyclerView list = ((MergeTableFt) table.pagerAdapter.getItem(0)).rvCommon;
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(visibleTexts(row(list, 0)).contains("阿强"));
+    }
 }

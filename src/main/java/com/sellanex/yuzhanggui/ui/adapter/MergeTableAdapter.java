@@ -48,6 +48,7 @@ public class MergeTableAdapter extends BaseMergeAdapter<MergingListResp.MergingB
         // A null arrival time gives an empty string instead of a label.
         if (arriveTime == null) return "";
         Date arriveDate = DateUtils.stringToDate(arriveTime, getString(R.string.format_source_date_time));
+        if (arriveDate == null) return "";
         // Example: an arrival tomorrow at 19:30 gives offset 1, and the merge format is filled
         // with the tomorrow label and "19:30".
         int daysFromToday = TimeUtils.getDayRelativeToToday(arriveDate.getTime());
