@@ -53,7 +53,11 @@ public class MsgFilterAdapter extends CustomQuickAdapter<MsgFilterBean, CustomVi
         if (selectedPosition == position) {
             return;
         }
+        int previous = selectedPosition;
         selectedPosition = position;
+        if (previous != -1) {
+            refreshNotifyItemChanged(previous);
+        }
         refreshNotifyItemChanged(position);
     }
 
