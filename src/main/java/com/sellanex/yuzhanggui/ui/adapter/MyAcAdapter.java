@@ -84,12 +84,12 @@ public class MyAcAdapter extends CustomQuickAdapter<MyAcListResp.AcBean, CustomV
             helper.setVisible(R.id.tv_num,false);
             switch (item.state) {
                 case 1:
-                    // Unlike type 1, the unpaid case here hides the whole bottom bar while still
-                    // enabling cancel and pay inside it.
+                    // As in type 1, the unpaid case here shows the bottom bar with cancel and
+                    // pay inside it.
                     helper.setText(R.id.tv_state, "待支付")
                             .setTextColor(R.id.tv_state, getColor(R.color.color_ff5e00))
                             .setGone(R.id.ll_remove, false)
-                            .setGone(R.id.rl_bottom,false)
+                            .setGone(R.id.rl_bottom,true)
                             .setGone(R.id.tv_cancel,true)
                             .setGone(R.id.tv_pay,true);
                     break;
