@@ -69,17 +69,17 @@ public class MyMergeOrderAdapter extends CustomQuickAdapter<MyMergeOrderListResp
                 .addOnClickListener(R.id.tv_pay, R.id.iv_delete);
 
         final TextView tvTimeLeft = helper.getView(R.id.tv_time_left);
+        // Holders are recycled, so a timer left over from an earlier bind would fire its
+        // onFinish on whatever item the holder now shows.
+        if (helper.countDownTimer != null) {
+            helper.countDownTimer.cancel();
+        }
         if (item.orderStatus == 1) {
             long currentTimeMillis = System.currentTimeMillis();
             // Milliseconds left until the deadline, which is currentMillis plus payTimeLimit
             // seconds. Example: payTimeLimit 900 and now 60000 ms past currentMillis gives 900000
             // - 60000 = 840000 ms.
             long time = item.payTimeLimit * 1000 + item.currentMillis - currentTimeMillis;
-            // Holders are recycled, so a timer left over from an earlier bind would fire its
-            // onFinish on whatever item the holder now shows.
-            if (helper.countDownTimer != null) {
-                helper.countDownTimer.cancel();
-            }
             if (time > 0) {
                 // The interval is 1000 ms, but onTick is empty. Only the end of the countdown
                 // changes the row, and the label keeps saying unpaid until then.
@@ -109,6 +109,7 @@ public class MyMergeOrderAdapter extends CustomQuickAdapter<MyMergeOrderListResp
                     }
                 };
                 helper.countDownTimer.start();
+                timers.put(System.identityHashCode(helper), helper.countDownTimer);
                 // The countdown is running, so show the unpaid label in the price color.
                 tvTimeLeft.setTextColor(getColor(R.color.color_price_dark));
                 tvTimeLeft.setText(R.string.state_unpaid);
