@@ -43,4 +43,14 @@ public class MyMergeTest extends AppTestCase {
         waitFor(() -> tab.adapter.getData().size() == 1);
         assertEquals(mine.getString(R.string.my_orders_delete_success), toast());
     }
+
+    @Test
+    public void aMergeWithoutArrivalTimeIsListed() {
+        loggedIn();
+        server.answer(M + "roomUnite/MyList", "{\"list\":[{\"id\":\"7\",\"types\":1,\"room_name\":\"A01\",\"arrival_e_at\":\"\"}]}");
+        MyMergeTableActivity mine = start(MyMergeTableActivity.class);
+        MyMergeFt tab = (MyMergeFt) mine.pagerAdapter.getItem(0);
+        waitFor(() -> tab.adapter.getData().size() == 1);
+        assertTrue(visibleTexts(row(tab.rvCommon, 0)).contains("A01"));
+    }
 }

@@ -226,6 +226,7 @@ public class MyMergeTableAdapter extends CustomMultiItemAdapter<ItemType, Custom
     private String formatLatestArriveTime(String latestArriveTime) {
         if (latestArriveTime == null) return "";
         Date date = DateUtils.stringToDate(latestArriveTime, getString(R.string.format_source_date_time));
+        if (date == null) return "";
         int day = TimeUtils.getDayRelativeToToday(date.getTime());
         String time = TimeUtils.formatTime(latestArriveTime, getString(R.string.format_source_date_time), "HH:mm");
         return getString(R.string.merge_table_format_time_merge, formatDayLabel(day, latestArriveTime), time);
