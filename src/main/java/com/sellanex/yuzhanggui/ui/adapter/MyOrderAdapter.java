@@ -108,7 +108,7 @@ public class MyOrderAdapter extends CustomQuickAdapter<MyOrdersResp.PreOrderBean
                 helper.setGone(R.id.tv_refund_state2, false);
             }
         }else {
-            helper.setGone(R.id.ll_center_content,true);
+            helper.setGone(R.id.ll_center_content,true).setGone(R.id.tv_refund_state2, false);
             // With zero images the name, count, spec and price views are not rewritten and keep
             // the values a recycled holder last showed.
             if (item.imgList.size()==1){
