@@ -1,5 +1,6 @@
 package com.sellanex.yuzhanggui.orders;
 
+import android.os.Looper;
 import android.view.View;
 
 import com.sellanex.yuzhanggui.R;
@@ -11,9 +12,12 @@ import com.sellanex.yuzhanggui.ui.dialog.PayDialogFt;
 
 import org.junit.Test;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J017 my orders: from Mine, the booking orders list with delete, pay and detail. */
 public class MyOrdersTest extends OrdersCase {
@@ -72,5 +76,17 @@ public class MyOrdersTest extends OrdersCase {
         click(row(dialogWith("已取消").findViewById(R.id.rv_filter), "已取消"));
         waitFor(() -> findText(list(orders), "C03") != null);
         assertNull(findText(list(orders), "A01"));
+    }
+
+    @Test
+    public void finishedOrdersShownInTheRowsOfAnUnpaidOneStayFinished() {
+        MyOrdersActivity orders = orders();
+        server.answer("/cluster_member/app/user/orders", "{\"list\":[{\"order_id\":\"o4\",\"order_sn\":\"SN004\",\"room_name\":\"D04\",\"order_status\":2},"
+                + "{\"order_id\":\"o5\",\"order_sn\":\"SN005\",\"room_name\":\"E05\",\"order_status\":2}]}");
+        click(orders.mTopbar.rightImageView);
+        click(row(dialogWith("交易成功").findViewById(R.id.rv_filter), "交易成功"));
+        waitFor(() -> findText(list(orders), "E05") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(901));
+        assertNull(findText(list(orders), "已关闭"));
     }
 }

@@ -62,6 +62,11 @@ public class MyOrdersAdapter extends CustomQuickAdapter<OrderListResp.OderBean, 
 
     @Override
     public void convert(@NonNull OrderViewHolder helper, OrderListResp.OderBean item) {
+        // Holders are recycled. Without this cancel, a timer started for an earlier row would
+        // fire onFinish on this holder and overwrite the current item's views.
+        if (helper.countDownTimer != null) {
+            helper.countDownTimer.cancel();
+        }
         bindRoomNames(helper, item);
         // In offline mode, openRoomState 3 shows as cleared and reveals the delete icon. The add
         // button needs orderStatus 2, a room state of 1 or 2, and scanOrderEnable 1. The
@@ -113,11 +118,6 @@ public class MyOrdersAdapter extends CustomQuickAdapter<OrderListResp.OderBean, 
             // clock's offset cancels out. For example, 300 s, currentMillis 1000000 and now
             // 1060000 give 300000 + 1000000 - 1060000 = 240000 ms left.
             final long period = item.leftTime * 1000 + item.currentMillis - System.currentTimeMillis();
-            // Holders are recycled. Without this cancel, a timer started for an earlier row would
-            // fire onFinish on this holder and overwrite the current item's views.
-            if (helper.countDownTimer != null) {
-                helper.countDownTimer.cancel();
-            }
             if (period > 0) {
                 //倒计时
                 helper.countDownTimer = new CountDownTimer(period, 1000) {
@@ -141,6 +141,7 @@ public class MyOrdersAdapter extends CustomQuickAdapter<OrderListResp.OderBean, 
                                 .setGone(R.id.iv_delete, true);
                     }
                 }.start();
+                timers.put(helper.hashCode(), helper.countDownTimer);
 
                 tvTimeLeft.setTextColor(getColor(R.color.color_price_dark));
                 tvTimeLeft.setText(stateRes);
