@@ -132,6 +132,7 @@ public class NotificationAdapter extends CustomQuickAdapter<NotificationResp.Not
                 helper.setText(R.id.tv_see_coupons, R.string.notification_see_coupons);
                 helper.setText(R.id.tv_coupon_title, item.packageName == null ? "" : item.packageName)
                         .setText(R.id.tv_deadline, getString(R.string.use_format_deadline, item.beginAt, item.endAt))
+                        .setGone(R.id.tv_deadline, true)
                         .setGone(R.id.tv_coupon_amount, false)
                         .setGone(R.id.tv_coupon_type, false)
                         .setGone(R.id.tv_see_coupons, true);
