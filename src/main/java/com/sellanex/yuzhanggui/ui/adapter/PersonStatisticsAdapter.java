@@ -70,6 +70,15 @@ public class PersonStatisticsAdapter extends CustomMultiItemAdapter<PersonStatis
                 if (item.statusArr != null) {
                     // Entries with onType 1 fill the upper block and all other values fill the
                     // lower block. If several entries share a block, the last one wins.
+                    // Both blocks start hidden so a recycled row keeps nothing from an earlier bind.
+                    helper.setText(R.id.tv_desc, "")
+                            .setGone(R.id.tv_desc, false)
+                            .setGone(R.id.ll_up, false)
+                            .setGone(R.id.tv_up_note, false)
+                            .setText(R.id.tv_down_desc, "")
+                            .setGone(R.id.tv_down_desc, false)
+                            .setGone(R.id.ll_down, false)
+                            .setGone(R.id.tv_down_note, false);
                     for (int i = 0; i < item.statusArr.size(); i++) {
                         if (item.statusArr.get(i).onType == 1) {
                             helper.setText(R.id.tv_desc, TextUtils.isEmpty(item.statusArr.get(i).state) ? "" : item.statusArr.get(i).state)
