@@ -154,8 +154,10 @@ public class ReserveRefundDetailAdapter extends CustomMultiItemAdapter<ItemType,
                 }
             }
             // The middle stage uses rule2 when the condition ends with "no", otherwise rule3.
-            if (item.reservationCondition.endsWith("no")) {
-                // rule2 is not checked for emptiness on this path, so it must be non-null.
+            if (item.reservationCondition.endsWith("no") && TextUtils.isEmpty(item.rule2)) {
+                helper.setGone(R.id.tv_current1, false);
+            } else if (item.reservationCondition.endsWith("no")) {
+                // rule2 is non-empty on this path.
                 String[] subs = item.rule2.split("\n");
                 applyBoldPrefix(helper.getView(R.id.tv_current), subs[0]);
                 if (subs.length > 1) {
