@@ -216,4 +216,12 @@ public class RoomTest extends ServiceCase {
         }
         return null;
     }
+
+    @Test
+    public void boundRoomShowsADecimalShare() {
+        server.answer(SELF, "{\"bind_limit_num\":\"3\",\"list\":[{\"room_id\":\"r1\",\"room_name\":\"A01\",\"khjs\":\"12.5\",\"wdb\":\"3\"}]}");
+        RoomBindActivity bind = start(RoomBindActivity.class);
+        waitFor(() -> bind.adapter.getData().size() == 1);
+        assertTrue(rows(bind.mRvBind).contains("12.5"));
+    }
 }

@@ -24,10 +24,10 @@ public class RoomBindAdapter extends CustomQuickAdapter<RoomBindResp.RoomBean, C
 
 
         // The stats block shows only when khjs and wdb are both present and khjs, after
-        // subZeroAndDot, is a whole number above zero. Otherwise it is hidden and the container
+        // subZeroAndDot, is a number above zero. Otherwise it is hidden and the container
         // and name lose their selected look.
         if (TextUtils.isEmpty(item.khjs) || TextUtils.isEmpty(item.wdb)
-                || Integer.valueOf(MoneyUtils.subZeroAndDot(item.khjs)) <= 0) {
+                || Double.parseDouble(MoneyUtils.subZeroAndDot(item.khjs)) <= 0) {
             holder.setGone(R.id.cece_ll, false);
             holder.getView(R.id.clay_container).setSelected(false);
             holder.getView(R.id.tv_room_name).setSelected(false);
