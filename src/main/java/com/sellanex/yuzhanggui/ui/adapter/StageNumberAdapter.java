@@ -36,14 +36,14 @@ public class StageNumberAdapter extends CustomQuickAdapter<StageNumBean, CustomV
      * position unflags the old item but leaves selectedIndex unchanged. Redraws the whole list.
      */
     public void setSelect(int position) {
-        if (selectedIndex == position) {
+        StageNumBean old = selectedIndex != -1 ? getItem(selectedIndex) : null;
+        if (selectedIndex == position && (old == null ? position == -1 : old.isSelected())) {
             // 原来的不变
             return;
 
-        } else if (selectedIndex != -1) {
+        } else if (old != null) {
             // 去掉原来的
-            StageNumBean item = getItem(selectedIndex);
-            item.setSelected(false);
+            old.setSelected(false);
         }
 
         // 更新到现在到
