@@ -262,4 +262,29 @@ public class WineTest extends ServiceCase {
         ((EditText) inDialog(R.id.edt_num)).setText(count);
         clickDialog(R.id.tv_confirm);
     }
+
+    @Test
+    public void aCountTypedOnAScrolledToWineChangesOnlyThatWine() {
+        StringBuilder wines = new StringBuilder();
+        for (int i = 1; i <= 5; i++) {
+            wines.append(i > 1 ? "," : "").append("{\"id\":\"d").append(i).append("\",\"foodName\":\"酒").append(i)
+                    .append("\",\"foodDangWei\":\"瓶\",\"shengYuShuLiang\":").append(11 - i).append(",\"status\":\"WEIQU\",\"unusable\":[]}");
+        }
+        server.answer(CARD, "{\"no\":\"C-1\",\"quJiuNo\":\"Q-1\",\"cunJiuXiXiangList\":[" + wines + "]}");
+        Bundle extras = new Bundle();
+        extras.putString("wine_card_bean", "11_W1_1700_m1");
+        extras.putParcelable("deposit_stage_chosen", new VerifyStageChosenEvent("1", "A01", "r1", "S1"));
+        TakeWineActivity take = start(TakeWineActivity.class, extras);
+        waitFor(() -> take.adapter.getData().size() == 5);
+        List<WineCardDetailResp.CardBean> data = take.adapter.getData();
+        // scrolled row by row, so row 4 gets the view that showed row 0
+        for (int i = 1; i < 4; i++) {
+            row(take.rvWine, i);
+        }
+        ((EditText) row(take.rvWine, 4, R.id.tv_count)).setText("2");
+        assertEquals(2, data.get(4).num);
+        for (int i = 0; i < 4; i++) {
+            assertEquals(10 - i, data.get(i).num);
+        }
+    }
 }

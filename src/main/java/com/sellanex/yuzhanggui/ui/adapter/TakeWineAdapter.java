@@ -80,6 +80,11 @@ public class TakeWineAdapter extends CustomQuickAdapter<WineCardDetailResp.CardB
         helper.setText(R.id.tv_wine_name,item.foodName)
                 .setText(R.id.tv_time,TextUtils.isEmpty(item.daoQiDateStr)?"":(item.daoQiDateStr + " 到期"))
                 .setText(R.id.tv_wine_num,item.shengYuShuLiang+ item.foodDangWei);
+        EditText countView = helper.getView(R.id.tv_count);
+        Object oldWatcher = countView.getTag(R.id.tv_count);
+        if (oldWatcher instanceof TextWatcher) {
+            countView.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // The counter is hidden for opened items (isKaiFeng 1) and for unavailable ones.
         if (item.isKaiFeng == 1||!item.status.equals("WEIQU")|| (item.unusable != null && item.unusable.size() > 0)) {
             helper.setGone(R.id.ll_add,false);
@@ -106,7 +111,7 @@ public class TakeWineAdapter extends CustomQuickAdapter<WineCardDetailResp.CardB
 
             EditText editText = helper.getView(R.id.tv_count);
             editText.setSelection( editText.getText().toString().length());
-            editText.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -151,7 +156,9 @@ public class TakeWineAdapter extends CustomQuickAdapter<WineCardDetailResp.CardB
                         }
                     }
                 }
-            });
+            };
+            editText.addTextChangedListener(watcher);
+            editText.setTag(R.id.tv_count, watcher);
         }
         helper.addOnClickListener(R.id.iv_sub,R.id.addbutton,R.id.iv_select,R.id.iv_arrow);
     }
