@@ -92,24 +92,29 @@ public class TargetSetAdapter extends CustomMultiItemAdapter<ItemType, CustomVie
 
         // The arrow is set only when the change is positive and differs from the value. A value
         // above the change gets the fall icon and one below it gets the rise icon. When the two
-        // are equal or the change is 0, neither branch runs and the view keeps whatever drawable
-        // it already had.
+        // are equal or the change is 0, the arrow is cleared.
         if (bean.todayChange > 0 && bean.today > bean.todayChange) {
             tv_second_one.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.icon_aims_fall), null);
         } else if (bean.todayChange > 0 && bean.today < bean.todayChange) {
             tv_second_one.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.icon_aims_rise), null);
+        } else {
+            tv_second_one.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
 
         if (bean.weekChange > 0 && bean.week > bean.weekChange) {
             tv_second_two.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.icon_aims_fall), null);
         } else if (bean.weekChange > 0 && bean.week < bean.weekChange) {
             tv_second_two.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.icon_aims_rise), null);
+        } else {
+            tv_second_two.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
 
         if (bean.monthChange > 0 && bean.month > bean.monthChange) {
             tv_second_three.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.icon_aims_fall), null);
         } else if (bean.monthChange > 0 && bean.month < bean.monthChange) {
             tv_second_three.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.icon_aims_rise), null);
+        } else {
+            tv_second_three.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
         // The change shows as "--" when it is 0 or equal to the value itself.
         helper.setText(R.id.tv_second_one, bean.todayChange == 0 || bean.todayChange == bean.today ? "--" : context.getResources().getString(R.string.amount_yuan, MoneyUtils2.asCurrency(bean.todayChange)))
