@@ -391,8 +391,8 @@ public class WorkAdapter extends CustomMultiItemAdapter<SortableItem, CustomView
                 orderCount = null != listBean.list ? listBean.list.size() : 0;
                 GravitySnapRecyclerView rvOrders = helper.getView(R.id.rv_orders);
                 rvOrders.setHasFixedSize(true);
-                // The inner adapter, its click listeners and the spacing decoration are created
-                // together, once per ordersAdapter instance. Later binds only swap its data.
+                // The inner adapter and its click listeners are created once per ordersAdapter
+                // instance, and the spacing decoration once per view. Later binds only swap its data.
                 if (null == ordersAdapter) {
                     ordersAdapter = new WorkOrdersAdapter();
                     ordersAdapter.setNewData(listBean.list);
@@ -416,7 +416,7 @@ public class WorkAdapter extends CustomMultiItemAdapter<SortableItem, CustomView
                             }
                         }
                     });
-                    rvOrders.addItemDecoration(new RecyclerView.ItemDecoration() {
+                    if (0 == rvOrders.getItemDecorationCount()) rvOrders.addItemDecoration(new RecyclerView.ItemDecoration() {
                         @Override
                         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                             int itemPosition = parent.getChildAdapterPosition(view);
@@ -456,7 +456,7 @@ public class WorkAdapter extends CustomMultiItemAdapter<SortableItem, CustomView
                         // canScrollHorizontally(1) is false once the row is at its right end. The
                         // last card may never snap there, so the counter is forced to its maximum:
                         // for 5 orders, "5/5".
-                        if (!rvOrders.canScrollHorizontally(1)) {
+                        if (!rvOrders.canScrollHorizontally(1) && null != ordersAdapter) {
                             String index = ordersAdapter.getData().size() + "/" + ordersAdapter.getData().size();
                             helper.setText(R.id.tv_index, index);
                         }
