@@ -133,6 +133,9 @@ public class WorkOrdersAdapter extends CustomQuickAdapter<OrderListResp.OderBean
             }
 
         } else {
+            if (holder.countDownTimer != null) {
+                holder.countDownTimer.cancel();
+            }
             boolean addOrderEnable = false;
             if (item.orderStatus == 2) {
                 // Adding to the order needs status 2, open room state 1 or 2, and scanOrderEnable
