@@ -42,6 +42,8 @@ public class YZQueryDaiDianOrderAdapter extends CustomQuickAdapter<DaiDianListRe
                     subAdapter.clickView(i);
                 }
             });
+        } else {
+            ((RecyclerView) holder.getView(R.id.caipin_recy)).setAdapter(null);
         }
     }
 
