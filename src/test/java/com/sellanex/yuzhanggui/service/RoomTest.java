@@ -224,4 +224,13 @@ public class RoomTest extends ServiceCase {
         waitFor(() -> bind.adapter.getData().size() == 1);
         assertTrue(rows(bind.mRvBind).contains("12.5"));
     }
+
+    @Test
+    public void zoneRoomShowsADecimalShare() {
+        server.answer("/cluster_member/app/base/yzgRooms", "{\"list\":[{\"id\":\"1\",\"name\":\"卡座\",\"list\":["
+                + "{\"id\":\"r1\",\"name\":\"A01\",\"khjs\":\"12.5\",\"wdb\":\"3\"}]}]}");
+        ZoneManageActivity zone = start(ZoneManageActivity.class);
+        waitFor(() -> zone.rooms.size() == 1);
+        assertTrue(rows(zone.rvRm).contains("12.5"));
+    }
 }

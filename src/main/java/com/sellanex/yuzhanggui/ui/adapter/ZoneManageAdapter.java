@@ -35,8 +35,8 @@ public class ZoneManageAdapter extends CustomQuickAdapter<RoomSelectResp.RoomBea
         helper.getView(R.id.ll_content).setSelected(!TextUtils.isEmpty(item.userId) && NumberUtils.tryInt(item.userId)>0);
 
         // The block shows only when khjs and wdb are both non-empty and khjs after subZeroAndDot
-        // parses as a positive integer.
-        if (TextUtils.isEmpty(item.khjs)||TextUtils.isEmpty(item.wdb)||Integer.valueOf(MoneyUtils.subZeroAndDot(item.khjs))<=0){
+        // parses as a positive number.
+        if (TextUtils.isEmpty(item.khjs)||TextUtils.isEmpty(item.wdb)||Double.parseDouble(MoneyUtils.subZeroAndDot(item.khjs))<=0){
             helper.setGone(R.id.cece_ll,false);
         }else {
             helper.setGone(R.id.cece_ll,true);
