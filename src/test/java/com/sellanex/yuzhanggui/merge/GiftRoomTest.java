@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellanex.yuzhanggui.AppTestCase;
 import com.sellanex.yuzhanggui.R;
+import com.sellanex.yuzhanggui.ui.activity.authgift.GiftFoodsCartActivity;
 import com.sellanex.yuzhanggui.ui.activity.authgift.GiftFoodsListActivity;
 import com.sellanex.yuzhanggui.ui.activity.authgift.GiftRoomActivity;
 
@@ -65,5 +66,22 @@ public class GiftRoomTest extends AppTestCase {
         click(menu.findViewById(R.id.tv_commit));
         assertEquals("赠送余额不足", toast());
         assertNull(server.last(M + "unionService/YddClerkLimit"));
+    }
+
+    @Test
+    public void aDishWithAnEmptyRequirementSchemeShowsInTheCart() throws Exception {
+        loggedIn();
+        server.answer(M + "unionService/yddOpenRoom", String.format(ROOMS, "100"));
+        server.answer(M + "unionService/yddClerkPond", MENU.replace("\"CanGuQingFlag\":\"0\"}]",
+                "\"CanGuQingFlag\":\"0\",\"tssub\":{\"FangAnName\":\"口味\",\"sub\":[]}}]"));
+        GiftRoomActivity rooms = start(GiftRoomActivity.class);
+        waitFor(() -> rooms.getAdapter().getData().size() == 2);
+        clickIn(rooms.findViewById(R.id.recycler), 1, R.id.tv_gift);
+        GiftFoodsListActivity menu = next(GiftFoodsListActivity.class);
+        waitFor(() -> menu.goodsAdapter.getData().size() == 2);
+        clickIn(menu.rvGoods, 1, R.id.addbutton);
+        click(menu.shopCarView.findViewById(R.id.iv_cart));
+        GiftFoodsCartActivity cart = next(GiftFoodsCartActivity.class);
+        assertTrue(visibleTexts(row(cart.recycler, 0)).contains("果盘"));
     }
 }

@@ -55,8 +55,9 @@ public class GiftFoodsCartAdapter extends CustomQuickAdapter<YZGiftMenuListBean.
         // empty string.
         holder.setGone(R.id.tv_sub_items,true);
         // Only the first entry of the sub list is shown. A null Tssub, a blank FangAnName or a
-        // null sub list leaves the text empty.
-        if (item.getTssub() == null || TextUtils.isEmpty(item.getTssub().getFangAnName()) || item.getTssub().getSub() == null) {
+        // null or empty sub list leaves the text empty.
+        if (item.getTssub() == null || TextUtils.isEmpty(item.getTssub().getFangAnName()) || item.getTssub().getSub() == null
+                || item.getTssub().getSub().isEmpty()) {
 
             holder.setText(R.id.tv_sub_items,"");
         }else {
