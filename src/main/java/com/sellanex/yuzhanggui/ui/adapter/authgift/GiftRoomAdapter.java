@@ -53,7 +53,7 @@ public class GiftRoomAdapter extends CustomQuickAdapter<YddOpenRoomResp.Data.Ope
         helper.setGone(R.id.tv_gift, item.getZs_is_show().equals("1"));
 
         helper.setText(R.id.tv_consume_turnover, MoneyUtils.getPrice(item.getXfje(), true, false));
-        helper.setGone(R.id.ll_gift, hideGift || item.getZs_is_show().equals("0"));
+        helper.setGone(R.id.ll_gift, !(hideGift || item.getZs_is_show().equals("0")));
         helper.addOnClickListener(R.id.tv_gift);
     }
 
