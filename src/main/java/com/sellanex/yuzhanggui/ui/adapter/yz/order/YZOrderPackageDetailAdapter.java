@@ -557,7 +557,7 @@ public class YZOrderPackageDetailAdapter extends CustomMultiItemAdapter<ItemType
     for (Map.Entry<String, YZShopOrderChooseSelectBean> entry : chooseSelects.entrySet()) {
       YZShopOrderChooseSelectBean select = entry.getValue();
       if (select.value == null) {
-        break;
+        continue;
       }
       // groupId is the caiPinChiId of the active option, and its quantity falls back to "1".
       String groupId = findGroupItemId(select.groupIndex, entry.getKey());
