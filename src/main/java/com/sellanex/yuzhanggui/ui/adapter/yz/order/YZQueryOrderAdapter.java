@@ -123,6 +123,8 @@ public class YZQueryOrderAdapter extends CustomQuickAdapter<YZQueryOrderResp, Or
         // Only shop orders register the button click, so buttons on other rows do not report taps.
         if (isShopOrder) {
             helper.addOnClickListener(R.id.xxzf_btn);
+        } else {
+            helper.<View>getView(R.id.xxzf_btn).setOnClickListener(null);
         }
 
         // A new dish adapter is built on every bind, so dish expansion state is lost whenever this
