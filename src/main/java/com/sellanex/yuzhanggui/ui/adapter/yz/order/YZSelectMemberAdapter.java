@@ -48,13 +48,17 @@ public class YZSelectMemberAdapter extends CustomMultiItemAdapter<ItemType, Orde
         SimpleDraweeView sdv = holder.getView(R.id.sdv);
         if (!TextUtils.isEmpty(person.yzgmemberAvatar)) {
             ImageLoader2.loadImage(sdv, person.yzgmemberAvatar, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+        } else {
+            sdv.setImageURI((String) null);
         }
         holder.setText(R.id.tv_name, person.yzgmemberName);
         // Only 11-character numbers are masked, keeping the first 3 and last 4: 13812345678
-        // becomes 138****5678. Other lengths leave tv_duty as it was.
+        // becomes 138****5678. Other lengths leave tv_duty empty.
         if (!TextUtils.isEmpty(person.yzgplatformMobile) && person.yzgplatformMobile.length() == 11) {
             String mobile = person.yzgplatformMobile.substring(0, 3) + "****" + person.yzgplatformMobile.substring(7);
             holder.setText(R.id.tv_duty, mobile);
+        } else {
+            holder.setText(R.id.tv_duty, "");
         }
     }
 
