@@ -19,6 +19,7 @@ import com.sellanex.yuzhanggui.ui.activity.SubstituteChargeActivity;
 import com.sellanex.yuzhanggui.ui.activity.SubstituteChargeHistoryActivity;
 import com.sellanex.yuzhanggui.ui.activity.SubstituteChargeSuccActivity;
 import com.sellanex.yuzhanggui.ui.activity.SubstituteChooseCustomerActivity;
+import com.sellanex.yuzhanggui.ui.dialog.ChargeSuggesterDialogFt;
 import com.sellanex.yuzhanggui.ui.dialog.DateRangeDialogFt;
 import com.sellanex.yuzhanggui.ui.dialog.IPassChargeDetailDialogFt;
 import com.sellanex.yuzhanggui.ui.dialog.PayDialogFt;
@@ -217,5 +218,21 @@ public class SubstituteChargeTest extends CustomersCase {
         click(row(findInList(charge.rvSubstitute, "送100元券"), charge.rvSubstitute).findViewById(R.id.tv_type));
         assertNotNull(fragment(charge, IPassChargeDetailDialogFt.class));
         assertTrue(dialogTexts().contains("首充9折"));
+    }
+
+    @Test
+    public void suggesterPickerLoadsTheSecondPageNext() {
+        StringBuilder staff = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            staff.append(i == 1 ? "" : ",").append("{\"id\":\"u").append(i).append("\",\"name\":\"Staff ").append(i).append("\"}");
+        }
+        server.answer("/cluster_member/app/member/GetStaff", "{\"customers\":[" + staff + "]}", "{\"customers\":[{\"id\":\"u21\",\"name\":\"Staff 21\"}]}");
+        SubstituteChargeActivity charge = openOneCardCharge("{\"show_marketer\":1,\"first_recharge_discount\":\"0\",\"list\":[{\"id\":\"p1\",\"amount\":1000,\"pay_money\":\"900\",\"scheme_title\":\"一卡通1000\"}]}");
+        waitFor(() -> findInList(charge.rvSubstitute, "一卡通1000") != null);
+        click(row(findInList(charge.rvSubstitute, "一卡通1000"), charge.rvSubstitute).findViewById(R.id.marketer_fl));
+        ChargeSuggesterDialogFt picker = fragment(charge, ChargeSuggesterDialogFt.class);
+        row(picker.rootView.findViewById(R.id.rv_customer), 20);
+        waitFor(() -> server.requests("/cluster_member/app/member/GetStaff").size() == 2);
+        assertEquals(2, sent("page").optInt("page"));
     }
 }

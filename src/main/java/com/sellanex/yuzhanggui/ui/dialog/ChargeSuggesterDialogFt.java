@@ -75,6 +75,7 @@ public class ChargeSuggesterDialogFt extends BaseBottomDialogFt {
                 } else {
                     emptyViewRes = R.layout.layout_empty;
                     currentDataList = getCustomers(initialData);
+                    currentPage = 1;
                 }
                 adapter.setEmptyView(emptyViewRes, (ViewGroup) customerList.getParent());
                 updateEmptyView(emptyViewRes, adapter.getEmptyView());
@@ -242,7 +243,7 @@ public class ChargeSuggesterDialogFt extends BaseBottomDialogFt {
         // Runs while currentPage is still 1, so the initial data replaces the list instead of
         // being appended.
         showCustomers(initialData);
-        currentPage = 2;
+        currentPage = 1;
         scrollToSelection();
 
         return rootView;
@@ -381,15 +382,6 @@ public class ChargeSuggesterDialogFt extends BaseBottomDialogFt {
             @Override
             public void onFailure(BaseResult baseResult) {
                 super.onFailure(baseResult);
-                hasRequest = false;
-                if (currentPage > 1) {
-                    adapter.loadMoreFail();
-                    currentPage--;
-                } else {
-                    refreshLayout.refreshComplete();
-                    adapter.setNewData(null);
-                }
-                adapter.setEnableLoadMore(true);
             }
 
             @Override
