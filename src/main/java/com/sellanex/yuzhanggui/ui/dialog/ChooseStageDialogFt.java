@@ -326,9 +326,9 @@ public class ChooseStageDialogFt extends BaseBottomDialogFt implements View.OnCl
             @Override
             public void onSuccess(OrderRoomsResp data) {
                 dismissLoading();
-                orderRooms = data;
+                if (data != null && data.data != null) orderRooms = data;
                 showRefreshTipOnce();
-                renderOrderRooms(orderRooms);
+                renderOrderRooms(data);
             }
         });
     }
@@ -362,7 +362,7 @@ public class ChooseStageDialogFt extends BaseBottomDialogFt implements View.OnCl
     }
 
     private void renderOrderRooms(OrderRoomsResp result) {
-        if (result == null) result = new OrderRoomsResp();
+        if (result == null || result.data == null) return;
         if (result.data.list == null) result.data.list = new ArrayList<>();
         OrderRoomsResp.TypeBean typeBean = new OrderRoomsResp.TypeBean();
         typeBean.typeId = 0;
