@@ -156,4 +156,32 @@ public class ActivitiesTest extends CustomersCase {
         click(free.tvAloneBuy);
         assertEquals(1, ((OrderResultData) started(RecommendResultActivity.class).getSerializableExtra("order_result_data")).resultState);
     }
+
+    @Test
+    public void dealWithoutShareDataIsNotSharedFromTheDialog() {
+        AssembleDetailActivity detail = openDeal("{\"id\":7,\"name\":\"Hotpot\",\"groupon_price\":99,\"state\":1}");
+        click(detail.tvShare);
+        ShareDialogFt share = fragment(detail, ShareDialogFt.class);
+        click(share.rootView.findViewById(R.id.ll_share_friend));
+        click(share.rootView.findViewById(R.id.ll_share_circle));
+        assertTrue(share.getDialog().isShowing());
+    }
+
+    @Test
+    public void commentAfterAnUnsentReplyGoesToTheActivity() {
+        TicketDetailActivity ticket = openDetail("{\"id\":\"a1\",\"price\":50,\"status\":2,\"stock\":10,\"comment_num\":2}");
+        server.answer("/cluster_member/app/activity/commentList", "{\"total\":2,\"list\":[{\"id\":\"c1\",\"nickname\":\"Ann\",\"content\":\"Great night\","
+                + "\"replay_count\":1,\"replays\":[{\"id\":\"c2\",\"user_id\":\"u2\",\"nickname\":\"Bob\",\"content\":\"Agreed\"}]}]}");
+        click(ticket.llComment);
+        CommentListDialogFt comments = fragment(ticket, CommentListDialogFt.class);
+        waitFor(() -> comments.adapter.getData().size() == 2);
+        clickIn(comments.recyclerView, 1, R.id.ll_child_comment);
+        click(comments.commentInputDialog.rootView.findViewById(R.id.ll_input));
+        click(comments.commentText);
+        comments.commentInputDialog.editText.setText("See you all");
+        server.answer("/cluster_member/app/activity/comment", "{}");
+        click(comments.commentInputDialog.sendButton);
+        waitForRequest("/cluster_member/app/activity/comment");
+        assertFalse(sent("content").has("parent_id"));
+    }
 }

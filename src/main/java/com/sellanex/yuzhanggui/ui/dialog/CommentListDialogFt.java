@@ -352,6 +352,7 @@ public class CommentListDialogFt extends BottomSheetDialogFragment {
                         dismiss();
                         break;
                     case R.id.tv_comment:
+                        replyTarget = null;
                         showInputDialog(null);
                         break;
                     case R.id.tv_commit:
