@@ -149,6 +149,7 @@ public class CouponDialogFt extends BaseBottomDialogFt implements View.OnClickLi
             @Override
             public void onDismiss(DialogInterface dialog) {
                 dismissLoading();
+                CouponDialogFt.this.onDismiss(dialog);
             }
         });
     }
@@ -232,7 +233,9 @@ public class CouponDialogFt extends BaseBottomDialogFt implements View.OnClickLi
             public void onSuccess(ShareCouponResp data) {
                 dismissLoading();
                 // The share image is fetched before handing off to the share.
-                shareWithImage(data.data, true);
+                if (data != null && data.data != null) {
+                    shareWithImage(data.data, true);
+                }
             }
 
             @Override
