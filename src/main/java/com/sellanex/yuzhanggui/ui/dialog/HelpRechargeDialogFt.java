@@ -92,9 +92,8 @@ public class HelpRechargeDialogFt extends BaseBottomDialogFt implements View.OnC
             memberId = getArguments().getString("memberId");
         }
 
-        // Set before subscribing so that a pay_result replayed by the sticky observer is dropped
-        // until a charge is started from this dialog.
-        notDealPayResult = true;
+        // notDealPayResult is set in onCreate before subscribing, so a pay_result replayed by the
+        // sticky observer is dropped until a charge is started from this dialog.
         observePayEvents();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_substitute);
@@ -427,6 +426,7 @@ public class HelpRechargeDialogFt extends BaseBottomDialogFt implements View.OnC
             @Override
             public void onDismiss(DialogInterface dialog) {
                 dismissLoading();
+                HelpRechargeDialogFt.this.onDismiss(dialog);
             }
         });
     }
