@@ -126,6 +126,16 @@ public class HistorySchemeDialogFt extends BaseBottomDialogFt implements View.On
             }
         }, true);
         recyclerView.setAdapter(adapter);
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                if (loading) {
+                    return;
+                }
+                pageIndex++;
+                requestHistoryList();
+            }
+        }, recyclerView);
         refreshLayout.setOnRefreshListener(new RefreshingListenerAdapter() {
             @Override
             public void onRefreshing() {
@@ -180,6 +190,7 @@ public class HistorySchemeDialogFt extends BaseBottomDialogFt implements View.On
             @Override
             public void onDismiss(DialogInterface dialog) {
                 dismissLoading();
+                HistorySchemeDialogFt.this.onDismiss(dialog);
             }
         });
     }
@@ -282,6 +293,9 @@ public class HistorySchemeDialogFt extends BaseBottomDialogFt implements View.On
                 // Only a non-empty payload counts, so a null or empty post is ignored.
                 if (!TextUtils.isEmpty(value)) {
                     if (selectedPosition != -1) {
+                        if (adapter.getItem(selectedPosition) == selectedScheme) {
+                            selectedScheme = null;
+                        }
                         adapter.remove(selectedPosition);
                     }
                 }
@@ -361,7 +375,7 @@ public class HistorySchemeDialogFt extends BaseBottomDialogFt implements View.On
         commonDialog.show();
     }
 
-    private void removeScheme(SchemeBean bean, final int position) {
+    private void removeScheme(final SchemeBean bean, final int position) {
         showLoading();
         RequestBody requestBody = new RequestBuilder()
                 .params("id", bean.id)
@@ -379,6 +393,9 @@ public class HistorySchemeDialogFt extends BaseBottomDialogFt implements View.On
                 // Removes the position captured when delete was tapped. Rows after it shift up by
                 // one.
                 adapter.remove(position);
+                if (bean == selectedScheme) {
+                    selectedScheme = null;
+                }
                 ToastUtils.showToast(getContext(), "删除成功");
             }
         });
