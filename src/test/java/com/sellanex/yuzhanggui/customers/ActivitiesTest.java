@@ -1,5 +1,8 @@
 package com.sellanex.yuzhanggui.customers;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -7,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.sellanex.yuzhanggui.R;
+import com.sellanex.yuzhanggui.base.YApp;
 import com.sellanex.yuzhanggui.bean.OrderResultData;
 import com.sellanex.yuzhanggui.ui.activity.AssembleDetailActivity;
 import com.sellanex.yuzhanggui.ui.activity.AssembleOrderActivity;
@@ -15,6 +19,8 @@ import com.sellanex.yuzhanggui.ui.activity.RecommendOrderActivity;
 import com.sellanex.yuzhanggui.ui.activity.RecommendResultActivity;
 import com.sellanex.yuzhanggui.ui.activity.TicketDetailActivity;
 import com.sellanex.yuzhanggui.ui.dialog.CommentListDialogFt;
+import com.sellanex.yuzhanggui.ui.dialog.ShareDialogFt;
+import com.sellanex.yuzhanggui.ui.dialog.PayDialogRcFt;
 import com.sellanex.yuzhanggui.ui.fragment.FindFt;
 import com.sellanex.yuzhanggui.ui.fragment.RecommendFt;
 
@@ -23,6 +29,8 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J037 activities and ticket purchase, J038 group-buy deals. */
 public class ActivitiesTest extends CustomersCase {
@@ -183,5 +191,41 @@ public class ActivitiesTest extends CustomersCase {
         click(comments.commentInputDialog.sendButton);
         waitForRequest("/cluster_member/app/activity/comment");
         assertFalse(sent("content").has("parent_id"));
+    }
+
+    @Test
+    public void dealWithoutShareDataSavesNoTicketImage() {
+        AssembleDetailActivity detail = openDeal("{\"id\":7,\"name\":\"Hotpot\",\"groupon_price\":99,\"state\":1}");
+        click(detail.tvShare);
+        click(fragment(detail, ShareDialogFt.class).rootView.findViewById(R.id.ll_save_img));
+        assertTrue(next(SaveTicketImgActivity.class).isFinishing());
+    }
+
+    @Test
+    public void groupDealIsPaidFromThePayDialogAfterARotation() {
+        AssembleDetailActivity detail = openDeal("{\"id\":7,\"name\":\"Hotpot for 4\",\"groupon_price\":99,\"state\":1}");
+        server.answer("/cluster_member/app/groupon/preSubmit", "{\"order_id\":\"g1\",\"name\":\"Hotpot for 4\",\"price\":99,\"total_amount\":99}");
+        click(detail.tvAssembleBuy);
+        AssembleOrderActivity order = next(AssembleOrderActivity.class);
+        server.answer("/cluster_member/app/groupon/submit", "{\"order_id\":\"g1\",\"order_status\":1,\"actulpay_amount\":99}");
+        click(order.findViewById(R.id.btn_confirm));
+        waitFor(() -> fragment(order, PayDialogRcFt.class) != null);
+        AssembleOrderActivity rotated = (AssembleOrderActivity) screens.get(screens.size() - 1).recreate().get();
+        PayDialogRcFt pay = fragment(rotated, PayDialogRcFt.class);
+        // Alipay is installed
+        ComponentName alipay = new ComponentName("com.eg.android.AlipayGphone", "com.alipay.Launcher");
+        shadowOf(YApp.getApp().getPackageManager()).addActivityIfNotPresent(alipay);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("alipays");
+        try {
+            shadowOf(YApp.getApp().getPackageManager()).addIntentFilterForActivity(alipay, filter);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        click(pay.aliPayText);
+        click(pay.confirmButton);
+        waitForRequest("/cluster_member/app/groupon/pay");
+        assertEquals("g1", sent("pay_type").optString("order_id"));
     }
 }

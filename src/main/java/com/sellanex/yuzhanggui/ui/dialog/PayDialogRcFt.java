@@ -103,11 +103,13 @@ public class PayDialogRcFt extends BaseBottomDialogFt {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // After recreation setData is not called again, so payInfo and both flags come back from
-        // the saved bundle. Without this, the refresh methods would dereference a null payInfo.
+        // After recreation setData and setType are not called again, so payInfo, dealType and both
+        // flags come back from the saved bundle. Without this, the refresh methods would
+        // dereference a null payInfo.
         if (savedInstanceState != null) {
             payInfo = (PayDialogRcInfo) savedInstanceState.getSerializable(payInfoKey);
             paymentInProgress = savedInstanceState.getBoolean(payFlagKey);
+            dealType = savedInstanceState.getInt("deal_type");
             waitingForRecharge = savedInstanceState.getBoolean(rechargeFlagKey);
         }
     }
@@ -117,6 +119,7 @@ public class PayDialogRcFt extends BaseBottomDialogFt {
         super.onSaveInstanceState(outState);
         outState.putSerializable(payInfoKey, payInfo);
         outState.putBoolean(payFlagKey, paymentInProgress);
+        outState.putInt("deal_type", dealType);
         outState.putBoolean(rechargeFlagKey, waitingForRecharge);
     }
 
