@@ -69,7 +69,7 @@ public class PayLimitDialogFt extends BaseBottomDialogFt {
             // The money value is formatted by MoneyUtils.getPrice before display.
             huadanMoneyView.setText(MoneyUtils.getPrice(data.huadanMoney, true, false));
             limitStrView.setText(data.limitStrHd);
-            limitTextView.setText("本次支付没有支付限制\n如有问题请咨询门店。");
+            limitTextView.setVisibility(View.GONE);
         }
 
         final View.OnClickListener onClickListener = new View.OnClickListener() {
