@@ -145,8 +145,10 @@ public class RewardSelectPagerDialogFt extends BaseBottomDialogFt {
         amountInput.setHint("请输入打赏" + getFoodsName() + "数量");
 
         // default selected
-        giftNum = getAmountList().get(0);
-        rewardButton.setText("立即打赏(" + MoneyUtils.getPrice("" + NumberUtils.trydouble(getSinglePrice()) * NumberUtils.tryInt(getAmountList().get(0)), true, false) + ")");
+        if (getAmountList() != null && !getAmountList().isEmpty()) {
+            giftNum = getAmountList().get(0);
+            rewardButton.setText("立即打赏(" + MoneyUtils.getPrice("" + NumberUtils.trydouble(getSinglePrice()) * NumberUtils.tryInt(getAmountList().get(0)), true, false) + ")");
+        }
 
         rewardButton.setOnClickListener(v -> {
             if (DoubleClickUtil.isDoubleClick()) {
