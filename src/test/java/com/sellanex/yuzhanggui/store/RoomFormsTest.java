@@ -127,4 +127,28 @@ public class RoomFormsTest extends StoreCase {
         click(preOpen.findViewById(R.id.confirm_btn));
         assertSent("zike/reserveList/yuDingToYuKai", "yuYueId", "y3", "retainType", "0");
     }
+
+    @Test
+    public void aSetMealPickedFromASearchIsTheOneChosen() throws Exception {
+        RoomOpenActivity open = form(0, R.id.kft_tv, RoomOpenActivity.class);
+        server.answer("/yz/diandan/food/queryKaiFangCanFoodMsg", "[{\"id\":\"21\",\"foodName\":\"果盘\",\"canGuQingFlag\":\"0\"},"
+                + "{\"id\":\"22\",\"foodName\":\"啤酒套餐\",\"canGuQingFlag\":\"0\"}]");
+        click(open.findViewById(R.id.kftc_ll));
+        RoomOpenSetMealDialogFt meals = (RoomOpenSetMealDialogFt) sheet(open);
+        meals.holder.edtSearchCustomer.setText("啤酒");
+        clickRow(meals.holder.rvCustomer, 0);
+        click(meals.holder.confirmBtn);
+        assertEquals("啤酒套餐", text(open, R.id.kttc_tv).getText().toString());
+    }
+
+    @Test
+    public void theSetMealSheetOutlivesARotation() throws Exception {
+        RoomOpenActivity open = form(0, R.id.kft_tv, RoomOpenActivity.class);
+        server.answer("/yz/diandan/food/queryKaiFangCanFoodMsg", "[]");
+        click(open.findViewById(R.id.kftc_ll));
+        sheet(open);
+        RoomOpenActivity rotated = (RoomOpenActivity) screens.get(screens.size() - 1).recreate().get();
+        assertTrue(sheet(rotated) instanceof RoomOpenSetMealDialogFt);
+        click(((RoomOpenSetMealDialogFt) sheet(rotated)).holder.confirmBtn);
+    }
 }

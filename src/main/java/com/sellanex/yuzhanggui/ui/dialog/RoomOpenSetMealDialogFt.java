@@ -56,6 +56,9 @@ public class RoomOpenSetMealDialogFt extends BaseBottomDialogFt implements View.
 		allMeals.addAll(all);
 	}
 
+	public RoomOpenSetMealDialogFt() {
+	}
+
 	/**
 	 * Returns the usable display height in pixels as reported by the default display.
 	 */
@@ -72,6 +75,7 @@ public class RoomOpenSetMealDialogFt extends BaseBottomDialogFt implements View.
 	public View initView() {
 		holder = new ViewHolder(rootView);
 		holder.ivClose.setOnClickListener(this);
+		holder.tvCancel.setOnClickListener(this);
 		holder.ivClear.setOnClickListener(this);
 		holder.confirmBtn.setOnClickListener(this);
 		adapter = new RoomSetMealAdapter(allMeals);
@@ -88,9 +92,15 @@ public class RoomOpenSetMealDialogFt extends BaseBottomDialogFt implements View.
 				} else {
 					RoomOpenSetMealDialogFt.this.adapter.setIndex(position);
 					// The selection is rebuilt from the adapter's current picks on every click, so
-					// it always mirrors the adapter.
+					// it always mirrors the adapter, mapped to positions in allMeals. Picks past the
+					// end of a filtered list show no meal and are left out.
 					selectedIndexes.clear();
-					selectedIndexes.addAll(RoomOpenSetMealDialogFt.this.adapter.getLastIndex());
+					for (Integer picked : RoomOpenSetMealDialogFt.this.adapter.getLastIndex()) {
+						RoomFangTaiTaoCanBean meal = RoomOpenSetMealDialogFt.this.adapter.getItem(picked);
+						if (meal != null) {
+							selectedIndexes.add(allMeals.indexOf(meal));
+						}
+					}
 				}
 			}
 		});
@@ -176,7 +186,10 @@ public class RoomOpenSetMealDialogFt extends BaseBottomDialogFt implements View.
 					}
 					stringBuffer.append(",");
 				}
-				roomHandleListener.OnConfitmListener(selectedIndexes,stringBuffer.toString());
+				// A sheet re-created by the system has no listener to report to.
+				if (roomHandleListener != null) {
+					roomHandleListener.OnConfitmListener(selectedIndexes,stringBuffer.toString());
+				}
 				break;
 			case R.id.iv_clear:
 				holder.edtSearchCustomer.setText("");
