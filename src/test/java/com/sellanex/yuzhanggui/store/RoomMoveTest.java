@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.ui.activity.yz.zike.RoomConvertActivity;
 import com.sellanex.yuzhanggui.ui.activity.yz.zike.RoomMergeActivity;
+import com.sellanex.yuzhanggui.ui.dialog.RuleDialogFt;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -77,5 +78,18 @@ public class RoomMoveTest extends StoreCase {
         click(merge.confirmBtn);
         assertSent("zike/zhuangBinFangJiLu/zhuangBinFang", "leiXing", "2", "yuanFangTaiRoomId", "2",
                 "xianFangTaiRoomId", "4", "binFangDiXiaoLeiXing", "B", "binFangStatus", "1");
+    }
+
+    @Test
+    public void theRuleSheetOutlivesARotation() throws Exception {
+        RoomConvertActivity convert = convert(1);
+        clickRow(convert.roomRc, 1);
+        server.answer("/yz/base/baseDataDict/getDataDict", "[{\"keyValue\":\"2\",\"name\":\"按新房价\"}]");
+        click(convert.nextBtn);
+        waitFor(() -> "按新房价".equals(convert.guizeTv.getText().toString()));
+        click(convert.findViewById(R.id.guize_btn));
+        sheet(convert);
+        RoomConvertActivity rotated = (RoomConvertActivity) screens.get(screens.size() - 1).recreate().get();
+        assertTrue(sheet(rotated) instanceof RuleDialogFt);
     }
 }

@@ -32,6 +32,13 @@ public class RuleDialogFt extends BaseBottomDialogFt implements View.OnClickList
     public RuleSelectListener ruleSelectListener;
 
     /**
+     * Used by the system when it re-creates the dialog; starts with an empty list.
+     */
+    public RuleDialogFt() {
+        rules = new ArrayList<>();
+    }
+
+    /**
      * Copies the given entries into its own list, so later changes to the caller's list don't
      * reach the adapter.
      */
