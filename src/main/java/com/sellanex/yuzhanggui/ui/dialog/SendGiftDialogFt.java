@@ -210,6 +210,7 @@ public class SendGiftDialogFt extends BaseBottomDialogFt implements View.OnClick
             @Override
             public void onDismiss(DialogInterface dialog) {
                 dismissLoading();
+                SendGiftDialogFt.this.onDismiss(dialog);
             }
         });
     }
