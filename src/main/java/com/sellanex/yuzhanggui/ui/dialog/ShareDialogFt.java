@@ -252,6 +252,9 @@ public class ShareDialogFt extends BaseBottomDialogFt implements View.OnClickLis
                         // selects a mini-program share, and only for friend shares. Circle shares
                         // below always use a web link.
                         if (MoneyUtils2.isEmpty(inviteId)) {
+                            if (shareBean == null) {
+                                break;
+                            }
                             if (shareBean.shareType==2){
                                 fetchAndShareMiniProgram(shareBean, true);
                             }else{
@@ -264,6 +267,9 @@ public class ShareDialogFt extends BaseBottomDialogFt implements View.OnClickLis
                     case R.id.ll_share_circle:
                     case R.id.ll_share_circle2:
                         if (MoneyUtils2.isEmpty(inviteId)) {
+                            if (shareBean == null) {
+                                break;
+                            }
                             fetchAndShareImage(shareBean, false);
                         } else {
                             requestShareCoupon(false);
@@ -274,7 +280,7 @@ public class ShareDialogFt extends BaseBottomDialogFt implements View.OnClickLis
                         Bundle bundle = new Bundle();
                         SendGifeBean sendGifeBean = new SendGifeBean();
                         sendGifeBean.id = activityId;
-                        sendGifeBean.name = shareBean.title;
+                        sendGifeBean.name = shareBean != null ? shareBean.title : "";
                         sendGifeBean.sourceType = sourceType;
                         sendGifeBean.type = 2;
                         bundle.putSerializable("send_gife", sendGifeBean);
@@ -344,6 +350,7 @@ public class ShareDialogFt extends BaseBottomDialogFt implements View.OnClickLis
         dialog.setCanceledOnTouchOutside(true);
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override public void onDismiss(DialogInterface dialog) {
+                ShareDialogFt.this.onDismiss(dialog);
                 dismissLoading();
             }
         });
