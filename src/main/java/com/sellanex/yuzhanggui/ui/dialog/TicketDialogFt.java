@@ -185,6 +185,7 @@ public class TicketDialogFt extends BaseBottomDialogFt implements View.OnClickLi
             @Override
             public void onDismiss(DialogInterface dialog) {
                 dismissLoading();
+                TicketDialogFt.this.onDismiss(dialog);
             }
         });
     }
