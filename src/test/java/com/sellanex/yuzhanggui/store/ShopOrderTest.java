@@ -212,4 +212,20 @@ public class ShopOrderTest extends StoreCase {
         server.answer("/yz/ipad/ipadLuoDanJiLu/getDingDanMsg", "{\"zhiFuStatus\":\"2\"}");
         waitFor(() -> "支付成功".equals(result.tvResult.getText().toString()));
     }
+
+    @Test
+    public void thePayWaySheetOutlivesARotation() {
+        storeSession();
+        Bundle extras = new Bundle();
+        extras.putString(YZScanPayConfigingActivity.PICI_EXTRA_KEY, "B4");
+        extras.putString(YZScanPayConfigingActivity.PRICE_EXTRA_KEY, "88");
+        server.answer("/yz/ipad/ipadLuoDanJiLu/getDingDanMsg", "{\"zhiFuStatus\":\"0\"}");
+        YZScanPayConfigingActivity failed = start(YZScanPayConfigingActivity.class, extras);
+        waitFor(() -> "重新支付".equals(failed.tvResetPay.getText().toString()));
+        server.answer("/yz/ipad/ipadLuoDanJiLu/getZhiFuFangShi", "{\"zhiFuFangShi\":[{\"selectKey\":1},{\"selectKey\":2}]}");
+        click(failed.tvResetPay);
+        sheet(failed);
+        YZScanPayConfigingActivity rotated = (YZScanPayConfigingActivity) screens.get(0).recreate().get();
+        assertTrue(sheet(rotated) instanceof YZSelectPayDialogFt);
+    }
 }

@@ -27,6 +27,10 @@ public class YZSelectPayDialogFt extends BaseBottomDialogFt {
     public SelectPayListener listener;
     public String selectedKey;
 
+    public YZSelectPayDialogFt() {
+        this.selectedKey = "";
+    }
+
     public YZSelectPayDialogFt(SelectPayListener listener) {
         this.listener = listener;
         this.selectedKey = "";
