@@ -130,6 +130,9 @@ public class AchievementAnalyseFt extends BaseFragment {
         BaseCallback<AchievementDetailResp> callBack = new BaseCallback<AchievementDetailResp>() {
             @Override
             public void onSuccess(AchievementDetailResp data) {
+                if (dateType != periodType) {
+                    return;
+                }
                 dismissLoading();
                 // Stored before bindChartData because updateSummary reads the response from this
                 // field, not from its argument.
@@ -731,13 +734,14 @@ public class AchievementAnalyseFt extends BaseFragment {
     public void onDestroyView() {
         // Drops pending loads and polling so no runnable touches the views after they are gone.
         handler.removeCallbacksAndMessages(null);
+        hasLoaded = false;
         super.onDestroyView();
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // hasLoaded is set before posting, so only the first visible call schedules a load.
+        // hasLoaded is set before posting, so only the first visible call per view schedules a load.
         if (!hasLoaded && isVisibleToUser) {
             hasLoaded = true;
             handler.post(new Runnable() {
