@@ -7,11 +7,13 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.LineOrderDataBean;
 import com.sellanex.yuzhanggui.bean.response.OrderGoodsListResp;
 import com.sellanex.yuzhanggui.ui.activity.AllLineActivity;
+import com.sellanex.yuzhanggui.ui.activity.LineDetailActivity;
 import com.sellanex.yuzhanggui.ui.activity.LineOrderActivity;
 import com.sellanex.yuzhanggui.ui.activity.LineOrderDetailActivity;
 import com.sellanex.yuzhanggui.ui.activity.MyPreOrderActivity;
 import com.sellanex.yuzhanggui.ui.activity.OrderGoodsListActivity;
 import com.sellanex.yuzhanggui.ui.dialog.PayDialogFt;
+import com.sellanex.yuzhanggui.ui.fragment.AllLineFt;
 
 import org.junit.Test;
 
@@ -19,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 /** J021 queue and goods order payment. */
@@ -88,5 +91,23 @@ public class LineOrderTest extends OrdersCase {
         assertNotNull(findText(orders.rvPreOrder, "LSN1"));
         click(row(orders.rvPreOrder, "LSN2").findViewById(R.id.ll_content));
         assertEquals("lo2", next(LineOrderDetailActivity.class).getIntent().getStringExtra("order_id"));
+    }
+
+    @Test
+    public void allQueuesLoadAgainAfterAFailedFirstPage() {
+        loggedIn();
+        String all = "/cluster_member/app/queue/allList";
+        server.answerError(all, 500, "系统繁忙");
+        AllLineFt queues = fragment(start(AllLineActivity.class), AllLineFt.class);
+        waitFor(() -> server.last(all) != null && queues.mSrlAllLine.isDisabledRefresh());
+
+        server.answer(all, "{\"total_amount\":300,\"list\":[{\"queue_id\":\"q1\",\"name\":\"散台队\",\"total_num\":3}]}");
+        clickIn(queues.rvAllLine, 0, R.id.btn_empty_retry);
+        waitFor(() -> findText(queues.rvAllLine, "散台队") != null);
+        // pull to refresh works again, and the day's total above the queues opens nothing
+        assertFalse(queues.mSrlAllLine.isDisabledRefresh());
+        clickRow(queues.rvAllLine, 0);
+        clickRow(queues.rvAllLine, 1);
+        assertEquals("q1", started(LineDetailActivity.class).getStringExtra("queue_id"));
     }
 }

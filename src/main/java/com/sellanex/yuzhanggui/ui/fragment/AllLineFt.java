@@ -93,9 +93,13 @@ public class AllLineFt extends BaseFragment {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Assumes the clicked item is a QueueBean. Its queueId is passed to
+                // Only a QueueBean item opens details. Its queueId is passed to
                 // LineDetailActivity under "queue_id".
-                AllLineResp.QueueBean item = (AllLineResp.QueueBean) AllLineFt.this.adapter.getItem(position);
+                Object clicked = AllLineFt.this.adapter.getItem(position);
+                if (!(clicked instanceof AllLineResp.QueueBean)) {
+                    return;
+                }
+                AllLineResp.QueueBean item = (AllLineResp.QueueBean) clicked;
                 Bundle bundle = new Bundle();
                 bundle.putString("queue_id", item.queueId);
                 openActivityWithBundle(LineDetailActivity.class, bundle);
@@ -224,8 +228,8 @@ public class AllLineFt extends BaseFragment {
                     }
                     // 下拉刷新时加载失败，显示空页
                     mSrlAllLine.setDisableRefresh(true);
-                    // Pull-to-refresh stays disabled after this. Nothing in this class turns it
-                    // back on, so the retry button on the LineEmpty item is the only way back into
+                    // Pull-to-refresh stays disabled until a first-page request succeeds, so the
+                    // retry button on the LineEmpty item is the only way back into
                     // requestData.
                     List<ItemType> data = new ArrayList<>();
                     data.add(new LineEmpty(0));
@@ -238,6 +242,9 @@ public class AllLineFt extends BaseFragment {
             @Override
             public void onSuccess(AllLineResp result) {
                 isLoading = false;
+                if (pageIndex == 1) {
+                    mSrlAllLine.setDisableRefresh(false);
+                }
                 // A null result or null data is handled like an empty page.
                 if (result != null && result.data != null) {
                     List<ItemType> data = new ArrayList<>();
