@@ -323,4 +323,21 @@ public class AttendClockTest extends StaffCase {
         assertEquals("缺卡", text(clock.tvDownState));
         assertEquals(View.GONE, clock.tvUpdateClock.getVisibility());
     }
+
+    @Test
+    public void withoutLocationTheRulesPageAndAnEarlierDayDoNotCrash() {
+        shadowOf(YApp.getApp()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AttandClockFt clock = (AttandClockFt) start(AttendClockActivity.class).clockFragment;
+        click(clock.topbar.rightView);
+        started(ClockRuleActivity.class);
+
+        server.answer(M + "Attence/AttencePassDay", "{\"start_time\":\"09:00\",\"end_time\":\"18:00\",\"has_up\":1,\"pass_status_up\":2}");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, -1);
+        clock.timePicker.setDate(day);
+        clock.timePicker.returnData();
+        waitForRequest(M + "Attence/AttencePassDay");
+        idle();
+        assertEquals(new java.text.SimpleDateFormat("yyyy.MM.dd").format(day.getTime()), text(clock.tvDate));
+    }
 }

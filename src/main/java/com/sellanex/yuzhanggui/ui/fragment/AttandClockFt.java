@@ -1149,7 +1149,8 @@ public class AttandClockFt extends BaseFragment {
                 dismissLoading();
                 // Only the schedule and the day's records are merged in. Group settings and clock
                 // windows stay from the initial load, and the redraw uses the current time of day.
-                if (result.data != null && attendInfo != null) {
+                if (result.data != null && attendInfo != null && attendInfo.group != null
+                        && attendInfo.attence != null && attendInfo.log != null) {
                     attendInfo.attence.startTime = MoneyUtils2.strData(result.data.startTime);
                     attendInfo.attence.isJustMorning = result.data.isJustMorning;
                     attendInfo.attence.endTime = MoneyUtils2.strData(result.data.endTime);
