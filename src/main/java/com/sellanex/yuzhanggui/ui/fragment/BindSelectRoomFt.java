@@ -205,14 +205,16 @@ public class BindSelectRoomFt extends BaseFragment {
         // Runs at most once per instance, because initialized is set before posting.
         if (!initialized && isVisibleToUser) {
             initialized = true;
-            // Re-posts itself every 100 ms until rootView exists, then stops. onDestroyView
-            // removes any pending post.
+            // Re-posts itself every 100 ms until rootView exists, then loads the rooms.
+            // onDestroyView removes any pending post.
             handler.post(new Runnable() {
                 @Override
                 public void run() {
                     // retry until the root view has been created
                     if (rootView == null) {
                         handler.postDelayed(this, 100);
+                    } else {
+                        getData();
                     }
                 }
             });
