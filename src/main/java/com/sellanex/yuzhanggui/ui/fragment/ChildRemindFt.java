@@ -365,7 +365,7 @@ public class ChildRemindFt extends BaseFragment {
         LiveEventBus.get("event_on_remark_changed", RemarkBean.class).observe(this, new Observer<RemarkBean>() {
             @Override
             public void onChanged(@Nullable RemarkBean remarkBean) {
-                if (remarkBean != null && remarkBean.position >= 0) {
+                if (remarkBean != null && remarkBean.position >= 0 && adapter.getItem(remarkBean.position) != null) {
                     RemindResp.RemindBean remindBean = adapter.getItem(remarkBean.position);
                     remindBean.customerName = remarkBean.remark;
                     adapter.refreshNotifyItemChanged(remarkBean.position);
