@@ -127,6 +127,7 @@ public class FollowFt extends BaseFragment {
             return;
         }
         this.loading = true;
+        final int requestPage = this.page;
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.params("page", this.page);
         // This size must match the "< 10" end checks in fillList.
@@ -135,6 +136,10 @@ public class FollowFt extends BaseFragment {
             @Override
             public void onFailure(BaseResult baseResult) {
                 FollowFt.this.loading = false;
+                if (requestPage != FollowFt.this.page) {
+                    FollowFt.this.requestList();
+                    return;
+                }
                 super.onFailure(baseResult);
                 FollowFt.this.dismissLoading();
                 // Stepping page back means the next load-more asks for the same page again.
@@ -152,6 +157,10 @@ public class FollowFt extends BaseFragment {
             @Override
             public void onSuccess(CustFollowListResp custFollowListResp) {
                 FollowFt.this.loading = false;
+                if (requestPage != FollowFt.this.page) {
+                    FollowFt.this.requestList();
+                    return;
+                }
                 // Load-more is re-enabled here because refresh turns it off for the duration of
                 // the request.
                 FollowFt.this.adapter.setEnableLoadMore(true);
