@@ -51,9 +51,14 @@ public class GirlCheckFt extends BaseFragment {
     public SmoothRefreshLayout srlGirl;
     public Handler handler = new Handler();
     /**
-     * Drops a new request while one is in flight. Both callbacks clear it.
+     * Drops a new load-more request while one is in flight; a refresh replaces it. Both callbacks
+     * clear it.
      */
     public boolean isRequesting = false;
+    /**
+     * Counts issued requests so callbacks of a replaced request are ignored.
+     */
+    private int requestSeq = 0;
     public boolean autoRefreshPosted = false;
     /**
      * Page numbers start at 1. Load-more increments the page before requesting, and a failed
@@ -62,14 +67,18 @@ public class GirlCheckFt extends BaseFragment {
     public int page = 1;
 
     private void requestCheckList() {
-        if (this.isRequesting) {
+        if (this.isRequesting && this.page > 1) {
             return;
         }
         this.isRequesting = true;
+        final int seq = ++this.requestSeq;
         RequestBuilder params = new RequestBuilder().params("page", this.page).params("pageSize", 10);
         BaseCallback<GirlCheckResp> baseCallback = new BaseCallback<GirlCheckResp>() {
             @Override // app.api.BaseCallback
             public void onFailure(BaseResult baseResult) {
+                if (seq != GirlCheckFt.this.requestSeq) {
+                    return;
+                }
                 GirlCheckFt.this.isRequesting = false;
                 // A failed later page keeps the loaded rows, but a failed first page clears the
                 // list so the empty view shows.
@@ -88,6 +97,9 @@ public class GirlCheckFt extends BaseFragment {
 
             @Override // app.api.BaseCallback
             public void onSuccess(GirlCheckResp girlCheckResp) {
+                if (seq != GirlCheckFt.this.requestSeq) {
+                    return;
+                }
                 GirlCheckFt.this.isRequesting = false;
                 GirlCheckFt.this.adapter.setEnableLoadMore(true);
                 if (GirlCheckFt.this.page == 1) {
