@@ -216,6 +216,13 @@ public class MergeStep1Ft extends BaseFragment {
 
         adapter.setOnItemChildClickListener((ad, v, position) -> {
             if (v.getId() == R.id.iv_delete) {
+                String url = adapter.getItem(position).getUrl();
+                for (int i = 0; i < localList.size(); i++) {
+                    if (TextUtils.equals(url, resolvePath(localList.get(i)))) {
+                        localList.remove(i);
+                        break;
+                    }
+                }
                 adapter.remove(position);
                 // After a delete, the grid always gets a trailing placeholder back. For example,
                 // removing one of 8 photos leaves 7 and brings the add tile back.
