@@ -481,6 +481,10 @@ public class MergeStep2Ft extends BaseFragment {
             timeSubOptions.add(nextDayList);
         }
 
+        if (timeOptions.isEmpty()) {
+            showToast(getString(getMergeType() == 4 || getMergeType() == 2 ? R.string.start_merge_select_time_invalid_request : R.string.start_merge_select_time_invalid_merge));
+            return;
+        }
         // Preselect the previously chosen arrival time if it is still among the options
         int defaultDayIndex = -1;
         int defaultTimeIndex = -1;
@@ -581,7 +585,11 @@ public class MergeStep2Ft extends BaseFragment {
         if (arriveTime == null) {
             return "";
         }
-        long time = DateUtils.stringToDate(arriveTime, getString(R.string.format_source_date_time)).getTime();
+        Date arriveDate = DateUtils.stringToDate(arriveTime, getString(R.string.format_source_date_time));
+        if (arriveDate == null) {
+            return "";
+        }
+        long time = arriveDate.getTime();
         int dayRelativeToToday = TimeUtils.getDayRelativeToToday(time);
         String timeString = TimeUtils.formatTime(arriveTime, getString(R.string.format_source_date_time), "HH:mm");
         return getString(R.string.merge_table_format_time_merge, getDayLabel(dayRelativeToToday, arriveTime), timeString);
