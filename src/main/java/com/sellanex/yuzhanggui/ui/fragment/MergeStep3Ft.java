@@ -228,7 +228,7 @@ public class MergeStep3Ft extends BaseFragment {
 
         if (getMergeType() == 3 || getMergeType() == 4) {
             refreshPreFoodState();
-        } else if (getMergeType() == 1) {
+        } else if (getMergeType() == 1 || getMergeType() == 2) {
             refreshPrice();
         }
     }
