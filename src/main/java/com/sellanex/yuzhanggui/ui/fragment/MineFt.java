@@ -287,9 +287,18 @@ public class MineFt extends BaseFragment {
           tvCanWithdraw.setText(MoneyUtils2.asCurrency(incomeBean.canWith));
           tvMoney.setText(MoneyUtils2.asCurrency(incomeBean.totalAmount));
 
-          if (incomeBean.day != null) {
-            // After every load the chart shows the day series, whatever date tab is checked. If
-            // day is null, the previously shown data stays.
+          // After every load the chart shows the series of the checked date tab, and the filter
+          // tab keeps its search result. If that series is null, the previously shown data stays.
+          int checkedId = rgDate.getCheckedRadioButtonId();
+          if (checkedId == R.id.rb_week) {
+            if (incomeBean.week != null) {
+              setNewData(incomeBean.week);
+            }
+          } else if (checkedId == R.id.rb_month) {
+            if (incomeBean.month != null) {
+              setNewData(incomeBean.month);
+            }
+          } else if (checkedId != R.id.rb_filter && incomeBean.day != null) {
             setNewData(incomeBean.day);
           }
         }
@@ -390,9 +399,12 @@ public class MineFt extends BaseFragment {
         // the item baseline. Max is never zero here, because the selected amount is positive and
         // setNewData stores the largest amount as max.
         double pillarTopGap = offset + (item.getAmount() / maxAmount) * pillarHeight;
-        // The adapter position is used as the child index, and width * index is used as the x
-        // position. Both assume equal-width items laid out from position 0.
-        View itemView = parent.getChildAt(index);
+        // The selected column's view is looked up by adapter position, and its left edge gives the
+        // x position. A column that is scrolled out of view draws no label.
+        View itemView = parent.getLayoutManager().findViewByPosition(index);
+        if (itemView == null) {
+          return;
+        }
 
         Paint pillarPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         pillarPaint.setColor(getResources().getColor(R.color.app_color_white));
@@ -426,20 +438,20 @@ public class MineFt extends BaseFragment {
         if (newBitmap.getWidth() > itemView.getWidth()) {
           c.drawRect(0, itemHeight, 0, itemView.getBottom(), pillarPaint);
           float x =
-              (itemView.getWidth() * index) - padding / 2 + DisplayUtil.dip2px(17);
+              (itemView.getLeft() - DisplayUtil.dip2px(17)) - padding / 2 + DisplayUtil.dip2px(17);
           // The label bitmap's top sits two bitmap heights above the bar top.
           float y = (float) (itemHeight - pillarTopGap) - newBitmap.getHeight() * 2;
           c.drawBitmap(newBitmap, x, y, pillarPaint);
-          c.drawText(amount, (itemView.getWidth() * index) - padding / 2 + DisplayUtil.dip2px(20),
+          c.drawText(amount, (itemView.getLeft() - DisplayUtil.dip2px(17)) - padding / 2 + DisplayUtil.dip2px(20),
               (float) (itemHeight - pillarTopGap)
                   - newBitmap.getHeight()
                   - newBitmap.getHeight() / 3
                   - DisplayUtil.dip2px(4), textPaint);
         } else {
-          float x = (itemView.getWidth() * index) + padding / 2 + DisplayUtil.dip2px(17);
+          float x = (itemView.getLeft() - DisplayUtil.dip2px(17)) + padding / 2 + DisplayUtil.dip2px(17);
           float y = (float) (itemHeight - pillarTopGap) - newBitmap.getHeight() * 2;
           c.drawBitmap(newBitmap, x, y, pillarPaint);
-          c.drawText(amount, (itemView.getWidth() * index) + padding / 2 + DisplayUtil.dip2px(20),
+          c.drawText(amount, (itemView.getLeft() - DisplayUtil.dip2px(17)) + padding / 2 + DisplayUtil.dip2px(20),
               (float) (itemHeight - pillarTopGap)
                   - newBitmap.getHeight()
                   - newBitmap.getHeight() / 3
