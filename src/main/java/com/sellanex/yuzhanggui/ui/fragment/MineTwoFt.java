@@ -615,8 +615,12 @@ public class MineTwoFt extends BaseFragment {
         // 绘制区高度
         double drawHeight = offset + pillarMustHeight * (itemValue.getAmount() / adapter.getMax());
 
-        View selectedView = parent.getChildAt(selectPosition);
+        View selectedView = parent.getLayoutManager().findViewByPosition(selectPosition);
+        if (null == selectedView) {
+            return;
+        }
         int iconWidth = selectedView.getWidth();
+        int columnLeft = selectedView.getLeft() - DisplayUtil.dip2px(17);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         paint.setColor(getResources().getColor(R.color.app_color_white));
         TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
@@ -642,18 +646,18 @@ public class MineTwoFt extends BaseFragment {
         if (desBitmap.getWidth() > iconWidth) {
             canvas.drawRect(0, pillarTop, 0, selectedView.getBottom(), paint);
 
-            // The x position is iconWidth times the position, so every column must have the same
-            // width as the selected one. Subtracting diff centres the wider label over its column:
+            // The x position follows the selected column's current left edge. Subtracting diff
+            // centres the wider label over its column:
             // a 60px label over a 40px column gives diff 10, so the label starts 10px to the left.
-            canvas.drawBitmap(desBitmap, iconWidth * selectPosition - diff + DisplayUtil.dip2px(17), (float) (pillarTop - drawHeight) - desBitmap.getHeight() * 2, paint);
+            canvas.drawBitmap(desBitmap, columnLeft - diff + DisplayUtil.dip2px(17), (float) (pillarTop - drawHeight) - desBitmap.getHeight() * 2, paint);
 
-            canvas.drawText(text, iconWidth * selectPosition - diff + DisplayUtil.dip2px(20), (float) (pillarTop - drawHeight) - desBitmap.getHeight() - (desBitmap.getHeight() / 3) - DisplayUtil.dip2px(4), textPaint);
+            canvas.drawText(text, columnLeft - diff + DisplayUtil.dip2px(20), (float) (pillarTop - drawHeight) - desBitmap.getHeight() - (desBitmap.getHeight() / 3) - DisplayUtil.dip2px(4), textPaint);
         } else {
             // The label is narrower than the column here, so diff is added to move it right
             // towards the column centre.
-            canvas.drawBitmap(desBitmap, iconWidth * selectPosition + diff + DisplayUtil.dip2px(17), (float) (pillarTop - drawHeight) - desBitmap.getHeight() * 2, paint);
+            canvas.drawBitmap(desBitmap, columnLeft + diff + DisplayUtil.dip2px(17), (float) (pillarTop - drawHeight) - desBitmap.getHeight() * 2, paint);
 
-            canvas.drawText(text, iconWidth * selectPosition + diff + DisplayUtil.dip2px(20), (float) (pillarTop - drawHeight) - desBitmap.getHeight() - (desBitmap.getHeight() / 3) - DisplayUtil.dip2px(4), textPaint);
+            canvas.drawText(text, columnLeft + diff + DisplayUtil.dip2px(20), (float) (pillarTop - drawHeight) - desBitmap.getHeight() - (desBitmap.getHeight() / 3) - DisplayUtil.dip2px(4), textPaint);
 
         }
 
