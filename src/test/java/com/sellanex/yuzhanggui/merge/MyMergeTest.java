@@ -53,4 +53,19 @@ public class MyMergeTest extends AppTestCase {
         waitFor(() -> tab.adapter.getData().size() == 1);
         assertTrue(visibleTexts(row(tab.rvCommon, 0)).contains("A01"));
     }
+
+    @Test
+    public void myMergesLoadTheNextPageAtTheEnd() {
+        loggedIn();
+        StringBuilder first = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            first.append(i > 1 ? "," : "").append("{\"id\":\"").append(i).append("\",\"types\":1,\"room_name\":\"A").append(i).append("\"}");
+        }
+        server.answer(M + "roomUnite/MyList", "{\"list\":[" + first + "]}", "{\"list\":[{\"id\":\"11\",\"types\":1,\"room_name\":\"B11\"}]}");
+        MyMergeTableActivity mine = start(MyMergeTableActivity.class);
+        MyMergeFt tab = (MyMergeFt) mine.pagerAdapter.getItem(0);
+        waitFor(() -> tab.adapter.getData().size() == 10);
+        tab.rvCommon.scrollToPosition(10);
+        waitFor(() -> tab.adapter.getData().size() == 11);
+    }
 }

@@ -71,8 +71,8 @@ public class MyMergeFt extends BaseFragment {
     public SmoothRefreshLayout srlCommon;
 
     /**
-     * requesting keeps a second request from starting while one is in flight. initialLoaded makes
-     * the first automatic refresh happen only once.
+     * requesting keeps a second load-more from starting while a request is in flight. initialLoaded
+     * makes the first automatic refresh happen only once.
      */
     public boolean requesting, initialLoaded;
     /**
@@ -80,6 +80,8 @@ public class MyMergeFt extends BaseFragment {
      * list type.
      */
     public int page = 1, filterType = 0, filterStatus;
+    // Identifies the latest request; replies to older requests are ignored.
+    private int requestSeq;
 
     public MyMergeTableAdapter adapter;
     public Handler handler20 = new Handler();
@@ -206,11 +208,13 @@ public class MyMergeFt extends BaseFragment {
      * 请求列表
      */
     private void requestList() {
-        // A call made while a request is running returns at once and sends nothing.
-        if (requesting) {
+        // A load-more made while a request is running returns at once and sends nothing. A page-1
+        // request replaces any running request, whose reply is then ignored.
+        if (requesting && page > 1) {
             return;
         }
         requesting = true;
+        final int seq = ++requestSeq;
         final RequestBuilder builder = new RequestBuilder().params("page", page).params("pageSize", 10);
         // The apply list sends the chosen filterType. The other lists send a fixed types value: 1
         // for merging, 2 for sign merge.
@@ -223,6 +227,9 @@ public class MyMergeFt extends BaseFragment {
             ApiRequester.getInstance().getMyApplyList(this, builder.create(), new BaseCallback<MyApplyListResp>() {
                 @Override
                 public void onFailure(BaseResult baseResult) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     requesting = false;
                     // If a later page fails, load-more is marked failed and page steps back one.
                     // If the first page fails, the list is cleared and the empty view shows.
@@ -239,6 +246,9 @@ public class MyMergeFt extends BaseFragment {
 
                 @Override
                 public void onSuccess(MyApplyListResp myApplyListResp) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     requesting = false;
                     adapter.setEnableLoadMore(true);
                     // Only a page-1 request comes from the refresh gesture, so only then does the
@@ -263,6 +273,9 @@ public class MyMergeFt extends BaseFragment {
             ApiRequester.getInstance().getMyMergingList(this, builder.create(), new BaseCallback<MergingListResp>() {
                 @Override
                 public void onFailure(BaseResult baseResult) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     requesting = false;
                     if (page > 1) {
                         adapter.loadMoreFail();
@@ -277,6 +290,9 @@ public class MyMergeFt extends BaseFragment {
 
                 @Override
                 public void onSuccess(MergingListResp mergingListResp) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     requesting = false;
                     adapter.setEnableLoadMore(true);
                     if (page == 1) {
@@ -316,9 +332,9 @@ public class MyMergeFt extends BaseFragment {
     }
 
     /**
-     * An empty or null list is handled like missing data. Later pages are appended; fewer than 20
+     * An empty or null list is handled like missing data. Later pages are appended; fewer than 10
      * rows ends load-more with the end footer shown. The first page replaces the data with a copy,
-     * so later addData and remove change the copy, not the response's list. Fewer than 20 rows on
+     * so later addData and remove change the copy, not the response's list. Fewer than 10 rows on
      * page 1 ends load-more with the footer hidden.
      */
     private void bindApplyList(MyApplyListResp myApplyListResp) {
@@ -333,7 +349,7 @@ public class MyMergeFt extends BaseFragment {
         }
         if (page > 1) { // 不是第一页
             adapter.addData(myApplyListResp.data.list);
-            if (myApplyListResp.data.list.size() < 20) {
+            if (myApplyListResp.data.list.size() < 10) {
                 adapter.loadMoreEnd(false);
             } else {
                 adapter.loadMoreComplete();
@@ -342,7 +358,7 @@ public class MyMergeFt extends BaseFragment {
             final List<ItemType> newData = new ArrayList<>(myApplyListResp.data.list);
             adapter.setNewData(newData);
 
-            if (myApplyListResp.data.list.size() < 20) {
+            if (myApplyListResp.data.list.size() < 10) {
                 adapter.loadMoreEnd(true);
             }
 
@@ -366,7 +382,7 @@ public class MyMergeFt extends BaseFragment {
         }
         if (page > 1) { // 不是第一页
             adapter.addData(mergingListResp.data.list);
-            if (mergingListResp.data.list.size() < 20) {
+            if (mergingListResp.data.list.size() < 10) {
                 adapter.loadMoreEnd(false);
             } else {
                 adapter.loadMoreComplete();
@@ -375,7 +391,7 @@ public class MyMergeFt extends BaseFragment {
             final List<ItemType> newData = new ArrayList<>(mergingListResp.data.list);
             adapter.setNewData(newData);
 
-            if (mergingListResp.data.list.size() < 20) {
+            if (mergingListResp.data.list.size() < 10) {
                 adapter.loadMoreEnd(true);
             }
 
