@@ -9,6 +9,7 @@ import com.sellanex.yuzhanggui.ui.activity.MyOrderTypeActivity;
 import com.sellanex.yuzhanggui.ui.activity.MyOrdersActivity;
 import com.sellanex.yuzhanggui.ui.activity.OrderDetailActivity;
 import com.sellanex.yuzhanggui.ui.dialog.PayDialogFt;
+import com.sellanex.yuzhanggui.ui.fragment.MyMergeOrderFt;
 
 import org.junit.Test;
 
@@ -88,5 +89,23 @@ public class MyOrdersTest extends OrdersCase {
         waitFor(() -> findText(list(orders), "E05") != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(901));
         assertNull(findText(list(orders), "已关闭"));
+    }
+
+    @Test
+    public void mergeOrdersLoadTheNextPageAtTheEnd() throws Exception {
+        loggedIn();
+        StringBuilder first = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            first.append(i > 1 ? "," : "").append("{\"id\":\"m").append(i).append("\",\"room_name\":\"R").append(i).append("\",\"new_order_status\":3}");
+        }
+        server.answer("/cluster_member/app/roomUnite/OrderList", "{\"list\":[" + first + "]}",
+                "{\"list\":[{\"id\":\"m11\",\"room_name\":\"R11\",\"new_order_status\":3}]}");
+        MyOrdersActivity orders = start(MyOrdersActivity.class);
+        orders.mVpOrders.setCurrentItem(2);
+        MyMergeOrderFt merges = fragment(orders, MyMergeOrderFt.class);
+        waitFor(() -> merges.adapter.getData().size() == 10);
+        merges.mRvOrders.scrollToPosition(10);
+        waitFor(() -> merges.adapter.getData().size() == 11);
+        assertEquals(2, sent("page").getInt("page"));
     }
 }

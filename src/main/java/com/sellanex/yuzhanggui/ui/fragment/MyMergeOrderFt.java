@@ -58,6 +58,7 @@ public class MyMergeOrderFt extends BaseFragment {
     public boolean ordersLoading;
     public int page = 1;
     public int statusFilter = 0;
+    private boolean eventObserversRegistered;
 
     /**
      * Takes no arguments; the list always starts unfiltered (statusFilter 0) on page 1.
@@ -77,7 +78,10 @@ public class MyMergeOrderFt extends BaseFragment {
 
     @Override
     public void initView(View view, Bundle savedInstanceState) {
-        registerEventObservers();
+        if (!eventObserversRegistered) {
+            eventObserversRegistered = true;
+            registerEventObservers();
+        }
 
         // setup recycler view
         mRvOrders.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -331,6 +335,7 @@ public class MyMergeOrderFt extends BaseFragment {
         ordersLoading = true;
         RequestBody body = new RequestBuilder()
                 .params("status", statusFilter)
+                .params("page", page)
                 .create();
         ApiRequester.getInstance().getMergeOrderList(this, body, new BaseCallback<MyMergeOrderListResp>() {
             @Override
