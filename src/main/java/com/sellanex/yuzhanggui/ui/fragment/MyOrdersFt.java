@@ -79,6 +79,7 @@ public class MyOrdersFt extends BaseFragment {
     public String date;
     public int filterType = -1;
     public boolean isRequesting;
+    private int requestSeq;
     public boolean dealPayResultState;
 
     @BindView(R.id.srl_orders) public SmoothRefreshLayout mSrlOrders;
@@ -318,12 +319,13 @@ public class MyOrdersFt extends BaseFragment {
     }
 
     private void loadOrders() {
-        // Only one request runs at a time; a load-more or refresh started meanwhile is dropped,
-        // not queued.
-        if (isRequesting) {
+        // A load-more started while a request runs is dropped, not queued. A refresh goes ahead,
+        // and only the answer of the latest request is used.
+        if (isRequesting && page > 1) {
             return;
         }
         isRequesting = true;
+        final int seq = ++requestSeq;
         // Page size 10 must match the size < 10 checks in renderOrderList, which treat a shorter
         // page as the last one.
         RequestBuilder requestBuilder = new RequestBuilder().params("page", page).params("size", 10);
@@ -336,6 +338,9 @@ public class MyOrdersFt extends BaseFragment {
         }
         BaseCallback<OrderListResp> callback = new BaseCallback<OrderListResp>() {
             @Override public void onFailure(BaseResult result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 isRequesting = false;
                 // Rolls the page back so the next load-more retries the same page. For example,
                 // page 3 fails, page becomes 2, and the next load-more asks for 3 again.
@@ -354,6 +359,9 @@ public class MyOrdersFt extends BaseFragment {
             }
 
             @Override public void onSuccess(OrderListResp result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 isRequesting = false;
                 adapter.setEnableLoadMore(true);
                 if (page == 1) {
@@ -511,13 +519,13 @@ public class MyOrdersFt extends BaseFragment {
     }
 
     private void observeEvents() {
-        LiveEventBus.get("event_refresh_complaint_list", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("event_refresh_complaint_list", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override public void onChanged(@Nullable String s) {
                 // 刷新订单列表
                 mSrlOrders.autoRefresh(1, true);
             }
         });
-        LiveEventBus.get("event_refresh_order", OrderRefreshEvent.class).observe(this, event -> {
+        LiveEventBus.get("event_refresh_order", OrderRefreshEvent.class).observe(getViewLifecycleOwner(), event -> {
             if (event == null) {
                 return;
             }
@@ -545,13 +553,14 @@ public class MyOrdersFt extends BaseFragment {
             // change does not add or remove these observers. The event is sticky, so the last
             // payment outcome is delivered again after recreation and has to be screened by
             // dealPayResultState.
-            LiveEventBus.get("pay_result", PayResultEvent.class).observeSticky(this, new Observer<PayResultEvent>() {
+            LiveEventBus.get("pay_result", PayResultEvent.class).observeSticky(getViewLifecycleOwner(), new Observer<PayResultEvent>() {
                 @Override public void onChanged(@Nullable PayResultEvent event) {
                     if (dealPayResultState) {
                         return;
                     }
                     // 第一个条件就保证是触发自这里
                     if (event != null && getPayFromFlag().equals(event.data) && prePayOrder != null) {
+                        dealPayResultState = !"on_pay_cancel".equals(event.message);
                         switch (event.message) {
                             case "on_pay_success":
                                 // 支付成功
@@ -584,7 +593,7 @@ public class MyOrdersFt extends BaseFragment {
                     }
                 }
             });
-            LiveEventBus.get("event_on_advance_pay", AdvancePayResp.class).observe(this, new Observer<AdvancePayResp>() {
+            LiveEventBus.get("event_on_advance_pay", AdvancePayResp.class).observe(getViewLifecycleOwner(), new Observer<AdvancePayResp>() {
                 @Override public void onChanged(@Nullable AdvancePayResp data) {
                     if (data != null && data.data != null && getPayFromFlag().equals(data.data.payFromFlag)) {
                         Bundle bundle = new Bundle();
@@ -595,7 +604,7 @@ public class MyOrdersFt extends BaseFragment {
                 }
             });
         }
-        LiveEventBus.get("event_filter_orders", FilterEvent.class).observe(this, event -> {
+        LiveEventBus.get("event_filter_orders", FilterEvent.class).observe(getViewLifecycleOwner(), event -> {
             // 在线订单只接受类型为 1 的筛选事件
             if (event == null || (!isOfflineOrder() && event.getType() != 1)) {
                 return;
@@ -611,7 +620,7 @@ public class MyOrdersFt extends BaseFragment {
 
     /**
      * On a fresh start the flag is true, so the sticky pay_result replayed on observe is ignored.
-     * Only showPayDialog clears it, and an item click sets it again.
+     * Only showPayDialog clears it; an item click or a handled pay result sets it again.
      */
     private void restoreState(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
