@@ -248,7 +248,9 @@ public class PersonAchieveFt extends BaseFragment {
         String timeString = tvTime.getText().toString().trim();
         switch (timeMode) {
             case 0:
-                tvTime.setText(DateUtils.getBeforeAfterDay(timeString, -1));
+                if (!timeString.endsWith("周") && !timeString.endsWith("月")) {
+                    tvTime.setText(DateUtils.getBeforeAfterDay(timeString, -1));
+                }
                 break;
             case 1:
                 // Text without 周 is left unchanged. This happens when the tab was switched but no
@@ -260,7 +262,9 @@ public class PersonAchieveFt extends BaseFragment {
                 }
                 break;
             case 2:
-                tvTime.setText(DateUtils.getBeforeAfterMonth(timeString, -1));
+                if (timeString.endsWith("月")) {
+                    tvTime.setText(DateUtils.getBeforeAfterMonth(timeString, -1));
+                }
                 break;
         }
     }
@@ -270,7 +274,8 @@ public class PersonAchieveFt extends BaseFragment {
         switch (timeMode) {
             case 0:
                 // Forward stops at today: if the text equals getNowYMD() exactly, nothing changes.
-                if (!timeString.equals(DateUtils.getNowYMD())) {
+                if (!timeString.equals(DateUtils.getNowYMD()) && !timeString.endsWith("周")
+                        && !timeString.endsWith("月")) {
                     tvTime.setText(DateUtils.getBeforeAfterDay(timeString, 1));
                 }
                 break;
@@ -283,7 +288,7 @@ public class PersonAchieveFt extends BaseFragment {
                 break;
             case 2:
                 // Forward stops at the current month by exact text match with getNowMonth().
-                if (!timeString.equals(DateUtils.getNowMonth())) {
+                if (!timeString.equals(DateUtils.getNowMonth()) && timeString.endsWith("月")) {
                     tvTime.setText(DateUtils.getBeforeAfterMonth(timeString, 1));
                 }
                 break;
