@@ -107,4 +107,27 @@ public class PrePaidTest extends SessionCase {
         waitFor(() -> unpaid.adapter.getData().size() == 1);
         assertEquals("o2", unpaid.adapter.getItem(0).orderId);
     }
+
+    @Test
+    public void historyCancelsTheClickedOrderAfterAReload() throws Exception {
+        loggedIn();
+        server.answer("/cluster_member/app/paidRole/paidLog",
+                "{\"list\":[{\"order_id\":\"o1\",\"order_status\":1,\"paid_type\":1,\"price\":30,\"pay_time\":\"2026-12-01\"}]}",
+                "{\"list\":[{\"order_id\":\"o3\",\"order_status\":1,\"paid_type\":3,\"price\":300,\"pay_time\":\"2026-12-02\"},"
+                        + "{\"order_id\":\"o1\",\"order_status\":1,\"paid_type\":1,\"price\":30,\"pay_time\":\"2026-12-01\"}]}");
+        server.answer("/cluster_member/app/paidRole/cancelOrder", "{}");
+        PrePaidServiceHistoryActivity history = start(PrePaidServiceHistoryActivity.class);
+        PrePaidServiceHistoryFt unpaid = fragment(history, PrePaidServiceHistoryFt.class);
+        waitFor(() -> unpaid.adapter.getData().size() == 1);
+
+        click(unpaid.rvCommon.getChildAt(0).findViewById(R.id.tv_cancel));
+        // the list is reloaded while the dialog is open, and a new order comes first
+        unpaid.srlCommon.autoRefresh();
+        waitFor(() -> unpaid.adapter.getData().size() == 2);
+        clickDialog(R.id.tv_confirm);
+        waitForRequest("/cluster_member/app/paidRole/cancelOrder");
+        assertEquals("o1", sent("order_id").getString("order_id"));
+        waitFor(() -> unpaid.adapter.getData().size() == 1);
+        assertEquals("o3", unpaid.adapter.getItem(0).orderId);
+    }
 }

@@ -118,6 +118,7 @@ public class PrePaidServiceHistoryFt extends BaseFragment {
         adapter = new PayRoleHistoryAdapter();
         // The page is advanced before the request. onFailure steps it back.
         adapter.setOnLoadMoreListener(() -> {
+            if (isLoading) return;
             page++;
             updatePayRoleHistoryList();
         }, rvCommon);
@@ -145,9 +146,9 @@ public class PrePaidServiceHistoryFt extends BaseFragment {
                                 .setOnConfirmClickListener(new OnConfirmClickListener() {
                                     @Override public void onConfirmClick(View view) {
 
-                                        // The position is captured at click time. cancelOrder
-                                        // checks the order id again before removing the row.
-                                        cancelOrder(position);
+                                        // The clicked order is cancelled, even if the list was
+                                        // reloaded while the dialog was open.
+                                        cancelOrder(item);
                                     }
                                 })
                                 .setOnCancelClickListener(new OnCancelClickListener() {
@@ -175,13 +176,11 @@ public class PrePaidServiceHistoryFt extends BaseFragment {
     }
 
     /**
-     * Cancels the order at this position on the server. The row is removed only if the same
-     * position still holds the same orderId, since the list may have been reloaded while the
-     * request ran.
+     * Cancels this order on the server. Its row is looked up by orderId when the answer comes,
+     * since the list may have been reloaded while the request ran.
      */
-    private void cancelOrder(final int position) {
+    private void cancelOrder(final PayRoleHistoryResp.HistoryBean bean) {
 
-        final PayRoleHistoryResp.HistoryBean bean = adapter.getItem(position);
         showLoading();
         RequestBody body = new RequestBuilder()
                 .params("order_id", bean.orderId)
@@ -189,10 +188,12 @@ public class PrePaidServiceHistoryFt extends BaseFragment {
         ApiRequester.getInstance().cancelPrePaidServiceOrder(this, body, new BaseCallback<BaseResult>() {
             @Override public void onSuccess(BaseResult result) {
                 dismissLoading();
-                PayRoleHistoryResp.HistoryBean target = adapter.getItem(position);
                 showTipAndDismiss("订单取消成功");
-                if (bean.orderId != null && bean.orderId.equals(target.orderId)) {
-                    adapter.remove(position);
+                for (int i = 0; i < adapter.getData().size(); i++) {
+                    if (bean.orderId != null && bean.orderId.equals(adapter.getData().get(i).orderId)) {
+                        adapter.remove(i);
+                        break;
+                    }
                 }
             }
 
@@ -339,6 +340,7 @@ public class PrePaidServiceHistoryFt extends BaseFragment {
                             // Handles only events whose data equals getPayFromFlag(), and only
                             // while an order is remembered.
                             if (event != null && PrePaidServiceHistoryFt.class.getSimpleName().equals(event.data) && prePayData != null) {
+                                dealPayResultState = !"on_pay_cancel".equals(event.message);
                                 switch (event.message) {
                                     // Success asks the server for the real result. Cancel stays on
                                     // the list. Every other message opens the result page with a
