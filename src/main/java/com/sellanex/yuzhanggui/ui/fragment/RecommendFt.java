@@ -154,8 +154,9 @@ public class RecommendFt extends BaseFragment {
         }, true);
         // Show the cached first page until fresh data arrives
         MyRecomResp myRecomResp;
-        // Only page 1 is ever cached, and page is still 1 here. So showList replaces the adapter
+        // Only page 1 is ever cached, and page is reset to 1 here. So showList replaces the adapter
         // data rather than appending.
+        page = 1;
         if ((myRecomResp = ObjectCache.readObject(MyRecomResp.class, RecommendFt.class.getName())) != null) {
             showList(myRecomResp);
         }
@@ -255,8 +256,10 @@ public class RecommendFt extends BaseFragment {
             public void onChanged(Integer integer) {
                 if (clickedPosition != -1) {
                     MyRecomResp.ActivityBean item = recomAdapter.getItem(clickedPosition);
-                    item.likeNum = integer;
-                    recomAdapter.refreshNotifyItemChanged(clickedPosition);
+                    if (item != null) {
+                        item.likeNum = integer;
+                        recomAdapter.refreshNotifyItemChanged(clickedPosition);
+                    }
                 }
             }
         });
