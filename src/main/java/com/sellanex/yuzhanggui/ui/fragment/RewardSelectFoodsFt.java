@@ -158,7 +158,7 @@ public class RewardSelectFoodsFt extends BaseFragment {
      */
     private void restoreState(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
-            payResultHandled = savedInstanceState.getBoolean(KEY_DEAL_PAY_RESULT_STATE);
+            payResultHandled = savedInstanceState.getBoolean(KEY_NOT_DEAL_PAY_RESULT, true);
             payData = (SDKPayResp.DataBean) savedInstanceState.getSerializable(KEY_PAY_DATA);
         } else {
             payResultHandled = true;
@@ -426,6 +426,12 @@ public class RewardSelectFoodsFt extends BaseFragment {
         // Only callbacks posted to destroyHandler are removed here.
         destroyHandler.removeCallbacksAndMessages(null);
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        pollHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
