@@ -198,4 +198,17 @@ public class AttendStatisticsTest extends StaffCase {
         waitFor(() -> visibleTexts(again.rvComment).contains("下次注意"));
         assertEquals(View.GONE, again.llManageEdit.getVisibility());
     }
+
+    @Test
+    public void groupAndDateLabelsWaitForTheGroupList() {
+        baseInfo(1, 5);
+        server.answerError(M + "Attence/AttenceList", 500, "服务繁忙");
+        AttendClockActivity clock = start(AttendClockActivity.class);
+        click(clock.rbStatistics);
+        StatisticsTeamClockFt team = (StatisticsTeamClockFt) clock.teamStatisticsFragment;
+        waitForRequest(M + "Attence/AttenceList");
+        click(team.groupView);
+        click(team.timeView);
+        assertNull(team.groupPicker);
+    }
 }

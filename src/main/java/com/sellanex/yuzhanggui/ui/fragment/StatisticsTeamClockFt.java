@@ -607,7 +607,9 @@ public class StatisticsTeamClockFt extends BaseFragment {
                         break;
                     case R.id.tv_group:
                         //选择考勤组
-                        groupPicker.show();
+                        if (groupPicker != null) {
+                            groupPicker.show();
+                        }
                         break;
                     case R.id.iv_left:
                         // The yyyy.MM text is shifted by one month for display. A separate copy is
@@ -630,9 +632,13 @@ public class StatisticsTeamClockFt extends BaseFragment {
                         // Only the day view uses the day picker. Month and personal views both
                         // open the month picker.
                         if (statisticsType == 1) {
-                            dayPicker.show();
+                            if (dayPicker != null) {
+                                dayPicker.show();
+                            }
                         } else {
-                            monthPicker.show();
+                            if (monthPicker != null) {
+                                monthPicker.show();
+                            }
                         }
                         break;
                 }
