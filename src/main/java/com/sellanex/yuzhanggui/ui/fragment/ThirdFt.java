@@ -191,6 +191,9 @@ public class ThirdFt extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
+        locationClient.unregisterListener(locationListener);
+        locationClient.registerListener(locationListener);
+        locationClient.start();
         // Nothing was loaded, so let the next usable fix trigger a city search again.
         if (shopList.size() == 0) {
             needLocate = true;
@@ -318,10 +321,11 @@ public class ThirdFt extends BaseFragment {
         cityAdapter = new CityAdapter();
         cityAdapter.setOnItemClickListener((adapter, view1, position) -> {
             CityBean.DataBean dataBean = (CityBean.DataBean) adapter.getData().get(position);
-            // Loads by the picked id directly, without changing cityId.
+            // Stores the picked id as cityId and loads by it.
             city = dataBean.getName();
             topbar.setRightText(city);
-            loadShopList(dataBean.getId());
+            cityId = dataBean.getId();
+            loadShopList(cityId);
             cityDialog.dismiss();
         }, true);
         rv_city.setAdapter(cityAdapter);
