@@ -318,10 +318,12 @@ public class VerificationStageFt extends BaseFragment {
             @Override
             public void onSuccess(VerifyRoomsResp data) {
                 dismissLoading();
+                adapter.clearSelected();
                 if (data != null && data.data != null) {
                     stageData = data.data;
                     adapter.setEmptyView(emptyView);
                     adapter.setNewData(data.data.list);
+                    restoreSelection(stageData);
                 } else {
                     stageData = null;
                     adapter.setEmptyView(emptyRetryView);
