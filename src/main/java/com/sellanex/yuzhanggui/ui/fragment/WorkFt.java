@@ -485,7 +485,7 @@ public class WorkFt extends BaseFragment {
                 // clears the selection.
                 int index = 0;
                 for (ItemType object : workAdapter.getData()) {
-                    if (object instanceof WorkResp.WorkReserveBean) {
+                    if (object instanceof WorkResp.WorkReserveBean && ((WorkResp.WorkReserveBean) object).reserveBean != null) {
                         ((WorkResp.WorkReserveBean) object).reserveBean.selectedCustomer = customerBean;
                         workAdapter.refreshNotifyItemChanged(index);
                         // Goes straight to stage choice only for an existing customer flagged
