@@ -114,7 +114,9 @@ public class ChatKeyboard extends RelativeLayout implements SoftKeyboardObserver
         Activity activity = (Activity) context;
         if (activity != null) {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.showSoftInputFromInputMethod(activity.getCurrentFocus().getWindowToken(), 0);
+            if (activity.getCurrentFocus() != null) {
+                imm.showSoftInputFromInputMethod(activity.getCurrentFocus().getWindowToken(), 0);
+            }
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
