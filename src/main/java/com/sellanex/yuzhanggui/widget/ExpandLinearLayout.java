@@ -58,7 +58,7 @@ public class ExpandLinearLayout extends LinearLayout {
         animator.addUpdateListener(new AnimatorHelper.UpdateListener() {
             @Override
             public void progress(float progress) {
-                contentHeight = (int) progress;
+                ExpandLinearLayout.this.progress = progress;
                 requestLayout();
             }
         });
