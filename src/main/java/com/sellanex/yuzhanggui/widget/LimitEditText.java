@@ -62,15 +62,18 @@ public class LimitEditText extends AppCompatEditText {
                 s = cs;
             }
             // max <= 0 means no ceiling. Above the ceiling only the last character is removed.
+            boolean capped = false;
             if (max > 0) {
-                if (s.length() > 0 && parseNumber(s.toString()) > max)
+                if (s.length() > 0 && parseNumber(s.toString()) > max) {
                     s = s.subSequence(0, s.length() - 1);
+                    capped = true;
+                }
             }
             previousCount = appearNumber(s.toString(), ",");
             int appearSize = 0;
 
             // changed
-            if (count != before) {
+            if (count != before || capped) {
 
                 String text = s.toString();
                 text = text.replace(",", "");
