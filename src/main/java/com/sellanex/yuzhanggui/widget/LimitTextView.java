@@ -40,7 +40,7 @@ public class LimitTextView  extends AppCompatTextView {
             previousCount = appearNumber(s.toString(), ",");
 
             // changed
-            if(count != before){
+            if(count != before || count > 0){
 
                 String text = s.toString();
                 text = text.replace(",", "");
