@@ -64,8 +64,17 @@ public class SeatView extends View {
         selectedBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.icon_selected_seat);
     }
 
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (paint == null) {
+            init();
+        }
+    }
+
     /**
-     * Both icons are freed here. They are decoded only in init, which runs from the constructors.
+     * Both icons are freed here. They are decoded in init, which runs from the constructors and
+     * again when the view is attached after a detach.
      */
     @Override
     public void onDetachedFromWindow() {
