@@ -82,7 +82,7 @@ public class PagingRecyclerView<T> extends FrameLayout {
    * @param count 数量
    * @return 列表数据
    */
-  private List<T> copyRange(int start, int count) {
+  private synchronized List<T> copyRange(int start, int count) {
     List<T> items = new ArrayList<>();
     int end;
     // The end is clamped to the list size. For example, with 45 items, start 30 and count 30 give
@@ -122,8 +122,8 @@ public class PagingRecyclerView<T> extends FrameLayout {
       adapter.removeAllFooterView();
       adapter.notifyDataSetChanged();
       if (emptyView == null) {
-        // The empty view is inflated lazily on the first empty submission and added above the
-        // list. Until then emptyView is null.
+        // The empty view is inflated lazily, on the first empty submission or by setEmptyView,
+        // and added above the list. Until then emptyView is null.
         emptyView = inflate(context, R.layout.layout_empty, null);
         addView(emptyView);
         return;
@@ -273,6 +273,11 @@ public class PagingRecyclerView<T> extends FrameLayout {
    * @param msg   text
    */
   public void setEmptyView(int resId, String msg) {
+    if (emptyView == null) {
+      emptyView = inflate(context, R.layout.layout_empty, null);
+      emptyView.setVisibility(View.GONE);
+      addView(emptyView);
+    }
     ViewUtils.setImageResource(emptyView, resId);
     ViewUtils.setText(emptyView, msg);
   }
