@@ -59,10 +59,11 @@ public class AppTimeUtils {
         if (time == null) {
             return "";
         }
-        // time must match format_source_date_time, since it is parsed here for the day offset and
-        // again below for HH:mm.
-        long timeSingle = DateUtils.stringToDate(time, YApp.getApp().getString(R.string.format_source_date_time)).getTime();
-        int day = TimeUtils.getDayRelativeToToday(timeSingle);
+        Date date = DateUtils.stringToDate(time, YApp.getApp().getString(R.string.format_source_date_time));
+        if (date == null) {
+            return "";
+        }
+        int day = TimeUtils.getDayRelativeToToday(date.getTime());
         String hhmm = TimeUtils.formatTime(time, YApp.getApp().getString(R.string.format_source_date_time), "HH:mm");
         String dayLabel = formatDayLabel(day, time);
         // Fills the merge_table_format_time_merge template with the day label and the HH:mm part,

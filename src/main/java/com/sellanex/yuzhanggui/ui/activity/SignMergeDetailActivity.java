@@ -80,6 +80,7 @@ import app.util.ViewUtils;
 import app.widget.status.LoadService;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import okhttp3.RequestBody;
@@ -949,8 +950,11 @@ public class SignMergeDetailActivity extends BaseActivity {
             return "";
         }
 
-        final int day = TimeUtils.getDayRelativeToToday(
-                DateUtils.stringToDate(arriveTime, getString(R.string.format_source_date_time)).getTime());
+        final Date date = DateUtils.stringToDate(arriveTime, getString(R.string.format_source_date_time));
+        if (date == null) {
+            return "";
+        }
+        final int day = TimeUtils.getDayRelativeToToday(date.getTime());
         final String hourMinute = TimeUtils.formatTime(
                 arriveTime, getString(R.string.format_source_date_time), "HH:mm");
         return getString(R.string.merge_table_format_time_merge, formatArriveDay(day, arriveTime), hourMinute);

@@ -73,6 +73,7 @@ import app.util.ViewUtils;
 import app.widget.status.LoadService;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import okhttp3.RequestBody;
@@ -386,8 +387,9 @@ public class SignMergeOrderActivity extends BasePayActivity {
         if (arrivalAt == null) return ""; // 防止NullPointerException
         // A day offset of 0 is today, 1 is tomorrow, and anything else is shown as MM/dd, for
         // example an arrival two days ahead.
-        int arrivalAfterFromToday = TimeUtils.getDayRelativeToToday(DateUtils.stringToDate(arrivalAt, getString(R.string.format_source_date_time))
-                .getTime());// 0表示今天
+        Date arrivalDate = DateUtils.stringToDate(arrivalAt, getString(R.string.format_source_date_time));
+        if (arrivalDate == null) return "";
+        int arrivalAfterFromToday = TimeUtils.getDayRelativeToToday(arrivalDate.getTime());// 0表示今天
         String formatTime = TimeUtils.formatTime(arrivalAt, getString(R.string.format_source_date_time), "HH:mm");
         return getString(R.string.merge_table_format_time_merge, formatMergeArrivalDay(arrivalAfterFromToday, arrivalAt), formatTime);
     }

@@ -18,6 +18,8 @@ import app.listener.OnImageClickListener;
 import app.util.DateUtils;
 import app.util.TimeUtils;
 
+import java.util.Date;
+
 /**
  * Binds one audit row per entry, each with its own nested four-column image grid. Clicks on the
  * confirm button and the seat icon go to the adapter's child-click listener.
@@ -56,8 +58,11 @@ public class MergeFirstAuditAdapter
             return "";
         }
 
-        int day = TimeUtils.getDayRelativeToToday(
-                DateUtils.stringToDate(arriveTime, getString(R.string.format_source_date_time)).getTime());
+        Date date = DateUtils.stringToDate(arriveTime, getString(R.string.format_source_date_time));
+        if (date == null) {
+            return "";
+        }
+        int day = TimeUtils.getDayRelativeToToday(date.getTime());
         String time = TimeUtils.formatTime(arriveTime, getString(R.string.format_source_date_time), "HH:mm");
 
         return getString(R.string.merge_table_format_time_merge, getDayLabel(day, arriveTime), time);

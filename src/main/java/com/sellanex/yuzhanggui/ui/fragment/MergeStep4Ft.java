@@ -686,10 +686,11 @@ public class MergeStep4Ft extends BaseFragment {
      */
     private String formatArriveTime(String arriveTime) {
         if (arriveTime == null) return "";
-        long time = DateUtils.stringToDate(arriveTime,
-                getString(R.string.format_source_date_time)).getTime();
+        Date date = DateUtils.stringToDate(arriveTime,
+                getString(R.string.format_source_date_time));
+        if (date == null) return "";
         // 0 means today and 1 means tomorrow; any other offset falls back to month/day.
-        int day = TimeUtils.getDayRelativeToToday(time);
+        int day = TimeUtils.getDayRelativeToToday(date.getTime());
         String timeStr = TimeUtils.formatTime(arriveTime,
                 getString(R.string.format_source_date_time), "HH:mm");
         return getString(R.string.merge_table_format_time_merge,
