@@ -53,6 +53,8 @@ public class YZQueryDaiDianSubAdapter extends CustomQuickAdapter<DaiDianListResp
             final YZQueryDaiDianSubTaocanAdapter subAdapter = new YZQueryDaiDianSubTaocanAdapter(item.getList_sub2());
             ((RecyclerView) holder.getView(R.id.subChild)).setLayoutManager(new LinearLayoutManager(mContext));
             ((RecyclerView) holder.getView(R.id.subChild)).setAdapter(subAdapter);
+        } else {
+            ((RecyclerView) holder.getView(R.id.subChild)).setAdapter(null);
         }
 
 

@@ -44,6 +44,8 @@ public class YZXianchouRenBuruAdapter extends CustomQuickAdapter<YZXianChouRenBu
             RecyclerView recyclerView = helper.getView(R.id.taocanChild);
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             recyclerView.setAdapter(taoCanAdapter);
+        } else {
+            ((RecyclerView) helper.getView(R.id.taocanChild)).setAdapter(null);
         }
 
         // The icon points up while the position is expanded.

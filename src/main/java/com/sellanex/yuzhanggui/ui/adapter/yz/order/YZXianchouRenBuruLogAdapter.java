@@ -43,6 +43,8 @@ public class YZXianchouRenBuruLogAdapter extends CustomQuickAdapter<YZXianChouRe
             RecyclerView recyclerView = helper.getView(R.id.taocanChild);
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             recyclerView.setAdapter(taoCanAdapter);
+        } else {
+            ((RecyclerView) helper.getView(R.id.taocanChild)).setAdapter(null);
         }
 
         helper.setImageResource(
