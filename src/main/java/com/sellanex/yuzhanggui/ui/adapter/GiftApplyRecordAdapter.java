@@ -24,6 +24,7 @@ public class GiftApplyRecordAdapter extends CustomQuickAdapter<PGSubmitRecordBea
 
         // 1 is under review, 2 is success, and 3 and 4 are both failure. Only a failure shows the
         // problem area and registers its tap.
+        helper.getView(R.id.ll_problem).setOnClickListener(null);
         switch (item.status){
             case "1":
                 helper.setText(R.id.status,"审核中");

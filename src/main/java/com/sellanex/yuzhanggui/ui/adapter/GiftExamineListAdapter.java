@@ -56,6 +56,7 @@ public class GiftExamineListAdapter extends CustomQuickAdapter<GiftExamineListBe
 
         // 操作按钮点击事件
         helper.addOnClickListener(R.id.no_btn,R.id.edit_btn,R.id.yes_btn,R.id.refresh_btn);
+        helper.getView(R.id.ll_problem).setOnClickListener(null);
         if(!examine){
             // Statuses 2, 3 and 4 set the label text and color. Only 3 and 4 make the reason area
             // clickable.

@@ -102,6 +102,7 @@ public class YZShopCartListAdapter extends CustomQuickAdapter<YZShopOrderFoodsJs
 
         // Tapping the left info is registered only for rows that have sub foods. The arrow icon is
         // shown under the same condition.
+        helper.getView(R.id.ll_left_info).setOnClickListener(null);
         if (mData.getAllSubFoods().size() > 0) {
             helper.addOnClickListener(R.id.ll_left_info);
         }
