@@ -121,4 +121,22 @@ public class MyCustomersTest extends CustomersCase {
         waitFor(search::isFinishing);
         assertEquals("优惠券赠送成功！", toast());
     }
+
+    @Test
+    public void giftWhoseReplyHasNoShareDataIsGivenWithoutSharing() {
+        loggedIn();
+        server.answer(LIST, MEMBERS);
+        server.answer("/cluster_member/app/coupon/give", "null");
+        SendGifeBean gift = new SendGifeBean();
+        gift.id = "c9";
+        gift.type = 1;
+        Bundle extras = new Bundle();
+        extras.putSerializable("send_gife", gift);
+        ContactSearchActivity search = start(ContactSearchActivity.class, extras);
+        search.etKeyWord.setText("a");
+        waitFor(() -> findInList(search.recyclerView, "Alice") != null);
+        clickRow(search.recyclerView, "Alice", 0);
+        click(dialogView().findViewById(R.id.tv_confirm));
+        waitFor(search::isFinishing);
+    }
 }

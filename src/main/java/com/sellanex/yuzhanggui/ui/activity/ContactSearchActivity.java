@@ -205,9 +205,12 @@ public class ContactSearchActivity extends BaseActivity {
 
     /**
      * Loads the share image with Fresco. A null imgUrl is passed as an empty string, so the load
-     * fails and the share falls back to no thumbnail.
+     * fails and the share falls back to no thumbnail. A reply without data shares nothing.
      */
     private void shareToWeixin(ShareFriendResp.DataBean data, boolean share) {
+        if (data == null) {
+            return;
+        }
         showLoading();
         // CallerThreadExecutor runs the callbacks on whichever thread delivers the result, which
         // is why the subscriber posts back through the activity's handler.
