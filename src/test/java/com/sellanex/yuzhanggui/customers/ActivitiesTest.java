@@ -17,6 +17,7 @@ import com.sellanex.yuzhanggui.ui.activity.AssembleOrderActivity;
 import com.sellanex.yuzhanggui.ui.activity.MainActivity;
 import com.sellanex.yuzhanggui.ui.activity.RecommendOrderActivity;
 import com.sellanex.yuzhanggui.ui.activity.RecommendResultActivity;
+import com.sellanex.yuzhanggui.ui.activity.SaveTicketImgActivity;
 import com.sellanex.yuzhanggui.ui.activity.TicketDetailActivity;
 import com.sellanex.yuzhanggui.ui.dialog.CommentListDialogFt;
 import com.sellanex.yuzhanggui.ui.dialog.ShareDialogFt;

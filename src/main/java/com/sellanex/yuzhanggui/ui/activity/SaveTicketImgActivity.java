@@ -62,9 +62,14 @@ public class SaveTicketImgActivity extends BaseActivity {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        // The caller must put the share bean under SHARE_DATA_KEY. Its absence is not handled, and
-        // every read below depends on it.
+        // Every read below depends on the share bean under SHARE_DATA_KEY; without it the screen
+        // closes.
         MyRecomResp.ActivityBean.ShareBean share = (MyRecomResp.ActivityBean.ShareBean) getIntent().getSerializableExtra(SHARE_DATA_KEY);
+        if (share == null) {
+            showToast(getString(R.string.no_data));
+            finish();
+            return;
+        }
         // A null picture or name falls back to an empty string. The width is whatever sdvTop has
         // measured at this point.
         ImageLoader2.loadImage(sdvTop, share.aPic == null ? "" : share.aPic, sdvTop.getMeasuredWidth(), getResources().getDimensionPixelSize(R.dimen.ma_width_height));
