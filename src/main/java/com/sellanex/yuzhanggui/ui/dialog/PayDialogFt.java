@@ -1045,7 +1045,10 @@ public class PayDialogFt extends BaseBottomDialogFt {
                 Bitmap newBmp = ImageLoader2.resizeBitmap(bitmap, 140);
                 bitmap = newBmp;
             }
-            dialog.handler.post(new ShareRunnable(this, bitmap));
+            Handler handler = dialog.handler;
+            if (handler != null) {
+                handler.post(new ShareRunnable(this, bitmap));
+            }
         }
 
         @Override
