@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.ui.activity.yz.zike.RoomMainManageActivity;
+import com.sellanex.yuzhanggui.ui.dialog.RoomLockHandleDialogFt;
 
 import org.junit.Test;
 
@@ -64,5 +65,15 @@ public class RoomBoardTest extends StoreCase {
         waitFor(() -> server.push("room_home_diandan", "{\"errorCode\":1,\"result\":{\"name\":\"A101\"}}") > 0);
         waitFor(() -> board.adapter.getData().size() == 1);
         assertEquals(before + 1, server.requests("/yz/zike/room/queryRoomHome").size());
+    }
+
+    @Test
+    public void theLockSheetOutlivesARotation() throws Exception {
+        RoomMainManageActivity board = board();
+        clickIn(board.rvRm, 0, R.id.sdt_btn);
+        sheet(board);
+        RoomMainManageActivity rotated = (RoomMainManageActivity) screens.get(0).recreate().get();
+        assertTrue(sheet(rotated) instanceof RoomLockHandleDialogFt);
+        click(sheet(rotated, R.id.confirm_btn));
     }
 }

@@ -22,6 +22,9 @@ public class RoomLockHandleDialogFt extends BaseBottomDialogFt implements View.O
     public ViewHolder viewHolder;
     public String roomNumber;
 
+    public RoomLockHandleDialogFt() {
+    }
+
     public RoomLockHandleDialogFt(String roomNumber) {
         this.roomNumber = roomNumber;
         // setStyle only takes effect before the dialog is created, so it is applied here in the
@@ -94,7 +97,10 @@ public class RoomLockHandleDialogFt extends BaseBottomDialogFt implements View.O
             case R.id.confirm_btn:
                 // The listener runs before dismiss, while the field can still be read. The text is
                 // passed exactly as typed, untrimmed.
-                roomHandleListener.OnConfirmListener(viewHolder.edtRemark.getText().toString());
+                // A sheet re-created by the system has no listener to report to.
+                if (roomHandleListener != null) {
+                    roomHandleListener.OnConfirmListener(viewHolder.edtRemark.getText().toString());
+                }
                 dismiss();
                 break;
             case R.id.tv_cancel:
