@@ -65,6 +65,7 @@ public class MsgDetailActivity extends BaseActivity {
 
     public MsgDetailAdapter adapter;
     public int page = 1;
+    private int requestSeq;
     public boolean loading;
     /**
      * A missing extra reads as 1. Values 2 to 5 have their own titles; 1 and every other value get
@@ -134,6 +135,7 @@ public class MsgDetailActivity extends BaseActivity {
             @Override
             public void onRefreshing() {
                 page = 1;
+                loading = false;
                 // Load-more stays off while page 1 reloads, so scrolling cannot ask for page 2 of
                 // the old list. Both callbacks switch it back on.
                 adapter.setEnableLoadMore(false);
@@ -264,13 +266,13 @@ public class MsgDetailActivity extends BaseActivity {
     }
 
     private void getData(){
-        // Only one list request runs at a time; a call made while one is pending does nothing. The
-        // callbacks read "page" when they run, not when the request was sent, so a refresh that
-        // resets "page" during a load-more changes how that pending response is handled.
+        // Only one list request runs at a time; a call made while one is pending does nothing. A
+        // refresh clears loading, and the answer of the request it replaces is ignored.
         if (loading){
             return;
         }
         loading = true;
+        final int seq = ++requestSeq;
         RequestBuilder builder = new RequestBuilder()
                 .params("page", page)
                 .params("size", 10)
@@ -279,6 +281,7 @@ public class MsgDetailActivity extends BaseActivity {
         ApiRequester.getInstance().getMsgDetail(this, body, new BaseCallback<MsgDetailResp>() {
             @Override
             public void onSuccess(MsgDetailResp resp) {
+                if (seq != requestSeq) return;
                 loading = false;
                 // Re-enabled after every response, including refreshes, because the refresh
                 // listener turned it off.
@@ -308,6 +311,7 @@ public class MsgDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(BaseResult resp) {
+                if (seq != requestSeq) return;
                 loading = false;
                 if (page > 1){
                     adapter.loadMoreFail();
