@@ -56,9 +56,13 @@ import okhttp3.RequestBody;
 public class MyAcFt extends BaseFragment {
 
     /**
-     * Argument key holding this tab's order type; read by getOrderType.
+     * Saved-state key for payPending, so a pay result already handled is not handled again after
+     * recreation.
      */
     public static final String DEAL_PAY_RESULT_STATE_KEY = "deal_pay_result_state";
+    /**
+     * Argument key holding this tab's order type; read by getOrderType.
+     */
     public static final String MY_AC_KEY = "my_ac";
     /**
      * Saved-state key for selectedAc, so a pay result that arrives after recreation still has its
@@ -93,8 +97,8 @@ public class MyAcFt extends BaseFragment {
     public String date;
     public Handler handler = new Handler();
     /**
-     * While true, pay_result events are ignored. showPayDialog clears it and opening an item's
-     * detail sets it again.
+     * While true, pay_result events are ignored. showPayDialog clears it, and opening an item's
+     * detail or handling a pay result sets it again.
      */
     public boolean payPending;
     /**
@@ -126,11 +130,12 @@ public class MyAcFt extends BaseFragment {
     @Override
     public void initData(Bundle savedInstanceState) {
         // On a fresh start, a sticky pay_result left over from earlier is ignored until a pay
-        // dialog is shown. After recreation payPending stays false and selectedAc is restored, so
-        // a pending result is still handled.
+        // dialog is shown. After recreation payPending and selectedAc are restored, so a pending
+        // result is still handled.
         if (savedInstanceState == null) {
             payPending = true;
         } else {
+            payPending = savedInstanceState.getBoolean(DEAL_PAY_RESULT_STATE_KEY, false);
             selectedAc = (MyAcListResp.AcBean) savedInstanceState.getSerializable(PRE_PAY_DATA_KEY);
         }
         registerEventObservers();
@@ -488,6 +493,7 @@ public class MyAcFt extends BaseFragment {
                     // Acts only on events tagged with this class's simple name, which
                     // showPayDialog passes as payFromFlag.
                     if (payPending || selectedAc == null || !MyAcFt.this.getClass().getSimpleName().equals(event.data)) return;
+                    if (!"on_pay_cancel".equals(event.message)) payPending = true;
 
                     switch (event.message) {
                         case "on_pay_cancel":
@@ -559,6 +565,7 @@ public class MyAcFt extends BaseFragment {
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putSerializable(PRE_PAY_DATA_KEY, selectedAc);
+        outState.putBoolean(DEAL_PAY_RESULT_STATE_KEY, payPending);
     }
 
     @Override
