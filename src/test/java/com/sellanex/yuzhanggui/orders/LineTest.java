@@ -1,11 +1,15 @@
 package com.sellanex.yuzhanggui.orders;
 
+import android.os.Bundle;
+
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.LineDataBean;
+import com.sellanex.yuzhanggui.ui.activity.AllLineActivity;
 import com.sellanex.yuzhanggui.ui.activity.LineActivity;
 import com.sellanex.yuzhanggui.ui.activity.MainActivity;
 import com.sellanex.yuzhanggui.ui.activity.MyLineDetailActivity;
 import com.sellanex.yuzhanggui.ui.activity.OrderGoodsListActivity;
+import com.sellanex.yuzhanggui.ui.fragment.MyLineFt;
 
 import org.junit.Test;
 
@@ -68,5 +72,26 @@ public class LineTest extends OrdersCase {
         LineDataBean data = (LineDataBean) goods.getIntent().getSerializableExtra("goods_list_data");
         assertEquals("q2", data.selectedLine.queueId);
         assertEquals(200, data.currentAmount, 0);
+    }
+
+    @Test
+    public void myQueuesLoadTheNextPageAtTheEnd() {
+        loggedIn();
+        String entry = "{\"business_date\":\"2026-12-01\",\"user_name\":\"张三\",\"queue_no\":\"%s\",\"status\":1,"
+                + "\"list\":[{\"queue_id\":\"q1\",\"status\":1,\"queue_rank\":1,\"name\":\"散台队\"}]}";
+        StringBuilder first = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            first.append(i > 1 ? "," : "").append(String.format(entry, "A" + i));
+        }
+        server.answer("/cluster_member/app/queue/mineList", "{\"list\":[" + first + "]}");
+        Bundle extras = new Bundle();
+        extras.putInt(AllLineActivity.PAGE_KEY, AllLineActivity.TYPE_MY_LINE);
+        AllLineActivity lines = start(AllLineActivity.class, extras);
+        MyLineFt mine = fragment(lines, MyLineFt.class);
+        // each queue is a title, its queue rows and a bottom row
+        waitFor(() -> mine.adapter.getData().size() == 60);
+        server.answer("/cluster_member/app/queue/mineList", "{\"list\":[" + String.format(entry, "B1") + "]}");
+        mine.rvMyLine.scrollToPosition(60);
+        waitFor(() -> mine.adapter.getData().size() == 63);
     }
 }

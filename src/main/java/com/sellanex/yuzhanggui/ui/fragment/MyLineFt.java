@@ -333,6 +333,7 @@ public class MyLineFt extends BaseFragment {
                 if (seq != requestSeq) return;
 
                 loading = false;
+                if (page == 1) mSrlAllLine.setDisableRefresh(false);
                 if (result == null || result.data == null) {
 
                     // A missing body on a later page just ends load-more. On page 1 it shows the
@@ -354,6 +355,33 @@ public class MyLineFt extends BaseFragment {
 
                     List<ItemType> lineDataList = new ArrayList<>();
 
+                    // Each entry is flattened into a title row, its child rows, then a bottom row,
+                    // all sharing the entry's queueNo. For example, entries with 3 and 1 children
+                    // give (1+3+1)+(1+1+1) = 8 rows.
+                    for (int m = 0; result.data.list != null && m < result.data.list.size(); m++) {
+
+                        LineTitle lineTitle = new LineTitle();
+                        MyLineResp.MyLineBean myLineBean = result.data.list.get(m);
+                        lineTitle.time = myLineBean.date;
+                        lineTitle.realPayAmount = myLineBean.amount;
+                        lineTitle.queueNo = myLineBean.queueNo;
+                        lineDataList.add(lineTitle);
+
+                        // 设置队列编号
+                        for (MyLineResp.ChildLineBean childLineBean : myLineBean.list) {
+                            // The child list of each entry must be non-null here. Tagging the
+                            // children lets a tap on any row open the same detail.
+                            childLineBean.queueNo = myLineBean.queueNo;
+                        }
+                        lineDataList.addAll(myLineBean.list);
+
+                        LineBottom lineBottom = new LineBottom();
+                        lineBottom.userName = myLineBean.userName;
+                        lineBottom.queueNo = myLineBean.queueNo;
+                        lineBottom.status = myLineBean.status;
+                        lineDataList.add(lineBottom);
+                    }
+
                     if (page > 1) {     //加载更多
                         if (result.data.list == null || result.data.list.isEmpty()) {   //数据为空
                             adapter.loadMoreEnd(false);
@@ -373,33 +401,6 @@ public class MyLineFt extends BaseFragment {
                         mSrlAllLine.refreshComplete();
 
                         if (result.data.list != null && !result.data.list.isEmpty()) {
-
-                            // Each entry is flattened into a title row, its child rows, then a
-                            // bottom row, all sharing the entry's queueNo. For example, entries
-                            // with 3 and 1 children give (1+3+1)+(1+1+1) = 8 rows.
-                            for (int m = 0; m < result.data.list.size(); m++) {
-
-                                LineTitle lineTitle = new LineTitle();
-                                MyLineResp.MyLineBean myLineBean = result.data.list.get(m);
-                                lineTitle.time = myLineBean.date;
-                                lineTitle.realPayAmount = myLineBean.amount;
-                                lineTitle.queueNo = myLineBean.queueNo;
-                                lineDataList.add(lineTitle);
-
-                                // 设置队列编号
-                                for (MyLineResp.ChildLineBean childLineBean : myLineBean.list) {
-                                    // The child list of each entry must be non-null here. Tagging
-                                    // the children lets a tap on any row open the same detail.
-                                    childLineBean.queueNo = myLineBean.queueNo;
-                                }
-                                lineDataList.addAll(myLineBean.list);
-
-                                LineBottom lineBottom = new LineBottom();
-                                lineBottom.userName = myLineBean.userName;
-                                lineBottom.queueNo = myLineBean.queueNo;
-                                lineBottom.status = myLineBean.status;
-                                lineDataList.add(lineBottom);
-                            }
 
                             adapter.setNewData(lineDataList);
                             if (result.data.list.size() < 20) {
@@ -436,8 +437,9 @@ public class MyLineFt extends BaseFragment {
                         mSrlAllLine.refreshComplete();
                     }
 
-                    // After a first-page failure, pull-to-refresh is turned off. The retry button
-                    // in the placeholder row then calls requestLineList directly.
+                    // After a first-page failure, pull-to-refresh is turned off until a first page
+                    // loads again. The retry button in the placeholder row then calls
+                    // requestLineList directly.
                     mSrlAllLine.setDisableRefresh(true);   //禁止下拉刷新
 
                     List<ItemType> list = new ArrayList<>();
