@@ -174,6 +174,9 @@ public class AddShopActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
+        mLocClient.unregisterListener(myListener);
+        mLocClient.registerListener(myListener);
+        mLocClient.start();
         if (mlist.size() == 0) {
             isLocation = true;
         }
