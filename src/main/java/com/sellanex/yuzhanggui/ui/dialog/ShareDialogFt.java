@@ -99,6 +99,9 @@ public class ShareDialogFt extends BaseBottomDialogFt implements View.OnClickLis
 
             @Override public void onSuccess(ShareCouponResp shareCouponResp) {
                 ShareDialogFt.this.dismissLoading();
+                if (shareCouponResp == null || shareCouponResp.data == null) {
+                    return;
+                }
                 MyRecomResp.ActivityBean.ShareBean bean =
                     new MyRecomResp.ActivityBean.ShareBean(shareCouponResp.data.shareTitle, shareCouponResp.data.shareContent,
                         shareCouponResp.data.imgUrl, shareCouponResp.data.url);
