@@ -446,10 +446,19 @@ public class MineTwoFt extends BaseFragment {
                     tvIncoming.setText(MoneyUtils2.asCurrency(incomeData.inWith));
                     tvCanWithdraw.setText(MoneyUtils2.asCurrency(incomeData.canWith));
                     tvMoney.setText(MoneyUtils2.asCurrency(incomeData.totalAmount));
-                    // After every refresh the chart shows the day series, whatever tab is checked.
-                    if (null != incomeData.day) {
+                    // After every refresh the chart shows the series of the checked date tab, and
+                    // the filter tab keeps its search result.
+                    int checkedId = rgDate.getCheckedRadioButtonId();
+                    if (checkedId == R.id.rb_week) {
+                        if (null != incomeData.week) {
+                            setNewData(incomeData.week);
+                        }
+                    } else if (checkedId == R.id.rb_month) {
+                        if (null != incomeData.month) {
+                            setNewData(incomeData.month);
+                        }
+                    } else if (checkedId != R.id.rb_filter && null != incomeData.day) {
                         setNewData(incomeData.day);
-
                     }
                 }
             }
