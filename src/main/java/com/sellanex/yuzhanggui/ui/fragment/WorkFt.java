@@ -913,10 +913,14 @@ public class WorkFt extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // Reapplies the status bar font for this page's scroll state when the tab is shown again,
-        // and clears any reservation choice. Hiding stops location updates.
+        // and clears any reservation choice. Hiding stops location updates and showing starts
+        // them again.
         if (!hidden) {
             updateStatusBarFont(statusBarDark);
             refreshReserveSelection();
+            if(locationHelper!=null) {
+                locationHelper.start();
+            }
         }else{
             if(locationHelper!=null) {
                 locationHelper.stop();
