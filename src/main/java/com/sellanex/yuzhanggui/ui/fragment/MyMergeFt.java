@@ -93,7 +93,6 @@ public class MyMergeFt extends BaseFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        observeLiveEvents();
     }
 
     @Override
