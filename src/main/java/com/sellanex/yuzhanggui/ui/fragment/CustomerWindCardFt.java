@@ -44,8 +44,8 @@ public class CustomerWindCardFt extends BaseFragment {
     public int page = 1;
     private int requestSeq;
     /**
-     * Set while a request is in flight and cleared in both callbacks. Any refresh or load-more
-     * triggered meanwhile is dropped.
+     * Set while a request is in flight and cleared in both callbacks. A load-more triggered
+     * meanwhile is dropped; a refresh clears it and goes out.
      */
     public boolean loading;
     public boolean visibleRefreshed;

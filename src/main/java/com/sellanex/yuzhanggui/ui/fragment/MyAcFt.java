@@ -102,7 +102,7 @@ public class MyAcFt extends BaseFragment {
      */
     public boolean payPending;
     /**
-     * Drops a list request while another is in flight, including a refresh during load-more.
+     * Drops a load-more request while another is in flight. A refresh clears it and goes out.
      */
     public boolean isLoading;
     public boolean hasAutoRefreshed;

@@ -58,8 +58,8 @@ public class RecommendFt extends BaseFragment {
     private int requestSeq;
     public MyRecomAdapter recomAdapter;
     /**
-     * Set while a list request is in flight. Further refresh or load-more calls are dropped until
-     * the request ends.
+     * Set while a list request is in flight. Further load-more calls are dropped until the
+     * request ends; a refresh clears it and goes out.
      */
     public boolean loading;
     /**
