@@ -90,7 +90,7 @@ public class InviteCouponAdapter extends CustomQuickAdapter<CouponWindowResp.Cou
         // before they go into the deadline text.
         String startTime = TimeUtils.formatTime(item.beginAt, formatSourceTemplate, formatPatternTemplate);
         String endTime = TimeUtils.formatTime(item.endAt, formatSourceTemplate, formatPatternTemplate);
-        // Mode 0 shows iv_type with c3/c9 text colours. Other modes hide iv_type and use cc for
+        // Mode 0 hides iv_type and uses c3/c9 text colours. Other modes show iv_type and use cc for
         // both title and deadline. The deadline shows only when both beginAt and endAt are
         // non-empty.
         helper.setGone(R.id.iv_type, displayMode != 0).setText(R.id.tv_coupon_title, item.couponName == null ? "" : item.couponName)

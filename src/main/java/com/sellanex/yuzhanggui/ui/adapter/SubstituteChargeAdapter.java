@@ -118,7 +118,7 @@ public class SubstituteChargeAdapter extends CustomQuickAdapter<SubstituteListRe
             helper.setGone(R.id.tv_amount, true).setGone(R.id.ll_input, false);
         }
         boolean forbidSee = false;
-        // The detail link is suppressed for makers on charge type 0, for marketers on other types,
+        // The detail link is shown for makers on charge type 0, for marketers on other types,
         // and for items with sendBtn 1.
         if ((chargeType == 0 && isMaker) || (chargeType != 0 && isMarketer) || item.sendBtn == 1) {
             forbidSee = true;
