@@ -110,6 +110,7 @@ public class MemberProfileTest extends CustomersCase {
         JSONObject body = sent("type");
         assertEquals("5", body.getString("type"));
         assertEquals("m2", body.getString("member_id"));
+        waitFor(() -> !"未填写".equals(detail.tvBirth.getText().toString()));
         assertEquals("新历 " + body.getString("data"), detail.tvBirth.getText().toString());
     }
 
