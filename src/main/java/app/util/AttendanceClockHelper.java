@@ -131,7 +131,7 @@ public class AttendanceClockHelper {
                                 CoordinateUtils.LatLng changeLatLng = CoordinateUtils.bd09ToGcj02(newLatLng);
                                 longitude = changeLatLng.longitude;
                                 latitude = changeLatLng.latitude;
-                                double latitudeY = MoneyUtils2.DistanceOfTwoPoints(latitude, longitude, Double.valueOf(longLatStr[1]), Double.valueOf(longLatStr[0]));
+                                double latitudeY = MoneyUtils.DistanceOfTwoPoints(latitude, longitude, Double.valueOf(longLatStr[1]), Double.valueOf(longLatStr[0]));
                                 double distance = Math.ceil(latitudeY);
                                 if (distance <= attendanceInfo.group.passRange) {
                                     addressMatched = true;
@@ -159,7 +159,7 @@ public class AttendanceClockHelper {
     }
 
     public long getDataLong(String data) {
-        if (MoneyUtils2.isEmpty(data)) {
+        if (MoneyUtils.isEmpty(data)) {
             return 0;
         }
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");

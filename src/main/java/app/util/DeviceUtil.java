@@ -40,7 +40,7 @@ public class DeviceUtil {
      * A string meta-data value of the manifest's application, or null.
      */
     public static String getMetaData(String key) {
-        return MoneyUtils2.getMetaValue(YApp.getApp(), key);
+        return MoneyUtils.getMetaValue(YApp.getApp(), key);
     }
 
     /**

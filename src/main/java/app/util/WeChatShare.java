@@ -76,7 +76,7 @@ public class WeChatShare {
             // From here on the full-size bitmap is recycled and must not be touched again; only
             // thumbBmp is used.
             bmp.recycle();
-            msg.thumbData = ImageLoader2.bmpToByteArray(thumbBmp, true);
+            msg.thumbData = ImageLoader.bmpToByteArray(thumbBmp, true);
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             // Appending the current time in milliseconds gives each image share its own
             // transaction for callbacks.
@@ -204,7 +204,7 @@ public class WeChatShare {
                 int thumHeight = (int) (widthF * bmp.getHeight());
                 Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, thumWith, thumHeight, true);
                 bmp.recycle();
-                msg.thumbData = ImageLoader2.bmpToByteArray(thumbBmp, true);
+                msg.thumbData = ImageLoader.bmpToByteArray(thumbBmp, true);
             }
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             // A new millisecond suffix gives each share a distinct transaction.

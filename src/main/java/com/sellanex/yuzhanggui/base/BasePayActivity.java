@@ -20,7 +20,7 @@ import app.listener.OnConfirmClickListener;
 import app.dialog.CommonDialog;
 import app.ui.password.PasswordPopup;
 import app.util.KeyboardUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import okhttp3.RequestBody;
 
@@ -177,7 +177,7 @@ public abstract class BasePayActivity extends BaseActivity {
         passwordPopup.setEnterPwd(new PasswordPopup.PasswordCallback() {
             @Override
             public void backPwd(String password) {
-                onPasswordEntered(MoneyUtils2.md5(password));
+                onPasswordEntered(MoneyUtils.md5(password));
             }
 
             @Override

@@ -8,7 +8,7 @@ import com.sellanex.yuzhanggui.ui.adapter.ServiceFollowChildAdapter;
 
 import app.menu.item.ItemType;
 import app.util.MathUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.List;
 
@@ -274,7 +274,7 @@ public class ServiceFollowResp extends BaseResult {
         @Override
         public String getTotalPrice() {
             double mul = MathUtils.mul(luodanjiage, MathUtils.sub(quantity, tuidanQuantity));
-            return YApp.getApp().getString(R.string.price_rmb_center_space, MoneyUtils2.asCurrency(mul));
+            return YApp.getApp().getString(R.string.price_rmb_center_space, MoneyUtils.asCurrency(mul));
         }
     }
 

@@ -19,7 +19,7 @@ import android.widget.Toast;
 import androidx.annotation.RequiresApi;
 import androidx.core.content.FileProvider;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.ToastUtils;
 
 import java.io.File;
@@ -132,10 +132,10 @@ public class DownLoadService extends Service {
     public void download(String url, String requestTitle, String requestDes) {
         try {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-            if (!MoneyUtils2.isEmpty(requestTitle)) {
+            if (!MoneyUtils.isEmpty(requestTitle)) {
                 request.setTitle(requestTitle);
             }
-            if (!MoneyUtils2.isEmpty(requestDes)) {
+            if (!MoneyUtils.isEmpty(requestDes)) {
                 request.setDescription(requestDes);
             }
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);

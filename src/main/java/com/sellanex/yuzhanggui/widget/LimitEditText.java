@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -48,7 +48,7 @@ public class LimitEditText extends AppCompatEditText {
                 // passes isDecimalNumber, e.g. "0005" -> "05" -> "5".
                 if (cs.startsWith("0")) {
                     cs = cs.replaceAll("^(0+)", "0");
-                    if (cs.length() > 1 && MoneyUtils2.isDecimalNumber(cs.substring(1, 2))) {
+                    if (cs.length() > 1 && MoneyUtils.isDecimalNumber(cs.substring(1, 2))) {
                         cs = cs.substring(1);
                     }
                 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.sellanex.yuzhanggui.R;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 public class ProgressLayout extends LinearLayout {
     public CornerProgressBar progressBar;
@@ -72,8 +72,8 @@ public class ProgressLayout extends LinearLayout {
         progressBar.setProgress(progress);
         progressValue = progressBar.getProgress();
         // When isMoney is true, the value is formatted through price_rmb and
-        // MoneyUtils2.asCurrency. Otherwise it is shown as the plain double.
-        currentLabel.setText(isMoney ? String.format(getResources().getString(R.string.price_rmb), MoneyUtils2.asCurrency(progressBar.getProgress())) : String.valueOf(progressBar.getProgress()));
+        // MoneyUtils.asCurrency. Otherwise it is shown as the plain double.
+        currentLabel.setText(isMoney ? String.format(getResources().getString(R.string.price_rmb), MoneyUtils.asCurrency(progressBar.getProgress())) : String.valueOf(progressBar.getProgress()));
         // Posted so the label is measured with its new text before it is placed. If the width is
         // still 0, the label keeps its old position.
         post(new Runnable() {

@@ -19,7 +19,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.LineDataBean;
 
 import app.util.MathUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import com.github.florent37.viewanimator.AnimationListener;
 import com.github.florent37.viewanimator.ViewAnimator;
 
@@ -211,7 +211,7 @@ public class ShopCarView extends FrameLayout {
         if(minPriceEnabled || itemCount > 0){
             cartIcon.setImageResource(R.drawable.icon_cart_n);
             commitView.setEnabled(true);
-            totalView.setText(String.format(getResources().getString(R.string.price_rmb), MoneyUtils2.asCurrency(totalAmount.doubleValue())));
+            totalView.setText(String.format(getResources().getString(R.string.price_rmb), MoneyUtils.asCurrency(totalAmount.doubleValue())));
             totalView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_price_dark));
             updateOffsetText(itemCount, totalAmount.doubleValue());
 
@@ -242,7 +242,7 @@ public class ShopCarView extends FrameLayout {
             double lineDiff = MathUtils.sub(lineData.selectedLine.price, lineData.currentAmount);
             if (lineDiff > 0) {
                 double requiredMoreMoney = MathUtils.sub(lineDiff, totalAmount);
-                String moneyCash = MoneyUtils2.formatDoubleStripTrailingZeros(Math.abs(requiredMoreMoney));
+                String moneyCash = MoneyUtils.formatDoubleStripTrailingZeros(Math.abs(requiredMoreMoney));
                 if (requiredMoreMoney > 0) {
                     canCanCommit = false;
                     offsetView.setText(getContext().getString(R.string.line_not_enough, moneyCash, lineData.selectedLine.name));
@@ -260,7 +260,7 @@ public class ShopCarView extends FrameLayout {
             // Clamped at 0, so ordering is allowed once the gap is covered, even with an empty
             // cart. E.g. a diff of 100 and a total of 30 leaves 70.
             moreMoney = moreMoney < 0 ? 0 : moreMoney;
-            String money = getContext().getString(R.string.price_rmb, MoneyUtils2.asCurrency(moreMoney));
+            String money = getContext().getString(R.string.price_rmb, MoneyUtils.asCurrency(moreMoney));
             String content = getContext().getString(R.string.order_goods_list_min_price_offset, money);
             if (cartCount > 0) {
                 SpannableStringBuilder builder = new SpannableStringBuilder(content);
@@ -276,11 +276,11 @@ public class ShopCarView extends FrameLayout {
             offsetView.setVisibility(VISIBLE);
             double moreMoney = MathUtils.sub(minPrice, totalAmount);
             moreMoney = moreMoney < 0 ? 0 : moreMoney;
-            String money = getContext().getString(R.string.price_rmb, MoneyUtils2.asCurrency(moreMoney));
+            String money = getContext().getString(R.string.price_rmb, MoneyUtils.asCurrency(moreMoney));
             if (cartCount == 0 || moreMoney > 0) {
                 // The colour is set in both branches because setTextColor persists across updates.
                 offsetView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_text_red));
-                offsetView.setText(getContext().getString(R.string.order_choose_package_format_min_price_offset, MoneyUtils2.asCurrency(moreMoney)));
+                offsetView.setText(getContext().getString(R.string.order_choose_package_format_min_price_offset, MoneyUtils.asCurrency(moreMoney)));
             } else {
                 String content = getContext().getString(R.string.order_choose_package_format_min_price_160);
                 offsetView.setTextColor(ContextCompat.getColor(getContext(), R.color.c9));

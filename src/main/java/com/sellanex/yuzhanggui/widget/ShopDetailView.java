@@ -40,7 +40,7 @@ import app.menu.item.ItemType;
 import app.util.AppTimeUtils;
 import app.util.CartViewUtils;
 import app.util.DisplayUtil;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import com.github.florent37.viewanimator.AnimationListener;
 import com.github.florent37.viewanimator.ViewAnimator;
 
@@ -380,7 +380,7 @@ public class ShopDetailView extends LinearLayout implements AddWidget.AddWidgetL
         tvSubTitle.setText(packageDetail.data.subtitle == null ? "" : packageDetail.data.subtitle);
 
         TextView tvPrice = headerTitleView.findViewById(R.id.tv_price);
-        tvPrice.setText(String.format(context.getString(R.string.price_rmb_space), MoneyUtils2.asCurrency(packageDetail.data.price)));
+        tvPrice.setText(String.format(context.getString(R.string.price_rmb_space), MoneyUtils.asCurrency(packageDetail.data.price)));
 
         TextView tvDesc = footerView.findViewById(R.id.tv_desc);
         tvDesc.setText(TextUtils.isEmpty(packageDetail.data.text) ? context.getString(R.string.none) : packageDetail.data.text);
@@ -482,7 +482,7 @@ public class ShopDetailView extends LinearLayout implements AddWidget.AddWidgetL
         tvSubTitle2.setText(packageDetail.data.subtitle == null ? "" : packageDetail.data.subtitle);
 
         TextView tvPrice2 = findViewById(R.id.tv_price);
-        tvPrice2.setText(String.format(context.getString(R.string.price_rmb_space), MoneyUtils2.asCurrency(packageDetail.data.price)));
+        tvPrice2.setText(String.format(context.getString(R.string.price_rmb_space), MoneyUtils.asCurrency(packageDetail.data.price)));
 
         footerAddWidget.setData(this, foodItem, count, foodItem.isNeedChoose(), true);
         footerAddText.setOnClickListener(new OnClickListener() {

@@ -15,7 +15,7 @@ import com.sellanex.yuzhanggui.ui.activity.yz.order.YZOrderMainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.PrefsUtils;
 
 import static org.junit.Assert.assertEquals;
@@ -68,7 +68,7 @@ public class SecurityTest extends SessionCase {
         modify.etNewPass.setText("666666");
         click(modify.tvConfirm);
         String sent = waitForRequest("/yz/login/updatePassword").yzData("0123456789abcdef");
-        assertTrue(sent, sent.contains(MoneyUtils2.md5("666666")) && sent.contains(MoneyUtils2.md5("888888")));
+        assertTrue(sent, sent.contains(MoneyUtils.md5("666666")) && sent.contains(MoneyUtils.md5("888888")));
         waitFor(modify::isFinishing);
         started(YZOrderMainActivity.class);
     }

@@ -53,7 +53,7 @@ public class StoreLoginTest extends StoreCase {
 
         String data = waitForRequest("/yz/login/dianDanJiShuaKa").param("data");
         assertTrue(data, data.contains("\"userName\":\"clerk\"") && data.contains("\"mac\":\"dev-1\"")
-                && data.contains("\"password\":\"" + app.util.MoneyUtils2.md5("secret1") + "\""));
+                && data.contains("\"password\":\"" + app.util.MoneyUtils.md5("secret1") + "\""));
         waitFor(() -> "s9".equals(YApp.getApp().getYzSession()));
         assertEquals(KEY, YApp.getApp().getYzKey());
         assertTrue(YApp.getApp().hasShopOrderAuth());

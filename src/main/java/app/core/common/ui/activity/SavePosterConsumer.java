@@ -3,11 +3,11 @@ package app.core.common.ui.activity;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import io.reactivex.functions.Consumer;
 
 /**
- * Saves a drawn poster into the gallery; ImageLoader2 toasts the outcome.
+ * Saves a drawn poster into the gallery; ImageLoader toasts the outcome.
  */
 public class SavePosterConsumer implements Consumer<Bitmap> {
 
@@ -19,6 +19,6 @@ public class SavePosterConsumer implements Consumer<Bitmap> {
 
     @Override
     public void accept(Bitmap bitmap) {
-        ImageLoader2.saveImageToGallery(activity.getApplicationContext(), bitmap);
+        ImageLoader.saveImageToGallery(activity.getApplicationContext(), bitmap);
     }
 }

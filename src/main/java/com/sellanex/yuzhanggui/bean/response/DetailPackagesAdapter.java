@@ -8,7 +8,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.List;
 
@@ -24,10 +24,10 @@ public class DetailPackagesAdapter extends CustomQuickAdapter<OrderDetailResp.Pa
     public void convert(@NonNull CustomViewHolder helper, OrderDetailResp.PackageItemBean item) {
         // A null image URL, name or subText becomes an empty string before binding. The image is
         // requested square, with the same dimension for width and height, and the price goes
-        // through MoneyUtils2.asCurrency.
+        // through MoneyUtils.asCurrency.
         helper.loadImage(R.id.sdv_order, item.imagUrl == null ? "" : item.imagUrl, getDimensionPixelSize(R.dimen.order_detail_item_package_size), getDimensionPixelSize(R.dimen.order_detail_item_package_size))
                 .setText(R.id.tv_title, item.name == null ? "" : item.name)
-                .setText(R.id.tv_price, getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.price)))
+                .setText(R.id.tv_price, getString(R.string.price_rmb, MoneyUtils.asCurrency(item.price)))
                 .setText(R.id.tv_num, getString(R.string.stage_detail_format_goods_num, item.num))
                 .setText(R.id.tv_sub_items, item.subText != null ? item.subText : "")
                 .setGone(R.id.tv_sub_items, !TextUtils.isEmpty(item.subText));

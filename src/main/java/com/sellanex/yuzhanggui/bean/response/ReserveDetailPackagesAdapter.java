@@ -9,7 +9,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class ReserveDetailPackagesAdapter extends CustomQuickAdapter<OrderDetail
         helper.loadImage(R.id.sdv_order, item.picture == null ? "" : item.picture, getDimensionPixelSize(R.dimen.order_detail_item_package_size), getDimensionPixelSize(R.dimen.order_detail_item_package_size))
                 .setText(R.id.tv_title, item.name == null ? "" : item.name)
                 .setText(R.id.tv_price, getString(R.string.order_detail_format_single_price,
-                        MoneyUtils2.asCurrency(item.price)))
+                        MoneyUtils.asCurrency(item.price)))
                 .setGone(R.id.tv_price, !verifyMode)
                 .setText(R.id.tv_num, String.format(mContext.getString(R.string.stage_detail_format_goods_num), item.num))
                 .setText(R.id.tv_sub_items,item.subText == null ? "" : item.subText)

@@ -18,7 +18,7 @@ import com.sellanex.yuzhanggui.R;
 
 import app.util.FileUtils;
 import app.util.WeChatShare;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import com.yanzhenjie.permission.AndPermission;
 
 import java.io.File;
@@ -129,7 +129,7 @@ public class WxSessionShareAction extends ShareAction {
                     private void share(Bitmap bitmap){
                         // The source bitmap stays with the image pipeline that owns it; only the
                         // resized copy is shared.
-                        final Bitmap finalShareBitmap = bitmap != null ? ImageLoader2.resizeBitmap(bitmap, 140) : null;
+                        final Bitmap finalShareBitmap = bitmap != null ? ImageLoader.resizeBitmap(bitmap, 140) : null;
                         mBaseHanlder.post(new Runnable() {
                             @Override
                             public void run() {

@@ -47,8 +47,8 @@ import app.api.BaseCallback;
 import app.dialog.CommonDialog;
 import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 import app.util.ViewUtils;
 import app.widget.status.LoadService;
 
@@ -367,14 +367,14 @@ public class AcOrderDetailActivity extends BaseActivity {
 
         OrderDetailResp.OrderPayDetailBean bean = new OrderDetailResp.OrderPayDetailBean();
         bean.name = "订单总价";
-        bean.amount = getString(R.string.price_rmb, MoneyUtils2.asCurrency(detailBean.orderAmount));
+        bean.amount = getString(R.string.price_rmb, MoneyUtils.asCurrency(detailBean.orderAmount));
         bean.positive = true;
         list.add(bean);
 
         if (detailBean.couponAmount > 0) {
             bean = new OrderDetailResp.OrderPayDetailBean();
             bean.name = "优惠券";
-            bean.amount = "-" + getString(R.string.price_rmb, MoneyUtils2.asCurrency(detailBean.couponAmount));
+            bean.amount = "-" + getString(R.string.price_rmb, MoneyUtils.asCurrency(detailBean.couponAmount));
             list.add(bean);
         }
         List<OrderDetailResp.OrderPayDetailBean> payDetailBeans = detailBean.payDetail;
@@ -386,7 +386,7 @@ public class AcOrderDetailActivity extends BaseActivity {
         // An unpaid order (state 1) shows the full order amount as due; all other states show the
         // amount actually paid.
         tvPayTotalDesc.setText(detailBean.state == 1 ? R.string.line_order_detail_desc_need_pay : R.string.line_order_detail_desc_actually_pay);
-        tvPayTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(detailBean.state == 1 ? detailBean.orderAmount : detailBean.payAmount)));
+        tvPayTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(detailBean.state == 1 ? detailBean.orderAmount : detailBean.payAmount)));
         if (order.state == 2 || order.refundAmount > 0) {
             if (detailBean.payDetail == null || detailBean.payDetail.isEmpty()) {
                 llPayType.setVisibility(View.GONE);
@@ -577,12 +577,12 @@ public class AcOrderDetailActivity extends BaseActivity {
             }
         }
 
-        ImageLoader2.loadImage(sdv, detailBean.imgUrl != null ? detailBean.imgUrl : "", sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+        ImageLoader.loadImage(sdv, detailBean.imgUrl != null ? detailBean.imgUrl : "", sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
         tvGoodsName.setText(detailBean.name);
         tvGoodsNum.setText(getString(R.string.activity_ticket_num, String.valueOf(detailBean.num)));
         // Package orders show 0 here and list their food items below; non-package orders hide that
         // list.
-        tvMoney.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(detailBean.isPackage == 1 ? 0 : detailBean.orderAmount)));
+        tvMoney.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(detailBean.isPackage == 1 ? 0 : detailBean.orderAmount)));
         bindDetail(detailBean);
         rvFoods.setVisibility(detailBean.isPackage == 0 ? View.GONE : View.VISIBLE);
         if (detailBean.isPackage == 1) {

@@ -37,7 +37,7 @@ import app.api.BaseCallback;
 import app.widget.status.LoadService;
 import app.util.DateUtils;
 import app.util.DialogUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.ViewUtils;
 
 import java.util.Calendar;
@@ -191,9 +191,9 @@ public class AccountActivity extends BaseActivity {
         double totalAmount = getIntent().getDoubleExtra(TOTAL_AMOUNT_EXTRA, 0);
         double canWith = getIntent().getDoubleExtra(CAN_WITH_EXTRA, 0);
         double inWith = getIntent().getDoubleExtra(IN_WITH_EXTRA, 0);
-        mTvAccountMoney.setText(MoneyUtils2.asCurrency(totalAmount));
-        mTvCanWithdraw.setText(MoneyUtils2.asCurrency(canWith));
-        mTvIncoming.setText(MoneyUtils2.asCurrency(inWith));
+        mTvAccountMoney.setText(MoneyUtils.asCurrency(totalAmount));
+        mTvCanWithdraw.setText(MoneyUtils.asCurrency(canWith));
+        mTvIncoming.setText(MoneyUtils.asCurrency(inWith));
 
         mTvDate.setOnClickListener(v -> timePicker.show());
         return view;
@@ -379,9 +379,9 @@ public class AccountActivity extends BaseActivity {
         int heDanYn = getIntent().getIntExtra(HEDAN_YN_EXTRA, 0);
         // 0 or an absent extra hides the income row. Any other value shows it.
         llIncome.setVisibility(heDanYn == 0 ? View.GONE : View.VISIBLE);
-        mTvAccountMoney.setText(MoneyUtils2.asCurrency(totalAmount));
-        mTvCanWithdraw.setText(MoneyUtils2.asCurrency(canWith));
-        mTvIncoming.setText(MoneyUtils2.asCurrency(inWith));
+        mTvAccountMoney.setText(MoneyUtils.asCurrency(totalAmount));
+        mTvCanWithdraw.setText(MoneyUtils.asCurrency(canWith));
+        mTvIncoming.setText(MoneyUtils.asCurrency(inWith));
         // The picker must exist before the date label can be tapped. autoRefresh then triggers
         // onRefreshing, which loads the first page.
         initTimePicker();

@@ -24,7 +24,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import okhttp3.RequestBody;
 
@@ -58,7 +58,7 @@ public class AccountBalanceActivity extends BaseActivity {
                 if (resp != null && resp.data != null) {
                     // Only when both the response and its data are present; otherwise the amount
                     // on screen is left as it was.
-                    tvMoney.setText(getString(R.string.amount_yuan, MoneyUtils2.asCurrency(resp.data.balance)));
+                    tvMoney.setText(getString(R.string.amount_yuan, MoneyUtils.asCurrency(resp.data.balance)));
                     //更新到user中
                     UserDetailResp user = YApp.getApp().getUserDetail();
                     if (user != null) {
@@ -94,7 +94,7 @@ public class AccountBalanceActivity extends BaseActivity {
     }
 
     private void showBalance(UserDetailResp.DataBean data) {
-        tvMoney.setText(getResources().getString(R.string.amount_yuan, MoneyUtils2.asCurrency(data.getBalance())));
+        tvMoney.setText(getResources().getString(R.string.amount_yuan, MoneyUtils.asCurrency(data.getBalance())));
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.sellanex.yuzhanggui.ui.adapter.AccountDetailAdapter;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.menu.item.ItemType;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.ViewUtils;
 
 import app.widget.status.LoadService;
@@ -243,7 +243,7 @@ public class AccountDetailActivity extends BaseRemarkActivity {
         TextView tvType = headerView.findViewById(R.id.tv_type);
         // Unlike buildHeaderTop, the amount is wrapped in the price_rmb_center_space string
         // resource.
-        tvAmount.setText(getString(R.string.price_rmb_center_space, MoneyUtils2.asCurrencyStripTrailingZeros(dataBean.amount)));
+        tvAmount.setText(getString(R.string.price_rmb_center_space, MoneyUtils.asCurrencyStripTrailingZeros(dataBean.amount)));
         // Only states 0, 1 and 2 set the label; any other value leaves tvType as the layout
         // defines it.
         switch (dataBean.state) {
@@ -272,7 +272,7 @@ public class AccountDetailActivity extends BaseRemarkActivity {
         TextView tvAmount = headerView.findViewById(R.id.tv_amount);
         TextView tvType = headerView.findViewById(R.id.tv_type);
         //设置数据
-        tvAmount.setText(MoneyUtils2.asCurrencyStripTrailingZeros(dataBean.amount));
+        tvAmount.setText(MoneyUtils.asCurrencyStripTrailingZeros(dataBean.amount));
         tvType.setText(dataBean.title);
         return headerView;
     }

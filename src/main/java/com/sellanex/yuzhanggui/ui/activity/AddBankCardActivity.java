@@ -55,7 +55,7 @@ import app.listener.OnConfirmClickListener;
 import app.listener.text.SimpleTextWatcher;
 import app.util.FileUtils;
 import app.util.LogUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 import app.widget.status.LoadService;
@@ -352,7 +352,7 @@ public class AddBankCardActivity extends BaseActivity {
             case R.id.tv_traty:
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "用户协议");
-                bundle.putString("url", MoneyUtils2.getAgreementBaseUrl() + "yzgyhxy.html");
+                bundle.putString("url", MoneyUtils.getAgreementBaseUrl() + "yzgyhxy.html");
                 openActivityWithBundle(WebActivity.class, bundle);
                 break;
             case R.id.tv_bank_card:
@@ -547,7 +547,7 @@ public class AddBankCardActivity extends BaseActivity {
     private void sendVerifyCode() {
 
         // The number is validated before any request is made.
-        if (!MoneyUtils2.isMobileNO(etPhone.getText().toString().trim())) {
+        if (!MoneyUtils.isMobileNO(etPhone.getText().toString().trim())) {
             showToast(getString(R.string.login_invalid_mobile));
             return;
         }

@@ -36,7 +36,7 @@ import com.sellanex.yuzhanggui.widget.WaveSideBar;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.location.LocationService;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.DialogUtils;
 import app.util.ViewUtils;
 import com.github.promeg.pinyinhelper.Pinyin;
@@ -210,7 +210,7 @@ public class AddShopActivity extends BaseActivity {
             }
             // Only the first fix with a city name while isLocation is true changes the city and
             // fetches cities. Later fixes update only the coordinates.
-            if (!MoneyUtils2.isEmpty(location.getCity())) {
+            if (!MoneyUtils.isEmpty(location.getCity())) {
                 if (isLocation) {
                     isLocation = false;
                     topbar.setRightText(location.getCity());

@@ -50,8 +50,8 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.core.common.ui.activity.SavePosterConsumer;
 import app.core.common.ui.activity.SavePosterOnSubscribe;
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 import app.util.PermissionUtils;
 import app.util.QrCodeUtil;
 import app.util.ScreenshotMonitor;
@@ -346,8 +346,8 @@ public class AdvancePayActivity extends BaseActivity {
 
         tvDesc.setText(advPayData.data.text == null ? "" : advPayData.data.text);
         // The same amount fills both the pending view and the result view.
-        tvAmount.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(advPayData.data.actulPayAmount)));
-        tvFailAmount.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(advPayData.data.actulPayAmount)));
+        tvAmount.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(advPayData.data.actulPayAmount)));
+        tvFailAmount.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(advPayData.data.actulPayAmount)));
         mTvStoreName.setText(advPayData.data.storeName == null ? "" : advPayData.data.storeName);
         mTvStageName.setText(advPayData.data.roomName == null ? "" : advPayData.data.roomName);
         mTvReserveTime.setText(advPayData.data.bookTime == null ? "" : advPayData.data.bookTime);
@@ -356,13 +356,13 @@ public class AdvancePayActivity extends BaseActivity {
         mTvUserPosition.setText(TextUtils.isEmpty(positionAndStoreName) ? "" : positionAndStoreName);
         mTvUserPosition.setVisibility(TextUtils.isEmpty(positionAndStoreName) ? View.GONE : View.VISIBLE);
 
-        ImageLoader2.loadImage(
+        ImageLoader.loadImage(
                 mSdvLogo,
                 advPayData.data.storeLogo == null ? "" : advPayData.data.storeLogo,
                 getResources().getDimensionPixelSize(R.dimen.size_advance_pay_avatar),
                 getResources().getDimensionPixelSize(R.dimen.size_advance_pay_avatar)
         );
-        ImageLoader2.loadImage(
+        ImageLoader.loadImage(
                 mSdvAvatar,
                 advPayData.data.userAvatar == null ? "" : advPayData.data.userAvatar,
                 getResources().getDimensionPixelSize(R.dimen.team_member_avatar_size),
@@ -533,7 +533,7 @@ public class AdvancePayActivity extends BaseActivity {
                             public void onAction(List<String> permissions) {
                                 // The poster amount uses asCurrencyNoSplit, while the screen
                                 // labels use asCurrency.
-                                savePosterToGallery(advancePayResp.data.url, getString(R.string.price_rmb, MoneyUtils2.asCurrencyNoSplit(advancePayResp.data.actulPayAmount)));
+                                savePosterToGallery(advancePayResp.data.url, getString(R.string.price_rmb, MoneyUtils.asCurrencyNoSplit(advancePayResp.data.actulPayAmount)));
                             }
                         })
                         .start();

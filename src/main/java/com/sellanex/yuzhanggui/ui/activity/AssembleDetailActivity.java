@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DisplayUtil;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.api.BaseResult;
@@ -82,7 +82,7 @@ public class AssembleDetailActivity extends BaseActivity {
      */
     private String formatMonthDay(String day) {
         String date = "";
-        if (!MoneyUtils2.isEmpty(day) && day.contains(" ")) {
+        if (!MoneyUtils.isEmpty(day) && day.contains(" ")) {
             String[] s = day.split(" ");
             // Assumes a "yyyy-MM-dd hh..." value: "2020-05-01 10:00:00" gives "05.01". Shorter
             // date parts throw; values without a space give "".
@@ -96,7 +96,7 @@ public class AssembleDetailActivity extends BaseActivity {
      */
     private String formatDay(String day) {
         String date = "";
-        if (!MoneyUtils2.isEmpty(day) && day.contains(" ")) {
+        if (!MoneyUtils.isEmpty(day) && day.contains(" ")) {
             String[] s = day.split(" ");
             // Keeps only the day: "2020-05-03 10:00:00" gives "03".
             date = s[0].substring(8).replace("-", ".");
@@ -105,7 +105,7 @@ public class AssembleDetailActivity extends BaseActivity {
     }
 
     private String formatYear(String year) {
-        if (!MoneyUtils2.isEmpty(year)) {
+        if (!MoneyUtils.isEmpty(year)) {
             // Takes the first four characters; input shorter than four throws, empty input gives
             // "".
             return year.substring(0, 4);
@@ -198,8 +198,8 @@ public class AssembleDetailActivity extends BaseActivity {
      */
     private void bindDetail(AssembleDetailResp.DataBean bean) {
 
-        String bt1 = getString(R.string.amount_yuan, MoneyUtils2.asCurrency(bean.alone_price)) + "\n" + "单独购买";
-        String bt2 = getString(R.string.amount_yuan, MoneyUtils2.asCurrency(bean.groupon_price)) + "\n" + "拼团购买";
+        String bt1 = getString(R.string.amount_yuan, MoneyUtils.asCurrency(bean.alone_price)) + "\n" + "单独购买";
+        String bt2 = getString(R.string.amount_yuan, MoneyUtils.asCurrency(bean.groupon_price)) + "\n" + "拼团购买";
         SpannableStringBuilder ss1 = new SpannableStringBuilder(bt1);
         SpannableStringBuilder ss2 = new SpannableStringBuilder(bt2);
         // Share is hidden first and only state 1 shows it again, so a reload into another state
@@ -264,8 +264,8 @@ public class AssembleDetailActivity extends BaseActivity {
         //描述
         tvDesc.setText(bean.name);
         //拼团价格
-        tvSignPrice.setText(getString(R.string.amount_yuan, MoneyUtils2.asCurrency(bean.groupon_price)));
-        tvStock.setText("单买价：" + getString(R.string.amount_yuan, MoneyUtils2.asCurrency(bean.alone_price)));
+        tvSignPrice.setText(getString(R.string.amount_yuan, MoneyUtils.asCurrency(bean.groupon_price)));
+        tvStock.setText("单买价：" + getString(R.string.amount_yuan, MoneyUtils.asCurrency(bean.alone_price)));
         tvAcTime.setText(bean.activity_begin_at + " - " + bean.activity_end_at);
 
         //轮播图
@@ -339,7 +339,7 @@ public class AssembleDetailActivity extends BaseActivity {
             case R.id.tv_share:
                 // Without an invite id the share bean from the intent is used as is; with one, a
                 // share link is requested first.
-                if (MoneyUtils2.isEmpty(inviteId)) {
+                if (MoneyUtils.isEmpty(inviteId)) {
                     showShareDialog(shareBean);
                 } else {
                     requestShareCoupon();

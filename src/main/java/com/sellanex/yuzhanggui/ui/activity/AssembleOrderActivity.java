@@ -49,7 +49,7 @@ import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
 import app.util.AppTimeUtils;
 import app.util.DialogUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.ViewUtils;
 
 import java.util.List;
@@ -448,20 +448,20 @@ public class AssembleOrderActivity extends BasePayActivity {
         float price = selectedPackage != null ? selectedPackage.price : 0;
         if (selectedPackage != null) {
             if (selectedCoupon != null) {
-                reductionView.setText(getString(R.string.format_coupon_amount, MoneyUtils2.asCurrency(selectedCoupon.amount)));
+                reductionView.setText(getString(R.string.format_coupon_amount, MoneyUtils.asCurrency(selectedCoupon.amount)));
                 couponTagView.setVisibility(selectedCoupon.isBestChoice ? View.VISIBLE : View.GONE);
             } else if (useCoupon) {
                 showCouponUnselected();
             } else {
                 showNoUsableCoupon();
             }
-            priceView.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(price)));
+            priceView.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(price)));
         }
 
         preSubmitData.needPayAmount = price - (selectedCoupon != null ? selectedCoupon.amount : 0);
         if (preSubmitData.needPayAmount < 0) preSubmitData.needPayAmount = 0;
 
-        mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(preSubmitData.needPayAmount)));
+        mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(preSubmitData.needPayAmount)));
     }
 
     /**

@@ -40,7 +40,7 @@ import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
 import app.util.DateUtils;
 import app.util.DialogUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 import io.card.payment.CardIOActivity;
@@ -265,7 +265,7 @@ public class AuthenticationActivity extends BaseActivity {
         if (TextUtils.isEmpty(idCard)) {
             return false;
         }
-        return MoneyUtils2.isIdCardValid(idCard);
+        return MoneyUtils.isIdCardValid(idCard);
     }
 
     /**

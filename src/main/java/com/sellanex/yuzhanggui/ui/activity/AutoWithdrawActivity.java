@@ -23,7 +23,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.dialog.CommonDialog;
 import app.listener.OnConfirmClickListener;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.ViewUtils;
 import app.widget.status.LoadService;
 
@@ -155,7 +155,7 @@ public class AutoWithdrawActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.tv_agreement:
                 Bundle bundle = new Bundle();
-                bundle.putString("url", MoneyUtils2.getAgreementBaseUrl()+"yzgyhxy.html");
+                bundle.putString("url", MoneyUtils.getAgreementBaseUrl()+"yzgyhxy.html");
                 bundle.putString("title", getString(R.string.agreements_and_terms));
                 openActivityWithBundle(WebActivity.class, bundle);
                 break;

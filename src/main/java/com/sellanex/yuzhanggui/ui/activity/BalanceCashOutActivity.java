@@ -11,7 +11,7 @@ import com.sellanex.yuzhanggui.base.BaseActivity;
 import com.sellanex.yuzhanggui.bean.response.AccountCashResp;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 public class BalanceCashOutActivity extends BaseActivity {
 
@@ -64,7 +64,7 @@ public class BalanceCashOutActivity extends BaseActivity {
         tvCashOutMoney.setText(getResources().getString(R.string.amount_yuan, cashRecord.getFee()));
         // This field shows tax_fee, and "0" replaces an empty value so the amount line is never
         // blank.
-        tvServiceCharge.setText(getResources().getString(R.string.amount_yuan, MoneyUtils2.isEmpty(cashRecord.getTax_fee()) ? "0" : cashRecord.getTax_fee()));
+        tvServiceCharge.setText(getResources().getString(R.string.amount_yuan, MoneyUtils.isEmpty(cashRecord.getTax_fee()) ? "0" : cashRecord.getTax_fee()));
         tvBankInfo.setText(cashRecord.getBank_name() + " 尾号" + cashRecord.getCard_no());
     }
 

@@ -39,10 +39,10 @@ import app.core.common.listener.OnItemClickListener2;
 import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
 import app.listener.text.SimpleTextWatcher;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.DialogUtils;
 import app.util.ToastUtils;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.dialog.CommonDialog;
 
 import java.util.ArrayList;
@@ -162,15 +162,15 @@ public class BarInfoActivity extends BaseActivity {
     public void initData(Bundle savedInstanceState) {
         // Assumes the intent carries "bar_item" and that its image list is non-null.
         shopItem = (WorkShopBean.DataBean.ListBean) getIntent().getSerializableExtra("bar_item");
-        ImageLoader2.loadImage(sdvHead, shopItem.getLogo() != null ? shopItem.getLogo() : "", sdvHead.getMeasuredWidth(), sdvHead.getMeasuredHeight());
+        ImageLoader.loadImage(sdvHead, shopItem.getLogo() != null ? shopItem.getLogo() : "", sdvHead.getMeasuredWidth(), sdvHead.getMeasuredHeight());
         // Only the first image is used as the background. A null logo or image URL is passed as
         // "".
         if (shopItem.getImg_list().size() > 0) {
-            ImageLoader2.loadImage(sdvBg, (shopItem.getImg_list().get(0).img_url != null ? shopItem.getImg_list().get(0).img_url : ""), sdvBg.getMeasuredWidth(), sdvBg.getMeasuredHeight());
+            ImageLoader.loadImage(sdvBg, (shopItem.getImg_list().get(0).img_url != null ? shopItem.getImg_list().get(0).img_url : ""), sdvBg.getMeasuredWidth(), sdvBg.getMeasuredHeight());
         }
         // The examine state is applied before the server data arrives, so fields are locked from
         // the cached shop item.
-        if (!MoneyUtils2.isEmpty(shopItem.getExamine_state())) {
+        if (!MoneyUtils.isEmpty(shopItem.getExamine_state())) {
             applyExamineState(Integer.valueOf(shopItem.getExamine_state()));
         }
         tvBarName.setText(shopItem.getStore_name());
@@ -230,7 +230,7 @@ public class BarInfoActivity extends BaseActivity {
         } else {
             // Even with valid input, state 0 (under review) and 1 (approved) keep submit disabled.
             // Any other numeric state, or no state at all, enables it.
-            if (!MoneyUtils2.isEmpty(shopItem.getExamine_state())) {
+            if (!MoneyUtils.isEmpty(shopItem.getExamine_state())) {
                 Integer state = Integer.valueOf(shopItem.getExamine_state());
                 boolean enabled = state != 0 && state != 1;
                 tvSubmit.setEnabled(enabled);
@@ -351,7 +351,7 @@ public class BarInfoActivity extends BaseActivity {
                 llReason.setVisibility(View.VISIBLE);
                 tvFail.setVisibility(View.VISIBLE);
                 // An empty or null remark is shown as "无", so the reason line is never blank.
-                String finalString = MoneyUtils2.isEmpty(shopItem.getExamine_remark()) ? "无" : shopItem.getExamine_remark();
+                String finalString = MoneyUtils.isEmpty(shopItem.getExamine_remark()) ? "无" : shopItem.getExamine_remark();
                 tvReason.setText("原因：" + finalString);
                 break;
         }
@@ -489,11 +489,11 @@ public class BarInfoActivity extends BaseActivity {
             case R.id.tv_submit:
                 // Both fields must pass isValidName before the confirmation dialog opens. The
                 // request is only sent after the user confirms, and cancel does nothing.
-                if(!MoneyUtils2.isValidName(etName.getText().toString().trim())){
+                if(!MoneyUtils.isValidName(etName.getText().toString().trim())){
                     ToastUtils.showToast(YApp.getApp(),getString(R.string.bar_info_invalid_name));
                     return ;
                 }
-                if(!MoneyUtils2.isValidName(etNick.getText().toString().trim())){
+                if(!MoneyUtils.isValidName(etNick.getText().toString().trim())){
                     ToastUtils.showToast(YApp.getApp(),getString(R.string.bar_info_invalid_name));
                     return ;
                 }

@@ -32,7 +32,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.ViewUtils;
 import app.widget.status.LoadService;
 
@@ -120,7 +120,7 @@ public class BillDetailActivity extends BaseActivity {
     @Override
     public void initData(Bundle savedInstance) {
         // Without an id there is nothing to request, so the page stays empty.
-        if (MoneyUtils2.isEmpty(detailBean.id)) {
+        if (MoneyUtils.isEmpty(detailBean.id)) {
             statusLayout.showEmpty();
         } else {
             loadAccountDetail();
@@ -193,7 +193,7 @@ public class BillDetailActivity extends BaseActivity {
         View v = getLayoutInflater().inflate(R.layout.bill_head_view, (ViewGroup) recyclerView.getParent(), false);
         TextView tvType = v.findViewById(R.id.tv_type);
         TextView tvMoney = v.findViewById(R.id.tv_money);
-        tvMoney.setText(MoneyUtils2.asCurrencyDecimal(accountDetail.amount));
+        tvMoney.setText(MoneyUtils.asCurrencyDecimal(accountDetail.amount));
         String typeName = accountDetail.typeName;
         tvType.setText(typeName != null ? typeName : "");
         return v;

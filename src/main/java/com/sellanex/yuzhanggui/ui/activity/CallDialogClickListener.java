@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.sellanex.yuzhanggui.R;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 public class CallDialogClickListener implements View.OnClickListener {
     public final CallDialogAction dialogAction;
@@ -20,7 +20,7 @@ public class CallDialogClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Only tv_call dials. Every tap, cancel included, dismisses the dialog.
         if (view.getId() == R.id.tv_call) {
-            MoneyUtils2.callPhone(this.dialogAction.activity, this.dialogAction.phoneNumber);
+            MoneyUtils.callPhone(this.dialogAction.activity, this.dialogAction.phoneNumber);
         }
         this.dialog.dismiss();
     }

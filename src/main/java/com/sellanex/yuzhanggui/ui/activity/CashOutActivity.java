@@ -49,12 +49,12 @@ import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
 import app.listener.text.SimpleTextWatcher;
 import app.util.MathUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.DialogUtils;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 import app.util.KeyboardUtils;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.dialog.CommonDialog;
 import app.ui.password.PasswordPopup;
 import app.widget.status.LoadService;
@@ -212,7 +212,7 @@ public class CashOutActivity extends BaseActivity {
                 .params("withdraw", edtWithdraw.getDecimalValue())
                 .params("fee", calculateFee(edtWithdraw.getDecimalValue()))
                 .params("bankId", withRemarkData.id)
-                .params("password", MoneyUtils2.md5(payPassword))
+                .params("password", MoneyUtils.md5(payPassword))
                 .params("type", isLabor() ? 2 : 1)
                 .create();
         ApiRequester.getInstance().postWithDraw(this,params, new BaseCallback<WithdrawResp>() {
@@ -327,10 +327,10 @@ public class CashOutActivity extends BaseActivity {
         Double withdrawAmount = edtWithdraw.getDecimalValue();
        if(withdrawAmount==null||withdrawAmount==0.0){
            if (withRemarkData.canGiveWith > 0) {
-               tvWithdrawAmount.setText(getString(R.string.can_cash_out_money_and_cant_cash_out_money, MoneyUtils2.asCurrencyStripTrailingZeros(withRemarkData.canWith)
-                       ,MoneyUtils2.asCurrencyStripTrailingZeros(withRemarkData.canGiveWith)));
+               tvWithdrawAmount.setText(getString(R.string.can_cash_out_money_and_cant_cash_out_money, MoneyUtils.asCurrencyStripTrailingZeros(withRemarkData.canWith)
+                       ,MoneyUtils.asCurrencyStripTrailingZeros(withRemarkData.canGiveWith)));
            }else{
-               tvWithdrawAmount.setText(getString(R.string.can_cash_out_money, MoneyUtils2.asCurrencyStripTrailingZeros(withRemarkData.canWith)));
+               tvWithdrawAmount.setText(getString(R.string.can_cash_out_money, MoneyUtils.asCurrencyStripTrailingZeros(withRemarkData.canWith)));
            }
 
            tvWithdrawAmount.setTextColor(ContextCompat.getColor(this, R.color.c9));
@@ -340,11 +340,11 @@ public class CashOutActivity extends BaseActivity {
             tvWithdrawAmount.setTextColor(ContextCompat.getColor(this, R.color.color_red));
             return false;
         } else if (withdrawAmount < withRemarkData.withCash) {
-            tvWithdrawAmount.setText(getString(R.string.cash_out_min_amount, MoneyUtils2.asCurrencyStripTrailingZeros(withRemarkData.withCash)));
+            tvWithdrawAmount.setText(getString(R.string.cash_out_min_amount, MoneyUtils.asCurrencyStripTrailingZeros(withRemarkData.withCash)));
             tvWithdrawAmount.setTextColor(ContextCompat.getColor(this, R.color.color_red));
             return false;
         } else if (withdrawAmount > withRemarkData.maxCash) {
-            tvWithdrawAmount.setText(getString(R.string.cash_out_max_amount, MoneyUtils2.asCurrencyStripTrailingZeros(withRemarkData.maxCash)));
+            tvWithdrawAmount.setText(getString(R.string.cash_out_max_amount, MoneyUtils.asCurrencyStripTrailingZeros(withRemarkData.maxCash)));
             tvWithdrawAmount.setTextColor(ContextCompat.getColor(this, R.color.color_red));
             return false;
         } else {
@@ -354,8 +354,8 @@ public class CashOutActivity extends BaseActivity {
                 arrive = 0;
             }
             tvWithdrawAmount.setText(getString(R.string.cash_out_amount,
-                    MoneyUtils2.asCurrencyStripTrailingZeros(fee),
-                    MoneyUtils2.asCurrencyStripTrailingZeros(arrive)));
+                    MoneyUtils.asCurrencyStripTrailingZeros(fee),
+                    MoneyUtils.asCurrencyStripTrailingZeros(arrive)));
             tvWithdrawAmount.setTextColor(ContextCompat.getColor(this, R.color.c6));
             return !(arrive <= 0);
         }
@@ -432,10 +432,10 @@ public class CashOutActivity extends BaseActivity {
                     showContent(true, 0);
                     withRemarkData = withRemarkResp.data;
                     if (withRemarkResp.data.canGiveWith > 0) {
-                        tvWithdrawAmount.setText(getString(R.string.can_cash_out_money_and_cant_cash_out_money, MoneyUtils2.asCurrencyStripTrailingZeros(withRemarkData.canWith)
-                               ,MoneyUtils2.asCurrencyStripTrailingZeros(withRemarkData.canGiveWith)));
+                        tvWithdrawAmount.setText(getString(R.string.can_cash_out_money_and_cant_cash_out_money, MoneyUtils.asCurrencyStripTrailingZeros(withRemarkData.canWith)
+                               ,MoneyUtils.asCurrencyStripTrailingZeros(withRemarkData.canGiveWith)));
                     }else{
-                        tvWithdrawAmount.setText(getResources().getString(R.string.can_cash_out_money, MoneyUtils2.asCurrencyStripTrailingZeros(withRemarkResp.data.canWith)));
+                        tvWithdrawAmount.setText(getResources().getString(R.string.can_cash_out_money, MoneyUtils.asCurrencyStripTrailingZeros(withRemarkResp.data.canWith)));
                     }
                     tvBank.setText(withRemarkResp.data.bank + "(" + withRemarkResp.data.bankNo + ")");
                     tvNorm.setText(getString(withRemarkResp.data.withTimeType == 0 ? R.string.cash_out_time_day_around : R.string.cash_out_time_hour_around,
@@ -444,7 +444,7 @@ public class CashOutActivity extends BaseActivity {
                         gpChangeCard.setVisibility(View.VISIBLE);
                         tvAddCard.setVisibility(View.GONE);
                         tvBank.setText(withRemarkResp.data.bank + "(" + withRemarkResp.data.bankNo + ")");
-                        ImageLoader2.loadImage(sdvBank, Uri.parse("res://mipmap/" + MoneyUtils2.getBankImg(withRemarkData.bankCode)),
+                        ImageLoader.loadImage(sdvBank, Uri.parse("res://mipmap/" + MoneyUtils.getBankImg(withRemarkData.bankCode)),
                                 getResources().getDimensionPixelSize(R.dimen.cash_out_bank_avatar_size_small),
                                 getResources().getDimensionPixelSize(R.dimen.cash_out_bank_avatar_size_small));
                     }
@@ -568,7 +568,7 @@ public class CashOutActivity extends BaseActivity {
         gpChangeCard.setVisibility(View.VISIBLE);
         tvAddCard.setVisibility(View.GONE);
         tvCard.setText(bankBean.cardType);
-        ImageLoader2.loadImage(sdvBank, Uri.parse("res://mipmap/" + MoneyUtils2.getBankImg(withRemarkData.bankCode)),
+        ImageLoader.loadImage(sdvBank, Uri.parse("res://mipmap/" + MoneyUtils.getBankImg(withRemarkData.bankCode)),
                 getResources().getDimensionPixelSize(R.dimen.cash_out_bank_avatar_size_small),
                 getResources().getDimensionPixelSize(R.dimen.cash_out_bank_avatar_size_small));
         tvBank.setText(bankBean.bankName + "(" + bankBean.cardNo + ")");
@@ -736,7 +736,7 @@ public class CashOutActivity extends BaseActivity {
         View decorView = getWindow().getDecorView();
         KeyboardUtils.closeSoftInput(this, (ViewGroup) decorView);
         PasswordPopup passwordPopup = new PasswordPopup(this, false, "提现");
-        passwordPopup.setRmb(MoneyUtils2.asCurrencyStripTrailingZeros(edtWithdraw.getDecimalValue()));
+        passwordPopup.setRmb(MoneyUtils.asCurrencyStripTrailingZeros(edtWithdraw.getDecimalValue()));
         passwordPopup.setEnterPwd(new PasswordPopup.PasswordCallback() {
             @Override
             public void backPwd(String pwd) {

@@ -44,7 +44,6 @@ import com.yanzhenjie.permission.AndPermission;
 
 import app.util.DialogUtils;
 import app.util.ImageLoader;
-import app.util.ImageLoader2;
 import app.util.QrCodeUtil;
 import app.util.ScreenshotUtil;
 
@@ -162,7 +161,7 @@ public class ChannelCodeActivity extends BaseActivity {
         tvName.setText(channel.name == null ? "" : channel.name);
         topbar.setTitle(checkEmptyText(channel.name));
         // Clears the header image first. populateScreen reloads it with the avatar extra.
-        ImageLoader2.loadImage(sdvHead, "", getResources().getDimensionPixelSize(R.dimen.s48), getResources().getDimensionPixelSize(R.dimen.s48));
+        ImageLoader.loadImage(sdvHead, "", getResources().getDimensionPixelSize(R.dimen.s48), getResources().getDimensionPixelSize(R.dimen.s48));
 
         // The listener is added after the tabs exist, so the initial mini-program state is set up
         // directly below rather than through this listener.
@@ -172,7 +171,7 @@ public class ChannelCodeActivity extends BaseActivity {
                 switch (tab.getPosition()) {
                     case 0:
                         isMiniProgram = true;
-                        ImageLoader2.loadImage(ivMa, channel.xcxQrCodeUrl, getResources().getDimensionPixelSize(R.dimen.s154), getResources().getDimensionPixelSize(R.dimen.s154));
+                        ImageLoader.loadImage(ivMa, channel.xcxQrCodeUrl, getResources().getDimensionPixelSize(R.dimen.s154), getResources().getDimensionPixelSize(R.dimen.s154));
                         ImageLoader.loadRoundCircleImageSet(ChannelCodeActivity.this, channel.xcxQrCodeUrl, sdvScreenQRcode, R.color.white, 8);
                         // In mini-program mode both cards are hidden. Link mode shows them around
                         // the generated QR code.
@@ -203,7 +202,7 @@ public class ChannelCodeActivity extends BaseActivity {
         });
 
         // The initial load uses size s173, whereas selecting tab 0 later reloads at s154.
-        ImageLoader2.loadImage(ivMa, channel.xcxQrCodeUrl, getResources().getDimensionPixelSize(R.dimen.s173), getResources().getDimensionPixelSize(R.dimen.s173));
+        ImageLoader.loadImage(ivMa, channel.xcxQrCodeUrl, getResources().getDimensionPixelSize(R.dimen.s173), getResources().getDimensionPixelSize(R.dimen.s173));
 
         populateScreen();
     }
@@ -230,7 +229,7 @@ public class ChannelCodeActivity extends BaseActivity {
                 .into(sdvScreenHead);
 
         // A missing avatar extra is passed as an empty string rather than null.
-        ImageLoader2.loadImage(sdvHead, getIntent().getStringExtra(EXTRA_USER_AVATAR) != null ? getIntent().getStringExtra(EXTRA_USER_AVATAR) : "", getResources().getDimensionPixelSize(R.dimen.promotecenter_member), getResources().getDimensionPixelSize(R.dimen.promotecenter_member));
+        ImageLoader.loadImage(sdvHead, getIntent().getStringExtra(EXTRA_USER_AVATAR) != null ? getIntent().getStringExtra(EXTRA_USER_AVATAR) : "", getResources().getDimensionPixelSize(R.dimen.promotecenter_member), getResources().getDimensionPixelSize(R.dimen.promotecenter_member));
 
         Glide.with(this)
                 .load(getIntent().getStringExtra(EXTRA_SHARE_IMAGE)).centerCrop()
@@ -327,7 +326,7 @@ public class ChannelCodeActivity extends BaseActivity {
                     @Override
                     public void onNext(Bitmap value) {
                         if (value != null)
-                            ImageLoader2.saveImageToGallery(getApplicationContext(), value);
+                            ImageLoader.saveImageToGallery(getApplicationContext(), value);
                     }
 
                     @Override
@@ -393,7 +392,7 @@ public class ChannelCodeActivity extends BaseActivity {
 
                     private void share(final Bitmap bitmap) {
                         if (bitmap != null) {
-                            ImageLoader2.resizeBitmap(bitmap, 140);
+                            ImageLoader.resizeBitmap(bitmap, 140);
                         }
                         handler.post(new Runnable() {
                             @Override

@@ -38,9 +38,9 @@ import app.api.BaseCallback;
 import app.api.ApiRequester;
 import app.api.cache.ObjectCache;
 import app.util.DateUtils;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.DisplayUtil;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -309,7 +309,7 @@ public class ChatActivity extends BaseActivity implements View.OnLayoutChangeLis
      */
     public long getDataLong(String time) {
         //input yyyy-MM-dd HH:mm:ss
-        if (MoneyUtils2.isEmpty(time)) {
+        if (MoneyUtils.isEmpty(time)) {
             return 0L;
         }
         SimpleDateFormat sdr = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -455,7 +455,7 @@ public class ChatActivity extends BaseActivity implements View.OnLayoutChangeLis
     }
 
     private void uploadImage(String path) {
-        String base64Str = ImageLoader2.imageToBase64(path);
+        String base64Str = ImageLoader.imageToBase64(path);
 
         // The base64 body is sent as a data URI with a JPEG header.
         String header = "data:image/jpeg;base64,";

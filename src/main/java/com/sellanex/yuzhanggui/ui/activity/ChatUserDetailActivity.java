@@ -7,7 +7,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.base.BaseBindingActivity;
 import com.sellanex.yuzhanggui.databinding.AcUserDetailBinding;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 /**
  * The chat partner's card, from the chat screen's top bar: avatar (custom_head_url), name
@@ -25,7 +25,7 @@ public class ChatUserDetailActivity extends BaseBindingActivity<AcUserDetailBind
         String headUrl = getIntent().getStringExtra("custom_head_url");
         String name = getIntent().getStringExtra("customer_name");
         int size = getResources().getDimensionPixelSize(R.dimen.customer_avatar_size);
-        ImageLoader2.loadImage(binding.sdvHead, headUrl == null ? "" : headUrl, size, size);
+        ImageLoader.loadImage(binding.sdvHead, headUrl == null ? "" : headUrl, size, size);
         binding.tvName.setText(name == null ? "" : name);
         binding.tvTousu.setOnClickListener(v -> {
             if (isDoubleClick()) return;

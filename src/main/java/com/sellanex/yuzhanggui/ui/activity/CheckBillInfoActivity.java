@@ -69,7 +69,6 @@ import app.menu.item.ItemType;
 import app.util.AppTimeUtils;
 import app.util.DialogUtils;
 import app.util.MoneyUtils;
-import app.util.MoneyUtils2;
 import app.util.NumberUtils;
 import app.util.ViewUtils;
 import app.widget.status.LoadService;
@@ -210,17 +209,17 @@ public class CheckBillInfoActivity extends BasePayActivity {
                         if (isChecked) {
                             savedData.isWithdrawOn = true;
                             tvPayTotal.setText(getString(R.string.price_rmb,
-                                    MoneyUtils2.asCurrency(savedData.payMoney)));
+                                    MoneyUtils.asCurrency(savedData.payMoney)));
                             tvCostAmount.setText(getString(R.string.order_reserve_format_wallet_cost,
-                                    MoneyUtils2.asCurrency((savedData.canUseAmount))));
+                                    MoneyUtils.asCurrency((savedData.canUseAmount))));
                             tvCostAmount.setTextColor(ContextCompat.getColor(CheckBillInfoActivity.this,
                                     R.color.c3));
                         } else {
                             savedData.isWithdrawOn = false;
                             tvPayTotal.setText(getString(R.string.price_rmb,
-                                    MoneyUtils2.asCurrency(savedData.walletMoney)));
+                                    MoneyUtils.asCurrency(savedData.walletMoney)));
                             tvCostAmount.setText(getString(R.string.order_reserve_format_wallet_can_use_amount,
-                                    MoneyUtils2.asCurrency((savedData.canUseAmount))));
+                                    MoneyUtils.asCurrency((savedData.canUseAmount))));
                             tvCostAmount.setTextColor(ContextCompat.getColor(CheckBillInfoActivity.this,
                                     R.color.c9));
                         }
@@ -240,7 +239,7 @@ public class CheckBillInfoActivity extends BasePayActivity {
                 cbUseWithdraw.setChecked(savedData.isWithdrawOn);
                 cbUseWithdraw.setOnCheckedChangeListener(listener);
                 flWithdraw.setVisibility(View.VISIBLE);
-                String price = getString(R.string.price_rmb, MoneyUtils2.asCurrency(
+                String price = getString(R.string.price_rmb, MoneyUtils.asCurrency(
                         savedData.canUseAmount));
                 String content = getString(R.string.order_reserve_format_wallet_can_use, price);
                 SpannableStringBuilder s = new SpannableStringBuilder(content);
@@ -252,18 +251,18 @@ public class CheckBillInfoActivity extends BasePayActivity {
                 tvUsedAmount.setText(s);
                 tvUsedAmount.setVisibility(View.VISIBLE);
                 tvLeftAmount.setText(getString(R.string.order_reserve_wallet_left_amount,
-                        MoneyUtils2.asCurrency((savedData.withdrawAmount))));
+                        MoneyUtils.asCurrency((savedData.withdrawAmount))));
                 if (savedData.isWithdrawOn) {
                     tvPayTotal.setText(getString(R.string.price_rmb,
-                            MoneyUtils2.asCurrency(savedData.payMoney)));
+                            MoneyUtils.asCurrency(savedData.payMoney)));
                     tvCostAmount.setText(getString(R.string.order_reserve_format_wallet_cost,
-                            MoneyUtils2.asCurrency((savedData.canUseAmount))));
+                            MoneyUtils.asCurrency((savedData.canUseAmount))));
                     tvCostAmount.setTextColor(ContextCompat.getColor(this,
                             R.color.c3));
                 } else {
-                    tvPayTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(savedData.walletMoney)));
+                    tvPayTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(savedData.walletMoney)));
                     tvCostAmount.setText(getString(R.string.order_reserve_format_wallet_can_use_amount,
-                            MoneyUtils2.asCurrency((savedData.canUseAmount))));
+                            MoneyUtils.asCurrency((savedData.canUseAmount))));
                     tvCostAmount.setTextColor(ContextCompat.getColor(this,
                             R.color.c9));
                 }
@@ -271,9 +270,9 @@ public class CheckBillInfoActivity extends BasePayActivity {
                 tvUsedAmount.setVisibility(View.GONE);
                 flWithdraw.setVisibility(View.GONE);
                 tvPayTotal.setText(getString(R.string.price_rmb,
-                        MoneyUtils2.asCurrency(savedData.walletMoney)));
+                        MoneyUtils.asCurrency(savedData.walletMoney)));
                 tvCostAmount.setText(getString(R.string.order_reserve_format_wallet_can_use_amount,
-                        MoneyUtils2.asCurrency((savedData.canUseAmount))));
+                        MoneyUtils.asCurrency((savedData.canUseAmount))));
                 tvCostAmount.setTextColor(ContextCompat.getColor(this,
                         R.color.c9));
             }
@@ -344,7 +343,7 @@ public class CheckBillInfoActivity extends BasePayActivity {
         }
         adapter.refreshNotifyItemChanged(1);
         // 应付价格
-        tvPayTotal.setText(getString(R.string.amount_yuan, MoneyUtils2.asCurrency(payFinal)));
+        tvPayTotal.setText(getString(R.string.amount_yuan, MoneyUtils.asCurrency(payFinal)));
     }
 
     //=================================================================================================================================================================================

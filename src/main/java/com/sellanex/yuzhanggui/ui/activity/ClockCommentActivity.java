@@ -30,7 +30,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -175,7 +175,7 @@ public class ClockCommentActivity extends BaseActivity {
                     sdvNote.setVisibility(View.VISIBLE);
                     // Measured size is read when the response arrives. Before the first layout
                     // pass it is 0.
-                    ImageLoader2.loadImage(sdvNote, resp.data.imgUrl == null ? "" : resp.data.imgUrl, sdvNote.getMeasuredWidth(), sdvNote.getMeasuredHeight());
+                    ImageLoader.loadImage(sdvNote, resp.data.imgUrl == null ? "" : resp.data.imgUrl, sdvNote.getMeasuredWidth(), sdvNote.getMeasuredHeight());
                 }
                 adapter.setNewData(resp.data.commentList);
                 if (isManage()) {
@@ -247,7 +247,7 @@ public class ClockCommentActivity extends BaseActivity {
                         sdvNote.setVisibility(View.GONE);
                     } else {
                         sdvNote.setVisibility(View.VISIBLE);
-                        ImageLoader2.loadImage(sdvNote, resp.data.imgUrl == null ? "" : resp.data.imgUrl, sdvNote.getMeasuredWidth(), sdvNote.getMeasuredHeight());
+                        ImageLoader.loadImage(sdvNote, resp.data.imgUrl == null ? "" : resp.data.imgUrl, sdvNote.getMeasuredWidth(), sdvNote.getMeasuredHeight());
                     }
                     adapter.setNewData(resp.data.commentList);
                 }

@@ -20,8 +20,8 @@ import com.sellanex.yuzhanggui.bean.response.UserDetailResp;
 import com.sellanex.yuzhanggui.ui.adapter.WifiAdapter;
 
 import app.util.DateUtils;
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 
 import java.util.List;
 
@@ -68,11 +68,11 @@ public class ClockRuleActivity extends BaseActivity {
     @Override
     public void initViews(Bundle savedInstanceState) {
         // Avatar and name are set only when user detail is cached. Nickname wins, and the name is
-        // used when MoneyUtils2 reports the nickname empty.
+        // used when MoneyUtils reports the nickname empty.
         UserDetailResp user = YApp.getApp().getUserDetail();
         if (user != null && user.getData() != null) {
-            ImageLoader2.loadImage(sdv, user.getData().getAvatar() != null ? user.getData().getAvatar() : "", sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
-            tvName.setText(MoneyUtils2.isEmpty(user.getData().getNickname()) ? user.getData().getName() : user.getData().getNickname());
+            ImageLoader.loadImage(sdv, user.getData().getAvatar() != null ? user.getData().getAvatar() : "", sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+            tvName.setText(MoneyUtils.isEmpty(user.getData().getNickname()) ? user.getData().getName() : user.getData().getNickname());
         }
         // The caller must put the DataBean under the key "bean".
         AttenceInfoResp.DataBean bean = (AttenceInfoResp.DataBean) getIntent().getSerializableExtra("bean");

@@ -22,7 +22,7 @@ import com.sellanex.yuzhanggui.bean.response.MyAcGrouponDetailResp;
 import com.sellanex.yuzhanggui.ui.adapter.AcHeadAdapter;
 import com.sellanex.yuzhanggui.widget.indicator.CircleIndicator2;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 /**
  * 拼团详情
@@ -236,14 +236,14 @@ public class CollageDetailActivity extends BaseActivity {
                 break;
             case 2://拼团成功
                 tvState.setText("拼团成功");
-                tvSaveMoney.setText(getString(R.string.ac_then_alone_buy_save, MoneyUtils2.asCurrency(save_money)));
+                tvSaveMoney.setText(getString(R.string.ac_then_alone_buy_save, MoneyUtils.asCurrency(save_money)));
                 llShareFriend.setVisibility(View.GONE);
                 llTwoBtn.setVisibility(View.VISIBLE);
                 break;
             // State 3 shows exactly the same success layout as state 2.
             case 3:
                 tvState.setText("拼团成功");
-                tvSaveMoney.setText(getString(R.string.ac_then_alone_buy_save, MoneyUtils2.asCurrency(save_money)));
+                tvSaveMoney.setText(getString(R.string.ac_then_alone_buy_save, MoneyUtils.asCurrency(save_money)));
                 llShareFriend.setVisibility(View.GONE);
                 llTwoBtn.setVisibility(View.VISIBLE);
                 break;
@@ -255,7 +255,7 @@ public class CollageDetailActivity extends BaseActivity {
                 llTwoBtn.setVisibility(View.VISIBLE);
                 break;
         }
-        tvCollagePrice.setText(getString(R.string.amount_yuan, MoneyUtils2.asCurrency(bean.grouponPrice)));
+        tvCollagePrice.setText(getString(R.string.amount_yuan, MoneyUtils.asCurrency(bean.grouponPrice)));
         tvDesc.setText(bean.name);
         headAdapter.setNewData(bean.person_list);
     }

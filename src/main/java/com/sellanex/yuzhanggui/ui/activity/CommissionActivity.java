@@ -31,7 +31,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.menu.item.ItemType;
 import app.util.DialogUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
@@ -145,13 +145,13 @@ public class CommissionActivity extends BaseActivity {
     private void renderResult(CommissionTypeResp data) {
         totalMoney = data.data.totalMoney;
         totalPerformance = data.data.totalYjMoney;
-        tvPerformaceAmount.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(totalPerformance)));
+        tvPerformaceAmount.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(totalPerformance)));
         // A selected eye means the amount is masked.
         if (tvEye.isSelected()) {
             tvAmount.setText("****");
 
         } else {
-            tvAmount.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(totalMoney)));
+            tvAmount.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(totalMoney)));
 
         }
         if (data.data.list != null && data.data.list.size() > 0) {
@@ -467,7 +467,7 @@ public class CommissionActivity extends BaseActivity {
                 // selected state on later loads.
                 if (tvEye.isSelected()) {
                     tvEye.setSelected(false);
-                    tvAmount.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(totalMoney)));
+                    tvAmount.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(totalMoney)));
                     tvEye.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_visible, 0);
 
                 } else {

@@ -44,10 +44,10 @@ import com.sellanex.yuzhanggui.ui.adapter.ContactSearchAdapter;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.DialogUtils;
 import app.util.ToastUtils;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.WeChatShare;
 
 import java.util.ArrayList;
@@ -231,7 +231,7 @@ public class ContactSearchActivity extends BaseActivity {
         // Pre-selected, so by default confirming a gift also opens the WeChat share.
         iv_select.setSelected(true);
         SimpleDraweeView sdv = view.findViewById(R.id.sdv);
-        ImageLoader2.loadImage(sdv, bean.getAvatar() != null ? bean.getAvatar() : "", sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+        ImageLoader.loadImage(sdv, bean.getAvatar() != null ? bean.getAvatar() : "", sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
         tv_name.setText(bean.getName());
         tv_title.setText(shareTicket ? "发送给" : "赠送给");
         tv_content.setText(sendGift.name);
@@ -352,7 +352,7 @@ public class ContactSearchActivity extends BaseActivity {
             }
         });
         // Opens the keyboard right away so the user can type straight into the search field.
-        MoneyUtils2.openInputMethod(etKeyWord);
+        MoneyUtils.openInputMethod(etKeyWord);
     }
 
     @OnClick({R.id.tv_cancel, R.id.iv_clear})
@@ -397,7 +397,7 @@ public class ContactSearchActivity extends BaseActivity {
             if (bitmap != null) {
                 // The resized copy is what gets shared, at a size of 140. The decoded source is
                 // left to the image pipeline that owns it.
-                newBitmap = ImageLoader2.resizeBitmap(bitmap, 140);
+                newBitmap = ImageLoader.resizeBitmap(bitmap, 140);
             }
             // The WeChat share is started on the activity's handler rather than on the delivering
             // thread.

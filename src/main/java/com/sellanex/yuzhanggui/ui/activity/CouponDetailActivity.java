@@ -53,8 +53,8 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DialogUtils;
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 import app.util.QrCodeUtil;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
@@ -586,11 +586,11 @@ public class CouponDetailActivity extends BaseActivity {
             tvRefresh.setVisibility(View.GONE);
             llCash.setVisibility(View.VISIBLE);
             sdvCoupon.setVisibility(View.GONE);
-            tvVoucher.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(couponDetailResp.data.amount)));
+            tvVoucher.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(couponDetailResp.data.amount)));
             if (couponDetailResp.data.useThreshold == 0) {
                 tvThreshold.setText(R.string.no_threshold);
             } else {
-                tvThreshold.setText(getString(R.string.format_coupon_threshold, MoneyUtils2.asCurrency(couponDetailResp.data.threshold)));
+                tvThreshold.setText(getString(R.string.format_coupon_threshold, MoneyUtils.asCurrency(couponDetailResp.data.threshold)));
             }
 
         } else {
@@ -610,7 +610,7 @@ public class CouponDetailActivity extends BaseActivity {
             } else {
                 rvCoupon.setVisibility(View.GONE);
                 sdvCoupon.setVisibility(View.VISIBLE);
-                ImageLoader2.loadImage(sdvCoupon, couponDetailResp.data.imageUrl == null ? "" : couponDetailResp.data.imageUrl, getResources().getDimensionPixelSize(R.dimen.coupon_detail_coupon_size), getResources().getDimensionPixelSize(R.dimen.coupon_detail_coupon_size));
+                ImageLoader.loadImage(sdvCoupon, couponDetailResp.data.imageUrl == null ? "" : couponDetailResp.data.imageUrl, getResources().getDimensionPixelSize(R.dimen.coupon_detail_coupon_size), getResources().getDimensionPixelSize(R.dimen.coupon_detail_coupon_size));
             }
 
             if (couponDetailResp.data.state != 0) {
@@ -944,7 +944,7 @@ public class CouponDetailActivity extends BaseActivity {
                 tvSend.setVisibility(View.VISIBLE);
                 tvUse.setText(R.string.coupon_detail_send_to_customer);
                 tvUse.setEnabled(true);
-                ImageLoader2.loadImage(sdvTicket, ticketDetailResp.data.themeImgUrl == null ? "" : ticketDetailResp.data.themeImgUrl, getResources().getDimensionPixelSize(R.dimen.width_coupon_detail), getResources().getDimensionPixelSize(R.dimen.height_coupon_detail));
+                ImageLoader.loadImage(sdvTicket, ticketDetailResp.data.themeImgUrl == null ? "" : ticketDetailResp.data.themeImgUrl, getResources().getDimensionPixelSize(R.dimen.width_coupon_detail), getResources().getDimensionPixelSize(R.dimen.height_coupon_detail));
                 long qrcodeValidTime = ticketDetailResp.data.qrcodeValidTime;
                 if (qrcodeValidTime != 0) {
                     tvRefresh.setText(getString(R.string.refresh_time, String.valueOf(qrcodeValidTime / 60)));
@@ -996,7 +996,7 @@ public class CouponDetailActivity extends BaseActivity {
         llCash.setVisibility(View.GONE);
 
         sdvTicket.setVisibility(View.VISIBLE);
-        ImageLoader2.loadImage(sdvTicket, ticketDetailResp.data.themeImgUrl == null ? "" : ticketDetailResp.data.themeImgUrl, getResources().getDimensionPixelSize(R.dimen.width_coupon_detail), getResources().getDimensionPixelSize(R.dimen.height_coupon_detail));
+        ImageLoader.loadImage(sdvTicket, ticketDetailResp.data.themeImgUrl == null ? "" : ticketDetailResp.data.themeImgUrl, getResources().getDimensionPixelSize(R.dimen.width_coupon_detail), getResources().getDimensionPixelSize(R.dimen.height_coupon_detail));
         // The deadline is shown only when both begin and end are present. Each is reformatted from
         // the source pattern to seconds precision, otherwise the text is cleared.
         if (TextUtils.isEmpty(ticketDetailResp.data.activityBeginAt) || TextUtils.isEmpty(ticketDetailResp.data.activityEndAt)) {

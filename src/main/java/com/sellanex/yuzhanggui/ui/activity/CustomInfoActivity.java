@@ -51,7 +51,7 @@ import app.api.BaseCallback;
 import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
 import app.util.DialogUtils;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.PrefsUtils;
 import app.dialog.CommonDialog;
 import com.bigkoo.pickerview.listener.CustomListener;
@@ -364,9 +364,9 @@ public class CustomInfoActivity extends BaseActivity {
     }
 
     private void bindProfile() {
-        ImageLoader2.showUrlBlur(mIv, memberDetail.getAvatar(), 3, 3);
+        ImageLoader.showUrlBlur(mIv, memberDetail.getAvatar(), 3, 3);
         // A null avatar is replaced by an empty string before it is handed to the loader.
-        ImageLoader2.loadImage(sdvHead, memberDetail.getAvatar() != null ? memberDetail.getAvatar() : "", sdvHead.getMeasuredWidth(), sdvHead.getMeasuredHeight());
+        ImageLoader.loadImage(sdvHead, memberDetail.getAvatar() != null ? memberDetail.getAvatar() : "", sdvHead.getMeasuredWidth(), sdvHead.getMeasuredHeight());
         tvMember.setText(memberDetail.getCard_type_name());
         tvName.setText(TextUtils.isEmpty(memberDetail.getRemark_name()) ?
                 memberDetail.getNick_name() : memberDetail.getRemark_name());

@@ -14,8 +14,8 @@ import com.sellanex.yuzhanggui.base.BaseActivity;
 import com.sellanex.yuzhanggui.bean.response.AdvancePayResp;
 import com.yanzhenjie.permission.AndPermission;
 
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 import app.util.QrCodeUtil;
 
 /**
@@ -41,8 +41,8 @@ public class CustomPayImgActivity extends BaseActivity {
             AndPermission.with(this)
                     .runtime()
                     .permission("android.permission.WRITE_EXTERNAL_STORAGE")
-                    .onGranted(permissions -> ImageLoader2.saveImageToGallery(getApplicationContext(),
-                            ImageLoader2.createBitmap(llContent, llContent.getWidth(), llContent.getHeight())))
+                    .onGranted(permissions -> ImageLoader.saveImageToGallery(getApplicationContext(),
+                            ImageLoader.createBitmap(llContent, llContent.getWidth(), llContent.getHeight())))
                     .start();
         });
     }
@@ -55,7 +55,7 @@ public class CustomPayImgActivity extends BaseActivity {
             return;
         }
         AdvancePayResp.DataBean data = resp.data;
-        setText(R.id.tv_amount, getString(R.string.price_rmb, MoneyUtils2.asCurrency(data.actulPayAmount)));
+        setText(R.id.tv_amount, getString(R.string.price_rmb, MoneyUtils.asCurrency(data.actulPayAmount)));
         setText(R.id.tv_shop_name, data.storeName);
         setText(R.id.tv_stage_name, data.roomName);
         setText(R.id.tv_reserve_time, data.bookTime);
@@ -74,9 +74,9 @@ public class CustomPayImgActivity extends BaseActivity {
             setText(R.id.tv_type_name, "预约房台");
         }
         int logoSize = getResources().getDimensionPixelSize(R.dimen.size_advance_pay_avatar);
-        ImageLoader2.loadImage((SimpleDraweeView) findViewById(R.id.sdv_logo), data.storeLogo == null ? "" : data.storeLogo, logoSize, logoSize);
+        ImageLoader.loadImage((SimpleDraweeView) findViewById(R.id.sdv_logo), data.storeLogo == null ? "" : data.storeLogo, logoSize, logoSize);
         int avatarSize = getResources().getDimensionPixelSize(R.dimen.team_member_avatar_size);
-        ImageLoader2.loadImage((SimpleDraweeView) findViewById(R.id.sdv_avatar), data.userAvatar == null ? "" : data.userAvatar, avatarSize, avatarSize);
+        ImageLoader.loadImage((SimpleDraweeView) findViewById(R.id.sdv_avatar), data.userAvatar == null ? "" : data.userAvatar, avatarSize, avatarSize);
         if (!TextUtils.isEmpty(data.url)) {
             Bitmap qr = QrCodeUtil.createQRCodeNoMargin(data.url, getResources().getDimensionPixelSize(R.dimen.size_advance_pay_code_sdv_qr), ErrorCorrectionLevel.M);
             ((ImageView) findViewById(R.id.sdv_qr)).setImageBitmap(qr);

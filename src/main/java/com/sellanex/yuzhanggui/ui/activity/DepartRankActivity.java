@@ -34,7 +34,7 @@ import com.yarolegovich.discretescrollview.InfiniteScrollAdapter;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.ViewUtils;
 import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
 
@@ -223,7 +223,7 @@ public class DepartRankActivity extends BaseRemarkActivity implements DiscreteSc
     private void bindRankData(DepartmentRankResp.DataBean dataBean, String id, int position, int level) {
         List<DepartmentRankResp.DataBean.ListBean> listBeans = dataBean.list;
         // id 为空时刷新一级列表，否则把结果作为点击项的子项展开
-        if (MoneyUtils2.isEmpty(id)) {
+        if (MoneyUtils.isEmpty(id)) {
             rankList.clear();
             for (int i = 0; i < listBeans.size(); i++) {
                 // Top-level rows are built with type 0 and level 0.
@@ -271,7 +271,7 @@ public class DepartRankActivity extends BaseRemarkActivity implements DiscreteSc
                 if (rank == 1) {
                     content = "太棒啦，你的部门已排名部门业绩榜第一，继续保持吧";
                 } else {
-                    content = "距上一名还差" + "¥" + MoneyUtils2.asCurrency(gap) + "业绩，加油吧！";
+                    content = "距上一名还差" + "¥" + MoneyUtils.asCurrency(gap) + "业绩，加油吧！";
                 }
                 spBuilder = new SpannableStringBuilder(content);
                 if (rank != 1) {
@@ -283,7 +283,7 @@ public class DepartRankActivity extends BaseRemarkActivity implements DiscreteSc
                             .getColor(R.color.color_contact_birth)), position + 2, position1, SpannableStringBuilder.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
                 // Only the amount type uses the yuan string resource and hides the count label.
-                tvDigi.setText(getResources().getString(R.string.amount_yuan, MoneyUtils2.asCurrency(digi)));
+                tvDigi.setText(getResources().getString(R.string.amount_yuan, MoneyUtils.asCurrency(digi)));
                 if (stateView != null) {
                     stateView.setVisibility(View.GONE);
                 }
@@ -303,7 +303,7 @@ public class DepartRankActivity extends BaseRemarkActivity implements DiscreteSc
                     spBuilder.setSpan(new ForegroundColorSpan(getResources()
                             .getColor(R.color.color_contact_birth)), position + 2, position1, SpannableStringBuilder.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
-                tvDigi.setText(MoneyUtils2.asCurrency(digi));
+                tvDigi.setText(MoneyUtils.asCurrency(digi));
                 if (stateView != null) {
                     stateView.setVisibility(View.VISIBLE);
                     stateView.setText("订台数");
@@ -323,7 +323,7 @@ public class DepartRankActivity extends BaseRemarkActivity implements DiscreteSc
                     spBuilder.setSpan(new ForegroundColorSpan(getResources()
                             .getColor(R.color.color_contact_birth)), position + 2, position1, SpannableStringBuilder.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
-                tvDigi.setText(MoneyUtils2.asCurrency(digi));
+                tvDigi.setText(MoneyUtils.asCurrency(digi));
                 if (stateView != null) {
                     stateView.setVisibility(View.VISIBLE);
                     stateView.setText("邀约数");
@@ -342,7 +342,7 @@ public class DepartRankActivity extends BaseRemarkActivity implements DiscreteSc
                     spBuilder.setSpan(new ForegroundColorSpan(getResources()
                             .getColor(R.color.color_contact_birth)), position + 2, position1, SpannableStringBuilder.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
-                tvDigi.setText(MoneyUtils2.asCurrency(digi));
+                tvDigi.setText(MoneyUtils.asCurrency(digi));
                 if (stateView != null) {
                     stateView.setVisibility(View.VISIBLE);
                     stateView.setText("拓客数");

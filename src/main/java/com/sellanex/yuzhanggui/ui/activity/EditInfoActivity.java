@@ -46,8 +46,8 @@ import app.api.BaseCallback;
 import app.main.common.filter.ImageSizeFilter;
 import app.util.DialogUtils;
 import app.util.DisplayUtil;
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 
 import app.util.FileUtils;
 import compress.engine.ImageCompressor;
@@ -370,11 +370,11 @@ public class EditInfoActivity extends BaseActivity {
             UserDetailResp.DataBean user = data.getData();
             tvNickName.setText(user.getNickname());
             String avatar = user.getAvatar();
-            ImageLoader2.loadImage(sdvHead, avatar != null ? avatar : "", sdvHead.getMeasuredWidth(), sdvHead.getMeasuredHeight());
-            if (!MoneyUtils2.isEmpty(user.getHeight())) {
+            ImageLoader.loadImage(sdvHead, avatar != null ? avatar : "", sdvHead.getMeasuredWidth(), sdvHead.getMeasuredHeight());
+            if (!MoneyUtils.isEmpty(user.getHeight())) {
                 tvHeight.setText(getResources().getString(R.string.mine_height_cm, user.getHeight()));
             }
-            if (!MoneyUtils2.isEmpty(user.getWeight())) {
+            if (!MoneyUtils.isEmpty(user.getWeight())) {
                 tvWeight.setText(getResources().getString(R.string.mine_weight_kg,user.getWeight()));
             }
             tvSign.setText(user.getText());
@@ -458,21 +458,21 @@ public class EditInfoActivity extends BaseActivity {
     }
     private void saveProfile() {
         //昵称
-        if (MoneyUtils2.isEmpty(tvNickName.getText().toString().trim())) {
+        if (MoneyUtils.isEmpty(tvNickName.getText().toString().trim())) {
             showToast("请填写昵称！");
             return;
         }//身高
-        if (MoneyUtils2.isEmpty(tvHeight.getText().toString().trim())) {
+        if (MoneyUtils.isEmpty(tvHeight.getText().toString().trim())) {
             showToast("请选择身高！");
             return;
         }
         //体重
-        if (MoneyUtils2.isEmpty(tvWeight.getText().toString().trim())) {
+        if (MoneyUtils.isEmpty(tvWeight.getText().toString().trim())) {
             showToast("请选择体重！");
             return;
         }
         //签名
-        if (MoneyUtils2.isEmpty(tvSign.getText().toString().trim())) {
+        if (MoneyUtils.isEmpty(tvSign.getText().toString().trim())) {
             showToast("请填写签名！");
             return;
         }
@@ -591,7 +591,7 @@ public class EditInfoActivity extends BaseActivity {
     private void uploadAvatar(String filePath) {
         // The payload is always labelled as JPEG, whatever the source file's format.
         String imageType = "data:image/jpeg;base64,";
-        String base64 = imageType + ImageLoader2.imageToBase64(filePath);
+        String base64 = imageType + ImageLoader.imageToBase64(filePath);
         showLoading();
         RequestBody requestBody = new RequestBuilder()
                 .params("img_code", base64)
@@ -726,7 +726,7 @@ public class EditInfoActivity extends BaseActivity {
 
     private void uploadPhoto(String filePath,int pos) {
         String imageType = "data:image/jpeg;base64,";
-        String base64 = imageType + ImageLoader2.imageToBase64(filePath);
+        String base64 = imageType + ImageLoader.imageToBase64(filePath);
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.params("id","");
         requestBuilder.params("img_code", base64);

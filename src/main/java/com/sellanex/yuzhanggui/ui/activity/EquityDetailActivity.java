@@ -18,7 +18,7 @@ import com.sellanex.yuzhanggui.bean.response.PrivilegeDetailResp;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 import okhttp3.RequestBody;
 
@@ -66,7 +66,7 @@ public class EquityDetailActivity extends BaseActivity {
           return;
         }
         // A null picture URL is replaced with "" before loading.
-        ImageLoader2.loadImage(sdvCard
+        ImageLoader.loadImage(sdvCard
                 , result.data.pic != null ? result.data.pic : ""
                 , getResources().getDimensionPixelSize(R.dimen.bank_card_width)
                 , getResources().getDimensionPixelSize(R.dimen.equity_card_height));

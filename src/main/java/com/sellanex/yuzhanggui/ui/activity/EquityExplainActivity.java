@@ -19,7 +19,7 @@ import com.sellanex.yuzhanggui.ui.adapter.EquityExplainAdapter;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 import okhttp3.RequestBody;
 
@@ -83,7 +83,7 @@ public class EquityExplainActivity extends BaseActivity {
                 if (result != null && result.data != null) {
                     // A null picture URL is passed as an empty string. The image is requested at
                     // the card width and equity card height dimensions.
-                    ImageLoader2.loadImage(sdvCard , result.data.pic != null ? result.data.pic : "" , getResources().getDimensionPixelSize(R.dimen.bank_card_width) , getResources().getDimensionPixelSize(R.dimen.equity_card_height));
+                    ImageLoader.loadImage(sdvCard , result.data.pic != null ? result.data.pic : "" , getResources().getDimensionPixelSize(R.dimen.bank_card_width) , getResources().getDimensionPixelSize(R.dimen.equity_card_height));
                     tvName.setText(result.data.name);
                     // Replaces the adapter's current items with the returned list.
                     adapter.setNewData(result.data.list);

@@ -23,7 +23,7 @@ import com.sellanex.yuzhanggui.widget.VerifyCodeTextView;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.listener.text.SimpleTextWatcher;
 
 import okhttp3.RequestBody;
@@ -183,7 +183,7 @@ public class ForgetPassActivity extends BaseActivity {
         showLoading();
         RequestBody body = new RequestBuilder()
                 .params("mobile", TextUtils.isEmpty(mobile) ? etPhone.getText().toString().trim() : mobile)
-                .params("pwd", MoneyUtils2.md5(etNewPass.getText().toString().trim()))
+                .params("pwd", MoneyUtils.md5(etNewPass.getText().toString().trim()))
                 .params("code", etValidCode.getText().toString().trim())
                 .create();
         ApiRequester.getInstance().postResetPwd(this, body, new BaseCallback<BaseResult>() {
@@ -205,7 +205,7 @@ public class ForgetPassActivity extends BaseActivity {
     }
 
     private void requestSmsCode(final String mobile) {
-        if (!MoneyUtils2.isMobileNO(mobile)) {
+        if (!MoneyUtils.isMobileNO(mobile)) {
             showToast(getString(R.string.login_invalid_mobile));
             return;
         }

@@ -31,7 +31,7 @@ import com.yanzhenjie.permission.AndPermission;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.CardTypeHelper;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.listener.text.SimpleTextWatcher;
 
 import io.card.payment.CardIOActivity;
@@ -230,7 +230,7 @@ public class ForgetPassThreeActivity extends BaseActivity {
                 // 打开网页
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "用户协议");
-                bundle.putString("url", MoneyUtils2.getAgreementBaseUrl() + "yzgyhxy.html");
+                bundle.putString("url", MoneyUtils.getAgreementBaseUrl() + "yzgyhxy.html");
                 openActivityWithBundle(WebActivity.class, bundle);
                 break;
             case R.id.tv_bank_card:

@@ -25,8 +25,8 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.menu.item.ItemType;
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,13 +114,13 @@ public class GiftDetailActivity extends BaseActivity {
         TextView tvLeftAmount = headerView.findViewById(R.id.tv_left_amount);
         TextView tvCardAmount = headerView.findViewById(R.id.tv_card_amount);
 
-        ImageLoader2.loadImage(sdvCard, data.pic==null?"":data.pic, getResources().getDimensionPixelSize(R.dimen.bank_card_width), getResources().getDimensionPixelSize(R.dimen.equity_card_height));
+        ImageLoader.loadImage(sdvCard, data.pic==null?"":data.pic, getResources().getDimensionPixelSize(R.dimen.bank_card_width), getResources().getDimensionPixelSize(R.dimen.equity_card_height));
         tvName.setText(data.name);
         // The state icon is shown only when state equals 3, and hidden otherwise.
         ivState.setVisibility(data.state==3?View.VISIBLE:View.GONE);
         tvDate.setText(data.expireTimeStr);
-        tvLeftAmount.setText(getString(R.string.amount_yuan, MoneyUtils2.asCurrency(data.consumeBalance)));
-        tvCardAmount.setText(getString(R.string.amount_yuan, MoneyUtils2.asCurrency(data.balance)));
+        tvLeftAmount.setText(getString(R.string.amount_yuan, MoneyUtils.asCurrency(data.consumeBalance)));
+        tvCardAmount.setText(getString(R.string.amount_yuan, MoneyUtils.asCurrency(data.balance)));
         return headerView;
     }
 

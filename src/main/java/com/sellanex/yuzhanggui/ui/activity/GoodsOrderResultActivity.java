@@ -31,7 +31,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -351,9 +351,9 @@ public class GoodsOrderResultActivity extends BasePayActivity {
                 }
             }
             tvDetail.setText(R.string.order_result_check_order);
-            // actulpayAmount is formatted by MoneyUtils2.asCurrency before going into the amount
+            // actulpayAmount is formatted by MoneyUtils.asCurrency before going into the amount
             // string.
-            tvPayTotal.setText(getString(R.string.format_pay_amount_order_result, MoneyUtils2.asCurrency(resultData.actulpayAmount)));
+            tvPayTotal.setText(getString(R.string.format_pay_amount_order_result, MoneyUtils.asCurrency(resultData.actulpayAmount)));
         } else {
             //部分/全部失败
             setResultMargins(false);

@@ -7,7 +7,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.base.BaseActivity;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import cn.jpush.android.api.JPushInterface;
 
 /**
@@ -31,7 +31,7 @@ public class HelpCenterActivity extends BaseActivity {
         tvPhone.setText(getString(R.string.help_center_phone));
         tvPhone.setOnClickListener(v -> {
             if (isDoubleClick()) return;
-            MoneyUtils2.callPhone(this, getString(R.string.help_center_phone));
+            MoneyUtils.callPhone(this, getString(R.string.help_center_phone));
         });
         ((TextView) findViewById(R.id.tv_register_id)).setText(JPushInterface.getRegistrationID(this));
     }

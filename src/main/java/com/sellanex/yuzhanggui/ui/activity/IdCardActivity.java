@@ -40,7 +40,7 @@ import app.api.BaseCallback;
 import app.listener.OnConfirmClickListener;
 import app.util.DialogUtils;
 import app.util.FileUtils;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.JsonUtils;
 import app.util.LogUtils;
 import app.util.TimeUtils;
@@ -224,7 +224,7 @@ public class IdCardActivity extends BaseActivity {
                 dismissLoading();
                 if (CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {
                     Uri imageUri = Uri.parse("file://" + file.getAbsolutePath());
-                    frontImageBase64 = "data:image/jpeg;base64," + ImageLoader2.imageToBase64(file.getAbsolutePath());
+                    frontImageBase64 = "data:image/jpeg;base64," + ImageLoader.imageToBase64(file.getAbsolutePath());
                     ImagePipeline imagePipeline = Fresco.getImagePipeline();
                     // All Fresco caches are evicted for this URI so the view reloads the file from
                     // disk instead of showing an earlier image cached under the same URI.
@@ -235,7 +235,7 @@ public class IdCardActivity extends BaseActivity {
                     recognizeIdCardImage(IDCardParams.ID_CARD_SIDE_FRONT, file.getAbsolutePath());
                 } else if (CameraActivity.CONTENT_TYPE_ID_CARD_BACK.equals(contentType)) {
                     Uri imageUri = Uri.parse("file://" + file.getAbsolutePath());
-                    backImageBase64 = "data:image/jpeg;base64," + ImageLoader2.imageToBase64(file.getAbsolutePath());
+                    backImageBase64 = "data:image/jpeg;base64," + ImageLoader.imageToBase64(file.getAbsolutePath());
                     ImagePipeline imagePipeline = Fresco.getImagePipeline();
                     imagePipeline.evictFromMemoryCache(imageUri);
                     imagePipeline.evictFromDiskCache(imageUri);

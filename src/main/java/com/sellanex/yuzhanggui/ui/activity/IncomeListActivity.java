@@ -39,7 +39,7 @@ import app.api.BaseCallback;
 import app.menu.item.ItemType;
 import app.util.DateUtils;
 import app.util.DialogUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 import java.util.ArrayList;
@@ -92,15 +92,15 @@ public class IncomeListActivity extends BaseRemarkActivity {
             public void onSuccess(SearchDrawResp resp) {
                 if (null != resp && null != resp.data) {
                     // 可提现
-                    String fhRes = MoneyUtils2.asCurrencyStripTrailingZeros(resp.data.amount);
+                    String fhRes = MoneyUtils.asCurrencyStripTrailingZeros(resp.data.amount);
                     withdrawableView.setText(fhRes);
 
                     // 总收入
-                    fhRes = MoneyUtils2.asCurrencyStripTrailingZeros(resp.data.allIn);
+                    fhRes = MoneyUtils.asCurrencyStripTrailingZeros(resp.data.allIn);
                     totalIncomeView.setText(fhRes);
 
                     // 提现中
-                    fhRes = MoneyUtils2.asCurrencyStripTrailingZeros(resp.data.withing);
+                    fhRes = MoneyUtils.asCurrencyStripTrailingZeros(resp.data.withing);
                     withdrawingView.setText(fhRes);
                 }
             }

@@ -13,7 +13,7 @@ import com.sellanex.yuzhanggui.base.BaseActivity;
 import com.sellanex.yuzhanggui.bean.response.PayListResp;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 /**
  * Shows one income record, passed as the serializable extra "data". It fills up to five
@@ -75,7 +75,7 @@ public class IncomeListDetailActivity extends BaseActivity {
             finish();
             return;
         }
-        tvAmount.setText(getString(R.string.price_rmb_center_space, MoneyUtils2.asCurrency(incomeBean.income)));
+        tvAmount.setText(getString(R.string.price_rmb_center_space, MoneyUtils.asCurrency(incomeBean.income)));
         tvTitle.setText(incomeBean.bussinessName == null ? "" : incomeBean.bussinessName);
 
         // Code "19" uses the recharge layout in rows 0–3 and hides row 4. Any other code fills

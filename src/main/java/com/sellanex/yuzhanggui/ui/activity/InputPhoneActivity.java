@@ -33,7 +33,7 @@ import com.sellanex.yuzhanggui.ui.adapter.WineCustomAdapter;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.listener.text.SimpleTextWatcher;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 import okhttp3.RequestBody;
 
@@ -147,7 +147,7 @@ public class InputPhoneActivity extends BaseActivity {
                     resetInputView();
                 } else {
                     WineCustResp.RelateUserBean data = customerAdapter.getItem(position);
-                    ImageLoader2.loadImage(sdv, data.avatar == null ? "" : data.avatar, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+                    ImageLoader.loadImage(sdv, data.avatar == null ? "" : data.avatar, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
                     tvName.setText(data.nickname);
                     tvPhone.setText(formatPhone(data.mobile));
                     llCust.setVisibility(View.VISIBLE);

@@ -37,7 +37,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.api.cache.ObjectCache;
 import app.util.DialogUtils;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.WeChatShare;
 
 import java.util.ArrayList;
@@ -179,7 +179,7 @@ public class InviteCustomActivity extends BaseActivity {
                 if (bitmap != null) {
                     // A copy is scaled with 140 as the size; the original stays with the image
                     // pipeline that owns it. From here on only the scaled copy is used.
-                    Bitmap bitmap2 = ImageLoader2.resizeBitmap(bitmap, 140);
+                    Bitmap bitmap2 = ImageLoader.resizeBitmap(bitmap, 140);
                     bitmap = bitmap2;
                 }
                 final Bitmap finalBitmap = bitmap;

@@ -81,7 +81,7 @@ import app.listener.text.SimpleTextWatcher;
 import app.util.DateUtils;
 import app.util.DialogUtils;
 import app.util.DisplayUtil;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.MoneyUtils;
 import app.util.PrefsUtils;
 import app.util.ToastUtils;
@@ -224,7 +224,7 @@ public class InviteEvolveActivity extends BaseActivity {
         // Runs before any network data arrives and uses only the inviteState carried in the extra.
         refreshInviteState();
         loadMemberTip();
-        ImageLoader2.loadImage(sdv, invite.imgUrl == null ? "" : invite.imgUrl, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+        ImageLoader.loadImage(sdv, invite.imgUrl == null ? "" : invite.imgUrl, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
         tvName.setText(invite.name);
         tvDesc.setText(invite.tip);
         rvProgress.setLayoutManager(new LinearLayoutManager(this));
@@ -565,7 +565,7 @@ public class InviteEvolveActivity extends BaseActivity {
         selectIcon = view.findViewById(R.id.iv_select);
         selectIcon.setSelected(true);
         SimpleDraweeView draweeView = view.findViewById(R.id.sdv);
-        ImageLoader2.loadImage(draweeView, invite.imgUrl == null ? "" : invite.imgUrl, draweeView.getMeasuredWidth(), draweeView.getMeasuredHeight());
+        ImageLoader.loadImage(draweeView, invite.imgUrl == null ? "" : invite.imgUrl, draweeView.getMeasuredWidth(), draweeView.getMeasuredHeight());
         tvName.setText(invite.name);
         if (type == 1) {
             tvTitle.setText("分享给");

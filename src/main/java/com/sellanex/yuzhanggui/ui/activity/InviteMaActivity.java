@@ -49,8 +49,8 @@ import com.yanzhenjie.permission.AndPermission;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DialogUtils;
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 import app.util.QrCodeUtil;
 import app.util.WeChatShare;
 
@@ -203,7 +203,7 @@ public class InviteMaActivity extends BaseActivity {
      * inviteInfo must already be set; loadInviteInfo assigns it before calling this.
      */
     private void applyUserInfo(UserDetailResp.DataBean user) {
-        if (MoneyUtils2.isEmpty(user.getNickname())) {
+        if (MoneyUtils.isEmpty(user.getNickname())) {
             // With no nickname, the mobile number is masked, e.g. "13812345678" becomes "138" +
             // "****" + "5678". Only numbers longer than 7 characters are masked, so substring(7)
             // stays in range. A null or shorter number shows an empty name.
@@ -218,7 +218,7 @@ public class InviteMaActivity extends BaseActivity {
         // A null signature or avatar is replaced with "", so the TextView and the loader always
         // get a non-null value.
         tvSign.setText(user.getText() != null ? user.getText() : "");
-        ImageLoader2.loadImage(sdvHead, user.getAvatar() != null ? user.getAvatar() : "",
+        ImageLoader.loadImage(sdvHead, user.getAvatar() != null ? user.getAvatar() : "",
                 getResources().getDimensionPixelSize(R.dimen.ma_width_height),
                 getResources().getDimensionPixelSize(R.dimen.ma_width_height));
         createCustCode(inviteInfo.getInvite_url());
@@ -244,7 +244,7 @@ public class InviteMaActivity extends BaseActivity {
                 // The fetched bitmap is scaled with 140; the source stays with the image pipeline
                 // that owns it. On failure the share goes out with a null thumbnail.
                 if (bitmap != null) {
-                    newBitmap = ImageLoader2.resizeBitmap(bitmap, 140);
+                    newBitmap = ImageLoader.resizeBitmap(bitmap, 140);
                 }
                 final Bitmap finalBitmap = newBitmap;
                 // CallerThreadExecutor runs the subscriber on whatever thread delivers the result,
@@ -408,7 +408,7 @@ public class InviteMaActivity extends BaseActivity {
             @Override
             public void subscribe(ObservableEmitter<Bitmap> emitter) {
                 // llContent's current width and height are used, so it must already be laid out.
-                Bitmap qrcodeBitmap = ImageLoader2.createBitmap(llContent, llContent.getWidth(), llContent.getHeight());
+                Bitmap qrcodeBitmap = ImageLoader.createBitmap(llContent, llContent.getWidth(), llContent.getHeight());
                 emitter.onNext(qrcodeBitmap);
                 emitter.onComplete();
             }
@@ -425,7 +425,7 @@ public class InviteMaActivity extends BaseActivity {
                     @Override
                     public void onNext(Bitmap bitmap) {
                         if (null != bitmap) {
-                            ImageLoader2.saveImageToGallery(getApplicationContext(), bitmap);
+                            ImageLoader.saveImageToGallery(getApplicationContext(), bitmap);
                         }
                     }
 

@@ -46,8 +46,8 @@ import com.yanzhenjie.permission.AndPermission;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DialogUtils;
-import app.util.MoneyUtils2;
-import app.util.ImageLoader2;
+import app.util.MoneyUtils;
+import app.util.ImageLoader;
 import app.util.QrCodeUtil;
 
 import io.reactivex.Observable;
@@ -197,7 +197,7 @@ public class KeepMaActivity extends BaseActivity {
      * toggle.
      */
     private void bindUserInfo(UserDetailResp.DataBean data) {
-        if (MoneyUtils2.isEmpty(data.getNickname())) {
+        if (MoneyUtils.isEmpty(data.getNickname())) {
             if (data.mobile != null && data.mobile.length() > 7) {
                 tvName.setText(data.mobile.substring(0, 3) + "****" + data.mobile.substring(7));
             } else {
@@ -208,7 +208,7 @@ public class KeepMaActivity extends BaseActivity {
             tvName.setText(data.getNickname());
         }
         tvUpDesc.setText(data.getText() != null ? data.getText() : "");
-        ImageLoader2.loadImage(sdvHead, data.getAvatar() != null ? data.getAvatar() : "", getResources().getDimensionPixelSize(R.dimen.ma_width_height), getResources().getDimensionPixelSize(R.dimen.ma_width_height));
+        ImageLoader.loadImage(sdvHead, data.getAvatar() != null ? data.getAvatar() : "", getResources().getDimensionPixelSize(R.dimen.ma_width_height), getResources().getDimensionPixelSize(R.dimen.ma_width_height));
         topbar.setTitle(getString(R.string.my_invite_ma));
         rgTop.setVisibility(View.GONE);
         createCustCode(inviteInfo.getInvite_url());
@@ -266,7 +266,7 @@ public class KeepMaActivity extends BaseActivity {
         Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(ObservableEmitter<Bitmap> emitter) {
-                Bitmap bitmap = ImageLoader2.createBitmap(llContent, llContent.getWidth(), llContent.getHeight());
+                Bitmap bitmap = ImageLoader.createBitmap(llContent, llContent.getWidth(), llContent.getHeight());
                 emitter.onNext(bitmap);
                 emitter.onComplete();
             }
@@ -282,7 +282,7 @@ public class KeepMaActivity extends BaseActivity {
                     @Override
                     public void onNext(Bitmap bitmap) {
                         if (bitmap != null) {
-                            ImageLoader2.saveImageToGallery(getApplicationContext(), bitmap);
+                            ImageLoader.saveImageToGallery(getApplicationContext(), bitmap);
                         }
                     }
 
@@ -326,7 +326,7 @@ public class KeepMaActivity extends BaseActivity {
                         createCustCode(inviteInfo.getInvite_url());
                         // The customer side falls back to the real name here, not to the masked
                         // mobile used in bindUserInfo.
-                        tvName.setText(MoneyUtils2.isEmpty(userDetail.getNickname()) ? userDetail.getName() : userDetail.getNickname());
+                        tvName.setText(MoneyUtils.isEmpty(userDetail.getNickname()) ? userDetail.getName() : userDetail.getNickname());
                         sdvHead.setVisibility(View.VISIBLE);
                         tvUpDesc.setVisibility(View.VISIBLE);
                         tvDownDesc.setText("扫一扫，即刻为您服务");

@@ -49,7 +49,7 @@ import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
 import app.dialog.CommonDialog;
 import app.util.MathUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.ViewUtils;
 
 import java.util.ArrayList;
@@ -425,7 +425,7 @@ public class LineActivity extends BaseActivity {
      */
     private void refreshCurrentAmount(ReserveCustomerResp.CustomerBean selectedCustomer) {
         // With no customer selected, lineResp.data must be non-null here.
-        String amount = MoneyUtils2.asCurrency(selectedCustomer != null ? selectedCustomer.actulPayAmount : lineResp.data.amount);
+        String amount = MoneyUtils.asCurrency(selectedCustomer != null ? selectedCustomer.actulPayAmount : lineResp.data.amount);
         tvCurrentAmount.setText(String.format(getString(R.string.price_rmb),amount));
         updateOffsetHint(selectedLineBean.selectedLine);
     }
@@ -446,7 +446,7 @@ public class LineActivity extends BaseActivity {
             updateViewState(true, true, 0);
         }
         lineAdapter.setNewData(body.data.list);
-        String amount = MoneyUtils2.asCurrency(body.data.amount);
+        String amount = MoneyUtils.asCurrency(body.data.amount);
         tvCurrentAmount.setText(getString(R.string.price_rmb, amount));
     }
 
@@ -606,7 +606,7 @@ public class LineActivity extends BaseActivity {
                 break;
             case 2://队伍存在,且有金额要求,需要点单
                 tvOffset.setVisibility(View.VISIBLE);
-                tvOffset.setText(getString(R.string.line_not_enough, MoneyUtils2.asCurrency(amount), goodsName));
+                tvOffset.setText(getString(R.string.line_not_enough, MoneyUtils.asCurrency(amount), goodsName));
                 tvOffset.setTextColor(ContextCompat.getColor(this, R.color.color_price));
                 spRight.setVisibility(View.GONE);
                 // amount here is the shortfall (price minus current), so it is below the price

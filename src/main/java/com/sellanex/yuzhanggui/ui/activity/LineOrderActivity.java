@@ -67,7 +67,7 @@ import app.dialog.CommonDialog;
 import app.util.AppTimeUtils;
 import app.util.DialogUtils;
 import app.util.MathUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.ViewUtils;
 
 import java.util.ArrayList;
@@ -241,15 +241,15 @@ public class LineOrderActivity extends BasePayActivity {
                         // the last merge info.
                         if (isChecked) {
                             orderData.isWithdrawOn = true;
-                            tvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(orderData.payMoney)));
+                            tvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(orderData.payMoney)));
                             costAmountView.setText(getString(R.string.order_reserve_format_wallet_cost,
-                                    MoneyUtils2.asCurrency(orderData.canUseAmount)));
+                                    MoneyUtils.asCurrency(orderData.canUseAmount)));
                             costAmountView.setTextColor(ContextCompat.getColor(LineOrderActivity.this, R.color.c3));
                         } else {
                             orderData.isWithdrawOn = false;
-                            tvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(orderData.walletMoney)));
+                            tvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(orderData.walletMoney)));
                             costAmountView.setText(getString(R.string.order_reserve_format_wallet_can_use_amount,
-                                    MoneyUtils2.asCurrency(orderData.canUseAmount)));
+                                    MoneyUtils.asCurrency(orderData.canUseAmount)));
                             costAmountView.setTextColor(ContextCompat.getColor(LineOrderActivity.this, R.color.c9));
                         }
                     }
@@ -267,7 +267,7 @@ public class LineOrderActivity extends BasePayActivity {
                 withdrawCheckBox.setChecked(orderData.isWithdrawOn);
                 withdrawCheckBox.setOnCheckedChangeListener(listener);
                 withdrawLayout.setVisibility(View.VISIBLE);
-                String amountPrice = getString(R.string.price_rmb, MoneyUtils2.asCurrency(orderData.canUseAmount));
+                String amountPrice = getString(R.string.price_rmb, MoneyUtils.asCurrency(orderData.canUseAmount));
                 String useTip = getString(R.string.order_reserve_format_wallet_can_use, amountPrice);
                 SpannableStringBuilder spanUseTip = new SpannableStringBuilder(useTip);
                 // The coloured range is the last amountPrice.length() characters, so the tip
@@ -277,24 +277,24 @@ public class LineOrderActivity extends BasePayActivity {
                         useTip.length() - amountPrice.length(), useTip.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 usedAmountView.setText(spanUseTip);
                 usedAmountView.setVisibility(View.VISIBLE);
-                leftAmountView.setText(getString(R.string.order_reserve_wallet_left_amount, MoneyUtils2.asCurrency(orderData.withdrawAmount)));
+                leftAmountView.setText(getString(R.string.order_reserve_wallet_left_amount, MoneyUtils.asCurrency(orderData.withdrawAmount)));
                 if (orderData.isWithdrawOn) {
-                    tvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(orderData.payMoney)));
+                    tvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(orderData.payMoney)));
                     costAmountView.setText(getString(R.string.order_reserve_format_wallet_cost,
-                            MoneyUtils2.asCurrency(orderData.canUseAmount)));
+                            MoneyUtils.asCurrency(orderData.canUseAmount)));
                     costAmountView.setTextColor(ContextCompat.getColor(LineOrderActivity.this, R.color.c3));
                 } else {
-                    tvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(orderData.walletMoney)));
+                    tvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(orderData.walletMoney)));
                     costAmountView.setText(getString(R.string.order_reserve_format_wallet_can_use_amount,
-                            MoneyUtils2.asCurrency(orderData.canUseAmount)));
+                            MoneyUtils.asCurrency(orderData.canUseAmount)));
                     costAmountView.setTextColor(ContextCompat.getColor(LineOrderActivity.this, R.color.c9));
                 }
             } else {
                 usedAmountView.setVisibility(View.GONE);
                 withdrawLayout.setVisibility(View.GONE);
-                tvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(orderData.walletMoney)));
+                tvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(orderData.walletMoney)));
                 costAmountView.setText(getString(R.string.order_reserve_format_wallet_can_use_amount,
-                        MoneyUtils2.asCurrency(orderData.canUseAmount)));
+                        MoneyUtils.asCurrency(orderData.canUseAmount)));
                 costAmountView.setTextColor(ContextCompat.getColor(LineOrderActivity.this, R.color.c9));
             }
         } else {
@@ -357,7 +357,7 @@ public class LineOrderActivity extends BasePayActivity {
         if (selectedCoupon != null) {
             couponTagView.setVisibility(selectedCoupon.isBestChoice ? View.VISIBLE : View.GONE);
             discount = orderData.amount > orderData.selectedCoupon.amount ? orderData.selectedCoupon.amount : orderData.amount;
-            reductionView.setText(getString(R.string.format_coupon_amount, MoneyUtils2.asCurrency(discount)));
+            reductionView.setText(getString(R.string.format_coupon_amount, MoneyUtils.asCurrency(discount)));
             reductionView.setTextColor(ContextCompat.getColor(LineOrderActivity.this, R.color.c3));
             reductionView.setTypeface(null, Typeface.BOLD);
         } else {
@@ -369,12 +369,12 @@ public class LineOrderActivity extends BasePayActivity {
                 clearCouponSelection();
             }
         }
-        priceView.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(orderData.amount)));
+        priceView.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(orderData.amount)));
         double payAmount = MathUtils.sub(origAmount, discount);
         if (payAmount < 0) {
             payAmount = 0;
         }
-        tvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(payAmount)));
+        tvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(payAmount)));
     }
 
     private void loadBalanceInfo() {

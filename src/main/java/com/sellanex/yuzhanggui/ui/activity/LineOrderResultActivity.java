@@ -25,7 +25,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import okhttp3.RequestBody;
 
@@ -126,7 +126,7 @@ public class LineOrderResultActivity extends BaseActivity {
                 ivResult.setImageResource(R.drawable.icon_rihgt);
                 tvResult.setText(R.string.pay_success);
                 tvPayTotal.setVisibility(View.VISIBLE);
-                tvPayTotal.setText(getString(R.string.format_pay_amount_order_result, MoneyUtils2.asCurrency(orderResultData.actulpayAmount)));
+                tvPayTotal.setText(getString(R.string.format_pay_amount_order_result, MoneyUtils.asCurrency(orderResultData.actulpayAmount)));
                 break;
 
             case 3://支付失败

@@ -62,7 +62,7 @@ import app.push.ActionHandler;
 import app.util.AppInfoUtil;
 import app.util.DeviceUtil;
 import app.util.DialogUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.PrefsUtils;
 import app.util.TimeUtils;
 import com.github.gzuliyujiang.oaid.IDeviceId;
@@ -450,7 +450,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void sendSmsCode() {
-        if (!MoneyUtils2.isMobileNO(mEtPhone.getText().toString().trim())) {
+        if (!MoneyUtils.isMobileNO(mEtPhone.getText().toString().trim())) {
             showToast(getString(R.string.login_invalid_mobile));
             return;
         }
@@ -530,7 +530,7 @@ public class LoginActivity extends BaseActivity {
         String mobile = mEtPhone.getText().toString().trim();
         RequestBody requestBody = new RequestBuilder()
                 .params("mobile", mobile)
-                .params("code", pwdLoginMode ? MoneyUtils2.md5(edtPwd.getText().toString()): mEtValidCode.getText().toString().trim())
+                .params("code", pwdLoginMode ? MoneyUtils.md5(edtPwd.getText().toString()): mEtValidCode.getText().toString().trim())
                 .params("type", pwdLoginMode ? "2" : "1")
                 .params("registration_id", JPushInterface.getRegistrationID(this))
                 .create();

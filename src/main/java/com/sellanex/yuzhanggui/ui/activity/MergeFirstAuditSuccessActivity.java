@@ -24,7 +24,7 @@ import com.sellanex.yuzhanggui.bean.response.StartMergeResp;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.ViewUtils;
 import app.widget.status.LoadService;
 
@@ -187,7 +187,7 @@ public class MergeFirstAuditSuccessActivity extends BaseActivity {
                     // The name comes from apyUser when isPreFood is 1 and from crtUser otherwise.
                     // It is HTML-escaped because the whole string is parsed by Html.fromHtml, so
                     // markup characters in a name show as plain text.
-                    String desc = getString(R.string.start_merge_success_result_failed_format_desc, TextUtils.htmlEncode(String.valueOf(mData.isPreFood == 1 ? mData.apyUser : mData.crtUser)), MoneyUtils2.asCurrency(mData.foodPrice), str);
+                    String desc = getString(R.string.start_merge_success_result_failed_format_desc, TextUtils.htmlEncode(String.valueOf(mData.isPreFood == 1 ? mData.apyUser : mData.crtUser)), MoneyUtils.asCurrency(mData.foodPrice), str);
                     tvDesc.setText(Html.fromHtml(desc));
                 }
             }
@@ -199,7 +199,7 @@ public class MergeFirstAuditSuccessActivity extends BaseActivity {
             gpPay.setVisibility(View.GONE);
         } else {
             gpPay.setVisibility(View.VISIBLE);
-            tvPrice.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(mData.foodPrice)));
+            tvPrice.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(mData.foodPrice)));
             tvStartStep2.setText(R.string.start_merge_success_main_text_2);
             tvStartStep2Desc.setText(getString(R.string.start_merge_success_sub_text_2, mData.payTimeLimit));
         }

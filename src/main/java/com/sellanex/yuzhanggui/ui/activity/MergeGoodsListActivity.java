@@ -22,7 +22,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.ViewUtils;
 import app.widget.status.LoadService;
 
@@ -103,7 +103,7 @@ public class MergeGoodsListActivity extends BaseActivity {
                     updateContentState(false, 500);
                 } else {
                     updateContentState(true, 0);
-                    tvTotalPrice.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(data.data.allPrice)));
+                    tvTotalPrice.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(data.data.allPrice)));
                     if (data.data.goods != null) {
                         // The goods are copied into a new list before handing them to the adapter.
                         // A null goods list clears the adapter instead of keeping old rows.

@@ -50,9 +50,9 @@ import app.widget.status.LoadService;
 import app.menu.item.FoodItem;
 import app.util.AppTimeUtils;
 import app.util.DateUtils;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.MathUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
 
@@ -416,7 +416,7 @@ public class MergeSecondAuditDetailActivity extends BaseActivity {
         }
 
 
-        ImageLoader2.loadImage(sdvAvatar,
+        ImageLoader.loadImage(sdvAvatar,
                 initiator.avatar != null ? initiator.avatar : "",
                 getResources().getDimensionPixelSize(R.dimen.customer_avatar_size),
                 getResources().getDimensionPixelSize(R.dimen.customer_avatar_size)
@@ -609,7 +609,7 @@ public class MergeSecondAuditDetailActivity extends BaseActivity {
             rvMergeTable.setVisibility(View.GONE);
         }
 
-        ImageLoader2.loadImage(sdvAvatar,
+        ImageLoader.loadImage(sdvAvatar,
                 applicant.avatar != null ? applicant.avatar : "",
                 getResources().getDimensionPixelSize(R.dimen.customer_avatar_size),
                 getResources().getDimensionPixelSize(R.dimen.customer_avatar_size)
@@ -650,7 +650,7 @@ public class MergeSecondAuditDetailActivity extends BaseActivity {
         openAllView = footerView.findViewById(R.id.tv_open_all);
         TextView tvTotalPrice = footerView.findViewById(R.id.tv_total_price);
         // The total covers every good, including those hidden while the list is collapsed.
-        tvTotalPrice.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(sumGoodsPrice(resp.data.goods))));
+        tvTotalPrice.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(sumGoodsPrice(resp.data.goods))));
 
         adapter.addFooterView(footerView);
 

@@ -32,7 +32,7 @@ import app.dialog.CommonDialog;
 import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
 import app.listener.text.SimpleTextWatcher;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import okhttp3.RequestBody;
 
@@ -153,9 +153,9 @@ public class ModifyPassActivity extends BaseActivity {
         showLoading();
         if (getModifyType() == MODIFY_TYPE_LOGIN) {
             RetrofitHelper.with(ModifyPassActivity.this)
-                    .param("password", MoneyUtils2.md5(etNewPass.getText().toString().trim()))
-                    .param("passwordConfirm", MoneyUtils2.md5(etNewPass.getText().toString().trim()))
-                    .param("oldPassWord", MoneyUtils2.md5(etOldPass.getText().toString().trim()))
+                    .param("password", MoneyUtils.md5(etNewPass.getText().toString().trim()))
+                    .param("passwordConfirm", MoneyUtils.md5(etNewPass.getText().toString().trim()))
+                    .param("oldPassWord", MoneyUtils.md5(etOldPass.getText().toString().trim()))
                     .post("login/updatePassword")
                     .callback(new YzCallBack<YzBaseResult<Void>, Void>() {
 
@@ -181,8 +181,8 @@ public class ModifyPassActivity extends BaseActivity {
             return;
         }
         RequestBody body = new RequestBuilder()
-                .params("old_pwd", MoneyUtils2.md5(etOldPass.getText().toString().trim()))
-                .params("new_pwd", MoneyUtils2.md5(etNewPass.getText().toString().trim()))
+                .params("old_pwd", MoneyUtils.md5(etOldPass.getText().toString().trim()))
+                .params("new_pwd", MoneyUtils.md5(etNewPass.getText().toString().trim()))
                 .create();
         ApiRequester.getInstance().postAlterPwd(this, body, new BaseCallback<BaseResult>() {
             @Override

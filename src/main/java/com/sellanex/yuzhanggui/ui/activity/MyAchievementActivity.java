@@ -19,7 +19,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 /**
  * Still shows the earnings summary from getMyAchievement and links to the income detail,
@@ -90,10 +90,10 @@ public class MyAchievementActivity extends BaseActivity {
         // A null response or null data only sets the description to the "none" text. The amount
         // views are left unchanged.
         if (response != null && response.data != null) {
-            tvIncome.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(response.data.cashAmount)));
-            tvWithdrawable.setText(getString(R.string.format_my_achievement_withdraw, MoneyUtils2.asCurrency(response.data.cashAmount)));
-            tvAccountingAmount.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(response.data.entryAmount)));
-            tvPendingEnroll.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(response.data.nuclearAmount)));
+            tvIncome.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(response.data.cashAmount)));
+            tvWithdrawable.setText(getString(R.string.format_my_achievement_withdraw, MoneyUtils.asCurrency(response.data.cashAmount)));
+            tvAccountingAmount.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(response.data.entryAmount)));
+            tvPendingEnroll.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(response.data.nuclearAmount)));
             // An empty or null text also falls back to "none".
             tvDescDetail.setText(TextUtils.isEmpty(response.data.text) ? getString(R.string.none) : response.data.text);
         } else {

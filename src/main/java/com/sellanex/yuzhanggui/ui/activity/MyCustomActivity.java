@@ -64,7 +64,7 @@ import app.api.BaseCallback;
 import app.api.cache.ObjectCache;
 import app.menu.item.ItemType;
 import app.util.DialogUtils;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.ToastUtils;
 import app.util.WeChatShare;
 
@@ -816,7 +816,7 @@ public class MyCustomActivity extends BaseActivity {
                 final Bitmap shareBitmap;
                 if (bitmap != null) {
                     // The thumbnail is resized to 140 before it is handed to WeChatShare.
-                    shareBitmap = ImageLoader2.resizeBitmap(bitmap, 140);
+                    shareBitmap = ImageLoader.resizeBitmap(bitmap, 140);
                 } else {
                     shareBitmap = null;
                 }
@@ -855,7 +855,7 @@ public class MyCustomActivity extends BaseActivity {
         if (type == 1) {
             ContactBean contactBean = (ContactBean) bean;
             // A null avatar is loaded as an empty string.
-            ImageLoader2.loadImage(sdv, contactBean.getAvatar() == null ? "" : contactBean.getAvatar(),
+            ImageLoader.loadImage(sdv, contactBean.getAvatar() == null ? "" : contactBean.getAvatar(),
                     sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
             tvCus.setText(contactBean.getName());
             memberId = contactBean.getMemberId();
@@ -863,7 +863,7 @@ public class MyCustomActivity extends BaseActivity {
             avatar = contactBean.getAvatar();
         } else {//推荐客户
             InviteRecomBean inviteRecomBean = (InviteRecomBean) bean;
-            ImageLoader2.loadImage(sdv, inviteRecomBean.imgUrl == null ? "" : inviteRecomBean.imgUrl,
+            ImageLoader.loadImage(sdv, inviteRecomBean.imgUrl == null ? "" : inviteRecomBean.imgUrl,
                     sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
             tvCus.setText(inviteRecomBean.name);
             memberId = inviteRecomBean.memberId;

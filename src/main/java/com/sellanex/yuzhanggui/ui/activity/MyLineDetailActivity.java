@@ -39,8 +39,8 @@ import app.dialog.CommonDialog;
 import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
 import app.util.AppTimeUtils;
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 import app.util.ViewUtils;
 
 import java.util.ArrayList;
@@ -207,7 +207,7 @@ public class MyLineDetailActivity extends BaseActivity {
             SimpleDraweeView sdv_avatar = headerView.findViewById(R.id.sdv_avatar);
             TextView tv_name = headerView.findViewById(R.id.tv_name);
             tv_name.setText(resp.data.customerName == null ? "" : resp.data.customerName);
-            ImageLoader2.loadImage(sdv_avatar, resp.data.avatar == null ? "" : resp.data.avatar, getResources().getDimensionPixelSize(R.dimen.my_line_customer_avatar), getResources().getDimensionPixelSize(R.dimen.my_line_customer_avatar));
+            ImageLoader.loadImage(sdv_avatar, resp.data.avatar == null ? "" : resp.data.avatar, getResources().getDimensionPixelSize(R.dimen.my_line_customer_avatar), getResources().getDimensionPixelSize(R.dimen.my_line_customer_avatar));
         }
 
         // Status 1 is queuing and 2 is succeeded. Every other value, including the 3 set on
@@ -219,11 +219,11 @@ public class MyLineDetailActivity extends BaseActivity {
         llAdd.setVisibility(resp.data.status == 1 ? View.VISIBLE : View.GONE);
         tvCancel.setOnClickListener(clickListner);
         tvAddOrder.setOnClickListener(clickListner);
-        amount.setText(getString(R.string.price_rmb,MoneyUtils2.asCurrency(resp.data.amount)));
+        amount.setText(getString(R.string.price_rmb,MoneyUtils.asCurrency(resp.data.amount)));
         line_state.setText(stateStr);
         line_state.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);//预订状态
         line_state.setBackgroundResource(colorRes);
-        ImageLoader2.loadImage(sdv_goods, resp.data.imgUrl == null ? "" : resp.data.imgUrl, getResources().getDimensionPixelSize(R.dimen.my_line_detail_goods_size), getResources().getDimensionPixelSize(R.dimen.my_line_detail_goods_size));//商品图片
+        ImageLoader.loadImage(sdv_goods, resp.data.imgUrl == null ? "" : resp.data.imgUrl, getResources().getDimensionPixelSize(R.dimen.my_line_detail_goods_size), getResources().getDimensionPixelSize(R.dimen.my_line_detail_goods_size));//商品图片
         tv_goods_name.setText(resp.data.goodsName == null ? "" : resp.data.goodsName);//商品名字
         tv_goods_num.setText(getString(R.string.my_line_detail_goods_num, resp.data.goodsNum));//商品数量
 

@@ -25,8 +25,8 @@ import com.sellanex.yuzhanggui.widget.indicator.CircleIndicator2;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.api.cache.ObjectCache;
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 
 import java.util.ArrayList;
 
@@ -132,12 +132,12 @@ public class MyPageActivity extends BaseActivity {
         }
 
         // The nickname wins. The name shows only when the nickname is empty.
-        tvName.setText(MoneyUtils2.isEmpty(data.getNickname()) ? data.getName() : data.getNickname());
+        tvName.setText(MoneyUtils.isEmpty(data.getNickname()) ? data.getName() : data.getNickname());
         // A null avatar becomes an empty string. The measured size can still be 0 when binding
         // cached data during setup.
-        ImageLoader2.loadImage(sdvHead, (data.getAvatar() != null) ? data.getAvatar() : "", sdvHead.getMeasuredWidth(), sdvHead.getMeasuredHeight());
+        ImageLoader.loadImage(sdvHead, (data.getAvatar() != null) ? data.getAvatar() : "", sdvHead.getMeasuredWidth(), sdvHead.getMeasuredHeight());
         // An empty service count hides the row instead of showing the placeholder.
-        if (!MoneyUtils2.isEmpty(data.getService_times())) {
+        if (!MoneyUtils.isEmpty(data.getService_times())) {
             tvServiceTimes.setVisibility(View.VISIBLE);
             tvServiceTimes.setText(getResources().getString(R.string.mine_service_times, data.getService_times()));
         } else {
@@ -145,9 +145,9 @@ public class MyPageActivity extends BaseActivity {
         }
         // Height, weight and signature fall back to fixed placeholder text when empty. Units come
         // from the format strings.
-        tvHeight.setText(MoneyUtils2.isEmpty(data.getHeight()) ? "未设置" : getResources().getString(R.string.mine_height_cm, data.getHeight()));
-        tvWeight.setText(MoneyUtils2.isEmpty(data.getWeight()) ? "未设置" : getResources().getString(R.string.mine_weight_kg, data.getWeight()));
-        tvSign.setText(MoneyUtils2.isEmpty(data.getText()) ? "未设置" : data.getText());
+        tvHeight.setText(MoneyUtils.isEmpty(data.getHeight()) ? "未设置" : getResources().getString(R.string.mine_height_cm, data.getHeight()));
+        tvWeight.setText(MoneyUtils.isEmpty(data.getWeight()) ? "未设置" : getResources().getString(R.string.mine_weight_kg, data.getWeight()));
+        tvSign.setText(MoneyUtils.isEmpty(data.getText()) ? "未设置" : data.getText());
     }
 
     @Override

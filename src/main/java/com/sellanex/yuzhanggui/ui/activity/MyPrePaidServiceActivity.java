@@ -35,7 +35,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.ViewUtils;
 import app.dialog.CommonDialog;
 import app.widget.status.LoadService;
@@ -197,7 +197,7 @@ public class MyPrePaidServiceActivity extends BaseActivity {
         if (YApp.getApp().getUserDetail() == null || YApp.getApp().getUserDetail().getData() == null) {
             return;
         }
-        ImageLoader2.loadImage(sdvAvatar, checkEmptyText(YApp.getApp().getUserDetail().getData().getAvatar()),
+        ImageLoader.loadImage(sdvAvatar, checkEmptyText(YApp.getApp().getUserDetail().getData().getAvatar()),
                 getResources().getDimensionPixelSize(R.dimen.my_pre_paid_service_avatar_size),
                 getResources().getDimensionPixelSize(R.dimen.my_pre_paid_service_avatar_size));
         tvNickname.setText(checkEmptyText(YApp.getApp().getUserDetail().getData().getNickname()));

@@ -35,7 +35,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DialogUtils;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.QrCodeUtil;
 import app.util.ScreenshotUtil;
 
@@ -267,7 +267,7 @@ public class MyQrCodeActvity extends BaseActivity {
                     @Override
                     public void onNext(Bitmap bitmap) {
                         if (bitmap != null) {
-                            ImageLoader2.saveImageToGallery(getApplicationContext(), bitmap);
+                            ImageLoader.saveImageToGallery(getApplicationContext(), bitmap);
                         }
                     }
 

@@ -48,7 +48,7 @@ import app.dialog.CommonDialog;
 import app.menu.item.ItemType;
 import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import okhttp3.RequestBody;
 
 import java.util.ArrayList;
@@ -189,7 +189,7 @@ public class MyWalletActivity extends BaseActivity {
                 if (resp == null || resp.data == null) {
                     return;
                 }
-                tvWithdrawable.setText(MoneyUtils2.asCurrencyStripTrailingZeros(resp.data.amount));
+                tvWithdrawable.setText(MoneyUtils.asCurrencyStripTrailingZeros(resp.data.amount));
             }
         });
 
@@ -218,7 +218,7 @@ public class MyWalletActivity extends BaseActivity {
                     return;
                 }
                 //待入账金额
-                tvMineUnchecked.setText(MoneyUtils2.asCurrencyStripTrailingZeros(resp.data.money));
+                tvMineUnchecked.setText(MoneyUtils.asCurrencyStripTrailingZeros(resp.data.money));
             }
         });
 
@@ -308,7 +308,7 @@ public class MyWalletActivity extends BaseActivity {
                 if (resp == null || resp.data == null) {
                     return;
                 }
-                tvWithdrawableLabor.setText(MoneyUtils2.asCurrencyStripTrailingZeros(resp.data.amount));
+                tvWithdrawableLabor.setText(MoneyUtils.asCurrencyStripTrailingZeros(resp.data.amount));
                 // When isReal is 1 the button withdraws; otherwise it leads to real-name
                 // verification. Its visibility follows the isWith or isSm flag of the current
                 // user. This replaces the visibility set in initViews.

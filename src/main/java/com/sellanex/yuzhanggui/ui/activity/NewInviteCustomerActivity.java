@@ -47,7 +47,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.listener.ClickListenerWrapper;
 import app.util.DialogUtils;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.PermissionUtils;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
@@ -351,7 +351,7 @@ public class NewInviteCustomerActivity extends BaseActivity {
         Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(ObservableEmitter<Bitmap> e) {
-                Bitmap image = ImageLoader2.createBitmap(llShareContent, llShareContent.getWidth(), llShareContent.getHeight());
+                Bitmap image = ImageLoader.createBitmap(llShareContent, llShareContent.getWidth(), llShareContent.getHeight());
                 e.onNext(image);
                 e.onComplete();
             }
@@ -368,7 +368,7 @@ public class NewInviteCustomerActivity extends BaseActivity {
                     public void onNext(Bitmap bitmap) {
                         // A null bitmap is skipped without any message.
                         if (bitmap != null)
-                            ImageLoader2.saveImageToGallery(getApplicationContext(), bitmap);
+                            ImageLoader.saveImageToGallery(getApplicationContext(), bitmap);
                     }
 
                     @Override

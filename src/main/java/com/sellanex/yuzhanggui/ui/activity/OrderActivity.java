@@ -71,7 +71,7 @@ import app.menu.item.FoodItem;
 import app.util.AppTimeUtils;
 import app.util.DialogUtils;
 import app.util.MathUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.PrefsUtils;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
@@ -307,13 +307,13 @@ public class OrderActivity extends BasePayActivity {
                             savedData.isWithdrawOn = true;
                             // Toggling withdraw changes only the labels. With withdraw on,
                             // payMoney is shown as the total; with it off, walletMoney is shown.
-                            mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(savedData.payMoney)));
-                            walletCostAmountText.setText(getString(R.string.order_reserve_format_wallet_cost, MoneyUtils2.asCurrency(savedData.canUseAmount)));
+                            mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(savedData.payMoney)));
+                            walletCostAmountText.setText(getString(R.string.order_reserve_format_wallet_cost, MoneyUtils.asCurrency(savedData.canUseAmount)));
                             walletCostAmountText.setTextColor(ContextCompat.getColor(OrderActivity.this, R.color.c3));
                         } else {
                             savedData.isWithdrawOn = false;
-                            mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(savedData.walletMoney)));
-                            walletCostAmountText.setText(getString(R.string.order_reserve_format_wallet_can_use_amount, MoneyUtils2.asCurrency(savedData.canUseAmount)));
+                            mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(savedData.walletMoney)));
+                            walletCostAmountText.setText(getString(R.string.order_reserve_format_wallet_can_use_amount, MoneyUtils.asCurrency(savedData.canUseAmount)));
                             walletCostAmountText.setTextColor(ContextCompat.getColor(OrderActivity.this, R.color.c9));
                         }
                     }
@@ -333,7 +333,7 @@ public class OrderActivity extends BasePayActivity {
                 withdrawCheckBox.setOnCheckedChangeListener(onCheckedChangeListener);
 
                 withdrawLayout.setVisibility(View.VISIBLE);
-                String canUseAmount = getString(R.string.price_rmb, MoneyUtils2.asCurrency(savedData.canUseAmount));
+                String canUseAmount = getString(R.string.price_rmb, MoneyUtils.asCurrency(savedData.canUseAmount));
                 String tip = getString(R.string.order_reserve_format_wallet_can_use, canUseAmount);
                 SpannableStringBuilder builder = new SpannableStringBuilder(tip);
                 // Colours the last canUseAmount.length() characters. This is only correct while
@@ -341,23 +341,23 @@ public class OrderActivity extends BasePayActivity {
                 builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_price_dark)), tip.length() - canUseAmount.length(), tip.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 walletUsedAmountText.setText(builder);
                 walletUsedAmountText.setVisibility(View.VISIBLE);
-                walletLeftAmountText.setText(getString(R.string.order_reserve_wallet_left_amount, MoneyUtils2.asCurrency(savedData.withdrawAmount)));
+                walletLeftAmountText.setText(getString(R.string.order_reserve_wallet_left_amount, MoneyUtils.asCurrency(savedData.withdrawAmount)));
 
                 if (savedData.isWithdrawOn) {
-                    mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(savedData.payMoney)));
-                    walletCostAmountText.setText(getString(R.string.order_reserve_format_wallet_cost, MoneyUtils2.asCurrency(savedData.canUseAmount)));
+                    mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(savedData.payMoney)));
+                    walletCostAmountText.setText(getString(R.string.order_reserve_format_wallet_cost, MoneyUtils.asCurrency(savedData.canUseAmount)));
                     walletCostAmountText.setTextColor(ContextCompat.getColor(this, R.color.c3));
                 } else {
-                    mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(savedData.walletMoney)));
-                    walletCostAmountText.setText(getString(R.string.order_reserve_format_wallet_can_use_amount, MoneyUtils2.asCurrency(savedData.canUseAmount)));
+                    mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(savedData.walletMoney)));
+                    walletCostAmountText.setText(getString(R.string.order_reserve_format_wallet_can_use_amount, MoneyUtils.asCurrency(savedData.canUseAmount)));
                     walletCostAmountText.setTextColor(ContextCompat.getColor(this, R.color.c9));
                 }
 
             } else {
                 walletUsedAmountText.setVisibility(View.GONE);
                 withdrawLayout.setVisibility(View.GONE);
-                mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(savedData.walletMoney)));
-                walletCostAmountText.setText(getString(R.string.order_reserve_format_wallet_can_use_amount, MoneyUtils2.asCurrency(savedData.canUseAmount)));
+                mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(savedData.walletMoney)));
+                walletCostAmountText.setText(getString(R.string.order_reserve_format_wallet_can_use_amount, MoneyUtils.asCurrency(savedData.canUseAmount)));
                 walletCostAmountText.setTextColor(ContextCompat.getColor(this, R.color.c9));
             }
         } else {
@@ -517,7 +517,7 @@ public class OrderActivity extends BasePayActivity {
         seatNameText.setText(savedData.selectedSeat.name == null ? "" : savedData.selectedSeat.name);
         if (savedData.selectedSeat.minPrice > 0) {
             minCostText.setVisibility(View.VISIBLE);
-            minCostText.setText(getString(R.string.order_min_cost, MoneyUtils2.asCurrency(savedData.selectedSeat.minPrice)));
+            minCostText.setText(getString(R.string.order_min_cost, MoneyUtils.asCurrency(savedData.selectedSeat.minPrice)));
         } else {
             minCostText.setVisibility(View.GONE);
         }
@@ -533,7 +533,7 @@ public class OrderActivity extends BasePayActivity {
             adapter.setNewData(packageList);
         }
         if ("deposit".equals(savedData.reservationCondition)) {
-            depositText.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(savedData.deposit)));
+            depositText.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(savedData.deposit)));
         }
         //tip
         tvRule.setText((calcPackageTotal() > 0 || savedData.deposit > 0) ? R.string.order_reserve_rules : R.string.order_reserve_rules_no_price);
@@ -1429,7 +1429,7 @@ public class OrderActivity extends BasePayActivity {
                 // × 50 + 1 × 30 = 130, coupon 150 gives usage 130, allPrice 230 and needPayAmount
                 // 100.
                 double usage = Math.min(packageTotal, coupon);
-                reductionText.setText(getString(R.string.format_coupon_amount, MoneyUtils2.asCurrency(usage)));
+                reductionText.setText(getString(R.string.format_coupon_amount, MoneyUtils.asCurrency(usage)));
                 reductionText.setTypeface(null, Typeface.BOLD);
                 reductionText.setTextColor(ContextCompat.getColor(this, R.color.c3));
                 couponPrice = usage;
@@ -1444,7 +1444,7 @@ public class OrderActivity extends BasePayActivity {
             }
         }
         if (priceText != null) {
-            priceText.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(allPrice)));
+            priceText.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(allPrice)));
         }
         double payAmount = MathUtils.sub(allPrice, couponPrice);
         savedData.needPayAmount = payAmount;
@@ -1453,7 +1453,7 @@ public class OrderActivity extends BasePayActivity {
         if (savedData.needPayAmount < 0) {
             savedData.needPayAmount = 0;
         }
-        mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(savedData.needPayAmount)));
+        mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(savedData.needPayAmount)));
     }
 
     /**

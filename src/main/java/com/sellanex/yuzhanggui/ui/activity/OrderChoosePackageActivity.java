@@ -26,7 +26,7 @@ import com.sellanex.yuzhanggui.bean.response.PackageListResp;
 import com.sellanex.yuzhanggui.ui.adapter.OrderChoosePackageAdapter;
 
 import app.util.MathUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.ViewUtils;
 
 import java.util.ArrayList;
@@ -225,7 +225,7 @@ public class OrderChoosePackageActivity extends BaseActivity {
         if (chooseStageData.packageListResp.data.minPrice > 0 && chooseStageData.packageListResp.data.reservationCondition.equals("package")) {//大于0的时候才显示起订标语
             tvMinPrice.setVisibility(View.VISIBLE);
             tvMinPrice.setTextColor(ContextCompat.getColor(this, R.color.color_text_red));
-            tvMinPrice.setText(getString(R.string.order_choose_package_format_min_price_offset, MoneyUtils2.asCurrency(chooseStageData.packageListResp.data.minPrice)));
+            tvMinPrice.setText(getString(R.string.order_choose_package_format_min_price_offset, MoneyUtils.asCurrency(chooseStageData.packageListResp.data.minPrice)));
         } else {
             tvMinPrice.setVisibility(View.GONE);
         }
@@ -301,13 +301,13 @@ public class OrderChoosePackageActivity extends BaseActivity {
                 // enables confirm. A total of 300 disables it and shows the 200 still missing.
                 if (totalPrice >= chooseStageData.packageListResp.data.minPrice) {
                     tvMinPrice.setTextColor(ContextCompat.getColor(this, R.color.c9));
-                    tvMinPrice.setText(getString(R.string.order_choose_package_format_min_price, MoneyUtils2.asCurrency(chooseStageData.packageListResp.data.minPrice)));
+                    tvMinPrice.setText(getString(R.string.order_choose_package_format_min_price, MoneyUtils.asCurrency(chooseStageData.packageListResp.data.minPrice)));
                     tvConfirm.setEnabled(true);
                 } else {
                     tvConfirm.setEnabled(false);
                     tvMinPrice.setTextColor(ContextCompat.getColor(this, R.color.color_text_red));
                     double sub = MathUtils.sub(chooseStageData.packageListResp.data.minPrice, totalPrice);
-                    tvMinPrice.setText(getString(R.string.order_choose_package_format_min_price_offset, MoneyUtils2.asCurrency(sub)));
+                    tvMinPrice.setText(getString(R.string.order_choose_package_format_min_price_offset, MoneyUtils.asCurrency(sub)));
 
 
                 }
@@ -317,7 +317,7 @@ public class OrderChoosePackageActivity extends BaseActivity {
             }
         }
 
-        tvCurrentAmount.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(totalPrice)));
+        tvCurrentAmount.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(totalPrice)));
     }
 
     @OnClick(R.id.tv_confirm)

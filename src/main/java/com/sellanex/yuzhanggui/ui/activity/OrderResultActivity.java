@@ -28,7 +28,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DialogUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.WeChatShare;
 
 import okhttp3.RequestBody;
@@ -155,7 +155,7 @@ public class OrderResultActivity extends BaseActivity {
                     tvDetail.setText(R.string.order_result_check_order);
 
                     tvDesc.setVisibility(View.VISIBLE);
-                    tvDesc.setText(getString(R.string.format_pay_amount_order_result, MoneyUtils2.asCurrency(resultData.actulpayAmount)) +
+                    tvDesc.setText(getString(R.string.format_pay_amount_order_result, MoneyUtils.asCurrency(resultData.actulpayAmount)) +
                             (TextUtils.isEmpty(resultData.zikeConfirm) ? "" : "\n" + resultData.zikeConfirm));
                     break;
                 case 3:

@@ -34,7 +34,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
 import app.widget.status.LoadService;
@@ -313,7 +313,7 @@ public class OrderStatisticsActivity extends BaseRemarkActivity {
             // missing task, hides it.
             if (data.data.task.taked == 1) {
                 flDestination.setVisibility(View.VISIBLE);
-                tvAmount.setText(MoneyUtils2.formatDoubleStripTrailingZeros(data.data.task.task));
+                tvAmount.setText(MoneyUtils.formatDoubleStripTrailingZeros(data.data.task.task));
                 try {
                     // A zero or negative target would make the division fail, so the ring falls
                     // back to an empty 0.0% state.
@@ -356,7 +356,7 @@ public class OrderStatisticsActivity extends BaseRemarkActivity {
             if (data.data.rank.rank == 1) {
                 tvGap.setText(R.string.work_gap_first_personal_reserve);
             } else {
-                tvGap.setText(Html.fromHtml(getString(R.string.work_gap_reserve, data.data.rank.rank != 0 ? getString(R.string.price_rmb, MoneyUtils2.formatDoubleStripTrailingZeros(data.data.rank.gap)) : getString(R.string.work_default_no_data))));
+                tvGap.setText(Html.fromHtml(getString(R.string.work_gap_reserve, data.data.rank.rank != 0 ? getString(R.string.price_rmb, MoneyUtils.formatDoubleStripTrailingZeros(data.data.rank.gap)) : getString(R.string.work_default_no_data))));
             }
         } else {
             tvGap.setText(Html.fromHtml(getString(R.string.work_gap_reserve, getString(R.string.work_default_no_data))));
@@ -384,7 +384,7 @@ public class OrderStatisticsActivity extends BaseRemarkActivity {
         tvDate.setText(date);
 
         //设置订单数量
-        tvOrderNum.setText(MoneyUtils2.formatDouble(m.order, "#0.##"));
+        tvOrderNum.setText(MoneyUtils.formatDouble(m.order, "#0.##"));
 
         // The target row is shown only when the selection reports changed as true.
         llDestination.setVisibility(changed ? View.VISIBLE : View.GONE);

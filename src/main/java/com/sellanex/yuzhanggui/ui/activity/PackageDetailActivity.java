@@ -35,7 +35,7 @@ import com.sellanex.yuzhanggui.widget.indicator.CircleIndicator2;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.menu.item.ItemType;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.ViewUtils;
 import app.widget.status.LoadService;
 import okhttp3.RequestBody;
@@ -299,7 +299,7 @@ public class PackageDetailActivity extends BaseActivity {
 
         tvDisplayPrice.setText(
                 getString(R.string.price_rmb_space,
-                        MoneyUtils2.asCurrency(resp.data.price)));
+                        MoneyUtils.asCurrency(resp.data.price)));
 
 
         // 描述渲染上去

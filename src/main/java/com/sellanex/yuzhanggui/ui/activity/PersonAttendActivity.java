@@ -41,8 +41,8 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DateUtils;
 import app.util.DialogUtils;
-import app.util.MoneyUtils2;
-import app.util.ImageLoader2;
+import app.util.MoneyUtils;
+import app.util.ImageLoader;
 import app.core.common.widget.SwipeGestureListener;
 
 import java.text.SimpleDateFormat;
@@ -143,13 +143,13 @@ public class PersonAttendActivity extends BaseActivity {
         TeamStatisticsBean bean = (TeamStatisticsBean) getIntent().getSerializableExtra("bean");
         if (bean != null) {
             userId = bean.id;
-            ImageLoader2.loadImage(sdv, bean.imgUrl == null ? "" : bean.imgUrl, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+            ImageLoader.loadImage(sdv, bean.imgUrl == null ? "" : bean.imgUrl, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
             tvName.setText(bean.name);
         } else {
             UserDetailResp userInfo = YApp.getApp().getUserDetail();
             if (userInfo != null && userInfo.getData() != null) {
-                ImageLoader2.loadImage(sdv, userInfo.getData().getAvatar() != null ? userInfo.getData().getAvatar() : "", sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
-                tvName.setText(MoneyUtils2.isEmpty(userInfo.getData().getNickname()) ? userInfo.getData().getName() : userInfo.getData().getNickname());
+                ImageLoader.loadImage(sdv, userInfo.getData().getAvatar() != null ? userInfo.getData().getAvatar() : "", sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+                tvName.setText(MoneyUtils.isEmpty(userInfo.getData().getNickname()) ? userInfo.getData().getName() : userInfo.getData().getNickname());
             }
         }
         showDatePicker();
@@ -521,7 +521,7 @@ public class PersonAttendActivity extends BaseActivity {
                 } else {
                     ivNote.setVisibility(View.VISIBLE);
                     String url = bean.imgUrl == null ? "" : bean.imgUrl;
-                    ImageLoader2.loadImage(ivNote, url, ivNote.getMeasuredWidth(), ivNote.getMeasuredHeight());
+                    ImageLoader.loadImage(ivNote, url, ivNote.getMeasuredWidth(), ivNote.getMeasuredHeight());
                 }
                 View.OnClickListener listener = new View.OnClickListener() {
                     @Override

@@ -40,8 +40,8 @@ import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 import app.util.ViewUtils;
 
 import java.util.List;
@@ -316,7 +316,7 @@ public class PersonRankActivity extends BaseRemarkActivity implements DiscreteSc
             tvName.setText(data.data.name);
             // A null avatar is replaced by an empty string. The measured size is 0 if the image
             // view has not been laid out yet.
-            ImageLoader2.loadImage(sdv, data.data.avatar != null ? data.data.avatar : "", sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+            ImageLoader.loadImage(sdv, data.data.avatar != null ? data.data.avatar : "", sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
             bindRankSummary(data.data.rank, taskType, data.data.gap, data.data.digi);
         }
     }
@@ -337,7 +337,7 @@ public class PersonRankActivity extends BaseRemarkActivity implements DiscreteSc
                         pos = "太棒啦，你已排名本店个人业绩榜第一，继续保持吧";
                     }
                 } else {
-                    pos = "距上一名还差\u00a5" + MoneyUtils2.asCurrency(gap) + "业绩，加油吧！";
+                    pos = "距上一名还差\u00a5" + MoneyUtils.asCurrency(gap) + "业绩，加油吧！";
                 }
                 builder = new SpannableStringBuilder(pos);
                 if (rank != 1) {
@@ -345,7 +345,7 @@ public class PersonRankActivity extends BaseRemarkActivity implements DiscreteSc
                     // "还差", so the "¥" sign and the number are highlighted.
                     builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_contact_birth)), pos.indexOf("还差") + 2, pos.indexOf("业绩"), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
-                tvDigi.setText(getResources().getString(R.string.amount_yuan, MoneyUtils2.asCurrency(digi)));
+                tvDigi.setText(getResources().getString(R.string.amount_yuan, MoneyUtils.asCurrency(digi)));
                 if (tvState != null) tvState.setVisibility(View.GONE);
                 tvInvite.setText("去邀约客户");
                 break;
@@ -367,7 +367,7 @@ public class PersonRankActivity extends BaseRemarkActivity implements DiscreteSc
                     // in "还差3个订台" the highlighted part is "3个".
                     builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_contact_birth)), pos2.indexOf("还差") + 2, pos2.indexOf("订台"), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
-                tvDigi.setText(MoneyUtils2.asCurrency(digi));
+                tvDigi.setText(MoneyUtils.asCurrency(digi));
                 if (tvState != null) {
                     tvState.setVisibility(View.VISIBLE);
                     tvState.setText("订台数");
@@ -391,7 +391,7 @@ public class PersonRankActivity extends BaseRemarkActivity implements DiscreteSc
                     // the highlighted part is "5人".
                     builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_contact_birth)), pos3.indexOf("还差") + 2, pos3.indexOf("，"), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
-                tvDigi.setText(MoneyUtils2.asCurrency(digi));
+                tvDigi.setText(MoneyUtils.asCurrency(digi));
                 if (tvState != null) {
                     tvState.setVisibility(View.VISIBLE);
                     tvState.setText("邀约数");
@@ -413,7 +413,7 @@ public class PersonRankActivity extends BaseRemarkActivity implements DiscreteSc
                 if (rank != 1) {
                     builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_contact_birth)), pos4.indexOf("还差") + 2, pos4.indexOf("拓客"), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
-                tvDigi.setText(MoneyUtils2.asCurrency(digi));
+                tvDigi.setText(MoneyUtils.asCurrency(digi));
                 if (tvState != null) {
                     tvState.setVisibility(View.VISIBLE);
                     tvState.setText("拓客数");

@@ -33,7 +33,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.dialog.CommonDialog;
 import core.app.common.util.ContactUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.PermissionUtils;
 
 import java.util.ArrayList;
@@ -139,7 +139,7 @@ public class PhoneContactActivity extends BaseActivity {
                     if (contact.phone.contains("+86")) {
                         contact.phone = contact.phone.substring(3);
                     }
-                    if (MoneyUtils2.isMobileNO(contact.phone)) {
+                    if (MoneyUtils.isMobileNO(contact.phone)) {
                         list.add(contact);
                     }
                 }
@@ -163,7 +163,7 @@ public class PhoneContactActivity extends BaseActivity {
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             PhoneContactBean contact = (PhoneContactBean) adapter.getItem(position);
             userName = !TextUtils.isEmpty(contact.name) ? contact.name
-                    : MoneyUtils2.mobileHide(contact.phone);
+                    : MoneyUtils.mobileHide(contact.phone);
             checkMobileRegistration(contact);
         }, true);
         dismissLoading();

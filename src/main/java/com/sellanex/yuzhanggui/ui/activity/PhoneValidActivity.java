@@ -23,7 +23,7 @@ import com.sellanex.yuzhanggui.widget.VerifyCodeTextView;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import okhttp3.RequestBody;
 
@@ -80,7 +80,7 @@ public class PhoneValidActivity extends BaseActivity {
                 if (result.getData() != null) {
                     mobile = result.getData().mobile;
                     tvPhoneDesc.setText(getResources().getString(R.string.valid_phone_code_desc,
-                            MoneyUtils2.replaceSymbolMiddleAsterisk(result.getData().mobile)));
+                            MoneyUtils.replaceSymbolMiddleAsterisk(result.getData().mobile)));
                 }
             }
         });
@@ -118,7 +118,7 @@ public class PhoneValidActivity extends BaseActivity {
         // The "bean" extra must be present, because getMobile is called on it straight away.
         bankInfo = (ValidBankInfoBean) getIntent().getSerializableExtra("bean");
         tvPhoneDesc.setText(getResources().getString(R.string.valid_phone_code_desc,
-                MoneyUtils2.replaceSymbolMiddleAsterisk(bankInfo.getMobile())));
+                MoneyUtils.replaceSymbolMiddleAsterisk(bankInfo.getMobile())));
         // An SMS is requested as soon as the screen opens, without a tap.
         sendBankSms();
         icv.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {

@@ -22,7 +22,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import okhttp3.RequestBody;
 
@@ -147,7 +147,7 @@ public class PrePaidOrderResultActivity extends BaseActivity {
                     ivResult.setImageResource(R.drawable.icon_rihgt);
                     tvResult.setText(R.string.pay_success);
                     tvDesc.setVisibility(View.VISIBLE);
-                    tvDesc.setText(getString(R.string.format_pay_amount_order_result, MoneyUtils2.asCurrency(resultData.data.actulpayAmount)));
+                    tvDesc.setText(getString(R.string.format_pay_amount_order_result, MoneyUtils.asCurrency(resultData.data.actulpayAmount)));
                     break;
                 case 3:
                     rvPayResult.setVisibility(View.GONE);

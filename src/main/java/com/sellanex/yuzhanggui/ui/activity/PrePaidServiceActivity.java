@@ -39,7 +39,7 @@ import com.sellanex.yuzhanggui.ui.dialog.PayDialogFt;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.ViewUtils;
 import app.widget.status.LoadService;
 
@@ -495,7 +495,7 @@ public class PrePaidServiceActivity extends BaseActivity {
     private void showUserInfo() {
         // Reads the cached user. It is only called after loadUserInfo found the cache populated or
         // has just set it.
-        ImageLoader2.loadImage(sdvAvatar, checkEmptyText(YApp.getApp().getUserDetail().getData().getAvatar()),
+        ImageLoader.loadImage(sdvAvatar, checkEmptyText(YApp.getApp().getUserDetail().getData().getAvatar()),
             getResources().getDimensionPixelSize(R.dimen.mine_ft_avatar_size),
             getResources().getDimensionPixelSize(R.dimen.mine_ft_avatar_size));
 

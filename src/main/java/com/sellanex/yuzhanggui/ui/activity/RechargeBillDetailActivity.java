@@ -20,7 +20,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import okhttp3.RequestBody;
 
@@ -172,8 +172,8 @@ public class RechargeBillDetailActivity extends BaseActivity {
                     //赠送的优惠券值
                     llSendCoupon.setVisibility(!TextUtils.isEmpty(rechargeDetail.ipassSendCouponStr) ? View.VISIBLE : View.GONE);
                     tvSendCouponValue.setText(rechargeDetail.ipassSendCouponStr);
-                    tvRechargeMoney.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(rechargeDetail.czAmount)));
-                    tvGiveMoney.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(rechargeDetail.giveAmount)));
+                    tvRechargeMoney.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(rechargeDetail.czAmount)));
+                    tvGiveMoney.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(rechargeDetail.giveAmount)));
                     // The first-recharge note is added in parentheses only when it is non-empty.
                     // For example, scheme "A" with note "B" shows "A(B)".
                     tvValueOne.setText(rechargeDetail.schemeName + (TextUtils.isEmpty(rechargeDetail.first_recharge_text) ? "" : "(" + rechargeDetail.first_recharge_text + ")"));
@@ -282,8 +282,8 @@ public class RechargeBillDetailActivity extends BaseActivity {
         }
         // Amounts here are formatted without the price_rmb string, while the visitor branch wraps
         // them in it.
-        tvRechargeMoney.setText(MoneyUtils2.asCurrency(rechargeDetail.czAmount));
-        tvGiveMoney.setText(MoneyUtils2.asCurrency(rechargeDetail.giveAmount));
+        tvRechargeMoney.setText(MoneyUtils.asCurrency(rechargeDetail.czAmount));
+        tvGiveMoney.setText(MoneyUtils.asCurrency(rechargeDetail.giveAmount));
     }
 
     public void initVisitor() {

@@ -18,7 +18,7 @@ import com.sellanex.yuzhanggui.bean.response.PayResultResp;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import okhttp3.RequestBody;
 
@@ -88,7 +88,7 @@ public class RechargeResultActivity extends BaseActivity {
                     ivIcon.setImageResource(R.drawable.icon_rihgt);
                     btnSuccess.setText("完成");
                     tvDesc.setText("充值成功");
-                    tvRechargeMoney.setText(getString(R.string.amount_yuan, MoneyUtils2.asCurrency(orderData.actulpayAmount)));
+                    tvRechargeMoney.setText(getString(R.string.amount_yuan, MoneyUtils.asCurrency(orderData.actulpayAmount)));
                     break;
                 case 3:     // 支付失败状态
                     llContent.setVisibility(View.VISIBLE);

@@ -38,7 +38,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DialogUtils;
 import app.util.FileUtils;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.WeChatShare;
 
 import io.reactivex.Observable;
@@ -99,7 +99,7 @@ public class RechargeShareActivity extends BaseBindingActivity<AcRechargeshareBi
                         Observable.create(new ObservableOnSubscribe<Bitmap>() {
                             @Override
                             public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
-                                emitter.onNext(ImageLoader2.createBitmap(binding.shareLayout, binding.shareLayout.getWidth(), binding.shareLayout.getHeight()));
+                                emitter.onNext(ImageLoader.createBitmap(binding.shareLayout, binding.shareLayout.getWidth(), binding.shareLayout.getHeight()));
                                 emitter.onComplete();
                             }
                         }).subscribeOn(Schedulers.io())
@@ -278,7 +278,7 @@ public class RechargeShareActivity extends BaseBindingActivity<AcRechargeshareBi
         Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
-                emitter.onNext(ImageLoader2.createBitmap(binding.shareLayout, binding.shareLayout.getWidth(), binding.shareLayout.getHeight()));
+                emitter.onNext(ImageLoader.createBitmap(binding.shareLayout, binding.shareLayout.getWidth(), binding.shareLayout.getHeight()));
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io())
@@ -293,7 +293,7 @@ public class RechargeShareActivity extends BaseBindingActivity<AcRechargeshareBi
                     @Override
                     public void onNext(Bitmap bitmap) {
                         if (bitmap != null && shareBitmap != null) {
-                            ImageLoader2.saveImageToGallery(getApplicationContext(), mergeTwoBitmaps(shareBitmap, bitmap));
+                            ImageLoader.saveImageToGallery(getApplicationContext(), mergeTwoBitmaps(shareBitmap, bitmap));
                         }
                     }
 

@@ -59,7 +59,7 @@ import app.dialog.CommonDialog;
 import app.util.AppTimeUtils;
 import app.util.DialogUtils;
 import app.util.MathUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.ViewUtils;
 
 import java.util.List;
@@ -293,9 +293,9 @@ public class RecommendOrderActivity extends BasePayActivity {
                 // The displayed reduction is capped at the order amount. With the example above it
                 // shows 176, not 200.
                 if (selectedCoupon.amount >= packageAmount) {
-                    tvReduction.setText(getString(R.string.format_coupon_amount_order, MoneyUtils2.asCurrency(packageAmount)));
+                    tvReduction.setText(getString(R.string.format_coupon_amount_order, MoneyUtils.asCurrency(packageAmount)));
                 } else {
-                    tvReduction.setText(getString(R.string.format_coupon_amount_order, MoneyUtils2.asCurrency(selectedCoupon.amount)));
+                    tvReduction.setText(getString(R.string.format_coupon_amount_order, MoneyUtils.asCurrency(selectedCoupon.amount)));
                 }
                 tvReduction.setTypeface(null, Typeface.BOLD);
                 tvReduction.setTextColor(ContextCompat.getColor(this, R.color.c3));
@@ -310,7 +310,7 @@ public class RecommendOrderActivity extends BasePayActivity {
                     setNoUsableCouponText();
                 }
             }
-            tvPrice.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(packageAmount)));
+            tvPrice.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(packageAmount)));
         }
 
         if (selectedCoupon != null) {
@@ -325,7 +325,7 @@ public class RecommendOrderActivity extends BasePayActivity {
             preSubmitData.needPayAmount = 0;
         }
         //刷新账单总计
-        mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(preSubmitData.needPayAmount)));
+        mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(preSubmitData.needPayAmount)));
 
     }
 
@@ -703,13 +703,13 @@ public class RecommendOrderActivity extends BasePayActivity {
                             preSubmitData.isWithdrawOn = true;
                             // With withdraw on, the total shows payMoney. With it off, the total
                             // shows walletMoney. The same rule is repeated in the branches below.
-                            mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(preSubmitData.payMoney)));
-                            tvCostAmount.setText(getString(R.string.order_reserve_format_wallet_cost, MoneyUtils2.asCurrency(preSubmitData.canUseAmount)));
+                            mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(preSubmitData.payMoney)));
+                            tvCostAmount.setText(getString(R.string.order_reserve_format_wallet_cost, MoneyUtils.asCurrency(preSubmitData.canUseAmount)));
                             tvCostAmount.setTextColor(ContextCompat.getColor(RecommendOrderActivity.this, R.color.c3));
                         } else {
                             preSubmitData.isWithdrawOn = false;
-                            mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(preSubmitData.walletMoney)));
-                            tvCostAmount.setText(getString(R.string.order_reserve_format_wallet_can_use_amount, MoneyUtils2.asCurrency(preSubmitData.canUseAmount)));
+                            mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(preSubmitData.walletMoney)));
+                            tvCostAmount.setText(getString(R.string.order_reserve_format_wallet_can_use_amount, MoneyUtils.asCurrency(preSubmitData.canUseAmount)));
                             tvCostAmount.setTextColor(ContextCompat.getColor(RecommendOrderActivity.this, R.color.c9));
                         }
                     }
@@ -726,7 +726,7 @@ public class RecommendOrderActivity extends BasePayActivity {
                 cbUseWithdraw.setChecked(preSubmitData.isWithdrawOn);
                 cbUseWithdraw.setOnCheckedChangeListener(listener);
                 flWithdraw.setVisibility(View.VISIBLE);
-                String price = getString(R.string.price_rmb, MoneyUtils2.asCurrency(preSubmitData.canUseAmount));
+                String price = getString(R.string.price_rmb, MoneyUtils.asCurrency(preSubmitData.canUseAmount));
                 String text = getString(R.string.order_reserve_format_wallet_can_use, price);
                 SpannableStringBuilder builder = new SpannableStringBuilder(text);
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.color_price_dark));
@@ -735,22 +735,22 @@ public class RecommendOrderActivity extends BasePayActivity {
                 builder.setSpan(colorSpan, text.length() - price.length(), text.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 tvOrderWallet.setText(builder);
                 tvOrderWallet.setVisibility(View.VISIBLE);
-                tvLeftAmount.setText(getString(R.string.order_reserve_wallet_left_amount, MoneyUtils2.asCurrency(preSubmitData.withdrawAmount)));
+                tvLeftAmount.setText(getString(R.string.order_reserve_wallet_left_amount, MoneyUtils.asCurrency(preSubmitData.withdrawAmount)));
 
                 if (preSubmitData.isWithdrawOn) {
-                    mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(preSubmitData.payMoney)));
-                    tvCostAmount.setText(getString(R.string.order_reserve_format_wallet_cost, MoneyUtils2.asCurrency(preSubmitData.canUseAmount)));
+                    mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(preSubmitData.payMoney)));
+                    tvCostAmount.setText(getString(R.string.order_reserve_format_wallet_cost, MoneyUtils.asCurrency(preSubmitData.canUseAmount)));
                     tvCostAmount.setTextColor(ContextCompat.getColor(RecommendOrderActivity.this, R.color.c3));
                 } else {
-                    mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(preSubmitData.walletMoney)));
-                    tvCostAmount.setText(getString(R.string.order_reserve_format_wallet_can_use_amount, MoneyUtils2.asCurrency(preSubmitData.canUseAmount)));
+                    mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(preSubmitData.walletMoney)));
+                    tvCostAmount.setText(getString(R.string.order_reserve_format_wallet_can_use_amount, MoneyUtils.asCurrency(preSubmitData.canUseAmount)));
                     tvCostAmount.setTextColor(ContextCompat.getColor(RecommendOrderActivity.this, R.color.c9));
                 }
             } else {
                 tvOrderWallet.setVisibility(View.GONE);
                 flWithdraw.setVisibility(View.GONE);
-                mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(preSubmitData.walletMoney)));
-                tvCostAmount.setText(getString(R.string.order_reserve_format_wallet_can_use_amount, MoneyUtils2.asCurrency(preSubmitData.canUseAmount)));
+                mTvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(preSubmitData.walletMoney)));
+                tvCostAmount.setText(getString(R.string.order_reserve_format_wallet_can_use_amount, MoneyUtils.asCurrency(preSubmitData.canUseAmount)));
                 tvCostAmount.setTextColor(ContextCompat.getColor(RecommendOrderActivity.this, R.color.c9));
             }
         } else {

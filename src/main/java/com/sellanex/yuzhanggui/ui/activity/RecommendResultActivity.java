@@ -26,7 +26,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.List;
 
@@ -166,7 +166,7 @@ public class RecommendResultActivity extends BaseActivity {
                     // Text size is set in px from a dimension: s13 here and s12 in the pending
                     // view. Each state therefore sets its own size.
                     tvPayTotal.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.s13));
-                    tvPayTotal.setText(getString(R.string.format_pay_amount_order_result, MoneyUtils2.asCurrency(orderResult.actulpayAmount)));
+                    tvPayTotal.setText(getString(R.string.format_pay_amount_order_result, MoneyUtils.asCurrency(orderResult.actulpayAmount)));
                     tvResult.setText("支付成功");
                     break;
                 //失败

@@ -27,7 +27,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.menu.item.ItemType;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.ViewUtils;
 import app.widget.status.LoadService;
 
@@ -139,8 +139,8 @@ public class ReserveDetailActivity extends BaseActivity {
         //有关联订单号时显示底部业绩
         if (!TextUtils.isEmpty(result.data.relationBillSn)) {
             groupDetail.setVisibility(View.VISIBLE);
-            tvPayAmount.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(result.data.totalJine)));
-            tvAchievementAmount.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(result.data.totalYeji)));
+            tvPayAmount.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(result.data.totalJine)));
+            tvAchievementAmount.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(result.data.totalYeji)));
         } else {
             // This is hidden explicitly, so bottom amounts from an earlier load with a related
             // bill sn do not stay on screen.

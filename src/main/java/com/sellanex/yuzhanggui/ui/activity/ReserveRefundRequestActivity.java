@@ -43,7 +43,7 @@ import app.menu.item.ItemType;
 import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
 import app.dialog.CommonDialog;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
 import app.widget.status.LoadService;
@@ -136,7 +136,7 @@ public class ReserveRefundRequestActivity extends BaseActivity {
                         if (refundAdapter.getData().size() > 1) {
                             tvLimitDesc.setText(R.string.reserve_refund_request_over_time_suggestion);
                         } else {
-                            String offsetValue = MoneyUtils2.asCurrency(refundsBean.offset);
+                            String offsetValue = MoneyUtils.asCurrency(refundsBean.offset);
                             tvLimitDesc.setText(getString(R.string.reserve_refund_request_format_liquidated_damages, offsetValue));
                         }
 
@@ -347,7 +347,7 @@ public class ReserveRefundRequestActivity extends BaseActivity {
                 R.color.c3));
         // The amount is formatted and wrapped in the currency string first, so the colored tail
         // includes the currency text.
-        String amountString = getString(R.string.price_rmb, MoneyUtils2.asCurrency(result.data.actulpayAmount));
+        String amountString = getString(R.string.price_rmb, MoneyUtils.asCurrency(result.data.actulpayAmount));
         tvAmount.setText(buildColoredText(R.string.reserve_refund_request_format_amount,
                 amountString,
                 R.color.c3));
@@ -374,7 +374,7 @@ public class ReserveRefundRequestActivity extends BaseActivity {
             if (result.data.refundSite == null
                     || result.data.refundSite.isEmpty()
                     || !result.data.refundSite.contains(3)) {
-                String offsetValue = MoneyUtils2.asCurrency(offset);
+                String offsetValue = MoneyUtils.asCurrency(offset);
                 tvLimitDesc.setText(
                         getString(R.string.reserve_refund_request_format_liquidated_damages, offsetValue));
             } else {
@@ -499,15 +499,15 @@ public class ReserveRefundRequestActivity extends BaseActivity {
                         dialogMessage = getString(refundsBean.refundModel == 2 ? R.string.reserve_refund_request_dialog_refund_package_free : R.string.reserve_refund_request_dialog_refund_deposit_free);
                     }
                 } else {
-                    String percentString = MoneyUtils2.formatDoubleStripTrailingZeros(refundsBean.percent);
+                    String percentString = MoneyUtils.formatDoubleStripTrailingZeros(refundsBean.percent);
                     if (refundsBean.addOrder) {
                         dialogMessage = getString(refundsBean.refundModel == 2 ? R.string.reserve_refund_request_dialog_refund_package_add_order_break : R.string.reserve_refund_request_dialog_refund_deposit_add_order_break,
                                                   percentString,
-                                                  MoneyUtils2.asCurrency(refundsBean.offset));
+                                                  MoneyUtils.asCurrency(refundsBean.offset));
                     } else {
                         dialogMessage = getString(refundsBean.refundModel == 2 ? R.string.reserve_refund_request_dialog_refund_package_break : R.string.reserve_refund_request_dialog_refund_deposit_break,
                                                   percentString,
-                                                  MoneyUtils2.asCurrency(refundsBean.offset));
+                                                  MoneyUtils.asCurrency(refundsBean.offset));
                     }
                 }
                 break;

@@ -26,7 +26,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DialogUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import okhttp3.RequestBody;
 
@@ -187,7 +187,7 @@ public class SafeSetActivity extends BaseActivity {
     private void renderUserDetail(UserDetailResp info) {
         // Only an 11-digit mobile is masked. An empty, null or other-length value is shown
         // unchanged.
-        tvPhone.setText(!TextUtils.isEmpty(info.getData().mobile) && info.getData().mobile.length() == 11 ? MoneyUtils2.mobileHide(info.getData().mobile) : info.getData().mobile);
+        tvPhone.setText(!TextUtils.isEmpty(info.getData().mobile) && info.getData().mobile.length() == 11 ? MoneyUtils.mobileHide(info.getData().mobile) : info.getData().mobile);
         // Stored so that the click handler and the divider visibility below can read it later.
         payPwdSetState = info.getData().payPasswordSetted;
         if (info.getData().payPasswordSetted == 0) {

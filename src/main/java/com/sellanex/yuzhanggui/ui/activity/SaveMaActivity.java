@@ -31,8 +31,8 @@ import com.yanzhenjie.permission.AndPermission;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 import app.util.QrCodeUtil;
 
 import io.reactivex.Observable;
@@ -142,7 +142,7 @@ public class SaveMaActivity extends BaseActivity {
         if (isDepart) {
             tvName.setText(inviteInfo.departName);
         } else {
-            if (MoneyUtils2.isEmpty(user.getNickname())) {
+            if (MoneyUtils.isEmpty(user.getNickname())) {
                 // Keeps the first 3 characters and everything from index 7 on, e.g. "12345678901"
                 // becomes "123****8901". A mobile of 7 characters or fewer shows an empty name.
                 if (user.mobile != null && user.mobile.length() > 7) {
@@ -159,7 +159,7 @@ public class SaveMaActivity extends BaseActivity {
         int ma_width_height = getResources().getDimensionPixelSize(R.dimen.ma_width_height);
         // A null avatar is passed as an empty string. The image is requested square, at
         // ma_width_height on both sides.
-        ImageLoader2.loadImage(sdvHead, user.getAvatar() != null ? user.getAvatar() : "", ma_width_height, ma_width_height);
+        ImageLoader.loadImage(sdvHead, user.getAvatar() != null ? user.getAvatar() : "", ma_width_height, ma_width_height);
         // In depart mode the QR code encodes the department invite URL instead of the personal
         // one.
         String inviteUrl = isDepart ? inviteInfo.departInviteUrl : inviteInfo.getInvite_url();
@@ -226,7 +226,7 @@ public class SaveMaActivity extends BaseActivity {
             @Override
             public void subscribe(ObservableEmitter<Bitmap> emitter) {
                 // Snapshots llContent at its current laid-out size, off the main thread.
-                Bitmap bitmap = ImageLoader2.createBitmap(llContent, llContent.getWidth(), llContent.getHeight());
+                Bitmap bitmap = ImageLoader.createBitmap(llContent, llContent.getWidth(), llContent.getHeight());
                 emitter.onNext(bitmap);
                 emitter.onComplete();
             }
@@ -244,7 +244,7 @@ public class SaveMaActivity extends BaseActivity {
                         if (bitmap != null) {
                             // The application context is used so that the save does not hold on to
                             // the activity.
-                            ImageLoader2.saveImageToGallery(getApplicationContext(), bitmap);
+                            ImageLoader.saveImageToGallery(getApplicationContext(), bitmap);
                         }
                     }
 

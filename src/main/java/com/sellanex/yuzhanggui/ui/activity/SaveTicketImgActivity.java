@@ -21,8 +21,8 @@ import com.sellanex.yuzhanggui.bean.response.MyRecomResp;
 import com.sellanex.yuzhanggui.widget.TopBar;
 import com.yanzhenjie.permission.AndPermission;
 
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -72,14 +72,14 @@ public class SaveTicketImgActivity extends BaseActivity {
         }
         // A null picture or name falls back to an empty string. The width is whatever sdvTop has
         // measured at this point.
-        ImageLoader2.loadImage(sdvTop, share.aPic == null ? "" : share.aPic, sdvTop.getMeasuredWidth(), getResources().getDimensionPixelSize(R.dimen.ma_width_height));
+        ImageLoader.loadImage(sdvTop, share.aPic == null ? "" : share.aPic, sdvTop.getMeasuredWidth(), getResources().getDimensionPixelSize(R.dimen.ma_width_height));
         tvName.setText(share.name == null ? "" : share.name);
         // Begin and end times fill the format string's two placeholders, in that order.
         tvDate.setText(getString(R.string.save_share_time_one_to_two, share.acBeginAt, share.acEndAt));
-        tvAmount.setText(MoneyUtils2.asCurrency(share.price));
+        tvAmount.setText(MoneyUtils.asCurrency(share.price));
 
         // The code image is requested square: both sides come from the same dimension.
-        ImageLoader2.loadImage(sdvCode, share.qrCode != null ? share.qrCode : "", getResources().getDimensionPixelSize(R.dimen.share_ticket_img_code_size), getResources().getDimensionPixelSize(R.dimen.share_ticket_img_code_size));
+        ImageLoader.loadImage(sdvCode, share.qrCode != null ? share.qrCode : "", getResources().getDimensionPixelSize(R.dimen.share_ticket_img_code_size), getResources().getDimensionPixelSize(R.dimen.share_ticket_img_code_size));
     }
 
     @Override
@@ -132,7 +132,7 @@ public class SaveTicketImgActivity extends BaseActivity {
             public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
                 // Runs on the io scheduler because of subscribeOn below. Size is read when the
                 // subscription starts, not when the tap happened.
-                Bitmap bitmap = ImageLoader2.createBitmap(llContent, llContent.getWidth(), llContent.getHeight());
+                Bitmap bitmap = ImageLoader.createBitmap(llContent, llContent.getWidth(), llContent.getHeight());
                 emitter.onNext(bitmap);
                 emitter.onComplete();
             }
@@ -151,7 +151,7 @@ public class SaveTicketImgActivity extends BaseActivity {
                         if (bitmap != null) {
                             // Uses the application context, so the save does not hold a reference
                             // to the activity.
-                            ImageLoader2.saveImageToGallery(getApplicationContext(), bitmap);
+                            ImageLoader.saveImageToGallery(getApplicationContext(), bitmap);
                         }
                     }
 

@@ -23,7 +23,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.menu.item.ItemType;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
 import app.widget.status.LoadService;
@@ -87,7 +87,7 @@ public class SearchAchievementDetailActivity extends BaseRemarkActivity {
      */
     private void handleResponse(StatisticsDetailResp data) {
         if (pageIndex == 1) {
-            achievementView.setText(MoneyUtils2.asCurrency(data.data.totalAchievement));
+            achievementView.setText(MoneyUtils.asCurrency(data.data.totalAchievement));
         }
         if (data.data.list != null && data.data.list.size() > 0) {
             if (pageIndex > 1) {

@@ -27,7 +27,7 @@ import com.sellanex.yuzhanggui.widget.WaveSideBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.ViewUtils;
 import app.listener.text.SimpleTextWatcher;
 import com.github.promeg.pinyinhelper.Pinyin;
@@ -152,7 +152,7 @@ public class SelectBankActivity extends BaseActivity {
      * Typing "shang" matches any name whose pinyin contains "shang".
      */
     private void filterBanks(String key) {
-        if (MoneyUtils2.isChinese(key)){
+        if (MoneyUtils.isChinese(key)){
             key = Pinyin.toPinyin(key,"");
         }
         key = key.toLowerCase();

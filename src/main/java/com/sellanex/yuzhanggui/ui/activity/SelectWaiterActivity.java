@@ -32,7 +32,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.menu.item.ItemType;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.listener.text.SimpleTextWatcher;
 import com.github.promeg.pinyinhelper.Pinyin;
 
@@ -406,14 +406,14 @@ public class SelectWaiterActivity extends BaseActivity {
     }
 
     /**
-     * Runs on every text change. Text that MoneyUtils2.isChinese accepts goes to the server.
+     * Runs on every text change. Text that MoneyUtils.isChinese accepts goes to the server.
      * Anything else is matched locally against allUsers.
      */
     private void performSearch(String text) {
         rvSearch.setVisibility(View.VISIBLE);
         rvDepart.setVisibility(View.GONE);
         //搜索服务端
-        if (MoneyUtils2.isChinese(text)) {
+        if (MoneyUtils.isChinese(text)) {
             RequestBody body = new RequestBuilder()
                     .params("kw", text)
                     .create();

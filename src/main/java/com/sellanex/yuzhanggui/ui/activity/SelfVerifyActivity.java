@@ -28,7 +28,7 @@ import app.api.BaseCallback;
 import app.dialog.CommonDialog;
 import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 import okhttp3.RequestBody;
 
@@ -77,7 +77,7 @@ public class SelfVerifyActivity extends BaseActivity {
             return;
         }
         tvCouponName.setText(couponData.couponName == null ? "" : couponData.couponName);
-        ImageLoader2.loadImage(sdvGoods, couponData.imageUrl == null ? "" : couponData.imageUrl, getResources().getDimensionPixelSize(R.dimen.coupon_detail_coupon_size), getResources().getDimensionPixelSize(R.dimen.coupon_detail_coupon_size));
+        ImageLoader.loadImage(sdvGoods, couponData.imageUrl == null ? "" : couponData.imageUrl, getResources().getDimensionPixelSize(R.dimen.coupon_detail_coupon_size), getResources().getDimensionPixelSize(R.dimen.coupon_detail_coupon_size));
         tvDeadline.setText(checkEmptyText(couponData.date));
         String leftTime;
         // The remaining-time line shows only for state 0 with a non-empty leftDays. Matching is by

@@ -30,7 +30,7 @@ import com.sellanex.yuzhanggui.widget.dialog.RoomCodePopup;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
 
@@ -147,15 +147,15 @@ public class ServiceFollowActivity extends BaseActivity {
                     } else {
                         tvReserver.setText(checkEmptyText(serviceFollowResp.data.dingfangrenName));
                     }
-                    tvHasPay.setText(getString(R.string.price_rmb_center_space, MoneyUtils2.asCurrency(serviceFollowResp.data.zdHasPay)));
+                    tvHasPay.setText(getString(R.string.price_rmb_center_space, MoneyUtils.asCurrency(serviceFollowResp.data.zdHasPay)));
                     tvXfxfjeTitle.setText(YApp.getApp().getUserDetail().getData().hdName + "消费金额:");
-                    tvXfxfje.setText(getString(R.string.price_rmb_center_space, MoneyUtils2.asCurrency(serviceFollowResp.data.xfAmount)));
+                    tvXfxfje.setText(getString(R.string.price_rmb_center_space, MoneyUtils.asCurrency(serviceFollowResp.data.xfAmount)));
                     tvXfdzfyzfTitle.setText(YApp.getApp().getUserDetail().getData().hdName + "已支付/待支付:");
-                    tvXfdzfyzf.setText(getString(R.string.price_rmb_center_space, MoneyUtils2.asCurrency(serviceFollowResp.data.xfHasPay)) + "/"
-                            + getString(R.string.price_rmb_center_space, MoneyUtils2.asCurrency(serviceFollowResp.data.xfNoPay)));
+                    tvXfdzfyzf.setText(getString(R.string.price_rmb_center_space, MoneyUtils.asCurrency(serviceFollowResp.data.xfHasPay)) + "/"
+                            + getString(R.string.price_rmb_center_space, MoneyUtils.asCurrency(serviceFollowResp.data.xfNoPay)));
                     tvDtrdh.setText(serviceFollowResp.data.dingfangrenMobile);
                     tvOpenTime.setText(TimeUtils.formatTime(serviceFollowResp.data.kaitaiShiJian, getString(R.string.format_source_date_time), getString(R.string.format_order_time)));
-                    tvAmount.setText(getString(R.string.price_rmb_center_space, MoneyUtils2.asCurrency(serviceFollowResp.data.xiaofeijine)));
+                    tvAmount.setText(getString(R.string.price_rmb_center_space, MoneyUtils.asCurrency(serviceFollowResp.data.xiaofeijine)));
                     // An empty name from the server keeps the name passed in the intent.
                     if (!TextUtils.isEmpty(serviceFollowResp.data.roomName)) {
                         mTvFangTai.setText(serviceFollowResp.data.roomName);

@@ -30,7 +30,7 @@ import com.sellanex.yuzhanggui.widget.dialog.RoomCodePopup;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
 
@@ -309,21 +309,21 @@ public class ServiceFollowOldActivity extends BaseActivity {
                 }
 
 
-                tvHasPay.setText(getString(R.string.price_rmb_center_space, MoneyUtils2.asCurrency(serviceFollowResp.data.zdHasPay)));
+                tvHasPay.setText(getString(R.string.price_rmb_center_space, MoneyUtils.asCurrency(serviceFollowResp.data.zdHasPay)));
 
 
                 // Both titles start with the current user's hdName.
                 tvXfxfjeTitle.setText(YApp.getApp().getUserDetail().getData().hdName + "消费金额:");
-                tvXfxfje.setText(getString(R.string.price_rmb_center_space, MoneyUtils2.asCurrency(serviceFollowResp.data.xfAmount)));
+                tvXfxfje.setText(getString(R.string.price_rmb_center_space, MoneyUtils.asCurrency(serviceFollowResp.data.xfAmount)));
                 tvXfdzfyzfTitle.setText(YApp.getApp().getUserDetail().getData().hdName + "已支付/待支付:");
                 // Paid and unpaid amounts are shown as two currency strings joined by "/".
-                tvXfdzfyzf.setText(getString(R.string.price_rmb_center_space, MoneyUtils2.asCurrency(serviceFollowResp.data.xfHasPay)) + "/" + getString(R.string.price_rmb_center_space, MoneyUtils2.asCurrency(serviceFollowResp.data.xfNoPay)));
+                tvXfdzfyzf.setText(getString(R.string.price_rmb_center_space, MoneyUtils.asCurrency(serviceFollowResp.data.xfHasPay)) + "/" + getString(R.string.price_rmb_center_space, MoneyUtils.asCurrency(serviceFollowResp.data.xfNoPay)));
 
 
                 tvDtrdh.setText(serviceFollowResp.data.dingfangrenMobile);
                 // Reformats kaitaiShiJian from format_source_date_time to format_order_time.
                 tvOpenTime.setText(TimeUtils.formatTime(serviceFollowResp.data.kaitaiShiJian, getString(R.string.format_source_date_time), getString(R.string.format_order_time)));
-                tvAmount.setText(getString(R.string.price_rmb_center_space, MoneyUtils2.asCurrency( serviceFollowResp.data.xiaofeijine)));
+                tvAmount.setText(getString(R.string.price_rmb_center_space, MoneyUtils.asCurrency( serviceFollowResp.data.xiaofeijine)));
                 if (!TextUtils.isEmpty(serviceFollowResp.data.roomName)) {
                     mTvFangTai.setText(serviceFollowResp.data.roomName);
                 }

@@ -21,7 +21,7 @@ import com.sellanex.yuzhanggui.base.BaseActivity;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.listener.text.SimpleTextWatcher;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import okhttp3.RequestBody;
 
@@ -110,7 +110,7 @@ public class SetPassActivity extends BaseActivity {
 
     private void submitNewPassword() {
         showLoading();
-        RequestBody body = new RequestBuilder().params("new_pwd", MoneyUtils2.md5(etNewPass.getText().toString().trim())).create();
+        RequestBody body = new RequestBuilder().params("new_pwd", MoneyUtils.md5(etNewPass.getText().toString().trim())).create();
         ApiRequester.getInstance().postAlterPwd(this, body, new BaseCallback<BaseResult>() {
 
             @Override

@@ -24,7 +24,7 @@ import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
 import app.dialog.CommonDialog;
 import app.ui.password.InputFinishListener;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import okhttp3.RequestBody;
 
@@ -213,7 +213,7 @@ public class SetPayPassActivity extends BaseActivity {
      */
     private void checkOldPassword(String pwd) {
         showLoading();
-        RequestBody body = new RequestBuilder().params("pw", MoneyUtils2.md5(pwd)).create();
+        RequestBody body = new RequestBuilder().params("pw", MoneyUtils.md5(pwd)).create();
         ApiRequester.getInstance().checkPayPwd(this, body, new BaseCallback() {
             @Override
             public void onSuccess(BaseResult result) {
@@ -266,10 +266,10 @@ public class SetPayPassActivity extends BaseActivity {
      */
     private void setPayPassword(String pwd) {
         showLoading();
-        RequestBuilder builder = new RequestBuilder().params("pw", MoneyUtils2.md5(pwd))
+        RequestBuilder builder = new RequestBuilder().params("pw", MoneyUtils.md5(pwd))
                 .params("type", getPayPassType());
         if (getPayPassType() == 2) {
-            builder.params("pw_old", MoneyUtils2.md5(oldPassword));
+            builder.params("pw_old", MoneyUtils.md5(oldPassword));
         } else {
             builder.params("code", getVerifyCode());
         }

@@ -10,7 +10,7 @@ import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
 import com.facebook.imagepipeline.image.CloseableImage;
 import com.sellanex.yuzhanggui.bean.response.ShareFriendResp;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 /**
  * Receives the decoded share image and hands a WeChat share to the activity's handler. It sends a
@@ -36,7 +36,7 @@ public class ShareImageSubscriber extends BaseBitmapDataSubscriber {
         if (bitmap != null) {
             // The thumbnail is made inside the callback because Fresco's bitmap is valid only
             // until onNewResultImpl returns.
-            thumb = ImageLoader2.resizeBitmap(bitmap, 140);
+            thumb = ImageLoader.resizeBitmap(bitmap, 140);
         }
         activity.getShareHandler().post(new ShareBitmapRunnable(this, thumb));
     }

@@ -24,7 +24,7 @@ import com.sellanex.yuzhanggui.bean.WorkShopBean;
 import com.sellanex.yuzhanggui.ui.adapter.WorkShopAdapter;
 
 import app.ui.search.SearchHandler;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.ViewUtils;
 
 import java.util.ArrayList;
@@ -161,7 +161,7 @@ public class ShopSearchActivity extends BaseActivity implements SearchHandler.Ke
             }
         });
         // Shows the soft keyboard on the keyword field as soon as the page opens.
-        MoneyUtils2.openInputMethod(etKeyWord);
+        MoneyUtils.openInputMethod(etKeyWord);
     }
 
     @Override

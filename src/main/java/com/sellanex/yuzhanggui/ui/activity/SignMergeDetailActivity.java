@@ -71,9 +71,9 @@ import app.listener.OnConfirmClickListener;
 import app.util.AppTimeUtils;
 import app.util.DateUtils;
 import app.util.DialogUtils;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.MathUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -408,7 +408,7 @@ public class SignMergeDetailActivity extends BaseActivity {
         } else {
             rvImg.setVisibility(View.GONE);
         }
-        ImageLoader2.loadImage(sdvAvatar, mergeDetail.data.userAvatar == null ? "" : mergeDetail.data.userAvatar,
+        ImageLoader.loadImage(sdvAvatar, mergeDetail.data.userAvatar == null ? "" : mergeDetail.data.userAvatar,
                 getResources().getDimensionPixelSize(R.dimen.customer_avatar_size),
                 getResources().getDimensionPixelSize(R.dimen.customer_avatar_size));
         tvLevel.setText(mergeDetail.data.userLevel == null ? "" : mergeDetail.data.userLevel);
@@ -546,7 +546,7 @@ public class SignMergeDetailActivity extends BaseActivity {
             } else {
                 rvInfoImg.setVisibility(View.GONE);
             }
-            ImageLoader2.loadImage(sdvInfoAvatar, mergeDetail.data.apply.userAvatar == null ? "" : mergeDetail.data.apply.userAvatar,
+            ImageLoader.loadImage(sdvInfoAvatar, mergeDetail.data.apply.userAvatar == null ? "" : mergeDetail.data.apply.userAvatar,
                     getResources().getDimensionPixelSize(R.dimen.customer_avatar_size),
                     getResources().getDimensionPixelSize(R.dimen.customer_avatar_size));
             tvInfoLevel.setText(mergeDetail.data.apply.userLevel == null ? "" : mergeDetail.data.apply.userLevel);
@@ -774,7 +774,7 @@ public class SignMergeDetailActivity extends BaseActivity {
                 expandButton = footerShop.findViewById(R.id.tv_open_all);
                 TextView tvTotalPrice = footerShop.findViewById(R.id.tv_total_price);
                 final double totalPrice = calculateTotalPrice(mergeDetail.data.goods);
-                tvTotalPrice.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(totalPrice)));
+                tvTotalPrice.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(totalPrice)));
                 adapter.addFooterView(footerShop);
                 final List<FoodItem> orderItems = new ArrayList<>();
                 // Only the first three goods are shown at first. For example, with 5 goods, items

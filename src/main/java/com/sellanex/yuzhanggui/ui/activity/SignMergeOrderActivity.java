@@ -65,9 +65,9 @@ import app.menu.item.FoodItem;
 import app.util.AppTimeUtils;
 import app.util.DateUtils;
 import app.util.DialogUtils;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.MathUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
 import app.widget.status.LoadService;
@@ -344,10 +344,10 @@ public class SignMergeOrderActivity extends BasePayActivity {
                     ft.commitAllowingStateLoss();
                 }
             });
-            ImageLoader2.loadImage(leftAvatarView, dataBean.crtAvatar == null ? "" : dataBean.crtAvatar,
+            ImageLoader.loadImage(leftAvatarView, dataBean.crtAvatar == null ? "" : dataBean.crtAvatar,
                     getResources().getDimensionPixelSize(R.dimen.size_assemble_detail_child_comment_avatar),
                     getResources().getDimensionPixelSize(R.dimen.size_assemble_detail_child_comment_avatar));
-            ImageLoader2.loadImage(rightAvatarView, dataBean.applAvatar == null ? "" : dataBean.applAvatar,
+            ImageLoader.loadImage(rightAvatarView, dataBean.applAvatar == null ? "" : dataBean.applAvatar,
                     getResources().getDimensionPixelSize(R.dimen.size_assemble_detail_child_comment_avatar),
                     getResources().getDimensionPixelSize(R.dimen.size_assemble_detail_child_comment_avatar));
             leftNameText.setText(dataBean.crtUser == null ? "" : dataBean.crtUser);
@@ -370,7 +370,7 @@ public class SignMergeOrderActivity extends BasePayActivity {
             }
         }
         // 底部显示的仍是确认订单页面请求返回的实付金额相关字段
-        tvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(dataBean.foodPrice)));
+        tvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(dataBean.foodPrice)));
         List<MergeDetailResp.GoodsBean> dataBeans = dataBean.food;
         // A null or empty food list leaves the adapter's data unchanged.
         if (dataBeans != null && !dataBeans.isEmpty()) {
@@ -614,7 +614,7 @@ public class SignMergeOrderActivity extends BasePayActivity {
         if (mergeOrderData.selectedCoupon != null) {
             couponTagText.setVisibility(mergeOrderData.selectedCoupon.isBestChoice ? View.VISIBLE : View.GONE);
             deduction = orderDetail.foodPrice <= mergeOrderData.selectedCoupon.amount ? orderDetail.foodPrice : mergeOrderData.selectedCoupon.amount;
-            reductionText.setText(getString(R.string.format_coupon_amount, MoneyUtils2.asCurrency(deduction)));
+            reductionText.setText(getString(R.string.format_coupon_amount, MoneyUtils.asCurrency(deduction)));
             reductionText.setTypeface(null, Typeface.BOLD);
             reductionText.setTextColor(ContextCompat.getColor(this, R.color.c3));
         } else {
@@ -624,12 +624,12 @@ public class SignMergeOrderActivity extends BasePayActivity {
                 showNoUsableCoupon();
             }
         }
-        priceText.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(orderDetail.foodPrice)));
+        priceText.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(orderDetail.foodPrice)));
         double totalPrice = MathUtils.sub(amount, deduction);
         if (totalPrice < 0d) totalPrice = 0d;
         // This overwrites any wallet-based total. When the wallet is available, updateWalletPanel
         // must run afterwards to restore payMoney or walletMoney.
-        tvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(totalPrice)));
+        tvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(totalPrice)));
     }
 
     /**
@@ -667,16 +667,16 @@ public class SignMergeOrderActivity extends BasePayActivity {
                     } else if (compoundButton.getId() == R.id.cb_use_withdraw) {
                         if (b) {
                             mergeOrderData.isWithdrawOn = true;// 勾选提现
-                            tvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(mergeOrderData.payMoney)));
+                            tvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(mergeOrderData.payMoney)));
                             costAmountText.setText(getString(R.string.order_reserve_format_wallet_cost,
-                                    MoneyUtils2.asCurrency(mergeOrderData.canUseAmount)));
+                                    MoneyUtils.asCurrency(mergeOrderData.canUseAmount)));
                             costAmountText.setTextColor(color_c3);
                         } else {
                             // 不勾选
                             mergeOrderData.isWithdrawOn = false;
-                            tvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(mergeOrderData.walletMoney)));
+                            tvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(mergeOrderData.walletMoney)));
                             costAmountText.setText(getString(R.string.order_reserve_format_wallet_can_use_amount,
-                                    MoneyUtils2.asCurrency(mergeOrderData.canUseAmount)));
+                                    MoneyUtils.asCurrency(mergeOrderData.canUseAmount)));
                             costAmountText.setTextColor(color_c9);
                         }
                     }
@@ -694,7 +694,7 @@ public class SignMergeOrderActivity extends BasePayActivity {
                 withdrawCheckBox.setChecked(mergeOrderData.isWithdrawOn);
                 withdrawCheckBox.setOnCheckedChangeListener(listener);
                 withdrawLayout.setVisibility(View.VISIBLE);
-                String price = getString(R.string.price_rmb, MoneyUtils2.asCurrency(mergeOrderData.canUseAmount));
+                String price = getString(R.string.price_rmb, MoneyUtils.asCurrency(mergeOrderData.canUseAmount));
                 String str = getString(R.string.order_reserve_format_wallet_can_use, price);
                 SpannableStringBuilder style = new SpannableStringBuilder(str);
                 // The colour span covers the last price.length() characters, so the format string
@@ -704,24 +704,24 @@ public class SignMergeOrderActivity extends BasePayActivity {
                 usedAmountText.setText(style);
                 usedAmountText.setVisibility(View.VISIBLE);
                 leftAmountText.setText(
-                        getString(R.string.order_reserve_wallet_left_amount, MoneyUtils2.asCurrency(mergeOrderData.withdrawAmount)));
+                        getString(R.string.order_reserve_wallet_left_amount, MoneyUtils.asCurrency(mergeOrderData.withdrawAmount)));
                 if (mergeOrderData.isWithdrawOn) {
-                    tvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(mergeOrderData.payMoney)));
+                    tvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(mergeOrderData.payMoney)));
                     costAmountText.setText(getString(R.string.order_reserve_format_wallet_cost,
-                            MoneyUtils2.asCurrency(mergeOrderData.canUseAmount)));
+                            MoneyUtils.asCurrency(mergeOrderData.canUseAmount)));
                     costAmountText.setTextColor(color_c3);
                 } else {
-                    tvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(mergeOrderData.walletMoney)));
+                    tvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(mergeOrderData.walletMoney)));
                     costAmountText.setText(getString(R.string.order_reserve_format_wallet_can_use_amount,
-                            MoneyUtils2.asCurrency(mergeOrderData.canUseAmount)));
+                            MoneyUtils.asCurrency(mergeOrderData.canUseAmount)));
                     costAmountText.setTextColor(color_c9);
                 }
             } else {
                 usedAmountText.setVisibility(View.GONE);
                 withdrawLayout.setVisibility(View.GONE);
-                tvTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(mergeOrderData.walletMoney)));
+                tvTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(mergeOrderData.walletMoney)));
                 costAmountText.setText(getString(R.string.order_reserve_format_wallet_can_use_amount,
-                        MoneyUtils2.asCurrency(mergeOrderData.canUseAmount)));
+                        MoneyUtils.asCurrency(mergeOrderData.canUseAmount)));
                 costAmountText.setTextColor(color_c9);
             }
         } else if (walletFooterView != null) {

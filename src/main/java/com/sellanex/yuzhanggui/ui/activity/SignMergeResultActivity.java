@@ -23,7 +23,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.List;
 
@@ -102,7 +102,7 @@ public class SignMergeResultActivity extends BaseActivity {
                     tvPayTotal.setVisibility(View.VISIBLE);
                     // The paid amount comes from the actulpayAmount passed in, not from the query
                     // response.
-                    tvPayTotal.setText(getString(R.string.format_pay_amount_order_result, MoneyUtils2.asCurrency(resultData.actulpayAmount)));
+                    tvPayTotal.setText(getString(R.string.format_pay_amount_order_result, MoneyUtils.asCurrency(resultData.actulpayAmount)));
                     break;
                 case 3:
                     rvPayResult.setVisibility(View.GONE);

@@ -25,7 +25,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.ViewUtils;
 import app.widget.status.LoadService;
 
@@ -267,11 +267,11 @@ public class StageDetailActivity extends BaseActivity {
         TextView tvFooterPayAmount = footer.findViewById(R.id.tv_title_pay);
         TextView tvAchievementAmount = footer.findViewById(R.id.tv_title_achievement);
         // The same totals go into the footer and into mTvPayAccount and mTvAchievementAmount.
-        tvFooterPayAmount.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(response.data.totalAmount)));
-        tvAchievementAmount.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(response.data.totalAchievement)));
+        tvFooterPayAmount.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(response.data.totalAmount)));
+        tvAchievementAmount.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(response.data.totalAchievement)));
 
-        mTvPayAccount.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(response.data.totalAmount)));
-        mTvAchievementAmount.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(response.data.totalAchievement)));
+        mTvPayAccount.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(response.data.totalAmount)));
+        mTvAchievementAmount.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(response.data.totalAchievement)));
     }
 
     private void showAwardHeader() {

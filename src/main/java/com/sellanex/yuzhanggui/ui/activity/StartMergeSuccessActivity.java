@@ -36,7 +36,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.dialog.CommonDialog;
 import app.util.DialogUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 import app.widget.status.LoadService;
@@ -374,7 +374,7 @@ public class StartMergeSuccessActivity extends BaseActivity {
                     // With a pre-order (isPreFood == 1) the named person is the payer (apyUser).
                     // Any other isPreFood value names the creator (crtUser).
                     String desc = getString(R.string.start_merge_success_result_failed_format_desc, data.isPreFood == 1 ? data.apyUser : data.crtUser,
-                            MoneyUtils2.asCurrency(data.foodPrice), refund);
+                            MoneyUtils.asCurrency(data.foodPrice), refund);
                     tvDesc.setText(Html.fromHtml(desc));
                 }
             }
@@ -387,7 +387,7 @@ public class StartMergeSuccessActivity extends BaseActivity {
                 gpPay.setVisibility(View.GONE);
             } else {
                 gpPay.setVisibility(View.VISIBLE);
-                tvPrice.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(data.foodPrice)));
+                tvPrice.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(data.foodPrice)));
                 tvStartStep2.setText(R.string.start_merge_success_main_text_2);
                 tvStartStep2Desc.setText(getString(R.string.start_merge_success_sub_text_2, data.payTimeLimit));
             }
@@ -692,7 +692,7 @@ public class StartMergeSuccessActivity extends BaseActivity {
                     }
                     String refund = res != -1 ? getString(res) : "-";
                     String desc = getString(R.string.start_merge_success_result_failed_format_desc, data.apyUser,
-                            MoneyUtils2.asCurrency(data.foodPrice), refund);
+                            MoneyUtils.asCurrency(data.foodPrice), refund);
                     tvDesc.setText(Html.fromHtml(desc));
                 }
             }
@@ -702,7 +702,7 @@ public class StartMergeSuccessActivity extends BaseActivity {
             tvShare.setText(R.string.start_merge_success_see_detail);
             if (data.isPreFood == 1) {
                 gpPay.setVisibility(View.VISIBLE);
-                tvPrice.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(data.foodPrice)));
+                tvPrice.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(data.foodPrice)));
                 tvStartStep2.setText(R.string.start_merge_success_main_text_2);
                 tvStartStep2Desc.setText(getString(R.string.start_merge_success_sub_text_2_sign_merge, data.crtUser, data.payTimeLimit));
             } else {

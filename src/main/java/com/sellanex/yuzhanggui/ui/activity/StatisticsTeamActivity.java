@@ -47,8 +47,8 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DateUtils;
 import app.util.DialogUtils;
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 import app.util.PrefsUtils;
 
 import java.text.SimpleDateFormat;
@@ -335,9 +335,9 @@ public class StatisticsTeamActivity extends BaseActivity {
         tvStatisticTime.setText(DateUtils.getNow("yyyy.MM.dd"));
         UserDetailResp userDetailResp = YApp.getApp().getUserDetail();
         if (userDetailResp != null && userDetailResp.getData() != null) {
-            ImageLoader2.loadImage(sdv, userDetailResp.getData().getAvatar() != null ? userDetailResp.getData().getAvatar() : "",
+            ImageLoader.loadImage(sdv, userDetailResp.getData().getAvatar() != null ? userDetailResp.getData().getAvatar() : "",
                     sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
-            tvName.setText(MoneyUtils2.isEmpty(userDetailResp.getData().getNickname()) ? userDetailResp.getData().getName() : userDetailResp.getData().getNickname());
+            tvName.setText(MoneyUtils.isEmpty(userDetailResp.getData().getNickname()) ? userDetailResp.getData().getName() : userDetailResp.getData().getNickname());
         }
 
         View.OnClickListener onClickListener = new View.OnClickListener() {
@@ -448,7 +448,7 @@ public class StatisticsTeamActivity extends BaseActivity {
                 if (resp.getData() != null) {
                     // The nickname is preferred and the real name is the fallback, matching how
                     // the header shows the user.
-                    userName = MoneyUtils2.isEmpty(resp.getData().getNickname()) ? resp.getData().getName() : resp.getData().getNickname();
+                    userName = MoneyUtils.isEmpty(resp.getData().getNickname()) ? resp.getData().getName() : resp.getData().getNickname();
                 }
             }
         });

@@ -55,7 +55,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.dialog.CommonDialog;
 import app.listener.OnConfirmClickListener;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.NumberUtils;
 import app.util.ToastUtils;
 import okhttp3.RequestBody;
@@ -659,7 +659,7 @@ public class SubstituteChargeActivity extends BaseActivity {
             phoneView.setText(customer == null || customer.mobile == null ? "" : customer.mobile);
         }
         chooseCustomerView.setText(this.customer == null || this.customer.name == null ? "" : this.customer.name);
-        ImageLoader2.loadImage(avatarView, customer.avatar != null ? customer.avatar : "",
+        ImageLoader.loadImage(avatarView, customer.avatar != null ? customer.avatar : "",
                 getResources().getDimensionPixelSize(R.dimen.substitute_charge_avatar_size),
                 getResources().getDimensionPixelSize(R.dimen.substitute_charge_avatar_size));
     }

@@ -25,7 +25,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 import java.util.Date;
@@ -178,7 +178,7 @@ public class SubstituteChargeHistoryActivity extends BaseMoreActivity<Substitute
             }
 
             if (result.data != null) {
-                tvTotal.setText(MoneyUtils2.asCurrencyWithUnit(result.data.totalAmount));
+                tvTotal.setText(MoneyUtils.asCurrencyWithUnit(result.data.totalAmount));
             }
         }
 

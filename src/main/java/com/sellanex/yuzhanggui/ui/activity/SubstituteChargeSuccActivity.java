@@ -35,8 +35,8 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DialogUtils;
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 import app.util.WeChatShare;
 
 import okhttp3.RequestBody;
@@ -170,7 +170,7 @@ public class SubstituteChargeSuccActivity extends BaseActivity {
                     tvBack.setVisibility(View.VISIBLE);
                     // The coupon row only shows when the server returned coupon text.
                     llSendCoupon.setVisibility(TextUtils.isEmpty(substituteData.ipassSendCouponStr) ? View.GONE : View.VISIBLE);
-                    tvSendCoupon.setText(MoneyUtils2.strData(substituteData.ipassSendCouponStr));
+                    tvSendCoupon.setText(MoneyUtils.strData(substituteData.ipassSendCouponStr));
                     ivResult.setImageResource(R.drawable.icon_rihgt);
                     tvShareBill.setText("分享订单");
                     tvState.setText("充值成功");
@@ -189,20 +189,20 @@ public class SubstituteChargeSuccActivity extends BaseActivity {
             }
 
             // These are filled for every state, even when the info block is hidden.
-            tvRechargeCustomer.setText(MoneyUtils2.strData(substituteData.customerName));
-            tvCustmoerPhone.setText(MoneyUtils2.strData(substituteData.customerMobile));
+            tvRechargeCustomer.setText(MoneyUtils.strData(substituteData.customerName));
+            tvCustmoerPhone.setText(MoneyUtils.strData(substituteData.customerMobile));
             // A zero amount shows the placeholder string instead of a formatted currency value.
             if (substituteData.amount == 0) {
                 tvMoney.setText(R.string.none);
             } else {
-                tvMoney.setText(getString(R.string.amount_yuan, MoneyUtils2.asCurrency(substituteData.amount)));
+                tvMoney.setText(getString(R.string.amount_yuan, MoneyUtils.asCurrency(substituteData.amount)));
             }
             // A zero bonus balance or zero points hides the row rather than showing zero.
             if (substituteData.giveBalance == 0) {
                 tvGive.setVisibility(View.GONE);
             } else {
                 tvGive.setVisibility(View.VISIBLE);
-                tvGive.setText(getString(R.string.give_yuan_, MoneyUtils2.asCurrency(substituteData.giveBalance)));
+                tvGive.setText(getString(R.string.give_yuan_, MoneyUtils.asCurrency(substituteData.giveBalance)));
             }
             if (substituteData.givePoints == 0) {
                 tvIntegral.setVisibility(View.GONE);
@@ -396,7 +396,7 @@ public class SubstituteChargeSuccActivity extends BaseActivity {
                     // Resizing happens inside the callback because Fresco only guarantees the
                     // bitmap while onNewResultImpl runs. Only the resized result is handed to the
                     // posted runnable.
-                    logo = ImageLoader2.resizeBitmap(bitmap, 140);
+                    logo = ImageLoader.resizeBitmap(bitmap, 140);
                 }
                 final Bitmap BMlogo = logo;
                 handler.post(new Runnable() {

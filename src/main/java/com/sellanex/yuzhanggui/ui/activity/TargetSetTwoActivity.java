@@ -18,7 +18,7 @@ import com.sellanex.yuzhanggui.base.BaseActivity;
 import com.sellanex.yuzhanggui.bean.TargetTopBean;
 
 import app.listener.text.SimpleTextWatcher;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.core.common.widget.MoneyInputFilter;
 
 import java.text.SimpleDateFormat;
@@ -68,7 +68,7 @@ public class TargetSetTwoActivity extends BaseActivity {
             sdv.setVisibility(View.GONE);
             tvTitle.setText(getResources().getString(R.string.target_title_num, targetBean.name, targetBean.num + ""));
         } else {
-            ImageLoader2.loadImage(sdv, targetBean.imgUrl == null ? "" : targetBean.imgUrl, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+            ImageLoader.loadImage(sdv, targetBean.imgUrl == null ? "" : targetBean.imgUrl, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
             tvTitle.setText(targetBean.name);
         }
 

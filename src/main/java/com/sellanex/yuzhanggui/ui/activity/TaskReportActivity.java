@@ -31,7 +31,7 @@ import com.sellanex.yuzhanggui.ui.fragment.ChooseStageChildFt;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.ViewUtils;
 
 import java.math.BigDecimal;
@@ -308,7 +308,7 @@ public class TaskReportActivity extends BaseActivity {
             tvTaskState.setText(taskState != null ? taskState : "");
             tvTaskTime.setText(getString(R.string.task_report_time, data.startTime, data.endTime));
             tvTaskAchievement.setText(getString(R.string.task_report_format_achievement, data.numYj));
-            tvOrderNum.setText(getString(R.string.task_report_format_order, MoneyUtils2.isEmpty(data.numBooking) ? "0" : data.numBooking));
+            tvOrderNum.setText(getString(R.string.task_report_format_order, MoneyUtils.isEmpty(data.numBooking) ? "0" : data.numBooking));
             tvExpandNum.setText(getString(R.string.task_report_format_invite, data.numTk));
         }
         adapter.addHeaderView(header);
@@ -421,7 +421,7 @@ public class TaskReportActivity extends BaseActivity {
         }
         // Rounds half up to two decimals. For example, 123456 becomes "12.35".
         tvAchievement.setText(getString(R.string.task_report_format_achievement, BigDecimal.valueOf(info.yjNum).divide(BigDecimal.valueOf(10000), 2, BigDecimal.ROUND_HALF_UP).toString()));
-        tvReserve.setText(getString(R.string.task_report_format_order, MoneyUtils2.isEmpty(info.bookingNum) ? "0" : info.bookingNum));
+        tvReserve.setText(getString(R.string.task_report_format_order, MoneyUtils.isEmpty(info.bookingNum) ? "0" : info.bookingNum));
         tvExpend.setText(getString(R.string.task_report_format_invite, info.tkNum));
         // An empty percent string shows the zero label instead of a formatted empty value.
         tvPercentAchievement.setText(!TextUtils.isEmpty(info.yjPercent) ? getString(R.string.task_report_format_percent, info.yjPercent) : getString(R.string.task_report_percent_zero));

@@ -32,7 +32,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DialogUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.ViewUtils;
 import app.listener.text.SimpleTextWatcher;
 import app.core.common.widget.MoneyInputFilter;
@@ -67,7 +67,7 @@ public class TaskSetActivity extends BaseActivity {
     @Override
     public void initViews(Bundle savedInstanceState) {
         String title = getIntent().getStringExtra("title");
-        if (!MoneyUtils2.isEmpty(title)) {
+        if (!MoneyUtils.isEmpty(title)) {
             topbar.setTitle(title);
         }
         View empty = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) rvTask.getParent(),
@@ -223,9 +223,9 @@ public class TaskSetActivity extends BaseActivity {
                 // Prefill runs after the watchers are added so the filled text enables "next". It
                 // needs all three stored targets above zero, otherwise the fields start empty.
                 if (item.task.today > 0 && item.task.week > 0 && item.task.month > 0) {
-                    etToday.setText(MoneyUtils2.formatDouble(item.task.today, "#0.##"));
-                    etWeek.setText(MoneyUtils2.formatDouble(item.task.week, "#0.##"));
-                    etMonth.setText(MoneyUtils2.formatDouble(item.task.month, "#0.##"));
+                    etToday.setText(MoneyUtils.formatDouble(item.task.today, "#0.##"));
+                    etWeek.setText(MoneyUtils.formatDouble(item.task.week, "#0.##"));
+                    etMonth.setText(MoneyUtils.formatDouble(item.task.month, "#0.##"));
                 }
                 view.findViewById(R.id.iv_close).setOnClickListener(onClickListener);
                 tvNext.setOnClickListener(onClickListener);

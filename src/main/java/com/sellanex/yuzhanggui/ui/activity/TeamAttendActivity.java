@@ -21,8 +21,8 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DateUtils;
 import app.util.DialogUtils;
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 import app.util.PrefsUtils;
 import app.core.common.widget.SwipeGestureListener;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
@@ -135,7 +135,7 @@ public class TeamAttendActivity extends BaseActivity {
                 YApp.getApp().setUser(response);
                 if (response.getData() != null) {
                     // The nickname wins; the real name is used only when the nickname is empty.
-                    userName = MoneyUtils2.isEmpty(response.getData().getNickname())
+                    userName = MoneyUtils.isEmpty(response.getData().getNickname())
                             ? response.getData().getName() : response.getData().getNickname();
                 }
             }
@@ -452,7 +452,7 @@ public class TeamAttendActivity extends BaseActivity {
                     ivNote.setVisibility(View.VISIBLE);
                     String imgUrl = data.imgUrl;
                     if (imgUrl == null) imgUrl = "";
-                    ImageLoader2.loadImage(ivNote, imgUrl, ivNote.getMeasuredWidth(), ivNote.getMeasuredHeight());
+                    ImageLoader.loadImage(ivNote, imgUrl, ivNote.getMeasuredWidth(), ivNote.getMeasuredHeight());
                 }
 
                 // Both close controls dismiss the sheet; double taps are ignored.

@@ -33,7 +33,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DialogUtils;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.ViewUtils;
 import app.widget.status.LoadService;
 
@@ -264,8 +264,8 @@ public class TeamMemberDetailActivity extends BaseActivity {
      * fields show placeholder strings.
      */
     private void bindMemberDetail(MemberDetailResp data) {
-        ImageLoader2.showUrlBlur(sdvBg, data.data.imgUrl == null ? "" : data.data.imgUrl, 3, 3);
-        ImageLoader2.loadImage(sdvAvatar, data.data.imgUrl != null ? data.data.imgUrl : "",
+        ImageLoader.showUrlBlur(sdvBg, data.data.imgUrl == null ? "" : data.data.imgUrl, 3, 3);
+        ImageLoader.loadImage(sdvAvatar, data.data.imgUrl != null ? data.data.imgUrl : "",
                 getResources().getDimensionPixelSize(R.dimen.size_avatar_team_member_detail),
                 getResources().getDimensionPixelSize(R.dimen.size_avatar_team_member_detail));
         tvName.setText(!TextUtils.isEmpty(data.data.name) ? data.data.name : getString(R.string.none));

@@ -62,7 +62,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.widget.ActivityAssist;
 import app.util.DialogUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -194,7 +194,7 @@ public class TicketDetailActivity extends BaseActivity {
             public void onSuccess(BaseResult resp) {
                 detailData.isLike = detailData.isLike == 1 ? 0 : 1;
                 ivLike.setImageResource(detailData.isLike == 1 ? R.drawable.icon_like_s_r : R.drawable.icon_like_s);
-                tvLike.setText(MoneyUtils2.formatCommentNum(detailData.isLike == 1 ? ++detailData.likeNum : --detailData.likeNum));
+                tvLike.setText(MoneyUtils.formatCommentNum(detailData.isLike == 1 ? ++detailData.likeNum : --detailData.likeNum));
                 LiveEventBus.get("event_like_num",Integer.class).post(detailData.likeNum);
             }
         });
@@ -563,10 +563,10 @@ public class TicketDetailActivity extends BaseActivity {
     }
 
     private void bindDetail(final ActivityDetailResp.DataBean data) {
-        tvComment.setText(MoneyUtils2.formatCommentNum(data.commentNum));
-        tvLike.setText(MoneyUtils2.formatCommentNum(data.likeNum));
+        tvComment.setText(MoneyUtils.formatCommentNum(data.commentNum));
+        tvLike.setText(MoneyUtils.formatCommentNum(data.likeNum));
         ivLike.setImageResource(detailData.isLike == 1 ? R.drawable.icon_like_s_r : R.drawable.icon_like_s);
-        tvSignMoney.setText(getString(R.string.amount_yuan, MoneyUtils2.asCurrency(data.price)));
+        tvSignMoney.setText(getString(R.string.amount_yuan, MoneyUtils.asCurrency(data.price)));
         switch (data.state) {
             case 1:
                 tvMustSign.setText("未开始");
@@ -669,8 +669,8 @@ public class TicketDetailActivity extends BaseActivity {
         } else {
             tvMustPay.setText("");
         }
-        tvPayTotal.setText(getString(R.string.amount_yuan, MoneyUtils2.asCurrency(detailData.price)));
-        tvSignPrice.setText(getString(R.string.amount_yuan, MoneyUtils2.asCurrency(detailData.price)));
+        tvPayTotal.setText(getString(R.string.amount_yuan, MoneyUtils.asCurrency(detailData.price)));
+        tvSignPrice.setText(getString(R.string.amount_yuan, MoneyUtils.asCurrency(detailData.price)));
         tvConfirm.setEnabled(true);
         ivAdd.setEnabled(true);
         tvConfirm.setEnabled(true);
@@ -695,7 +695,7 @@ public class TicketDetailActivity extends BaseActivity {
                             buyCount = buyCount - 1;
                             // 更新价格算法
                             double price1 = detailData.price * buyCount;
-                            tvPayTotal.setText(getString(R.string.amount_yuan, MoneyUtils2.asCurrency(price1)));
+                            tvPayTotal.setText(getString(R.string.amount_yuan, MoneyUtils.asCurrency(price1)));
                         }
                         tvCount.setText("" + buyCount);
                         break;
@@ -707,7 +707,7 @@ public class TicketDetailActivity extends BaseActivity {
                                 tvCount.setText("" + buyCount);
                                 // 更新价格算法
                                 double price1 = detailData.price * (buyCount);
-                                tvPayTotal.setText(getString(R.string.amount_yuan, MoneyUtils2.asCurrency(price1)));
+                                tvPayTotal.setText(getString(R.string.amount_yuan, MoneyUtils.asCurrency(price1)));
                             } else {
                                 showToast("每人最多购买" + detailData.limitSaleNum + "张门票");
                             }
@@ -717,7 +717,7 @@ public class TicketDetailActivity extends BaseActivity {
                                 tvCount.setText("" + buyCount);
                                 // 更新价格算法
                                 double price1 = detailData.price * (buyCount);
-                                tvPayTotal.setText(getString(R.string.amount_yuan, MoneyUtils2.asCurrency(price1)));
+                                tvPayTotal.setText(getString(R.string.amount_yuan, MoneyUtils.asCurrency(price1)));
                             } else {
                                 showToast("库存不足");
                             }

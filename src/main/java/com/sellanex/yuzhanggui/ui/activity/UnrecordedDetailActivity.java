@@ -22,8 +22,8 @@ import com.sellanex.yuzhanggui.bean.response.ComInListDetailResp;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
 import app.widget.status.LoadService;
@@ -161,11 +161,11 @@ public class UnrecordedDetailActivity extends BaseRemarkActivity {
     }
 
     public void onDataLoaded(ComInListDetailResp.ListBean bean) {
-        tvAmount.setText(getString(R.string.price_rmb_center_space, MoneyUtils2.asCurrency(bean.money)));
+        tvAmount.setText(getString(R.string.price_rmb_center_space, MoneyUtils.asCurrency(bean.money)));
         tvStoreName.setText(bean.storeName == null ? "" : bean.storeName);
         tvStoreName2.setText(bean.storeName == null ? "" : bean.storeName);
         tvRoomName.setText(bean.roomName == null ? "" : bean.roomName);
-        ImageLoader2.loadImage(sdvAvatar, checkEmptyText(bean.logo), getResources().getDimensionPixelSize(R.dimen.unrecorded_detail_avatar_size), getResources().getDimensionPixelSize(R.dimen.unrecorded_detail_avatar_size));
+        ImageLoader.loadImage(sdvAvatar, checkEmptyText(bean.logo), getResources().getDimensionPixelSize(R.dimen.unrecorded_detail_avatar_size), getResources().getDimensionPixelSize(R.dimen.unrecorded_detail_avatar_size));
         // Statuses 0, 1 and any unknown value show the same label. Status 3 keeps whatever text
         // color the view already has.
         switch (bean.status) {
@@ -192,7 +192,7 @@ public class UnrecordedDetailActivity extends BaseRemarkActivity {
         tvOrderPerson.setVisibility(View.GONE);
         tvOrderPerson.setText(bean.mdr != null ? String.format("（%s）", bean.mdr) : "");
 
-        tvExpectsAmount.setText(getString(R.string.price_rmb_center_space, MoneyUtils2.asCurrency(bean.money)));
+        tvExpectsAmount.setText(getString(R.string.price_rmb_center_space, MoneyUtils.asCurrency(bean.money)));
         // The revised income appears struck through only when fmoney parses as a number. An empty
         // or unparseable value hides the row.
         if (TextUtils.isEmpty(bean.fmoney)) {
@@ -201,7 +201,7 @@ public class UnrecordedDetailActivity extends BaseRemarkActivity {
             try {
                 tvRevisedIncome.setVisibility(View.VISIBLE);
                 double amount = Double.parseDouble(bean.fmoney);
-                tvRevisedIncome.setText(getString(R.string.price_rmb_center_space, MoneyUtils2.asCurrency(amount)));
+                tvRevisedIncome.setText(getString(R.string.price_rmb_center_space, MoneyUtils.asCurrency(amount)));
                 tvRevisedIncome.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             } catch (NumberFormatException e) {
                 tvRevisedIncome.setVisibility(View.GONE);
@@ -218,7 +218,7 @@ public class UnrecordedDetailActivity extends BaseRemarkActivity {
                 if (!TextUtils.isEmpty(bean.yjmoney)) {
                     try {
                         double amount = Double.parseDouble(bean.yjmoney);
-                        tvAchievement.setText(getString(R.string.price_rmb_center_space, MoneyUtils2.asCurrency(amount)));
+                        tvAchievement.setText(getString(R.string.price_rmb_center_space, MoneyUtils.asCurrency(amount)));
                     } catch (NumberFormatException e) {
                         // An unparseable achievement is shown as raw text, whereas unparseable
                         // revised values hide their row.
@@ -233,7 +233,7 @@ public class UnrecordedDetailActivity extends BaseRemarkActivity {
                     try {
                         tvRevisedAchievement.setVisibility(View.VISIBLE);
                         double amount = Double.parseDouble(bean.fyjmoney);
-                        tvRevisedAchievement.setText(getString(R.string.price_rmb_center_space, MoneyUtils2.asCurrency(amount)));
+                        tvRevisedAchievement.setText(getString(R.string.price_rmb_center_space, MoneyUtils.asCurrency(amount)));
                         tvRevisedAchievement.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                     } catch (NumberFormatException e) {
                         tvRevisedAchievement.setVisibility(View.GONE);

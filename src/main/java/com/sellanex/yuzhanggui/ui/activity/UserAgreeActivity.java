@@ -30,7 +30,7 @@ import com.sellanex.yuzhanggui.ui.adapter.UserAgreeAdapter;
 
 import app.dialog.CommonDialog;
 import app.listener.OnConfirmClickListener;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.PrefsUtils;
 
 import java.util.ArrayList;
@@ -134,7 +134,7 @@ public class UserAgreeActivity extends BaseActivity {
         String currentUA = webSettings.getUserAgentString();
         // The suffix is appended to the existing user agent rather than replacing it.
         webSettings.setUserAgentString(currentUA + ";Yuzhanggui");
-        webView.loadDataWithBaseURL(null, MoneyUtils2.formatHtml(htmlContent), "text/html", "UTF-8", null);
+        webView.loadDataWithBaseURL(null, MoneyUtils.formatHtml(htmlContent), "text/html", "UTF-8", null);
         // This replaces the plain WebChromeClient set above. Only the client set last receives
         // callbacks.
         webView.setWebChromeClient(new WebChromeClient() {

@@ -13,7 +13,7 @@ import com.sellanex.yuzhanggui.base.BaseBindingActivity;
 import com.sellanex.yuzhanggui.bean.response.VerifyPrepareResp;
 import com.sellanex.yuzhanggui.databinding.AcVerificationConfirmBinding;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.MoneyUtils;
 
 /**
@@ -46,7 +46,7 @@ public class VerificationConfirmActivity extends BaseBindingActivity<AcVerificat
         if (verifyPrepareResp.data.show_info.package_status.equals("0") || verifyPrepareResp.data.show_info.package_status.equals("1")) {
             binding.tvPackageName.setText(verifyPrepareResp.data.show_info.package_info.name);
             binding.tvPackageSubContent.setText(verifyPrepareResp.data.show_info.package_info.sub_content);
-            ImageLoader2.loadImage(binding.tvPackagePicture, verifyPrepareResp.data.show_info.package_info.picture, binding.tvPackagePicture.getMeasuredWidth(), binding.tvPackagePicture.getMeasuredHeight());
+            ImageLoader.loadImage(binding.tvPackagePicture, verifyPrepareResp.data.show_info.package_info.picture, binding.tvPackagePicture.getMeasuredWidth(), binding.tvPackagePicture.getMeasuredHeight());
             binding.tvPackagePrice.setText(MoneyUtils.getPrice(verifyPrepareResp.data.show_info.package_info.price, true, false));
             if (verifyPrepareResp.data.show_info.package_status.equals("1")) {
                 binding.tvPackageName.setTextColor(getResources().getColor(R.color.c9));

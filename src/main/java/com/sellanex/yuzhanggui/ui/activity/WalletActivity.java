@@ -22,7 +22,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import okhttp3.RequestBody;
 
@@ -79,7 +79,7 @@ public class WalletActivity extends BaseActivity {
                 if (balanceInfoResp != null && balanceInfoResp.data != null) {
                     BalanceInfoResp.DataBean data = balanceInfoResp.data;
                     tvBalance.setText(getString(R.string.amount_yuan,
-                            MoneyUtils2.asCurrency(data.balance)));
+                            MoneyUtils.asCurrency(data.balance)));
                     if (YApp.getApp().getUserDetail() != null
                             && YApp.getApp().getUserDetail().getData() != null) {
                         YApp.getApp().getUserDetail().getData().setBalance(balanceInfoResp.data.balance);

@@ -42,7 +42,7 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.JsonUtils;
 import app.dialog.CommonDialog.ConfirmDialogBuilder;
 
@@ -162,7 +162,7 @@ public class WebActivity extends BasePayActivity {
         if (url.startsWith("http")) {
             webView.loadUrl(url);
         } else {
-            webView.loadDataWithBaseURL(null, MoneyUtils2.formatHtml(url), "text/html", "UTF-8", null);
+            webView.loadDataWithBaseURL(null, MoneyUtils.formatHtml(url), "text/html", "UTF-8", null);
         }
 
         webView.setWebChromeClient(new WebChromeClient() {

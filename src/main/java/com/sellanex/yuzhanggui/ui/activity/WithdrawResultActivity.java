@@ -10,7 +10,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.base.BaseActivity;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 public class WithdrawResultActivity extends BaseActivity {
 
@@ -31,7 +31,7 @@ public class WithdrawResultActivity extends BaseActivity {
     public void initViews(Bundle savedInstanceState) {
         // A missing extra shows an amount of 0.
         float amount = getIntent().getFloatExtra(KEY_WITHDRAW_AMOUNT, 0);
-        tvAmount.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(amount)));
+        tvAmount.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(amount)));
     }
 
     @Override

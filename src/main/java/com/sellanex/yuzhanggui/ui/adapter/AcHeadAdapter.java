@@ -18,7 +18,7 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.response.MyAcGrouponDetailResp;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 /**
  * Shows the image row for a groupon detail. A placeholder row (isEmpty) shows a fixed local
@@ -37,9 +37,9 @@ public class AcHeadAdapter extends BaseQuickAdapter<MyAcGrouponDetailResp.DataBe
 
         if (!item.isEmpty) {
             String url = item.imgUrl;
-            // A null URL is passed as an empty string so ImageLoader2 always gets a non-null
+            // A null URL is passed as an empty string so ImageLoader always gets a non-null
             // source.
-            ImageLoader2.loadImage(sdv, url == null ? "" : url, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+            ImageLoader.loadImage(sdv, url == null ? "" : url, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
         }else {
             // The local image is decoded at the width_height_59 size in both directions, so it
             // fills the same square as the loaded images.

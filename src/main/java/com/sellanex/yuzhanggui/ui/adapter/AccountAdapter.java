@@ -9,7 +9,7 @@ import com.sellanex.yuzhanggui.bean.response.AccountListResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 /**
  * Income and withdrawal list. state 1 rows are dimmed (grey colours, icon at 40% alpha). The
@@ -36,10 +36,10 @@ public class AccountAdapter extends CustomQuickAdapter<AccountListResp.AccountBe
                 .setImageResource(R.id.iv_icon, item.type == 3 ? R.mipmap.icon_withdrawal_s : R.mipmap.icon_bonus_s)
                 .setAlpha(R.id.iv_icon, item.state == 1 ? .4f : 1)
                 .setGone(R.id.tv_state, item.state == 1 || item.state == 3)
-                .setText(R.id.tv_money, item.pre + MoneyUtils2.asCurrency(item.money))
+                .setText(R.id.tv_money, item.pre + MoneyUtils.asCurrency(item.money))
                 .setTextColor(R.id.tv_money, item.state == 1 ? getColor(R.color.c9) : getColor(R.color.c3))
                 .setGone(R.id.tv_service_desc, item.fee > 0 || item.beforeChangeBalance > 0)
-                .setText(R.id.tv_service_desc, item.fee > 0 ? item.pre + MoneyUtils2.asCurrency(item.fee) : (item.beforeChangeBalance > 0 ? MoneyUtils2.asCurrency(item.beforeChangeBalance) : ""))
+                .setText(R.id.tv_service_desc, item.fee > 0 ? item.pre + MoneyUtils.asCurrency(item.fee) : (item.beforeChangeBalance > 0 ? MoneyUtils.asCurrency(item.beforeChangeBalance) : ""))
                 .setVisible(R.id.line_top, getItemPosition(helper) > 0)
                 .setGone(R.id.line_bot, getItemPosition(helper) != mData.size() - 1)
                 .setTextColor(R.id.tv_state, getColor(item.state == 1 ? R.color.c_F54942 : R.color.color_ff5e00))

@@ -15,7 +15,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.OrderViewHolder;
 
 import app.menu.item.ItemType;
 import app.util.MathUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.List;
 
@@ -64,8 +64,8 @@ public class AccountDetailAdapter extends CustomMultiItemAdapter<ItemType, Order
     }
 
     private void bindProduct(OrderViewHolder holder, PayInfoDetailResp.DetailProductBean item) {
-        holder.setText(R.id.tv_business_price, getString(R.string.amount_yuan, MoneyUtils2.asCurrency(item.totalAmount)))
-                .setText(R.id.tv_bonus, getString(R.string.amount_yuan, MoneyUtils2.asCurrency(item.totalBonus)));
+        holder.setText(R.id.tv_business_price, getString(R.string.amount_yuan, MoneyUtils.asCurrency(item.totalAmount)))
+                .setText(R.id.tv_bonus, getString(R.string.amount_yuan, MoneyUtils.asCurrency(item.totalBonus)));
         RecyclerView recyclerView = holder.getView(R.id.rv_product);
         // A new layout manager and a new ProductAdapter are made on every bind, so a recycled
         // holder never shows the previous order's products.
@@ -76,10 +76,10 @@ public class AccountDetailAdapter extends CustomMultiItemAdapter<ItemType, Order
     }
 
     private void bindWithdraw(OrderViewHolder holder, PayInfoDetailResp.WithdrawInfoBean item) {
-        holder.setText(R.id.tv_withdraw_amount, getString(R.string.amount_yuan, MoneyUtils2.asCurrency(item.amount)))
-                .setText(R.id.tv_service_amount, getString(R.string.amount_yuan, MoneyUtils2.asCurrency(item.fee)))
+        holder.setText(R.id.tv_withdraw_amount, getString(R.string.amount_yuan, MoneyUtils.asCurrency(item.amount)))
+                .setText(R.id.tv_service_amount, getString(R.string.amount_yuan, MoneyUtils.asCurrency(item.fee)))
                 .setText(R.id.tv_bank, getString(R.string.bank_name_code,item.bank,item.bankCardNo))
-                .setText(R.id.tv_income_amount, getString(R.string.price_rmb, MoneyUtils2.asCurrency(MathUtils.sub(item.amount, item.fee))))
+                .setText(R.id.tv_income_amount, getString(R.string.price_rmb, MoneyUtils.asCurrency(MathUtils.sub(item.amount, item.fee))))
                 .setText(R.id.tv_business_code, item.orderSn)
                 .setText(R.id.tv_order_sn, item.serialNo);
     }

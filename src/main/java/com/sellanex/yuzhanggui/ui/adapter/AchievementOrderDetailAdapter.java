@@ -5,7 +5,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.AchievementPeasonOrderDetailResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.NumberUtils;
 
 /**
@@ -26,7 +26,7 @@ public class AchievementOrderDetailAdapter extends CustomQuickAdapter<Achievemen
         helper.setVisible(R.id.tv_sl,NumberUtils.tryInt(item.num)>0);
         // Both amounts arrive as strings and are parsed by NumberUtils.trydouble before being
         // formatted with the currency unit.
-        helper.setText(R.id.tv_jine, MoneyUtils2.asCurrencyWithUnit(NumberUtils.trydouble(item.xiaofei_money)));
-        helper.setText(R.id.tv_jryj, MoneyUtils2.asCurrencyWithUnit(NumberUtils.trydouble(item.yeji)));
+        helper.setText(R.id.tv_jine, MoneyUtils.asCurrencyWithUnit(NumberUtils.trydouble(item.xiaofei_money)));
+        helper.setText(R.id.tv_jryj, MoneyUtils.asCurrencyWithUnit(NumberUtils.trydouble(item.yeji)));
     }
 }

@@ -12,7 +12,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.menu.item.ItemType;
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,8 +70,8 @@ public class AchievementStatisticsAdapter extends CustomMultiItemAdapter<ItemTyp
                 // together with verified == 0.
                 holder.setText(R.id.tv_room_num,bean.roomName== null?"":bean.roomName)
                         .setText(R.id.tv_date,bean.orderTime==null?"":bean.orderTime)
-                        .setText(R.id.tv_cost, MoneyUtils2.asCurrency(bean.totalAmount))
-                        .setText(R.id.tv_achievement, MoneyUtils2.asCurrency(bean.totalAchievement))
+                        .setText(R.id.tv_cost, MoneyUtils.asCurrency(bean.totalAmount))
+                        .setText(R.id.tv_achievement, MoneyUtils.asCurrency(bean.totalAchievement))
                         .setGone(R.id.tv_order_verify_state, bean.totalAchievement>0&&0==bean.verified);
                 break;
             case 902:
@@ -195,7 +195,7 @@ public class AchievementStatisticsAdapter extends CustomMultiItemAdapter<ItemTyp
                             }else {
                                 tvAchievement.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionPixelSize(R.dimen.s13));
                             }
-                            tvAchievement.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(achievementListBean.task.achievement.done)));
+                            tvAchievement.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(achievementListBean.task.achievement.done)));
                         }catch (NumberFormatException e){
                             tvAchievement.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionPixelSize(R.dimen.s13));
                             tvAchievement.setText(getString(R.string.price_rmb,"0"));
@@ -208,17 +208,17 @@ public class AchievementStatisticsAdapter extends CustomMultiItemAdapter<ItemTyp
                     // Each missing sub-count (expand, invite, order) shows "0" rather than keeping
                     // a recycled value.
                     if (achievementListBean.task.expand!=null){
-                        holder.setText(R.id.tv_expand_num, MoneyUtils2.formatDoubleStripTrailingZeros(achievementListBean.task.expand.done));
+                        holder.setText(R.id.tv_expand_num, MoneyUtils.formatDoubleStripTrailingZeros(achievementListBean.task.expand.done));
                     }else{
                         holder.setText(R.id.tv_expand_num,"0");
                     }
                     if (achievementListBean.task.invite!=null){
-                        holder.setText(R.id.tv_invite_num, MoneyUtils2.formatDoubleStripTrailingZeros(achievementListBean.task.invite.done));
+                        holder.setText(R.id.tv_invite_num, MoneyUtils.formatDoubleStripTrailingZeros(achievementListBean.task.invite.done));
                     }else{
                         holder.setText(R.id.tv_invite_num,"0");
                     }
                     if (achievementListBean.task.order!=null){
-                        holder.setText(R.id.tv_reserve_num, MoneyUtils2.formatDoubleStripTrailingZeros(achievementListBean.task.order.done));
+                        holder.setText(R.id.tv_reserve_num, MoneyUtils.formatDoubleStripTrailingZeros(achievementListBean.task.order.done));
                     }else{
                         holder.setText(R.id.tv_reserve_num,"0");
                     }
@@ -249,18 +249,18 @@ public class AchievementStatisticsAdapter extends CustomMultiItemAdapter<ItemTyp
                             .setGone(R.id.tv_department,false);
                 }
                 holder.setText(R.id.tv_name, R.string.achievement_detail_item_total)
-                        .setText(R.id.tv_invite_num, MoneyUtils2.formatDoubleStripTrailingZeros(totalBean.invite))
-                        .setText(R.id.tv_expand_num, MoneyUtils2.formatDoubleStripTrailingZeros(totalBean.expand))
-                        .setText(R.id.tv_reserve_num, MoneyUtils2.formatDoubleStripTrailingZeros(totalBean.order));
+                        .setText(R.id.tv_invite_num, MoneyUtils.formatDoubleStripTrailingZeros(totalBean.invite))
+                        .setText(R.id.tv_expand_num, MoneyUtils.formatDoubleStripTrailingZeros(totalBean.expand))
+                        .setText(R.id.tv_reserve_num, MoneyUtils.formatDoubleStripTrailingZeros(totalBean.order));
                 TextView tvAchievementTotal = holder.getView(R.id.tv_achievement_num);
-                tvAchievementTotal.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(totalBean.achievement)));
+                tvAchievementTotal.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(totalBean.achievement)));
                 // Same 1,000,000 size threshold as the member rows.
                 if (totalBean.achievement >= 1000000) {
                     tvAchievementTotal.setTextSize(TypedValue.COMPLEX_UNIT_PX,getDimensionPixelSize(R.dimen.s12));
                 } else {
                     tvAchievementTotal.setTextSize(TypedValue.COMPLEX_UNIT_PX,getDimensionPixelSize(R.dimen.s13));
                 }
-                holder.setText(R.id.tv_achievement_num,getString(R.string.price_rmb, MoneyUtils2.asCurrency(totalBean.achievement)));
+                holder.setText(R.id.tv_achievement_num,getString(R.string.price_rmb, MoneyUtils.asCurrency(totalBean.achievement)));
                 break;
         }
     }

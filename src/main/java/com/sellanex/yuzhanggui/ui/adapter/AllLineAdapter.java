@@ -11,7 +11,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.menu.item.ItemType;
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class AllLineAdapter extends CustomMultiItemAdapter<ItemType, CustomViewH
         switch (item.getItemType()) {
             case 802:
                 LineHeader lineHeader = (LineHeader) item;
-                helper.setText(R.id.tv_total_day, getString(R.string.price_rmb, MoneyUtils2.asCurrency(lineHeader.totalAmount)));
+                helper.setText(R.id.tv_total_day, getString(R.string.price_rmb, MoneyUtils.asCurrency(lineHeader.totalAmount)));
                 break;
             case 800:
                 AllLineResp.QueueBean bean = (AllLineResp.QueueBean) item;

@@ -8,7 +8,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.response.ApproveResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 /**
  * 审批记录列表Adapter
@@ -23,7 +23,7 @@ public class ApproveAdapter extends CustomQuickAdapter<ApproveResp.ApproveBean, 
         SimpleDraweeView sdvIcon = helper.getView(R.id.sdv);
         // A null URL becomes "". The size passed is the view's measured size at bind time, which
         // can be 0 before the first layout pass.
-        ImageLoader2.loadImage(sdvIcon, item.imgUrl != null ? item.imgUrl : "", helper.getView(R.id.sdv).getMeasuredWidth(), helper.getView(R.id.sdv).getMeasuredHeight());
+        ImageLoader.loadImage(sdvIcon, item.imgUrl != null ? item.imgUrl : "", helper.getView(R.id.sdv).getMeasuredWidth(), helper.getView(R.id.sdv).getMeasuredHeight());
 
         // The tai_name_ format string receives taiNum as its argument.
         helper.setText(R.id.tv_tai_name,getString(R.string.tai_name_,item.taiNum));

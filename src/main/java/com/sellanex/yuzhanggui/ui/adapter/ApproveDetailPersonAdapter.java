@@ -8,7 +8,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.ApprovalHeadBean;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 /**
  * 审批详情人员列表Adapter
@@ -23,7 +23,7 @@ public class ApproveDetailPersonAdapter extends CustomQuickAdapter<ApprovalHeadB
         SimpleDraweeView sdvIcon = helper.getView(R.id.sdv);
         // A null URL becomes "". The target size is whatever the view has measured at bind time,
         // which may be 0 before layout.
-        ImageLoader2.loadImage(sdvIcon, item.imgUrl != null ? item.imgUrl : "", helper.getView(R.id.sdv).getMeasuredWidth(), helper.getView(R.id.sdv).getMeasuredHeight());
+        ImageLoader.loadImage(sdvIcon, item.imgUrl != null ? item.imgUrl : "", helper.getView(R.id.sdv).getMeasuredWidth(), helper.getView(R.id.sdv).getMeasuredHeight());
         helper.setText(R.id.tv_approval_name,item.approvalName);
     }
 

@@ -8,7 +8,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.WineDataBean;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 /**
  * 审批详情酒水列表Adapter
@@ -23,7 +23,7 @@ public class ApproveDetailWineAdapter extends CustomQuickAdapter<WineDataBean, B
         SimpleDraweeView sdvIcon = helper.getView(R.id.sdv);
         // A null URL becomes "". The decode size comes from the view's current measurement, which
         // may be 0 before the first layout.
-        ImageLoader2.loadImage(sdvIcon, item.imgUrl != null ? item.imgUrl : "", helper.getView(R.id.sdv).getMeasuredWidth(), helper.getView(R.id.sdv).getMeasuredHeight());
+        ImageLoader.loadImage(sdvIcon, item.imgUrl != null ? item.imgUrl : "", helper.getView(R.id.sdv).getMeasuredWidth(), helper.getView(R.id.sdv).getMeasuredHeight());
         helper.setText(R.id.tv_wine_name,item.wineName)
                 .setText(R.id.tv_wine_num,item.wineNum);
     }

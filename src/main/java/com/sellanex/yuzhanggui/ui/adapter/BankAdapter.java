@@ -15,7 +15,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.response.MyBankResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 /**
  * Bank card list. mSelectIndex marks the checked row and showInit controls set_rl visibility on
@@ -49,7 +49,7 @@ public class BankAdapter extends CustomQuickAdapter<MyBankResp.BankBean, BaseVie
         SimpleDraweeView bgSdv = helper.getView(R.id.sdv_bg);
 
         // The icon is a mipmap resource URI built from the bank code, decoded at an s35 square.
-        ImageRequest request2 = ImageRequestBuilder.newBuilderWithSource(Uri.parse("res://mipmap/" + MoneyUtils2.getBankImg(item.bankCode))).setResizeOptions(new ResizeOptions(getDimensionPixelSize(R.dimen.s35), getDimensionPixelSize(R.dimen.s35))).setRotationOptions(RotationOptions.autoRotate()).build();
+        ImageRequest request2 = ImageRequestBuilder.newBuilderWithSource(Uri.parse("res://mipmap/" + MoneyUtils.getBankImg(item.bankCode))).setResizeOptions(new ResizeOptions(getDimensionPixelSize(R.dimen.s35), getDimensionPixelSize(R.dimen.s35))).setRotationOptions(RotationOptions.autoRotate()).build();
         iconSdv.setController(Fresco.newDraweeControllerBuilder().setImageRequest(request2).setControllerListener(new BaseControllerListener<>()).build());
 
         // Null or empty codes become "" so the string switch cannot throw NullPointerException.

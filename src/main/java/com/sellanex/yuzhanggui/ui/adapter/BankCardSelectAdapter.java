@@ -9,7 +9,7 @@ import com.sellanex.yuzhanggui.bean.response.MyBankResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 /**
  * addType 1 is the "use new card" row, worded by cash, and 2 is the "change card" row. Any other
@@ -45,7 +45,7 @@ public class BankCardSelectAdapter extends CustomQuickAdapter<MyBankResp.BankBea
                     .setGone(R.id.iv_right,false)
                     .setImageResource(R.id.iv_icon,R.drawable.iocn_me_change);
         }else {//可用银行卡
-            holder.loadImage(R.id.sdv_icon, Uri.parse("res://mipmap/" + MoneyUtils2.getBankImg(item.bankCode)), getDimensionPixelSize(R.dimen.cash_out_bank_avatar_size), getDimensionPixelSize(R.dimen.cash_out_bank_avatar_size));
+            holder.loadImage(R.id.sdv_icon, Uri.parse("res://mipmap/" + MoneyUtils.getBankImg(item.bankCode)), getDimensionPixelSize(R.dimen.cash_out_bank_avatar_size), getDimensionPixelSize(R.dimen.cash_out_bank_avatar_size));
             holder.setText(R.id.tv_name,item.bankName +  "(" + item.cardNo + ")")
                     .setGone(R.id.sdv_icon,true)
                     .setGone(R.id.iv_icon,false)

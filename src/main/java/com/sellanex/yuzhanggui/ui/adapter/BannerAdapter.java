@@ -15,7 +15,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.BannerBean;
 import com.sellanex.yuzhanggui.widget.indicator.CircleIndicator2;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 import java.util.List;
 
@@ -76,7 +76,7 @@ public class BannerAdapter  extends RecyclerView.Adapter<BannerAdapter.BannerVie
         // The modulo maps the virtual position onto a real banner; with 3 banners, position 3004
         // shows index 1.
         BannerBean banner = banners.get(position % getRealItemCount());
-        ImageLoader2.loadImage(holder.image, banner.url == null ? "" : banner.url, holder.image.getMeasuredWidth(), holder.image.getMeasuredHeight());
+        ImageLoader.loadImage(holder.image, banner.url == null ? "" : banner.url, holder.image.getMeasuredWidth(), holder.image.getMeasuredHeight());
     }
 
     @NonNull

@@ -8,8 +8,8 @@ import com.sellanex.yuzhanggui.bean.response.CardBagResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 
 /**
  * @apiNote 卡包banner
@@ -25,14 +25,14 @@ public class BardBannerAdapter extends CustomQuickAdapter<CardBagResp.CardBanner
         SimpleDraweeView sdv_logo = helper.getView(R.id.sdv_logo);
         // Null image URLs load as empty strings. The measured size is 0 until the view has been
         // laid out once.
-        ImageLoader2.loadImage(sdv, item.levelImg == null ? "" : item.levelImg, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
-        ImageLoader2.loadImage(sdv_logo, item.storeLogo == null ? "" : item.storeLogo, sdv_logo.getMeasuredWidth(), sdv_logo.getMeasuredHeight());
+        ImageLoader.loadImage(sdv, item.levelImg == null ? "" : item.levelImg, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+        ImageLoader.loadImage(sdv_logo, item.storeLogo == null ? "" : item.storeLogo, sdv_logo.getMeasuredWidth(), sdv_logo.getMeasuredHeight());
 
-        // Amounts go through MoneyUtils2.asCurrency; the level name is shown as given.
+        // Amounts go through MoneyUtils.asCurrency; the level name is shown as given.
         helper.setText(R.id.tv_member_type, item.levelName)
-                .setText(R.id.tv_withdraw, MoneyUtils2.asCurrency(item.withdraw))
-                .setText(R.id.tv_give, MoneyUtils2.asCurrency(item.give))
-                .setText(R.id.tv_integral, MoneyUtils2.asCurrency(item.integral));
+                .setText(R.id.tv_withdraw, MoneyUtils.asCurrency(item.withdraw))
+                .setText(R.id.tv_give, MoneyUtils.asCurrency(item.give))
+                .setText(R.id.tv_integral, MoneyUtils.asCurrency(item.integral));
 
     }
 }

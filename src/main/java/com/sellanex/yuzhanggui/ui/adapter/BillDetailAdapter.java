@@ -9,8 +9,8 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.BillDetailBean;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 
 public class BillDetailAdapter extends CustomQuickAdapter<BillDetailBean, BaseViewHolder> {
 
@@ -34,10 +34,10 @@ public class BillDetailAdapter extends CustomQuickAdapter<BillDetailBean, BaseVi
         }
 
         SimpleDraweeView sdv = (SimpleDraweeView) helper.getView(R.id.sdv);
-        ImageLoader2.loadImage(sdv, item.imgUrl == null ? "" : item.imgUrl, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+        ImageLoader.loadImage(sdv, item.imgUrl == null ? "" : item.imgUrl, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
         helper.setText(R.id.tv_name, item.name);
         // getString fills amount_yuan with the formatted amount and detail_num with the count.
-        helper.setText(R.id.tv_money, getString(R.string.amount_yuan, MoneyUtils2.asCurrency(item.amount)));
+        helper.setText(R.id.tv_money, getString(R.string.amount_yuan, MoneyUtils.asCurrency(item.amount)));
         helper.setText(R.id.tv_num, getString(R.string.detail_num, item.num));
     }
 }

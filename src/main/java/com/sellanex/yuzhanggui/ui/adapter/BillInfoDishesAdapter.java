@@ -5,7 +5,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.response.CheckBillInfoResp;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class BillInfoDishesAdapter extends BaseQuickAdapter<CheckBillInfoResp.Co
         helper.loadImage(R.id.sdv, item.imgUrl == null ? "" : item.imgUrl, mContext.getResources().getDimensionPixelSize(R.dimen.size_line_order_item_goods), mContext.getResources().getDimensionPixelSize(R.dimen.size_line_order_item_goods))
                 .setText(R.id.tv_name, item.name == null ? "" : item.name)
                 .setText(R.id.tv_norm, item.norm == null ? "" : item.norm)
-                .setText(R.id.tv_money, String.format(mContext.getString(R.string.amount_yuan), MoneyUtils2.asCurrency(item.amount)))
+                .setText(R.id.tv_money, String.format(mContext.getString(R.string.amount_yuan), MoneyUtils.asCurrency(item.amount)))
                 .setText(R.id.tv_num, String.format(mContext.getString(R.string.detail_num), item.num + ""));
 
     }

@@ -20,7 +20,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 import com.sellanex.yuzhanggui.widget.GrayShapedDraweeView;
 
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 @Deprecated
 public class CardBagCouponAdapter extends CustomQuickAdapter<CardBagResp.CardCouponBean, CustomViewHolder> {
@@ -64,7 +64,7 @@ public class CardBagCouponAdapter extends CustomQuickAdapter<CardBagResp.CardCou
         } else {
             helper.setGone(R.id.tv_coupon_amount, true)
                     .setGone(R.id.tv_coupon_type, true)
-                    .setText(R.id.tv_coupon_amount, String.format(mContext.getString(R.string.price_rmb), MoneyUtils2.asCurrency(item.amount)));
+                    .setText(R.id.tv_coupon_amount, String.format(mContext.getString(R.string.price_rmb), MoneyUtils.asCurrency(item.amount)));
             int width = mContext.getResources().getDimensionPixelSize(R.dimen.width_image_item_coupon);
             int height = mContext.getResources().getDimensionPixelSize(R.dimen.height_image_item_coupon);
             ImageRequest request = ImageRequestBuilder
@@ -83,7 +83,7 @@ public class CardBagCouponAdapter extends CustomQuickAdapter<CardBagResp.CardCou
             // A nonzero useThreshold shows the threshold amount. Otherwise the no-threshold text
             // is used.
             if (item.useThreshold != 0) {
-                typeTv.setText(String.format(mContext.getString(R.string.format_coupon_threshold), MoneyUtils2.asCurrency(item.threshold)));
+                typeTv.setText(String.format(mContext.getString(R.string.format_coupon_threshold), MoneyUtils.asCurrency(item.threshold)));
             } else {
                 typeTv.setText(R.string.no_threshold);
             }

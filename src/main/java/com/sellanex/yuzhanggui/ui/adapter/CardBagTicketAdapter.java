@@ -13,7 +13,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.TimeUtils;
 
 @Deprecated
@@ -51,7 +51,7 @@ public class CardBagTicketAdapter extends CustomQuickAdapter<CardBagResp.CardTic
         ColorMatrixColorFilter filter = new ColorMatrixColorFilter(cm);
         sdvTicket.getHierarchy().setActualImageColorFilter(filter);
         // Width and height use the same dimension, so the image is decoded square.
-        ImageLoader2.loadImage(sdvTicket, item.themeImgUrl == null ? "" : item.themeImgUrl, mContext.getResources().getDimensionPixelSize(R.dimen.size_image_item_tickets)
+        ImageLoader.loadImage(sdvTicket, item.themeImgUrl == null ? "" : item.themeImgUrl, mContext.getResources().getDimensionPixelSize(R.dimen.size_image_item_tickets)
                 , mContext.getResources().getDimensionPixelSize(R.dimen.size_image_item_tickets));
         // states 3, 8 and 9: used, given away, expired
         helper.setGone(R.id.tv_ticket_time_left, (item.state == 3

@@ -11,7 +11,7 @@ import com.sellanex.yuzhanggui.bean.response.CardBagResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 /**
  * Lists wine entries from the card bag. `invalid` switches every row to a dimmed style; changing
@@ -31,7 +31,7 @@ public class CardBagWineAdapter extends CustomQuickAdapter<CardBagResp.CardWineB
         if (str == null) {
             str = "";
         }
-        ImageLoader2.loadImage(simpleDraweeView, str, simpleDraweeView.getMeasuredWidth(), simpleDraweeView.getMeasuredHeight());
+        ImageLoader.loadImage(simpleDraweeView, str, simpleDraweeView.getMeasuredWidth(), simpleDraweeView.getMeasuredHeight());
         // Invalid rows get lighter text and a half-transparent image. The time-left label shows
         // only for valid rows with a non-empty leftDays. Quantity is num followed directly by
         // unit, with no separator.

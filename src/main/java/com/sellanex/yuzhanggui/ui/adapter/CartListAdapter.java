@@ -14,7 +14,7 @@ import com.sellanex.yuzhanggui.widget.AddWidget;
 import app.menu.item.FoodItem;
 import app.util.AppTimeUtils;
 import app.util.MathUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 /**
  * Cart rows. Add and subtract taps from each row's AddWidget are forwarded to the CartListener.
@@ -48,7 +48,7 @@ public class CartListAdapter extends CustomQuickAdapter<FoodItem, CustomViewHold
         double mul = MathUtils.mul(foodItem.getPrice(), foodItem.getSelectCount());
         String name = foodItem.getName();
         String str = "";
-        customViewHolder.setText(R.id.tv_goods_name, name != null ? foodItem.getName() : "").setText(R.id.tv_price_cart, getString(R.string.price_rmb, MoneyUtils2.asCurrencyNoSplit(mul)));
+        customViewHolder.setText(R.id.tv_goods_name, name != null ? foodItem.getName() : "").setText(R.id.tv_price_cart, getString(R.string.price_rmb, MoneyUtils.asCurrencyNoSplit(mul)));
         ((AddWidget) customViewHolder.getView(R.id.add_widget_cart)).setData(this, foodItem, false, false);
         // Builds the subtitle as "special requirement / package+selected items". With package P,
         // items A and B, and requirement S, it becomes "S / P+A<sep>B", where <sep> is

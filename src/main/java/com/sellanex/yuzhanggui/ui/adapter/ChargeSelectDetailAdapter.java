@@ -24,7 +24,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 import com.sellanex.yuzhanggui.widget.GrayShapedDraweeView;
 
 import app.menu.item.ItemType;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public class ChargeSelectDetailAdapter extends BaseSelectMultiItemAdapter<ItemTy
             // Coupon types other than 2 and 4 show the amount and threshold text over a bundled
             // resource image. Types 2 and 4 hide that text and load imageUrl instead.
             if (i != 2 && i != 4) {
-                customViewHolder.setGone(R.id.tv_coupon_amount, true).setGone(R.id.tv_coupon_type, true).setText(R.id.tv_coupon_amount, String.format(this.mContext.getString(R.string.price_rmb), MoneyUtils2.asCurrency(couponBean.amount)));
+                customViewHolder.setGone(R.id.tv_coupon_amount, true).setGone(R.id.tv_coupon_type, true).setText(R.id.tv_coupon_amount, String.format(this.mContext.getString(R.string.price_rmb), MoneyUtils.asCurrency(couponBean.amount)));
                 int dimensionPixelSize = this.mContext.getResources().getDimensionPixelSize(R.dimen.width_image_item_coupon);
                 int dimensionPixelSize2 = this.mContext.getResources().getDimensionPixelSize(R.dimen.height_image_item_coupon);
                 // Decoded at the coupon image size to limit memory. autoRotate applies the image's
@@ -67,7 +67,7 @@ public class ChargeSelectDetailAdapter extends BaseSelectMultiItemAdapter<ItemTy
                 if (couponBean.useThreshold == 0) {
                     textView.setText(R.string.no_threshold);
                 } else {
-                    textView.setText(String.format(this.mContext.getString(R.string.format_coupon_threshold), MoneyUtils2.asCurrency(couponBean.threshold)));
+                    textView.setText(String.format(this.mContext.getString(R.string.format_coupon_threshold), MoneyUtils.asCurrency(couponBean.threshold)));
                 }
             } else {
                 customViewHolder.setGone(R.id.tv_coupon_amount, false).setGone(R.id.tv_coupon_type, false);

@@ -15,7 +15,6 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.OrderViewHolder;
 import app.menu.item.ItemType;
 import app.util.MoneyUtils;
 import app.util.NumberUtils;
-import app.util.MoneyUtils2;
 
 import java.util.List;
 
@@ -77,9 +76,9 @@ public class CheckBillInfoAdapter extends CustomMultiItemAdapter<ItemType, Order
         // flag "1" with a non-empty huadanList.
         helper.setText(R.id.tv_room_name, item.roomName)
                 .setText(R.id.tv_order_man, item.orderMan)
-                .setText(R.id.tv_pey_mone, getString(R.string.amount_yuan, MoneyUtils2.asCurrency(item.consumeMoney)))
-                .setText(R.id.tv_coupon, 0 == item.coupon ? item.couponDesc : getString(R.string.format_coupon_amount, MoneyUtils2.asCurrency(item.coupon)))
-                .setText(R.id.tv_total_money, getString(R.string.amount_yuan,MoneyUtils2.asCurrency(item.totalMoney)))
+                .setText(R.id.tv_pey_mone, getString(R.string.amount_yuan, MoneyUtils.asCurrency(item.consumeMoney)))
+                .setText(R.id.tv_coupon, 0 == item.coupon ? item.couponDesc : getString(R.string.format_coupon_amount, MoneyUtils.asCurrency(item.coupon)))
+                .setText(R.id.tv_total_money, getString(R.string.amount_yuan,MoneyUtils.asCurrency(item.totalMoney)))
                 .setGone(R.id.ll_otherMoney,isOverOrder)
                 .setGone(R.id.ll_nomeetMoney,isOverOrder)
                 .setText(R.id.huadanMoney, MoneyUtils.getPrice(item.huadanMoney, true, false))
@@ -91,8 +90,8 @@ public class CheckBillInfoAdapter extends CustomMultiItemAdapter<ItemType, Order
         // otherMoney and nomeetMoney are strings, so they are parsed before formatting. They are
         // filled only in the over-order case.
         if(isOverOrder){
-            helper.setText(R.id.otherMoney,getString(R.string.amount_yuan,MoneyUtils2.asCurrency(NumberUtils.trydouble(item.otherMoney))))
-                    .setText(R.id.nomeetMoney,getString(R.string.amount_yuan,MoneyUtils2.asCurrency(NumberUtils.trydouble(item.nomeetMoney))));
+            helper.setText(R.id.otherMoney,getString(R.string.amount_yuan,MoneyUtils.asCurrency(NumberUtils.trydouble(item.otherMoney))))
+                    .setText(R.id.nomeetMoney,getString(R.string.amount_yuan,MoneyUtils.asCurrency(NumberUtils.trydouble(item.nomeetMoney))));
         }
         helper.addOnClickListener(R.id.hd_help);
     }
@@ -100,7 +99,7 @@ public class CheckBillInfoAdapter extends CustomMultiItemAdapter<ItemType, Order
     private void bindBillHead(OrderViewHolder helper,
                               CheckBillInfoHeadBean item) {
         helper.setText(R.id.tv_room_name, item.roomName)
-                .setText(R.id.tv_money, getString(R.string.amount_yuan, MoneyUtils2.asCurrency(item.billMoney)));
+                .setText(R.id.tv_money, getString(R.string.amount_yuan, MoneyUtils.asCurrency(item.billMoney)));
     }
 
     public void setIsOverOrder(boolean isOver){

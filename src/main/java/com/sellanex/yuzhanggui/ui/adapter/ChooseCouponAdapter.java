@@ -24,7 +24,7 @@ import com.sellanex.yuzhanggui.bean.CouponBean;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public class ChooseCouponAdapter extends CustomQuickAdapter<CouponBean, CustomVi
                 .setGone(R.id.iv_type, false)
                 .setGone(R.id.iv_new, false)
                 .setText(R.id.tv_coupon_title, null == item.couponName ? "" : item.couponName)
-                .setText(R.id.tv_coupon_amount, String.format(mContext.getString(R.string.price_rmb), MoneyUtils2.asCurrency(item.amount)))
+                .setText(R.id.tv_coupon_amount, String.format(mContext.getString(R.string.price_rmb), MoneyUtils.asCurrency(item.amount)))
                 .setGone(R.id.tv_deadline, !(TextUtils.isEmpty(item.beginAt) || TextUtils.isEmpty(item.endAt)))
                 .setText(R.id.tv_deadline, getString(R.string.my_wallet_format_ticket_deadline, formatB, formatE))
                 .setTextColor(R.id.tv_coupon_title, getColor(enabled ? R.color.c3 : R.color.cc))
@@ -165,7 +165,7 @@ public class ChooseCouponAdapter extends CustomQuickAdapter<CouponBean, CustomVi
         if (item.useThreshold == 0) {
             tvThreshold.setText(R.string.no_threshold);
         } else {
-            tvThreshold.setText(String.format(mContext.getString(R.string.format_coupon_threshold), MoneyUtils2.asCurrency(item.threshold)));
+            tvThreshold.setText(String.format(mContext.getString(R.string.format_coupon_threshold), MoneyUtils.asCurrency(item.threshold)));
         }
     }
 

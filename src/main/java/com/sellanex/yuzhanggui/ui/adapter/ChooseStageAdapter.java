@@ -11,7 +11,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.menu.item.ItemType;
 import app.menu.item.ReverseSortableItem;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class ChooseStageAdapter extends CustomMultiItemAdapter<ReverseSortableIt
                         .setGone(R.id.ll_stage, !seatBean.isNext)
                         .setText(R.id.tv_seat, null == seatBean.name ? "" : seatBean.name)
                         .setGone(R.id.ll_price, 0 < seatBean.minPrice)
-                        .setText(R.id.tv_price, getString(R.string.price_rmb, MoneyUtils2.asCurrency(seatBean.minPrice)))
+                        .setText(R.id.tv_price, getString(R.string.price_rmb, MoneyUtils.asCurrency(seatBean.minPrice)))
                         .setGone(R.id.iv_select, selectedPosition == getItemPosition(helper));
                 break;
             case 801:

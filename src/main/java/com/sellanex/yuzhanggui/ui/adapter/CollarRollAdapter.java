@@ -9,8 +9,8 @@ import com.sellanex.yuzhanggui.bean.response.CouponCentreResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 
 /**
  * Every branch below sets the visibility, backgrounds and text it relies on, because a reused row
@@ -52,7 +52,7 @@ public class CollarRollAdapter extends CustomQuickAdapter<CouponCentreResp.DataB
                     .setText(R.id.tv_coupon_text, item.couponText == null ? "" : item.couponText)
                     .setBackgroundRes(R.id.ll_right, 0).setBackgroundRes(R.id.tv_receive, R.drawable.bg_button_corner_no_press);
             // A null image URL is passed as an empty string.
-            ImageLoader2.loadImage(helper.getView(R.id.sdv_icon), item.getImg_url() != null ? item.getImg_url() : "", helper.getView(R.id.sdv_icon).getMeasuredWidth(), helper.getView(R.id.sdv_icon).getMeasuredHeight());
+            ImageLoader.loadImage(helper.getView(R.id.sdv_icon), item.getImg_url() != null ? item.getImg_url() : "", helper.getView(R.id.sdv_icon).getMeasuredWidth(), helper.getView(R.id.sdv_icon).getMeasuredHeight());
         } else {
             if (item.useThreshold == 0) {
                 // A useThreshold of 0 means no minimum, so the threshold amount is not shown.
@@ -60,7 +60,7 @@ public class CollarRollAdapter extends CustomQuickAdapter<CouponCentreResp.DataB
             } else {
                 helper.setText(R.id.tv_condition, getString(R.string.collar_condition_, item.getThreshold()));
             }
-            helper.setText(R.id.tv_money, getString(R.string.amount_yuan, MoneyUtils2.asCurrency(item.getAmount())))
+            helper.setText(R.id.tv_money, getString(R.string.amount_yuan, MoneyUtils.asCurrency(item.getAmount())))
                     .setGone(R.id.sdv_icon, false)
                     .setGone(R.id.tv_money, true)
                     .setGone(R.id.tv_condition, true)

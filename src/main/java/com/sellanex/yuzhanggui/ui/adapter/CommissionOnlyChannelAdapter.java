@@ -8,11 +8,11 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 /**
  * Paged list with one row per channel. The name goes through checkEmptyText, and the four amounts
- * go through MoneyUtils2.asCurrency.
+ * go through MoneyUtils.asCurrency.
  */
 public class CommissionOnlyChannelAdapter extends CustomQuickAdapter<CommissionOnlyChannelResp.DataBean.ListBean, CustomViewHolder> {
 
@@ -26,9 +26,9 @@ public class CommissionOnlyChannelAdapter extends CustomQuickAdapter<CommissionO
         // In order, dtyeji, tjxiaofei, dtyongjin and tjyongjin fill the book performance, cost
         // performance, book commission and cost commission views.
         helper.setText(R.id.tv_title, checkEmptyText(item.name))
-                .setText(R.id.tv_book_performance, MoneyUtils2.asCurrency(item.dtyeji))
-                .setText(R.id.tv_cost_performance, MoneyUtils2.asCurrency(item.tjxiaofei))
-                .setText(R.id.tv_book_commission, MoneyUtils2.asCurrency(item.dtyongjin))
-                .setText(R.id.tv_cost_commission, MoneyUtils2.asCurrency(item.tjyongjin));
+                .setText(R.id.tv_book_performance, MoneyUtils.asCurrency(item.dtyeji))
+                .setText(R.id.tv_cost_performance, MoneyUtils.asCurrency(item.tjxiaofei))
+                .setText(R.id.tv_book_commission, MoneyUtils.asCurrency(item.dtyongjin))
+                .setText(R.id.tv_cost_commission, MoneyUtils.asCurrency(item.tjyongjin));
     }
 }

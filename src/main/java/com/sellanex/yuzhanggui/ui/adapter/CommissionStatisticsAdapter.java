@@ -11,7 +11,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.menu.item.ItemType;
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.List;
 
@@ -82,8 +82,8 @@ public class CommissionStatisticsAdapter extends CustomMultiItemAdapter<ItemType
         }
         helper.setText(R.id.tv_desc, item.nickname)
                 .setImageResource(R.id.iv_icon, item.type == 1 ? R.mipmap.icon_channel_book : R.mipmap.icon_channel_invite)
-                .setText(R.id.tv_money, getString(R.string.amount_yuan, MoneyUtils2.asCurrency(item.money)))
-                .setText(R.id.tv_achievement, getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.type == 1 ? item.yjMoney : item.xfMoney)))
+                .setText(R.id.tv_money, getString(R.string.amount_yuan, MoneyUtils.asCurrency(item.money)))
+                .setText(R.id.tv_achievement, getString(R.string.price_rmb, MoneyUtils.asCurrency(item.type == 1 ? item.yjMoney : item.xfMoney)))
                 .setText(R.id.tv_numebrs_type, item.type == 1 ? "业绩金额" : "消费金额");
     }
 }

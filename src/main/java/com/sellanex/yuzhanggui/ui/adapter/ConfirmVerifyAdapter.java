@@ -28,7 +28,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomMultiItemAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.menu.item.ItemType;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.TimeUtils;
 
 import java.util.List;
@@ -186,7 +186,7 @@ public class ConfirmVerifyAdapter extends CustomMultiItemAdapter<ItemType, Custo
             case 404:
                 LottryResp.DataBean brandBean = (LottryResp.DataBean) item;
                 // The lottery image is requested at the same size for width and height.
-                ImageLoader2.loadImage((SimpleDraweeView) holder.getView(R.id.sdv_lottry), brandBean.img, getDimensionPixelSize(R.dimen.size_line_order_item_goods), getDimensionPixelSize(R.dimen.size_line_order_item_goods));
+                ImageLoader.loadImage((SimpleDraweeView) holder.getView(R.id.sdv_lottry), brandBean.img, getDimensionPixelSize(R.dimen.size_line_order_item_goods), getDimensionPixelSize(R.dimen.size_line_order_item_goods));
                 holder.setText(R.id.tv_lottry, brandBean.name)
                         .setText(R.id.tv_date, brandBean.winTime)
                         .setText(R.id.tv_actvite, brandBean.luckName)

@@ -8,7 +8,7 @@ import com.sellanex.yuzhanggui.bean.response.MemberListBean;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 /**
  * @Description 通讯录搜索结果
@@ -26,6 +26,6 @@ public class ContactSearchAdapter extends CustomQuickAdapter<MemberListBean.Data
                 .setText(R.id.tv_birth,item.getBirthday());
         // A null avatar is passed as an empty string, so the loader never receives null. The
         // requested size is the view's measured size.
-        ImageLoader2.loadImage((SimpleDraweeView) holder.getView(R.id.sdv), item.getAvatar() != null ? item.getAvatar() : "", holder.getView(R.id.sdv).getMeasuredWidth(), holder.getView(R.id.sdv).getMeasuredHeight());
+        ImageLoader.loadImage((SimpleDraweeView) holder.getView(R.id.sdv), item.getAvatar() != null ? item.getAvatar() : "", holder.getView(R.id.sdv).getMeasuredWidth(), holder.getView(R.id.sdv).getMeasuredHeight());
     }
 }

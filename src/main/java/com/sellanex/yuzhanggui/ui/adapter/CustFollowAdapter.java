@@ -10,7 +10,7 @@ import com.sellanex.yuzhanggui.bean.response.CustFollowListResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 
 import app.util.DateUtils;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.MoneyUtils;
 
 /**
@@ -36,7 +36,7 @@ public class CustFollowAdapter extends CustomQuickAdapter<CustFollowListResp.Dat
 
         helper .setText(R.id.tv_name,item.name);
         SimpleDraweeView sdv = helper.getView(R.id.sdv);
-        ImageLoader2.loadImage(sdv, item.avatar == null ? "" : item.avatar, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+        ImageLoader.loadImage(sdv, item.avatar == null ? "" : item.avatar, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
 
 
         helper.setText(R.id.tv_state,item.action);

@@ -11,7 +11,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.util.DateUtils;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.MoneyUtils;
 
 /**
@@ -37,7 +37,7 @@ public class CustInviteAdapter extends CustomQuickAdapter<CustInviteListResp.Dat
 
         helper .setText(R.id.tv_name,item.name);
         SimpleDraweeView sdv = helper.getView(R.id.sdv);
-        ImageLoader2.loadImage(sdv, item.avatar == null ? "" : item.avatar, sdv.getMeasuredWidth() , sdv.getMeasuredHeight());
+        ImageLoader.loadImage(sdv, item.avatar == null ? "" : item.avatar, sdv.getMeasuredWidth() , sdv.getMeasuredHeight());
 
         // Resets state text and color and re-shows tv_action, since an earlier bind may have
         // hidden it.

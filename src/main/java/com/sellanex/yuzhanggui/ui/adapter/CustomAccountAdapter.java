@@ -19,7 +19,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 import com.sellanex.yuzhanggui.widget.GrayShapedDraweeView;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 /**
@@ -45,7 +45,7 @@ public class CustomAccountAdapter extends CustomQuickAdapter<CouponBean, CustomV
         // over a bundled image. All other coupons show the remote imageUrl and hide that text.
         if (item.source == 1 && item.type != 2 && item.type != 4) {
             // setGone is passed true to show the view and false to hide it.
-            helper.setGone(R.id.tv_coupon_amount, true).setGone(R.id.tv_coupon_type, true).setText(R.id.tv_coupon_amount, String.format(mContext.getString(R.string.price_rmb), MoneyUtils2.asCurrency(item.amount)));
+            helper.setGone(R.id.tv_coupon_amount, true).setGone(R.id.tv_coupon_type, true).setText(R.id.tv_coupon_amount, String.format(mContext.getString(R.string.price_rmb), MoneyUtils.asCurrency(item.amount)));
             final int imageWidth = mContext.getResources().getDimensionPixelSize(R.dimen.width_image_item_coupon);
             final int imageHeight = mContext.getResources().getDimensionPixelSize(R.dimen.height_image_item_coupon);
             ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(
@@ -64,7 +64,7 @@ public class CustomAccountAdapter extends CustomQuickAdapter<CouponBean, CustomV
             if(item.useThreshold==0) {
                 tvCondition.setText(R.string.no_threshold);
             }else{
-                String condition = String.format(mContext.getString(R.string.format_coupon_threshold),MoneyUtils2.asCurrency(item.threshold));
+                String condition = String.format(mContext.getString(R.string.format_coupon_threshold),MoneyUtils.asCurrency(item.threshold));
                 tvCondition.setText(condition);
             }
         } else {

@@ -21,7 +21,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomMultiItemAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.menu.item.ItemType;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.core.common.listener.OnItemClickListener2;
 
 import java.util.List;
@@ -179,7 +179,7 @@ public class CustomAdapter extends CustomMultiItemAdapter<ItemType, CustomViewHo
         SimpleDraweeView sdv = helper.getView(R.id.sdv);
         // The avatar is requested at the view's measured size, and a null avatar becomes an empty
         // string.
-        ImageLoader2.loadImage(sdv, item.getAvatar() != null ? item.getAvatar() : "", helper.getView(R.id.sdv).getMeasuredWidth(), helper.getView(R.id.sdv).getMeasuredHeight());
+        ImageLoader.loadImage(sdv, item.getAvatar() != null ? item.getAvatar() : "", helper.getView(R.id.sdv).getMeasuredWidth(), helper.getView(R.id.sdv).getMeasuredHeight());
         // Only the first contact under an index letter shows that letter. The rest hide tv_index.
         if (item.isHead()) {
             helper.getView(R.id.tv_index).setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import com.sellanex.yuzhanggui.bean.PakcageItemBean;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class DetailDishesAdapter extends CustomQuickAdapter<PakcageItemBean, Cus
                 mContext.getResources().getDimensionPixelSize(R.dimen.order_detail_item_package_size),
                 mContext.getResources().getDimensionPixelSize(R.dimen.order_detail_item_package_size))
                 .setText(R.id.tv_sub_items, item.norm == null ? "" : item.norm)
-                .setText(R.id.tv_price, getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.price)))
+                .setText(R.id.tv_price, getString(R.string.price_rmb, MoneyUtils.asCurrency(item.price)))
                 .setGone(R.id.tv_num, item.num > 0)
                 .setText(R.id.tv_num, getString(R.string.stage_detail_format_goods_num, item.num));
         // Refunded items get the refund tag before the name. The red span covers only the tag, for

@@ -8,7 +8,7 @@ import com.sellanex.yuzhanggui.bean.response.CardBagResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 /**
  * @brief 权益卡列表适配器
@@ -40,7 +40,7 @@ public class EquityCardAdapter extends CustomQuickAdapter<CardBagResp.CardEquity
         }
         // Measured size is 0 until the view has been laid out, so a first bind may pass 0 for
         // both.
-        ImageLoader2.loadImage(head, imgUrl, head.getMeasuredWidth(), head.getMeasuredHeight());
+        ImageLoader.loadImage(head, imgUrl, head.getMeasuredWidth(), head.getMeasuredHeight());
         helper.setText(R.id.tv_name, item.name)
                 .setAlpha(R.id.sdv_bg, dimmed ? 0.7f : 1f);
         // Only 1 and 2 have their own icon; every other state, unknown ones included, shows the

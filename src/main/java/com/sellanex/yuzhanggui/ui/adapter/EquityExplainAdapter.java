@@ -8,7 +8,7 @@ import com.sellanex.yuzhanggui.bean.response.EquityExplainResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 /**
  * @brief 权益说明列表适配器
@@ -29,7 +29,7 @@ public class EquityExplainAdapter extends CustomQuickAdapter<EquityExplainResp.P
         if (null == imgUrl) {
             imgUrl = "";
         }
-        ImageLoader2.loadImage(head, imgUrl, head.getMeasuredWidth(), head.getMeasuredHeight());
+        ImageLoader.loadImage(head, imgUrl, head.getMeasuredWidth(), head.getMeasuredHeight());
         // The brief text goes into the type label.
         helper.setText(R.id.tv_name, item.name)
                 .setText(R.id.tv_type, item.brief);

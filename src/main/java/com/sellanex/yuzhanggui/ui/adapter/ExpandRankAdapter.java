@@ -12,7 +12,7 @@ import com.sellanex.yuzhanggui.bean.ExpandRankBean;
 
 import app.core.common.listener.OnItemClickListener2;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class ExpandRankAdapter extends BaseMultiItemQuickAdapter<ExpandRankBean,
             holder.setGone(R.id.tv_amount,false);
         }else if (bean.getType()==2)
         {
-            holder.setGone(R.id.tv_amount,true).setText(R.id.tv_amount, MoneyUtils2.formatDouble(bean.getAchievement(),"#0.##"));
+            holder.setGone(R.id.tv_amount,true).setText(R.id.tv_amount, MoneyUtils.formatDouble(bean.getAchievement(),"#0.##"));
         }else if (bean.getType()==3){
             // The cast truncates, so 12.9 shows as 12人.
             holder.setGone(R.id.tv_amount,true).setText(R.id.tv_amount, (int) bean.getAchievement()+"人");

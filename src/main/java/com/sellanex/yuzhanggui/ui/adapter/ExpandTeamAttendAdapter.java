@@ -10,7 +10,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.ExpandTeamAttendBean;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomMultiItemAdapter;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public class ExpandTeamAttendAdapter extends CustomMultiItemAdapter<ExpandTeamAt
                     imgUrl = "";
                 }
                 // A null avatar URL becomes an empty string before loading.
-                ImageLoader2.loadImage(sdv, imgUrl, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+                ImageLoader.loadImage(sdv, imgUrl, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
                 holder.setText(R.id.tv_name, bean.name)
                         .setText(R.id.tv_depart, bean.depart)
                         .setText(R.id.tv_num, getString(R.string.how_num_, "" + bean.num));

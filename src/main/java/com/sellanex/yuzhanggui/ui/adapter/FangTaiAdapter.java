@@ -7,7 +7,7 @@ import com.sellanex.yuzhanggui.bean.FangTaiBean;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 /**
  * Room cards. The type picks the icon, background and action label.
@@ -64,12 +64,12 @@ public class FangTaiAdapter extends CustomQuickAdapter<FangTaiBean, CustomViewHo
         }
 
         // The right-hand area is shown only for types 3 and 5. Money goes through
-        // MoneyUtils2.asCurrency into the amount_yuan string.
+        // MoneyUtils.asCurrency into the amount_yuan string.
         helper.setImageResource(R.id.iv_type, ic)
                 .setText(R.id.tv_pcs, pc)
                 .setBackgroundRes(R.id.clay_container, bg)
                 .setGone(R.id.ll_rignt, item.type == 3 || item.type == 5)
                 .setText(R.id.tv_room, item.room)
-                .setText(R.id.tv_money, getString(R.string.amount_yuan, MoneyUtils2.asCurrency(item.money)));
+                .setText(R.id.tv_money, getString(R.string.amount_yuan, MoneyUtils.asCurrency(item.money)));
     }
 }

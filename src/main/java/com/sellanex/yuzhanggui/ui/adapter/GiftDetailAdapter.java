@@ -25,8 +25,8 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 import com.sellanex.yuzhanggui.widget.GrayShapedDraweeView;
 
 import app.menu.item.ItemType;
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 import java.util.List;
@@ -88,7 +88,7 @@ public class GiftDetailAdapter extends CustomMultiItemAdapter<ItemType, CustomVi
         ColorMatrixColorFilter grayColorFilter = new ColorMatrixColorFilter(cm);
         sdv.getHierarchy().setActualImageColorFilter(grayColorFilter);
         // Width and height come from the same dimension, so the image is requested square.
-        ImageLoader2.loadImage(sdv, item.themeImgUrl != null ? item.themeImgUrl : "",
+        ImageLoader.loadImage(sdv, item.themeImgUrl != null ? item.themeImgUrl : "",
                 mContext.getResources().getDimensionPixelSize(R.dimen.size_image_item_tickets),
                 mContext.getResources().getDimensionPixelSize(R.dimen.size_image_item_tickets));
 
@@ -126,7 +126,7 @@ public class GiftDetailAdapter extends CustomMultiItemAdapter<ItemType, CustomVi
             helper.setGone(R.id.tv_coupon_amount, true)
                     .setGone(R.id.tv_coupon_type, true)
                     .setText(R.id.tv_coupon_amount, String.format(mContext.getString(R.string.price_rmb),
-                            MoneyUtils2.asCurrency(item.amount)));
+                            MoneyUtils.asCurrency(item.amount)));
             int targetWidth = mContext.getResources().getDimensionPixelSize(R.dimen.width_image_item_coupon);
             int targetHeight = mContext.getResources().getDimensionPixelSize(R.dimen.height_image_item_coupon);
             ResizeOptions resizeOptions = new ResizeOptions(targetWidth, targetHeight);
@@ -150,7 +150,7 @@ public class GiftDetailAdapter extends CustomMultiItemAdapter<ItemType, CustomVi
                 tvTitleCouponType.setText(R.string.no_threshold);
             } else {
                 tvTitleCouponType.setText(String.format(mContext.getString(R.string.format_coupon_threshold),
-                        MoneyUtils2.asCurrency(item.threshold)));
+                        MoneyUtils.asCurrency(item.threshold)));
             }
         }
         // The deadline shows only when both dates are present, but its text is set either way.

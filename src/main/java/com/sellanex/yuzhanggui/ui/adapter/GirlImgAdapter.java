@@ -5,7 +5,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 public class GirlImgAdapter extends CustomQuickAdapter<String, BaseViewHolder> {
 
@@ -17,7 +17,7 @@ public class GirlImgAdapter extends CustomQuickAdapter<String, BaseViewHolder> {
     public void convert(BaseViewHolder helper, String item) {
         // Null URLs become empty strings. Width and height use the same dimension, so photos load
         // square.
-        ImageLoader2.loadImage((SimpleDraweeView) helper.getView(R.id.sdv_photo),
+        ImageLoader.loadImage((SimpleDraweeView) helper.getView(R.id.sdv_photo),
                 item == null ? "" : item,
                 getDimensionPixelSize(R.dimen.girl_check_image_size),
                 getDimensionPixelSize(R.dimen.girl_check_image_size));

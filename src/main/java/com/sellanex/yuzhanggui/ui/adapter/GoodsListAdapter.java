@@ -8,7 +8,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 import com.sellanex.yuzhanggui.widget.AddWidget;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 /**
  * Binds one food row. The AddWidget in each row reports its actions to the listener passed in at
@@ -30,7 +30,7 @@ public class GoodsListAdapter extends CustomQuickAdapter<GoodsListResp.FoodBean,
                 getDimensionPixelSize(R.dimen.goods_list_item_goods_pic),
                 getDimensionPixelSize(R.dimen.goods_list_item_goods_pic))
                 .setText(R.id.tv_goods_name, item.name == null ? "" : item.name)
-                .setText(R.id.tv_price, getString(R.string.price_rmb, MoneyUtils2.asCurrencyNoSplit(item.price)))
+                .setText(R.id.tv_price, getString(R.string.price_rmb, MoneyUtils.asCurrencyNoSplit(item.price)))
                 .setGone(R.id.tv_sold_out, item.isSoldOut == 1)
                 .setAlpha(R.id.sdv_goods, item.isSoldOut == 1 ? 0.6f : 1.0f)
                 .setTextColor(R.id.tv_goods_name, getColor(item.isSoldOut == 1 ? R.color.c9 : R.color.c3))

@@ -6,7 +6,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.response.MyOrdersResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 public class GoodsOrderImgAdapter extends CustomQuickAdapter<MyOrdersResp.ImgBean, BaseViewHolder> {
 
@@ -20,6 +20,6 @@ public class GoodsOrderImgAdapter extends CustomQuickAdapter<MyOrdersResp.ImgBea
         String path = item.imgUrl == null ? "" : item.imgUrl;
         // A null URL becomes an empty string. The measured width and height are zero until the
         // view has been measured, so an early bind may pass 0x0.
-        ImageLoader2.loadImage(sdv, path, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+        ImageLoader.loadImage(sdv, path, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
     }
 }

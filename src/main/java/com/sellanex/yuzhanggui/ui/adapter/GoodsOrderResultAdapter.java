@@ -12,7 +12,7 @@ import com.sellanex.yuzhanggui.bean.response.OrderGoodsSubmitResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 /**
  * One layout serves both the header row (isHeader) and the goods rows. The header shows grey
@@ -58,12 +58,12 @@ public class GoodsOrderResultAdapter extends CustomQuickAdapter<OrderGoodsSubmit
                 // The count is shown as "X" plus num, for example num 3 gives "X3".
                 SpannableString num = new SpannableString("X" + item.num);
                 num.setSpan(new StrikethroughSpan(), 0, num.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                SpannableString amount = new SpannableString(getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.amount)));
+                SpannableString amount = new SpannableString(getString(R.string.price_rmb, MoneyUtils.asCurrency(item.amount)));
                 amount.setSpan(new StrikethroughSpan(), 0, amount.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 helper.setText(R.id.tv_goods_num, num).setText(R.id.tv_goods_amount, amount);
             } else {
                 helper.setText(R.id.tv_goods_num, "X" + item.num)
-                        .setText(R.id.tv_goods_amount, getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.amount)));
+                        .setText(R.id.tv_goods_amount, getString(R.string.price_rmb, MoneyUtils.asCurrency(item.amount)));
             }
         }
 

@@ -21,7 +21,7 @@ import com.sellanex.yuzhanggui.bean.response.SubstituteListResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.widget.GrayShapedDraweeView;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 import java.util.List;
@@ -71,11 +71,11 @@ public class IPassChargeSelectDetailAdapter extends CustomQuickAdapter<Substitut
 
             TextView tvCouponType = holder.getView(R.id.tv_coupon_type);
             // A use_threshold of 0 shows the no-threshold text. Otherwise threshold is formatted
-            // with MoneyUtils2.asCurrency into the threshold format.
+            // with MoneyUtils.asCurrency into the threshold format.
             if (item.use_threshold == 0) {
                 tvCouponType.setText(R.string.no_threshold);
             } else {
-                tvCouponType.setText(String.format(mContext.getString(R.string.format_coupon_threshold), MoneyUtils2.asCurrency(item.threshold)));
+                tvCouponType.setText(String.format(mContext.getString(R.string.format_coupon_threshold), MoneyUtils.asCurrency(item.threshold)));
             }
         }
         // begin_at and end_at are parsed with the format_source_year pattern and rewritten with

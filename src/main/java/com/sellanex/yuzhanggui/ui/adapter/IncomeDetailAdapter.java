@@ -6,7 +6,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 /**
  * Income detail rows. The single enabled flag switches every row between active colors and gray.
@@ -52,7 +52,7 @@ public class IncomeDetailAdapter extends CustomQuickAdapter<IncomeBean,CustomVie
                         .setText(R.id.tv_time_desc, R.string.income_detail_withdraw_time)
                         .setText(R.id.tv_account_desc, R.string.income_detail_withdraw_account)
                         .setGone(R.id.tv_extra_desc, false)
-                        .setGone(R.id.tv_extra, false).setTextColor(R.id.tv_amount, getColor(enabled ? R.color.color_ff4949 : R.color.c9)).setText(R.id.tv_amount, String.format(mContext.getString(R.string.format_detail_withdraw), MoneyUtils2.asCurrency(item.amount)));
+                        .setGone(R.id.tv_extra, false).setTextColor(R.id.tv_amount, getColor(enabled ? R.color.color_ff4949 : R.color.c9)).setText(R.id.tv_amount, String.format(mContext.getString(R.string.format_detail_withdraw), MoneyUtils.asCurrency(item.amount)));
                 break;
             case 2:
                 // For commissions the shared labels carry other meanings: the time label reads
@@ -64,7 +64,7 @@ public class IncomeDetailAdapter extends CustomQuickAdapter<IncomeBean,CustomVie
                         .setText(R.id.tv_account_desc, R.string.income_detail_achievement_stage_num)
                         .setText(R.id.tv_extra_desc, R.string.income_detail_achievement_time)
                         .setGone(R.id.tv_extra_desc, true)
-                        .setGone(R.id.tv_extra, true).setTextColor(R.id.tv_amount, getColor(enabled ? R.color.color_text_green : R.color.c9)).setText(R.id.tv_amount, String.format(mContext.getString(R.string.format_detail_income), MoneyUtils2.asCurrency(item.amount)));
+                        .setGone(R.id.tv_extra, true).setTextColor(R.id.tv_amount, getColor(enabled ? R.color.color_text_green : R.color.c9)).setText(R.id.tv_amount, String.format(mContext.getString(R.string.format_detail_income), MoneyUtils.asCurrency(item.amount)));
                 break;
             case 3:
                 helper.setBackgroundRes(R.id.tv_tip, enabled ? R.drawable.bg_tag_imcome_detail_award : R.drawable.bg_tag_imcome_detail_disabled)
@@ -73,7 +73,7 @@ public class IncomeDetailAdapter extends CustomQuickAdapter<IncomeBean,CustomVie
                         .setText(R.id.tv_time_desc, R.string.income_detail_award_type)
                         .setText(R.id.tv_account_desc, R.string.income_detail_award_time)
                         .setGone(R.id.tv_extra_desc, false)
-                        .setGone(R.id.tv_extra, false).setTextColor(R.id.tv_amount, getColor(enabled ? R.color.color_text_green : R.color.c9)).setText(R.id.tv_amount, String.format(mContext.getString(R.string.format_detail_income), MoneyUtils2.asCurrency(item.amount)));
+                        .setGone(R.id.tv_extra, false).setTextColor(R.id.tv_amount, getColor(enabled ? R.color.color_text_green : R.color.c9)).setText(R.id.tv_amount, String.format(mContext.getString(R.string.format_detail_income), MoneyUtils.asCurrency(item.amount)));
                 break;
         }
     }

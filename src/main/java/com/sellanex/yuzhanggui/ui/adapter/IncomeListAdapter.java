@@ -11,7 +11,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.menu.item.ItemType;
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class IncomeListAdapter extends CustomMultiItemAdapter<ItemType, CustomVi
             TextView tvAmount = holder.getView(R.id.tv_amount);
             tvAmount.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, model.incomeType == 1 ? R.mipmap.icon_arrow_r_w : 0, 0);
             // per is passed to the format together with the chosen amount.
-            tvAmount.setText(getString(R.string.income_list_format_rmb, model.per, MoneyUtils2.asCurrencyStripTrailingZeros(model.incomeType == 1 ? model.income : model.expend)));
+            tvAmount.setText(getString(R.string.income_list_format_rmb, model.per, MoneyUtils.asCurrencyStripTrailingZeros(model.incomeType == 1 ? model.income : model.expend)));
         } else {
             TextView tvEmptyDesc = holder.getView(R.id.tv_empty_desc);
             tvEmptyDesc.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.icon_mine_default_recording,0, 0);

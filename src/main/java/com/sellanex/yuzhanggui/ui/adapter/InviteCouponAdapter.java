@@ -19,7 +19,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 import com.sellanex.yuzhanggui.widget.GrayShapedDraweeView;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 /**
@@ -40,7 +40,7 @@ public class InviteCouponAdapter extends CustomQuickAdapter<CouponWindowResp.Cou
         // must stay set here because rows are reused between coupon types.
         if (item.type != 2 && item.type != 4) {
             helper.setGone(R.id.tv_coupon_amount, true).setGone(R.id.tv_coupon_type, true)
-                    .setText(R.id.tv_coupon_amount, String.format(mContext.getString(R.string.price_rmb), MoneyUtils2.asCurrency(item.amount)));
+                    .setText(R.id.tv_coupon_amount, String.format(mContext.getString(R.string.price_rmb), MoneyUtils.asCurrency(item.amount)));
             int imageWidth = mContext.getResources().getDimensionPixelSize(R.dimen.width_image_item_coupon);
             int imageHeight = mContext.getResources().getDimensionPixelSize(R.dimen.height_image_item_coupon);
             // displayMode 0 picks coupon_left_y. Any other mode picks bar_coupon_y_s.
@@ -64,7 +64,7 @@ public class InviteCouponAdapter extends CustomQuickAdapter<CouponWindowResp.Cou
             if (item.useThreshold == 0) {
                 tvCouponType.setText(R.string.no_threshold);
             } else {
-                tvCouponType.setText(String.format(mContext.getString(R.string.format_coupon_threshold), MoneyUtils2.asCurrency(item.threshold)));
+                tvCouponType.setText(String.format(mContext.getString(R.string.format_coupon_threshold), MoneyUtils.asCurrency(item.threshold)));
             }
         } else {
             helper.setGone(R.id.tv_coupon_amount, false).setGone(R.id.tv_coupon_type, false);

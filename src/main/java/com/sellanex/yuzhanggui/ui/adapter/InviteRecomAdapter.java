@@ -6,8 +6,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.response.MyRecomResp;
 
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 
 /**
  * Activity rows with a name and theme image. The share, sign-up and whole-content views report
@@ -27,14 +27,14 @@ public class InviteRecomAdapter extends BaseQuickAdapter<MyRecomResp.ActivityBea
     }
 
     private String formatStartDate(String startDate) {
-        if (MoneyUtils2.isEmpty(startDate) || !startDate.contains(" ")) {
+        if (MoneyUtils.isEmpty(startDate) || !startDate.contains(" ")) {
             return "";
         }
         return startDate.split(" ")[0].substring(5).replace("-", ".");
     }
 
     private String formatEndDate(String startDate) {
-        if (MoneyUtils2.isEmpty(startDate) || !startDate.contains(" ")) {
+        if (MoneyUtils.isEmpty(startDate) || !startDate.contains(" ")) {
             return "";
         }
         return startDate.split(" ")[0].substring(8).replace("-", ".");
@@ -46,7 +46,7 @@ public class InviteRecomAdapter extends BaseQuickAdapter<MyRecomResp.ActivityBea
 
 
     private String formatTimeYear(String startDate) {
-        if (MoneyUtils2.isEmpty(startDate) || !startDate.contains(" ")) {
+        if (MoneyUtils.isEmpty(startDate) || !startDate.contains(" ")) {
             return "";
         }
         return startDate.split(" ")[0].substring(0, 4);
@@ -58,7 +58,7 @@ public class InviteRecomAdapter extends BaseQuickAdapter<MyRecomResp.ActivityBea
         SimpleDraweeView draweeView = helper.getView(R.id.sdv_logo);
         // A null themeImgUrl is passed as an empty string. The size comes from the view's current
         // measured dimensions.
-        ImageLoader2.loadImage(draweeView, item.themeImgUrl == null ? "" : item.themeImgUrl,
+        ImageLoader.loadImage(draweeView, item.themeImgUrl == null ? "" : item.themeImgUrl,
                 draweeView.getMeasuredWidth(), draweeView.getMeasuredHeight());
         helper.addOnClickListener(R.id.tv_share, R.id.tv_sign_up, R.id.ll_content);
     }

@@ -12,7 +12,7 @@ import com.sellanex.yuzhanggui.bean.InviteRecommendBean;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 /**
  * Invite recommendation rows. inviteState decides between the invite button and a state label, and
@@ -30,7 +30,7 @@ public class InviteRecommendAdapter extends CustomQuickAdapter<InviteRecommendBe
         helper.setText(R.id.tv_type, item.tip).
                 setText(R.id.tv_name, item.name);
         SimpleDraweeView draweeView = helper.getView(R.id.sdv);
-        ImageLoader2.loadImage(draweeView, item.imgUrl == null ? "" : item.imgUrl,
+        ImageLoader.loadImage(draweeView, item.imgUrl == null ? "" : item.imgUrl,
                 draweeView.getMeasuredWidth(), draweeView.getMeasuredHeight());
         // These defaults are reapplied on every bind because rows are reused. They show the state
         // block, hide the invite button and colour the state c6.

@@ -11,7 +11,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.DragBean;
 
 import app.util.DisplayUtil;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -59,6 +59,6 @@ public class ItemDragAdapter extends BaseItemDraggableAdapter<DragBean, BaseView
         // flImg gets the same LayoutParams object as sdvPhoto, so both share one size.
         flImg.setLayoutParams(layoutParams);
         flContent.setLayoutParams(frameLayoutParams);
-        ImageLoader2.loadImage(helper.getView(R.id.sdv_photo), item.getUrl() != null ? item.getUrl() : "", helper.getView(R.id.sdv_photo).getMeasuredWidth(),helper.getView(R.id.sdv_photo).getMeasuredHeight());
+        ImageLoader.loadImage(helper.getView(R.id.sdv_photo), item.getUrl() != null ? item.getUrl() : "", helper.getView(R.id.sdv_photo).getMeasuredWidth(),helper.getView(R.id.sdv_photo).getMeasuredHeight());
     }
 }

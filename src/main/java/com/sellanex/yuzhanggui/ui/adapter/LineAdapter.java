@@ -10,7 +10,7 @@ import com.sellanex.yuzhanggui.bean.response.LineResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class LineAdapter extends CustomQuickAdapter<LineResp.ListBean, CustomVie
         // The tag shows only for orderBy 1 (time, white) or 2 (amount, accent colour). Other
         // values hide it.
         helper.setText(R.id.tv_line_name, item.name == null ? "" : item.name)
-                .setText(R.id.tv_line_amount, getString(R.string.line_line_available, MoneyUtils2.asCurrency(item.price)))
+                .setText(R.id.tv_line_amount, getString(R.string.line_line_available, MoneyUtils.asCurrency(item.price)))
                 .setText(R.id.tv_desc, (item.text != null ? item.text : ""))
                 .setGone(R.id.tv_line_num, item.totalNum > 0)
                 .setText(R.id.tv_line_num, Html.fromHtml(getString(R.string.line_person_num, item.totalNum)))

@@ -8,7 +8,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 /**
  * Rows of a line detail list. What the amount column shows depends on orderBy.
@@ -36,7 +36,7 @@ public class LineDetailAdapter extends CustomQuickAdapter<LineDetailResp.ListBea
             // Double.valueOf throws on null or non-numeric text. In that case the raw text is
             // kept, but it is still wrapped in the price format.
             try {
-                price = MoneyUtils2.asCurrency(Double.valueOf(item.rankText));
+                price = MoneyUtils.asCurrency(Double.valueOf(item.rankText));
             } catch (Exception e) {
                 price = rankValue;
             }

@@ -10,7 +10,7 @@ import com.sellanex.yuzhanggui.bean.response.LineOrderDetailResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class LineDetailDishesAdapter extends CustomQuickAdapter<LineOrderDetailR
                         mContext.getResources().getDimensionPixelSize(R.dimen.order_detail_item_package_size))
                 .setText(R.id.tv_title, item.name == null ? "" : item.name)
                 .setText(R.id.tv_sub_items, item.norm == null ? "" : item.norm)
-                .setText(R.id.tv_price, getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.price)))
+                .setText(R.id.tv_price, getString(R.string.price_rmb, MoneyUtils.asCurrency(item.price)))
                 .setText(R.id.tv_num, getString(R.string.stage_detail_format_goods_num, item.num));
         // A refundId that is neither "0" nor empty marks the dish as refunded. The title then
         // starts with a refund tag. Otherwise the plain name overwrites the title set above.

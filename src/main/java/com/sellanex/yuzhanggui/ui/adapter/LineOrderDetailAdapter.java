@@ -24,7 +24,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 import com.sellanex.yuzhanggui.ui.adapter.holder.OrderViewHolder;
 
 import app.menu.item.ItemType;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,13 +108,13 @@ public class LineOrderDetailAdapter extends CustomMultiItemAdapter<ItemType, Ord
         List<OrderDetailResp.OrderPayDetailBean> payDetailBeans = new ArrayList<>();
         OrderDetailResp.OrderPayDetailBean totalAmt = new OrderDetailResp.OrderPayDetailBean();
         totalAmt.name = "订单总价";
-        totalAmt.amount = getString(R.string.price_rmb,MoneyUtils2.asCurrency(item.totalAmount));
+        totalAmt.amount = getString(R.string.price_rmb,MoneyUtils.asCurrency(item.totalAmount));
         totalAmt.positive = true;
         payDetailBeans.add(totalAmt);
         if(item.couponAmount > 0){
             OrderDetailResp.OrderPayDetailBean couponAmt = new OrderDetailResp.OrderPayDetailBean();
             couponAmt.name = "优惠券";
-            couponAmt.amount = "-"+getString(R.string.price_rmb,MoneyUtils2.asCurrency(item.couponAmount));
+            couponAmt.amount = "-"+getString(R.string.price_rmb,MoneyUtils.asCurrency(item.couponAmount));
             payDetailBeans.add(couponAmt);
         }
         if(item.payDetail != null){
@@ -128,7 +128,7 @@ public class LineOrderDetailAdapter extends CustomMultiItemAdapter<ItemType, Ord
                 ? R.string.line_order_detail_desc_need_pay
                 : R.string.line_order_detail_desc_actually_pay)
                 .setText(R.id.tv_pay_total,getString(R.string.price_rmb
-                        ,MoneyUtils2.asCurrency(item.status == 1 ? item.actulAmount : item.realPrice)));
+                        ,MoneyUtils.asCurrency(item.status == 1 ? item.actulAmount : item.realPrice)));
     }
     // 订单状态
     private void convertOrderState(OrderViewHolder helper, MyDetailHeadBean item) {
@@ -206,7 +206,7 @@ public class LineOrderDetailAdapter extends CustomMultiItemAdapter<ItemType, Ord
     }
     // 钱包
     private void convertWallet(CustomViewHolder helper, DetailWalletBean item) {
-        String usedAmount = getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.usedAmount));
+        String usedAmount = getString(R.string.price_rmb, MoneyUtils.asCurrency(item.usedAmount));
         String canUse = getString(R.string.order_reserve_format_wallet_can_use, usedAmount);
         SpannableStringBuilder canUseBuilder = new SpannableStringBuilder(canUse);
         // The colour span covers the last usedAmount.length chars, so the format must end with the

@@ -10,7 +10,7 @@ import com.sellanex.yuzhanggui.bean.response.ChannelMemberListResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 public class MemberListAdapter extends CustomQuickAdapter<ChannelMemberListResp.ListBean, CustomViewHolder> {
     /**
@@ -28,7 +28,7 @@ public class MemberListAdapter extends CustomQuickAdapter<ChannelMemberListResp.
     public void convert(@NonNull CustomViewHolder helper, ChannelMemberListResp.ListBean item) {
         helper.
                 setText(R.id.tv_name, !TextUtils.isEmpty(item.nickname) ? item.nickname : item.mobile);
-        ImageLoader2.loadImage((SimpleDraweeView) helper.getView(R.id.sdv), item.avatar != null ? item.avatar : "", R.dimen.dp_40, R.dimen.dp_40);
+        ImageLoader.loadImage((SimpleDraweeView) helper.getView(R.id.sdv), item.avatar != null ? item.avatar : "", R.dimen.dp_40, R.dimen.dp_40);
         if (mode == 1) {
             helper.setGone(R.id.tv_reason, true).setText(R.id.tv_reason, !TextUtils.isEmpty(item.reason) ? item.reason : "");
         } else {

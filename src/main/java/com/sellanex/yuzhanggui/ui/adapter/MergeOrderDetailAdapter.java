@@ -27,7 +27,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 import com.sellanex.yuzhanggui.ui.adapter.holder.OrderViewHolder;
 
 import app.menu.item.ItemType;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 import java.util.ArrayList;
@@ -124,14 +124,14 @@ public class MergeOrderDetailAdapter
         // above 0, then the order's own payment entries.
         OrderDetailResp.OrderPayDetailBean payDetailBean = new OrderDetailResp.OrderPayDetailBean();
         payDetailBean.name = "订单总价";
-        payDetailBean.amount = getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.totalAmount));
+        payDetailBean.amount = getString(R.string.price_rmb, MoneyUtils.asCurrency(item.totalAmount));
         payDetailBean.positive = true;
         orderPayDetailBeans.add(payDetailBean);
 
         if (item.couponAmount > 0) {
             OrderDetailResp.OrderPayDetailBean orderPayDetailBean = new OrderDetailResp.OrderPayDetailBean();
             orderPayDetailBean.name = "优惠券";
-            orderPayDetailBean.amount = "-" + getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.couponAmount));
+            orderPayDetailBean.amount = "-" + getString(R.string.price_rmb, MoneyUtils.asCurrency(item.couponAmount));
             orderPayDetailBeans.add(orderPayDetailBean);
         }
         if (item.payDetail != null) {
@@ -146,7 +146,7 @@ public class MergeOrderDetailAdapter
                                         : R.string.line_order_detail_desc_actually_pay)
               .setText(R.id.tv_pay_total,
                        getString(R.string.price_rmb,
-                                 MoneyUtils2.asCurrency(item.status == 1 ? item.actulpayAmount : item.realPrice)));
+                                 MoneyUtils.asCurrency(item.status == 1 ? item.actulpayAmount : item.realPrice)));
     }
 
     private void bindRoomInfo(OrderViewHolder helper,
@@ -235,7 +235,7 @@ public class MergeOrderDetailAdapter
     }
 
     private void bindWallet(CustomViewHolder helper, DetailWalletBean item) {
-        String moneyString = getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.usedAmount));
+        String moneyString = getString(R.string.price_rmb, MoneyUtils.asCurrency(item.usedAmount));
         String text = getString(R.string.order_reserve_format_wallet_can_use, moneyString);
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         // Colours the trailing money text. This relies on the format string ending with the

@@ -8,8 +8,8 @@ import com.sellanex.yuzhanggui.bean.response.MineCardResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 
 public class MineCardAdapter extends CustomQuickAdapter<MineCardResp.DataBean, CustomViewHolder> {
     public MineCardAdapter() {
@@ -22,13 +22,13 @@ public class MineCardAdapter extends CustomQuickAdapter<MineCardResp.DataBean, C
         SimpleDraweeView sdvLogo = helper.getView(R.id.sdv_logo);
         // getMeasuredWidth and getMeasuredHeight return 0 until the view has been measured, so a
         // bind before the first layout pass requests 0 × 0.
-        ImageLoader2.loadImage(sdvBg, item.levelImg == null ? "" : item.levelImg, sdvBg.getMeasuredWidth(), sdvBg.getMeasuredHeight());
-        ImageLoader2.loadImage(sdvLogo, item.storeLogo == null ? "" : item.storeLogo, sdvLogo.getMeasuredWidth(), sdvLogo.getMeasuredHeight());
+        ImageLoader.loadImage(sdvBg, item.levelImg == null ? "" : item.levelImg, sdvBg.getMeasuredWidth(), sdvBg.getMeasuredHeight());
+        ImageLoader.loadImage(sdvLogo, item.storeLogo == null ? "" : item.storeLogo, sdvLogo.getMeasuredWidth(), sdvLogo.getMeasuredHeight());
         // levelName is passed as is, without the null-to-empty step used for the images. Balances
         // and points are all formatted by asCurrency.
         helper.setText(R.id.tv_member_type, item.levelName)
-                .setText(R.id.tv_withdraw, MoneyUtils2.asCurrency(item.withdraw))
-                .setText(R.id.tv_give, MoneyUtils2.asCurrency(item.give))
-                .setText(R.id.tv_integral, MoneyUtils2.asCurrency(item.integral));
+                .setText(R.id.tv_withdraw, MoneyUtils.asCurrency(item.withdraw))
+                .setText(R.id.tv_give, MoneyUtils.asCurrency(item.give))
+                .setText(R.id.tv_integral, MoneyUtils.asCurrency(item.integral));
     }
 }

@@ -31,7 +31,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 import com.sellanex.yuzhanggui.widget.GrayShapedDraweeView;
 
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 import java.util.ArrayList;
@@ -300,7 +300,7 @@ public class MsgDetailAdapter extends CustomMultiItemAdapter<MsgDetailResp.ListB
                         try {
                             // When the value does not parse as a number, the raw string is shown.
                             // A null value shows "0".
-                            value = MoneyUtils2.asCurrency(Double.valueOf(bean.value));
+                            value = MoneyUtils.asCurrency(Double.valueOf(bean.value));
                         } catch (Exception e) {
                             value = bean.value;
                         }
@@ -453,7 +453,7 @@ public class MsgDetailAdapter extends CustomMultiItemAdapter<MsgDetailResp.ListB
                         // image.
                         helper.setGone(R.id.tv_coupon_amount, true)
                                 .setGone(R.id.tv_coupon_type, true)
-                                .setText(R.id.tv_coupon_amount, String.format(getString(R.string.price_rmb), MoneyUtils2.asCurrency(item.coupon.amount)));
+                                .setText(R.id.tv_coupon_amount, String.format(getString(R.string.price_rmb), MoneyUtils.asCurrency(item.coupon.amount)));
 
                         int width = getDimensionPixelSize(R.dimen.width_image_item_coupon_small);
                         int height = getDimensionPixelSize(R.dimen.height_image_item_coupon_small);
@@ -477,7 +477,7 @@ public class MsgDetailAdapter extends CustomMultiItemAdapter<MsgDetailResp.ListB
                             tvType.setText(R.string.no_threshold);
                         } else {
                             tvType.setText(String.format(getString(R.string.format_coupon_threshold),
-                                    MoneyUtils2.asCurrency(item.coupon.threshold)));
+                                    MoneyUtils.asCurrency(item.coupon.threshold)));
                         }
                     }
                     String sourceFormat = getString(R.string.format_source_year);

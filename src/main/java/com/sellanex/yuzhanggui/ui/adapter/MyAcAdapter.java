@@ -9,8 +9,8 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 
 /**
  * 我参与的活动
@@ -35,8 +35,8 @@ public class MyAcAdapter extends CustomQuickAdapter<MyAcListResp.AcBean, CustomV
         SimpleDraweeView draweeView = helper.getView(R.id.sdv);
         // A null image URL is replaced by an empty string before loading.
         String url = item.imgUrl != null ? item.imgUrl : "";
-        ImageLoader2.loadImage(draweeView, url, draweeView.getMeasuredWidth(), draweeView.getMeasuredHeight());
-        helper.setText(R.id.tv_ticket,item.name).setText(R.id.tv_money, getString(R.string.total_price_rmb, MoneyUtils2.asCurrency(item.amount)));
+        ImageLoader.loadImage(draweeView, url, draweeView.getMeasuredWidth(), draweeView.getMeasuredHeight());
+        helper.setText(R.id.tv_ticket,item.name).setText(R.id.tv_money, getString(R.string.total_price_rmb, MoneyUtils.asCurrency(item.amount)));
         // Only refundStatus 2 shows the refund label. Every other value hides it, so a recycled
         // holder never keeps a previous row's label.
         if (item.refundStatus==2){

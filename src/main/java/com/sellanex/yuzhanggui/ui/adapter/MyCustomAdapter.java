@@ -15,7 +15,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomMultiItemAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.menu.item.ItemType;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class MyCustomAdapter extends CustomMultiItemAdapter<ItemType, CustomView
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_birth,item.getBirth());
         String url = item.getAvatar()!=null?item.getAvatar():"";
-        ImageLoader2.loadImage((SimpleDraweeView) helper.getView(R.id.sdv),url, helper.getView(R.id.sdv).getMeasuredWidth(),helper.getView(R.id.sdv).getMeasuredHeight());
+        ImageLoader.loadImage((SimpleDraweeView) helper.getView(R.id.sdv),url, helper.getView(R.id.sdv).getMeasuredWidth(),helper.getView(R.id.sdv).getMeasuredHeight());
         // Both branches set visibility because holders are recycled. The index letter shows only
         // on items flagged isHead.
         if (item.isHead()){
@@ -64,7 +64,7 @@ public class MyCustomAdapter extends CustomMultiItemAdapter<ItemType, CustomView
         helper.setText(R.id.tv_type,item.tip).setText(R.id.tv_name,item.name);
         SimpleDraweeView draweeView = helper.getView(R.id.sdv);
         String url = item.imgUrl!=null?item.imgUrl:"";
-        ImageLoader2.loadImage(draweeView, url, draweeView.getMeasuredWidth(), draweeView.getMeasuredHeight());
+        ImageLoader.loadImage(draweeView, url, draweeView.getMeasuredWidth(), draweeView.getMeasuredHeight());
         // Defaults are reset before the switches so a recycled holder starts from the same state.
         // The switches then override them.
         helper.getView(R.id.ll_state).setVisibility(View.VISIBLE);
@@ -131,7 +131,7 @@ public class MyCustomAdapter extends CustomMultiItemAdapter<ItemType, CustomView
         // The timestamp is shown exactly as the bean returns it, after a fixed prefix.
         helper.setText(R.id.tv_type,"最后充值 "+item.getTimestamp());
         String url = item.getAvatar()!=null?item.getAvatar():"";
-        ImageLoader2.loadImage((SimpleDraweeView)helper.getView(R.id.sdv),url, helper.getView(R.id.sdv).getMeasuredWidth(),helper.getView(R.id.sdv).getMeasuredHeight());
+        ImageLoader.loadImage((SimpleDraweeView)helper.getView(R.id.sdv),url, helper.getView(R.id.sdv).getMeasuredWidth(),helper.getView(R.id.sdv).getMeasuredHeight());
         // The low-balance warning shows only when getLimitNums equals "1". A null value from
         // getLimitNums throws here.
         helper.setGone(R.id.tv_invite,item.getLimitNums().equals("1"));

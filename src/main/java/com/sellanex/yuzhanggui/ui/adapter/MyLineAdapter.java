@@ -12,7 +12,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.menu.item.ItemType;
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class MyLineAdapter extends CustomMultiItemAdapter<ItemType, CustomViewHo
                 break;
             case 803:
                 LineTitle title = (LineTitle) item;
-                helper.setText(R.id.tv_time, title.time != null ? title.time : "").setText(R.id.tv_real_amount, getString(R.string.price_rmb, MoneyUtils2.asCurrency(title.realPayAmount)));
+                helper.setText(R.id.tv_time, title.time != null ? title.time : "").setText(R.id.tv_real_amount, getString(R.string.price_rmb, MoneyUtils.asCurrency(title.realPayAmount)));
                 break;
             case 804:
                 LineBottom bottom = (LineBottom) item;

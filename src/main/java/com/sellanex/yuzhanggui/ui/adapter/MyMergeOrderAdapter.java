@@ -14,7 +14,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.OrderViewHolder;
 
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 import java.util.List;
@@ -60,7 +60,7 @@ public class MyMergeOrderAdapter extends CustomQuickAdapter<MyMergeOrderListResp
                 .setText(R.id.tv_tag, item.applyStatusTag == null ? "" : item.applyStatusTag)
                 .setText(R.id.tv_stage, item.roomName == null ? "" : item.roomName)
                 .setText(R.id.tv_reserve_time, date == null ? "" : date)
-                .setText(R.id.tv_order_amount, getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.totalPrice)))
+                .setText(R.id.tv_order_amount, getString(R.string.price_rmb, MoneyUtils.asCurrency(item.totalPrice)))
                 // 退款状态
                 .setGone(R.id.tv_refund, item.refundStatus == 1 || item.refundStatus == 2 || item.refundStatus == 3)
                 .setText(R.id.tv_refund, item.refundStatusTag == null ? "" : item.refundStatusTag)

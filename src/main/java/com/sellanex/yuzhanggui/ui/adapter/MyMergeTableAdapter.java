@@ -21,7 +21,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 import app.menu.item.ItemType;
 import app.ui.loadmore.LoadMoreFooter;
 import app.util.DateUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 import java.util.Date;
@@ -173,7 +173,7 @@ public class MyMergeTableAdapter extends CustomMultiItemAdapter<ItemType, Custom
                 .setText(R.id.tv_room_name, item.roomName == null ? "" : item.roomName)
                 .setGone(R.id.divider, item.applyStatus == 4 || item.applyStatus == 5)
                 .setGone(R.id.iv_delete, item.applyStatus == 4 || item.applyStatus == 5)
-                .setText(R.id.tv_price, getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.foodPrice)))
+                .setText(R.id.tv_price, getString(R.string.price_rmb, MoneyUtils.asCurrency(item.foodPrice)))
                 .setGone(R.id.tv_price, item.foodPrice > 0 && item.types == 1)
 
                 .setGone(R.id.tv_level, !TextUtils.isEmpty(item.userLevel))

@@ -13,7 +13,7 @@ import com.sellanex.yuzhanggui.bean.response.MyOrdersResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 /**
  * Binds one pre-order row. The state code picks the status label and which action views show. The
@@ -33,7 +33,7 @@ public class MyOrderAdapter extends CustomQuickAdapter<MyOrdersResp.PreOrderBean
     public void convert(BaseViewHolder helper, MyOrdersResp.PreOrderBean item) {
         helper.setText(R.id.tv_sn, getString(R.string.ac_order_code, item.orderSn))
                 .setText(R.id.tv_num_money, getString(R.string.goods_num_order_money, item.goodsNum,
-                        MoneyUtils2.asCurrency(item.totalPrice)));
+                        MoneyUtils.asCurrency(item.totalPrice)));
 
         // States 0 and 1 both render as unpaid. Any other unlisted value falls to default, so
         // label, colour and visibility keep whatever a recycled holder last showed.
@@ -119,7 +119,7 @@ public class MyOrderAdapter extends CustomQuickAdapter<MyOrdersResp.PreOrderBean
                         .setText(R.id.tv_norm, TextUtils.isEmpty(item.imgList.get(0).norm) ? "" : item.imgList.get(0).norm)
 
                         .setText(R.id.tv_money, getString(R.string.unit_price_rmb,
-                                MoneyUtils2.asCurrency(child.price)));
+                                MoneyUtils.asCurrency(child.price)));
             }
             if (item.refundStatus > 0) {
                 helper.setText(R.id.tv_refund_state, item.refundStatus == 1

@@ -26,7 +26,6 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.OrderViewHolder;
 
 import app.menu.item.ItemType;
 import app.util.MoneyUtils;
-import app.util.MoneyUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +120,7 @@ public class MyOrderDetailAdapter extends CustomMultiItemAdapter<ItemType, Order
         List<OrderDetailResp.OrderPayDetailBean> temp = new ArrayList<>();
         OrderDetailResp.OrderPayDetailBean TotalTopay = new OrderDetailResp.OrderPayDetailBean();
         TotalTopay.name = "订单总价";
-        TotalTopay.amount = getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.totalAmount));
+        TotalTopay.amount = getString(R.string.price_rmb, MoneyUtils.asCurrency(item.totalAmount));
         TotalTopay.positive = true;
         temp.add(TotalTopay);
 
@@ -130,7 +129,7 @@ public class MyOrderDetailAdapter extends CustomMultiItemAdapter<ItemType, Order
             // 优惠券
             OrderDetailResp.OrderPayDetailBean coupon = new OrderDetailResp.OrderPayDetailBean();
             coupon.name = "优惠券";
-            coupon.amount = "-" + getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.couponAmount));
+            coupon.amount = "-" + getString(R.string.price_rmb, MoneyUtils.asCurrency(item.couponAmount));
             temp.add(coupon);
         }
         if (item.payDetail != null) {
@@ -159,7 +158,7 @@ public class MyOrderDetailAdapter extends CustomMultiItemAdapter<ItemType, Order
                         ? R.string.line_order_detail_desc_need_pay
                         : R.string.line_order_detail_desc_actually_pay)
                 .setText(R.id.tv_pay_total, getString(R.string.price_rmb,
-                        MoneyUtils2.asCurrency(item.status == 1 ? item.actulpayAmount : item.realPrice)));
+                        MoneyUtils.asCurrency(item.status == 1 ? item.actulpayAmount : item.realPrice)));
     }
 
     private void bindRoomName(OrderViewHolder holder, DetailRoomNameBean item) {
@@ -239,7 +238,7 @@ public class MyOrderDetailAdapter extends CustomMultiItemAdapter<ItemType, Order
     }
 
     private void bindWallet(CustomViewHolder holder, DetailWalletBean item) {
-        String amount = getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.usedAmount));
+        String amount = getString(R.string.price_rmb, MoneyUtils.asCurrency(item.usedAmount));
         String fullText = getString(R.string.order_reserve_format_wallet_can_use, amount);
         SpannableStringBuilder sb = new SpannableStringBuilder(fullText);
         sb.setSpan(new ForegroundColorSpan(getColor(R.color.color_price_dark)),

@@ -15,7 +15,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 import com.sellanex.yuzhanggui.ui.adapter.holder.OrderViewHolder;
 
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class MyOrdersAdapter extends CustomQuickAdapter<OrderListResp.OderBean, 
                     .setGone(R.id.tv_refund, false)
                     .setGone(R.id.divider, item.openRoomState == 3)
                     .setGone(R.id.iv_delete, item.openRoomState == 3)
-                    .setText(R.id.tv_order_amount, getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.totalPrice)))
+                    .setText(R.id.tv_order_amount, getString(R.string.price_rmb, MoneyUtils.asCurrency(item.totalPrice)))
                     .setText(R.id.tv_stage_desc, R.string.order_detail_offline_reserve_room_num)
                     .setText(R.id.tv_reserve_time, item.bookTime == null? "": item.bookTime)
                     .setText(R.id.tv_reserve_desc, item.openRoomState == 3? R.string.order_detail_clear_time: R.string.order_detail_open_time)
@@ -88,7 +88,7 @@ public class MyOrdersAdapter extends CustomQuickAdapter<OrderListResp.OderBean, 
                     .setGone(R.id.tv_pay, false)
                     .setGone(R.id.tv_desc_bill, item.openRoomState != 3 && item.nopayMoney > 0)
                     .setGone(R.id.tv_bill, item.openRoomState != 3 && item.nopayMoney > 0)
-                    .setText(R.id.tv_bill, getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.nopayMoney)))
+                    .setText(R.id.tv_bill, getString(R.string.price_rmb, MoneyUtils.asCurrency(item.nopayMoney)))
                     .addOnClickListener(R.id.tv_pay, R.id.iv_delete, R.id.tv_add);
         } else {
             // The refund label shows only for refundStatus 1, 2 or 3. Any status other than 1 or 2
@@ -100,7 +100,7 @@ public class MyOrdersAdapter extends CustomQuickAdapter<OrderListResp.OderBean, 
                         R.string.refund_failed)
                 .setGone(R.id.divider, item.orderStatus == 3 || (item.orderStatus == 2 && item.openRoomState == 3))
                 .setGone(R.id.iv_delete, item.orderStatus == 3 || (item.orderStatus == 2 && item.openRoomState == 3))
-                .setText(R.id.tv_order_amount, getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.totalPrice)))
+                .setText(R.id.tv_order_amount, getString(R.string.price_rmb, MoneyUtils.asCurrency(item.totalPrice)))
                 .setText(R.id.tv_reserve_time, item.orderTime == null? "": item.orderTime)
                 .setGone(R.id.tv_tag, item.orderStatus == 2)
                 .addOnClickListener(R.id.tv_pay, R.id.iv_delete, R.id.tv_add);
@@ -190,7 +190,7 @@ public class MyOrdersAdapter extends CustomQuickAdapter<OrderListResp.OderBean, 
             helper.setGone(R.id.tv_pay, false)
                     .setGone(R.id.tv_desc_bill, item.orderStatus == 2 && item.openRoomState != 3 && item.nopayMoney > 0)
                     .setGone(R.id.tv_bill, item.orderStatus == 2 && item.openRoomState != 3 && item.nopayMoney > 0)
-                    .setText(R.id.tv_bill, getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.nopayMoney)))
+                    .setText(R.id.tv_bill, getString(R.string.price_rmb, MoneyUtils.asCurrency(item.nopayMoney)))
                     .setText(R.id.tv_time_left, stateRes)
                     .setText(R.id.tv_tag, TextUtils.isEmpty(item.zike_status) ? tagRes == 0 ? "": getString(tagRes): item.zike_status);
         }

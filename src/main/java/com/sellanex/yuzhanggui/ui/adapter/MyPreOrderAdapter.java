@@ -13,7 +13,7 @@ import com.sellanex.yuzhanggui.bean.response.MyPreOrderResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 /**
  * Binds a pre-order row: its state, a horizontal strip of goods images, and either a single-item
@@ -39,7 +39,7 @@ public class MyPreOrderAdapter extends CustomQuickAdapter<MyPreOrderResp.PreOrde
     public void convert(@NonNull BaseViewHolder holder, MyPreOrderResp.PreOrderBean item) {
 
         holder.setText(R.id.tv_sn, getString(R.string.ac_order_code, item.orderSn))
-                .setText(R.id.tv_num_money, getString(R.string.goods_num_order_money, item.goodsNum, MoneyUtils2.asCurrency(item.totalAmount)));
+                .setText(R.id.tv_num_money, getString(R.string.goods_num_order_money, item.goodsNum, MoneyUtils.asCurrency(item.totalAmount)));
 
         // Only state 1 (unpaid) shows the bottom bar and hides the remove icon. States 2, 3 and
         // any other value hide the bar and show remove.
@@ -113,7 +113,7 @@ public class MyPreOrderAdapter extends CustomQuickAdapter<MyPreOrderResp.PreOrde
                 holder.setText(R.id.tv_ticket,imgBean.name)
                         .setText(R.id.tv_num, getString(R.string.wine_num_, imgBean.num))
                         .setGone(R.id.tv_norm,false)
-                        .setText(R.id.tv_money, getString(R.string.unit_price_rmb, MoneyUtils2.asCurrency(imgBean.price)));
+                        .setText(R.id.tv_money, getString(R.string.unit_price_rmb, MoneyUtils.asCurrency(imgBean.price)));
             }
             if (item.refundStatus > 0){
                 String status = item.refundStatus == 1 ? "退款中" :  item.refundStatus == 2 ? "退款成功":"退款失败";

@@ -9,8 +9,8 @@ import com.sellanex.yuzhanggui.bean.response.MyRecomResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 
 /**
  * Binds a recommendation row. The share button is enabled only for activities in state 2.
@@ -28,7 +28,7 @@ public class MyRecomAdapter extends CustomQuickAdapter<MyRecomResp.ActivityBean,
      * value is empty or has no space. The date part must be at least 5 characters long.
      */
     private String formatBeginDate(String beginAt) {
-        if (MoneyUtils2.isEmpty(beginAt) || !beginAt.contains(" ")) {
+        if (MoneyUtils.isEmpty(beginAt) || !beginAt.contains(" ")) {
             return "";
         }
         beginAt = beginAt.split(" ")[0];
@@ -40,7 +40,7 @@ public class MyRecomAdapter extends CustomQuickAdapter<MyRecomResp.ActivityBean,
      * part must be at least 8 characters long.
      */
     private String formatEndDate(String endAt) {
-        if (MoneyUtils2.isEmpty(endAt) || !endAt.contains(" ")) {
+        if (MoneyUtils.isEmpty(endAt) || !endAt.contains(" ")) {
             return "";
         }
         endAt = endAt.split(" ")[0];
@@ -55,7 +55,7 @@ public class MyRecomAdapter extends CustomQuickAdapter<MyRecomResp.ActivityBean,
      * Returns the first four characters of the date part, that is "yyyy".
      */
     private String formatYear(String beginAt) {
-        if (MoneyUtils2.isEmpty(beginAt) || !beginAt.contains(" ")) {
+        if (MoneyUtils.isEmpty(beginAt) || !beginAt.contains(" ")) {
             return "";
         }
         beginAt = beginAt.split(" ")[0];
@@ -66,9 +66,9 @@ public class MyRecomAdapter extends CustomQuickAdapter<MyRecomResp.ActivityBean,
     public void convert(BaseViewHolder holder, MyRecomResp.ActivityBean item) {
         holder.setText(R.id.tv_date, getString(R.string.recommend_time_one_to_two, item.beginAt, item.endAt))
                 .setText(R.id.tv_desc, item.name)
-                .setText(R.id.tv_comment, getString(R.string.recommend_comment, MoneyUtils2.formatCommentNum(item.commentNum)))
-                .setText(R.id.tv_like, getString(R.string.recommend_like, MoneyUtils2.formatCommentNum(item.likeNum)))
-                .setText(R.id.tv_money, MoneyUtils2.asCurrency(item.price));
+                .setText(R.id.tv_comment, getString(R.string.recommend_comment, MoneyUtils.formatCommentNum(item.commentNum)))
+                .setText(R.id.tv_like, getString(R.string.recommend_like, MoneyUtils.formatCommentNum(item.likeNum)))
+                .setText(R.id.tv_money, MoneyUtils.asCurrency(item.price));
 
         TextView tvState = holder.getView(R.id.tv_state);
         TextView tvShare = holder.getView(R.id.tv_share);
@@ -95,7 +95,7 @@ public class MyRecomAdapter extends CustomQuickAdapter<MyRecomResp.ActivityBean,
         SimpleDraweeView logo = holder.getView(R.id.sdv_logo);
 
         // Measured width and height are 0 until the view has been laid out once.
-        ImageLoader2.loadImage(logo, item.themeImgUrl == null? "": item.themeImgUrl, logo.getMeasuredWidth(), logo.getMeasuredHeight());
+        ImageLoader.loadImage(logo, item.themeImgUrl == null? "": item.themeImgUrl, logo.getMeasuredWidth(), logo.getMeasuredHeight());
 
         holder.addOnClickListener(R.id.tv_share, R.id.ll_content);
 

@@ -23,7 +23,7 @@ import com.sellanex.yuzhanggui.widget.GrayShapedDraweeView;
 
 import app.menu.item.ItemType;
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 import java.util.List;
@@ -89,7 +89,7 @@ public class MyWalletAdapter extends CustomMultiItemAdapter<ItemType, CustomView
         if (item.source == 1 && item.type != 2 && item.type != 4) {
             helper.setGone(R.id.tv_coupon_amount, true)
                     .setGone(R.id.tv_coupon_type, true)
-                    .setText(R.id.tv_coupon_amount, String.format(mContext.getString(R.string.price_rmb), MoneyUtils2.asCurrency(item.amount)));
+                    .setText(R.id.tv_coupon_amount, String.format(mContext.getString(R.string.price_rmb), MoneyUtils.asCurrency(item.amount)));
             int width = mContext.getResources().getDimensionPixelSize(R.dimen.width_image_item_coupon);
             int height = mContext.getResources().getDimensionPixelSize(R.dimen.height_image_item_coupon);
 
@@ -113,7 +113,7 @@ public class MyWalletAdapter extends CustomMultiItemAdapter<ItemType, CustomView
             if (item.useThreshold == 0) {
                 tvThreshold.setText(R.string.no_threshold);
             } else {
-                tvThreshold.setText(String.format(mContext.getString(R.string.format_coupon_threshold), MoneyUtils2.asCurrency(item.threshold)));
+                tvThreshold.setText(String.format(mContext.getString(R.string.format_coupon_threshold), MoneyUtils.asCurrency(item.threshold)));
             }
         } else {
             helper.setGone(R.id.tv_coupon_amount, false)

@@ -22,7 +22,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 /**
@@ -75,8 +75,8 @@ public class NotificationAdapter extends CustomQuickAdapter<NotificationResp.Not
                                 .addOnClickListener(R.id.tv_see_coupons)
                                 .setGone(R.id.tv_see_coupons, true)
                                 .setText(R.id.tv_see_coupons, R.string.notification_see_attend_detail)
-                                .setText(R.id.tv_accumulate, MoneyUtils2.strData(item.m2))
-                                .setText(R.id.tv_shifts, MoneyUtils2.strData(item.m3))
+                                .setText(R.id.tv_accumulate, MoneyUtils.strData(item.m2))
+                                .setText(R.id.tv_shifts, MoneyUtils.strData(item.m3))
                                 .setGone(R.id.tv_shifts, true);
                         break;
                     // The click listener is still registered here, but the button is hidden, so it
@@ -99,7 +99,7 @@ public class NotificationAdapter extends CustomQuickAdapter<NotificationResp.Not
                                 .addOnClickListener(R.id.tv_see_coupons)
                                 .setGone(R.id.tv_see_coupons, true)
                                 .setText(R.id.tv_see_coupons, R.string.notification_see_attend_detail)
-                                .setText(R.id.tv_accumulate, MoneyUtils2.strData(item.m2))
+                                .setText(R.id.tv_accumulate, MoneyUtils.strData(item.m2))
                                 .setGone(R.id.tv_shifts, false);
                         break;
                     // Any other attendance type only hides the button; tv_msg is not set in this
@@ -111,7 +111,7 @@ public class NotificationAdapter extends CustomQuickAdapter<NotificationResp.Not
                 }
                 // ll_center is shown only for aTypes 3, 4 and 5, the cases that fill
                 // tv_accumulate. It is hidden for all other attendance types.
-                helper.setText(R.id.tv_shop_name, MoneyUtils2.strData(item.m4))
+                helper.setText(R.id.tv_shop_name, MoneyUtils.strData(item.m4))
                         .setGone(R.id.ll_center, item.aType == 3
                                 || item.aType == 4
                                 || item.aType == 5);
@@ -175,7 +175,7 @@ public class NotificationAdapter extends CustomQuickAdapter<NotificationResp.Not
                         .setText(R.id.tv_coupon_title, item.couponName == null ? "" : item.couponName)
                         .setGone(R.id.tv_deadline, !TextUtils.isEmpty(item.beginAt) && !TextUtils.isEmpty(item.endAt))
                         .setText(R.id.tv_deadline, getString(R.string.my_wallet_format_ticket_deadline, beginTime, endTime))
-                        .setText(R.id.tv_coupon_amount, MoneyUtils2.asCurrency(item.amount))
+                        .setText(R.id.tv_coupon_amount, MoneyUtils.asCurrency(item.amount))
                         .setGone(R.id.tv_coupon_amount, item.couponType == 1
                                 || item.couponType == 3)
                         .setGone(R.id.tv_coupon_type, item.couponType == 1
@@ -186,7 +186,7 @@ public class NotificationAdapter extends CustomQuickAdapter<NotificationResp.Not
                 if (item.useThreshold == 0) {
                     helper.setText(R.id.tv_coupon_type, R.string.no_threshold);
                 } else {
-                    helper.setText(R.id.tv_coupon_type, getString(R.string.format_coupon_threshold, MoneyUtils2.asCurrency(item.threshold)));
+                    helper.setText(R.id.tv_coupon_type, getString(R.string.format_coupon_threshold, MoneyUtils.asCurrency(item.threshold)));
                 }
                 tvTitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_news_coupon, 0, 0, 0);
                 tvTitle.setText(R.string.notification_type_sent);

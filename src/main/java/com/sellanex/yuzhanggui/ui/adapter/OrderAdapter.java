@@ -9,7 +9,7 @@ import com.sellanex.yuzhanggui.bean.response.PackageListResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 /**
  * Binds one package or item line of an order.
@@ -40,7 +40,7 @@ public class OrderAdapter extends CustomQuickAdapter<PackageListResp.PackageBean
                         mContext.getResources().getDimensionPixelSize(R.dimen.width_image_item_order),
                         mContext.getResources().getDimensionPixelSize(R.dimen.width_image_item_order))
                 .setText(R.id.tv_title, item.name != null ? item.name : "")
-                .setText(R.id.tv_price, getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.isPackage == 1 ? 0 : item.price)))
+                .setText(R.id.tv_price, getString(R.string.price_rmb, MoneyUtils.asCurrency(item.isPackage == 1 ? 0 : item.price)))
                 .setText(R.id.tv_sub_items, trait.toString())
                 .setGone(R.id.tv_sub_items, !TextUtils.isEmpty(trait.toString()))
                 .setBackgroundRes(R.id.ll_order, R.color.app_color_white)

@@ -10,7 +10,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.menu.item.FoodItem;
 import app.util.AppTimeUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class OrderAdapter2 extends CustomMultiItemAdapter<FoodItem, CustomViewHo
                     .setTextColor(R.id.tv_num, getColor(item.isSoldOut() ? R.color.cb : R.color.c9))
                     .setText(R.id.tv_num, getString(R.string.line_order_format_num, item.getSelectCount()))
                     .setText(R.id.tv_title, item.getName() != null ? item.getName() : "")
-                    .setText(R.id.tv_price, String.format(mContext.getString(R.string.price_rmb), MoneyUtils2.asCurrency(item.getPrice())));
+                    .setText(R.id.tv_price, String.format(mContext.getString(R.string.price_rmb), MoneyUtils.asCurrency(item.getPrice())));
             // The sub-item text is built in this order: special requirement, then " / ", then
             // package text, then "+", then selected names. For example, "R", "P" and "X" give "R /
             // P+X".

@@ -14,7 +14,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.util.AppTimeUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class OrderChoosePackageAdapter extends CustomQuickAdapter<PackageListRes
                 subItems = item.singleText + "+" + subItems;
             }
         }
-        SpannableStringBuilder priceStr = new SpannableStringBuilder(getString(R.string.price_rmb, MoneyUtils2.asCurrencyNoSplit(item.price)));
+        SpannableStringBuilder priceStr = new SpannableStringBuilder(getString(R.string.price_rmb, MoneyUtils.asCurrencyNoSplit(item.price)));
         // Span 0 to 1 sets only the first character of the formatted price to the s13 size, in
         // pixels since dip is false.
         priceStr.setSpan(new AbsoluteSizeSpan(getDimensionPixelSize(R.dimen.s13), false), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

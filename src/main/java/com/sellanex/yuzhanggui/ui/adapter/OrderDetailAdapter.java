@@ -28,7 +28,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 import com.sellanex.yuzhanggui.ui.adapter.holder.OrderViewHolder;
 
 import app.menu.item.ItemType;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 import io.reactivex.disposables.Disposable;
@@ -76,8 +76,8 @@ public class OrderDetailAdapter extends CustomMultiItemAdapter<ItemType, OrderVi
     private void convertAchievement(CustomViewHolder helper, DetailAchievementBean data) {
 
         helper.setText(R.id.tv_stage_num, data.roomName == null ? "" : data.roomName)
-            .setText(R.id.tv_pay_amount,MoneyUtils2.asCurrency(data.costAmount))
-                .setText(R.id.tv_achievement_amount,MoneyUtils2.asCurrency(data.achievementAmount))
+            .setText(R.id.tv_pay_amount,MoneyUtils.asCurrency(data.costAmount))
+                .setText(R.id.tv_achievement_amount,MoneyUtils.asCurrency(data.achievementAmount))
                 .setGone(R.id.tv_order_verified,data.achievementAmount > 0 && data.orderVerified == 0)
                 .addOnClickListener(R.id.tv_cost_detail);
     }
@@ -89,7 +89,7 @@ public class OrderDetailAdapter extends CustomMultiItemAdapter<ItemType, OrderVi
     }
 
     private void convertDeposit(CustomViewHolder helper, DetailDepositBean data) {
-        helper.setText(R.id.tv_deposit,getString(R.string.price_rmb,MoneyUtils2.asCurrency(data.deposit)));
+        helper.setText(R.id.tv_deposit,getString(R.string.price_rmb,MoneyUtils.asCurrency(data.deposit)));
     }
 
     private void convertOfflineInfo(CustomViewHolder h, DetailOfflineInfoBean data) {
@@ -275,13 +275,13 @@ public class OrderDetailAdapter extends CustomMultiItemAdapter<ItemType, OrderVi
         List<OrderDetailResp.OrderPayDetailBean> dtos = new ArrayList<>();
         OrderDetailResp.OrderPayDetailBean order_total = new OrderDetailResp.OrderPayDetailBean();
         order_total.name = "订单总价";
-        order_total.amount = "-"+getString(R.string.price_rmb, MoneyUtils2.asCurrency(data.totalPrice));
+        order_total.amount = "-"+getString(R.string.price_rmb, MoneyUtils.asCurrency(data.totalPrice));
         order_total.positive = true;
         dtos.add(order_total);
         if (data.couponAmount > 0) {
             OrderDetailResp.OrderPayDetailBean coupon = new OrderDetailResp.OrderPayDetailBean();
             coupon.name = "优惠券";
-            coupon.amount = "-"+getString(R.string.price_rmb, MoneyUtils2.asCurrency(data.couponAmount));
+            coupon.amount = "-"+getString(R.string.price_rmb, MoneyUtils.asCurrency(data.couponAmount));
             dtos.add(coupon);
         }
         if (data.payDetail != null) {
@@ -289,7 +289,7 @@ public class OrderDetailAdapter extends CustomMultiItemAdapter<ItemType, OrderVi
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(new PayTypeDetailAdapter(dtos));
-        helper.setText(R.id.tv_pay_total, getString(R.string.price_rmb, MoneyUtils2.asCurrency(data.actulpayAmount)));
+        helper.setText(R.id.tv_pay_total, getString(R.string.price_rmb, MoneyUtils.asCurrency(data.actulpayAmount)));
     }
 
     @Override

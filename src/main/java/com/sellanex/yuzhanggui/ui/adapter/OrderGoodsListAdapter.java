@@ -14,7 +14,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 import com.sellanex.yuzhanggui.widget.AddWidget;
 
 import app.menu.item.FoodItem;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 /**
  * Flat goods list. When showTypeHeader is set, a type label appears above the first item of each
@@ -42,7 +42,7 @@ public class OrderGoodsListAdapter extends CustomQuickAdapter<FoodItem, CustomVi
 
     @Override
     public void convert(@NonNull CustomViewHolder helper, FoodItem item) {
-        SpannableStringBuilder price = new SpannableStringBuilder(getString(R.string.price_rmb, MoneyUtils2.asCurrencyNoSplit(item.getPrice())));
+        SpannableStringBuilder price = new SpannableStringBuilder(getString(R.string.price_rmb, MoneyUtils.asCurrencyNoSplit(item.getPrice())));
         // Only the first character of the formatted price gets the s13 size.
         price.setSpan(new AbsoluteSizeSpan(getDimensionPixelSize(R.dimen.s13),false),0,1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         helper.loadImage(R.id.sdv_goods,item.getImage() == null ? "" : item.getImage(),getDimensionPixelSize(R.dimen.order_goods_list_item_goods_pic),getDimensionPixelSize(R.dimen.order_goods_list_item_goods_pic))

@@ -7,7 +7,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.response.OrderStatisticsResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 public class OrderStatisticsAdapter extends CustomQuickAdapter<OrderStatisticsResp.OrderStatisticsBean, BaseViewHolder> {
     public OrderStatisticsAdapter() {
@@ -19,6 +19,6 @@ public class OrderStatisticsAdapter extends CustomQuickAdapter<OrderStatisticsRe
         // A null name leaves the label empty, without the trailing full-width colon. The number
         // drops trailing zeros, so 12.50 shows as 12.5.
         helper.setText(R.id.tv_stage_name, item.name == null ? "" : item.name + "：")
-                .setText(R.id.tv_num, MoneyUtils2.formatDoubleStripTrailingZeros(item.num));
+                .setText(R.id.tv_num, MoneyUtils.formatDoubleStripTrailingZeros(item.num));
     }
 }

@@ -6,7 +6,7 @@ import com.sellanex.yuzhanggui.bean.response.PayOrdersResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 public class PayOrderAdapter extends CustomQuickAdapter<PayOrdersResp.PayOrderBean, BaseViewHolder> {
 
@@ -20,7 +20,7 @@ public class PayOrderAdapter extends CustomQuickAdapter<PayOrdersResp.PayOrderBe
     public void convert(BaseViewHolder helper, PayOrdersResp.PayOrderBean item) {
         helper.setText(R.id.tv_sn, getString(R.string.ac_order_code, item.orderSn))
                 .setText(R.id.tv_room_name, item.roomName)
-                .setText(R.id.tv_amount, MoneyUtils2.asCurrency(item.totalPrice));
+                .setText(R.id.tv_amount, MoneyUtils.asCurrency(item.totalPrice));
 
         // State 1 (unpaid) hides the remove link and shows the bottom bar with cancel and pay.
         // States 2 and 3 show the remove link and hide the bar. State 3 reads canceled when

@@ -8,7 +8,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 public class PayRoleHistoryAdapter extends CustomQuickAdapter<PayRoleHistoryResp.HistoryBean, CustomViewHolder> {
 
@@ -26,7 +26,7 @@ public class PayRoleHistoryAdapter extends CustomQuickAdapter<PayRoleHistoryResp
                 : ((item.payType == 2) ? "半年卡" : ((item.payType == 3) ? "年卡" : ""));
         custom.setText(R.id.tv_type, payType)
                 .setText(R.id.tv_time, checkEmptyText(item.payTime))
-                .setText(R.id.tv_price, MoneyUtils2.asCurrency(item.price))
+                .setText(R.id.tv_price, MoneyUtils.asCurrency(item.price))
                 .setGone(R.id.ll_pay, item.orderStatus == 1)
                 .setGone(R.id.view_divider, item.orderStatus == 1)
                 .addOnClickListener(R.id.tv_cancel, R.id.tv_pay);

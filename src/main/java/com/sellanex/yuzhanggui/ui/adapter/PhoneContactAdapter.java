@@ -7,7 +7,7 @@ import com.sellanex.yuzhanggui.bean.PhoneContactBean;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 public class PhoneContactAdapter extends CustomQuickAdapter<PhoneContactBean, CustomViewHolder> {
     public PhoneContactAdapter() {
@@ -20,7 +20,7 @@ public class PhoneContactAdapter extends CustomQuickAdapter<PhoneContactBean, Cu
         // The header letter is shown only on rows flagged isHead. The phone number is masked
         // before display.
         helper.setText(R.id.tv_name, checkEmptyText(item.name))
-                .setText(R.id.tv_phone, MoneyUtils2.mobileHide(checkEmptyText(item.phone)))
+                .setText(R.id.tv_phone, MoneyUtils.mobileHide(checkEmptyText(item.phone)))
                 .setText(R.id.header, item.first)
                 .setGone(R.id.header, item.isHead)
                 .addOnClickListener(R.id.tv_add);

@@ -6,7 +6,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.response.MyPreOrderResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 public class PreOrderImgAdapter extends CustomQuickAdapter<MyPreOrderResp.ImgBean, BaseViewHolder> {
     public PreOrderImgAdapter() {
@@ -19,6 +19,6 @@ public class PreOrderImgAdapter extends CustomQuickAdapter<MyPreOrderResp.ImgBea
         SimpleDraweeView photoSdv = helper.getView(R.id.sdv_photo);
         String imgUrl = item.imgUrl;
         // A null URL becomes "". Measured sizes are 0 if the view has not been laid out yet.
-        ImageLoader2.loadImage(photoSdv, imgUrl == null ? "" : imgUrl, photoSdv.getMeasuredWidth(), photoSdv.getMeasuredHeight());
+        ImageLoader.loadImage(photoSdv, imgUrl == null ? "" : imgUrl, photoSdv.getMeasuredWidth(), photoSdv.getMeasuredHeight());
     }
 }

@@ -7,7 +7,7 @@ import com.sellanex.yuzhanggui.bean.response.PaidBusinessDetailResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.BaseSelectAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 public class PrePaidSelectAdapter extends BaseSelectAdapter<PaidBusinessDetailResp.PaidServiceBean, CustomViewHolder> {
     public PrePaidSelectAdapter() {
@@ -19,7 +19,7 @@ public class PrePaidSelectAdapter extends BaseSelectAdapter<PaidBusinessDetailRe
         // The background and the card-type colour use the same selection test, so they always
         // switch together.
         helper.setBackgroundRes(R.id.ll_content, selectedPosition == getItemPosition(helper) ? R.drawable.bg_my_pre_paid_item_s : R.drawable.bg_my_pre_paid_item)
-                .setText(R.id.tv_price, MoneyUtils2.asCurrency(item.price))
+                .setText(R.id.tv_price, MoneyUtils.asCurrency(item.price))
                 .setText(R.id.tv_card_type, checkEmptyText(item.cardName))
                 .setTextColor(R.id.tv_card_type, getColor(selectedPosition == getItemPosition(helper) ? R.color.color_pre_paid_card_type : R.color.c6));
     }

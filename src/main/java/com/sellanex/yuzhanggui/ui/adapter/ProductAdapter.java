@@ -8,8 +8,8 @@ import com.sellanex.yuzhanggui.bean.response.PayInfoDetailResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 
 public class ProductAdapter extends CustomQuickAdapter<PayInfoDetailResp.FoodBean, CustomViewHolder> {
     public ProductAdapter() {
@@ -20,15 +20,15 @@ public class ProductAdapter extends CustomQuickAdapter<PayInfoDetailResp.FoodBea
     public void convert(@NonNull CustomViewHolder helper, PayInfoDetailResp.FoodBean item) {
         SimpleDraweeView sdv = helper.getView(R.id.sdv);
         // A null URL becomes "". The measured size is 0 before the first layout.
-        ImageLoader2.loadImage(sdv, item.imgUrl == null ? "" : item.imgUrl, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+        ImageLoader.loadImage(sdv, item.imgUrl == null ? "" : item.imgUrl, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
         helper.setText(R.id.tv_name, item.name)
                 .setText(R.id.tv_num, getString(R.string.product_num, item.num))
                 .setGone(R.id.tv_change, item.isChange == 1)
                 .setGone(R.id.tv_change_performance, item.isChange == 1)
                 .setGone(R.id.tv_change_bonus, item.isChange == 1)
-                .setText(R.id.tv_change_performance, getString(R.string.amount_yuan, MoneyUtils2.asCurrency(item.changeYeji)))
-                .setText(R.id.tv_change_bonus, getString(R.string.amount_yuan, MoneyUtils2.asCurrency(item.changeJiangjin)))
-                .setText(R.id.tv_performance, getString(R.string.amount_yuan, MoneyUtils2.asCurrency(item.yeji)))
-                .setText(R.id.tv_bonus, getString(R.string.amount_yuan, MoneyUtils2.asCurrency(item.jiangjin)));
+                .setText(R.id.tv_change_performance, getString(R.string.amount_yuan, MoneyUtils.asCurrency(item.changeYeji)))
+                .setText(R.id.tv_change_bonus, getString(R.string.amount_yuan, MoneyUtils.asCurrency(item.changeJiangjin)))
+                .setText(R.id.tv_performance, getString(R.string.amount_yuan, MoneyUtils.asCurrency(item.yeji)))
+                .setText(R.id.tv_bonus, getString(R.string.amount_yuan, MoneyUtils.asCurrency(item.jiangjin)));
     }
 }

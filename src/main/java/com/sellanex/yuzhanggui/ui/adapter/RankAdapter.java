@@ -11,8 +11,8 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.response.MemberRankResp;
 
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 
 /**
  * Ranking list whose amount column is formatted according to taskType. Set taskType before the
@@ -39,13 +39,13 @@ public class RankAdapter extends BaseQuickAdapter<MemberRankResp.DataBean.ListBe
     public void convert(BaseViewHolder helper, MemberRankResp.DataBean.ListBean item) {
         helper.setText(R.id.tv_name, item.name);
         helper.setText(R.id.tv_rank, item.rank + "");
-        helper.setText(R.id.tv_amount, context.getResources().getString(R.string.amount_yuan, MoneyUtils2.asCurrency(item.digi)));
+        helper.setText(R.id.tv_amount, context.getResources().getString(R.string.amount_yuan, MoneyUtils.asCurrency(item.digi)));
         // taskType 1 hides the amount. 2 uses "#0.##", so 12.50 shows "12.5" and 3.0 shows "3". 3
         // truncates and appends 人, so 7.9 shows "7人". Any other value shows the truncated integer.
         if (taskType == 1) {
             helper.setGone(R.id.tv_amount, false);
         } else if (taskType == 2) {
-            helper.setGone(R.id.tv_amount, true).setText(R.id.tv_amount, MoneyUtils2.formatDouble(item.digi, "#0.##"));
+            helper.setGone(R.id.tv_amount, true).setText(R.id.tv_amount, MoneyUtils.formatDouble(item.digi, "#0.##"));
         } else if (taskType == 3) {
             helper.setGone(R.id.tv_amount, true).setText(R.id.tv_amount, (int) item.digi + "人");
         } else {
@@ -53,7 +53,7 @@ public class RankAdapter extends BaseQuickAdapter<MemberRankResp.DataBean.ListBe
         }
         SimpleDraweeView sdv = helper.getView(R.id.sdv);
         String avatar = item.avatar;
-        ImageLoader2.loadImage(sdv, avatar == null ? "" : avatar, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+        ImageLoader.loadImage(sdv, avatar == null ? "" : avatar, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
         ImageView iv_rank = helper.getView(R.id.iv_rank);
         // Visibility is reset on every bind so recycled rows don't keep the wrong one. Ranks 1 to
         // 3 show a medal image and other ranks show the number.

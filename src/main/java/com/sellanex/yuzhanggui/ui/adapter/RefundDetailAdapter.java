@@ -10,7 +10,7 @@ import com.sellanex.yuzhanggui.bean.response.RefundDetailResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 public class RefundDetailAdapter extends CustomQuickAdapter<RefundDetailResp.ListBean, CustomViewHolder> {
@@ -22,7 +22,7 @@ public class RefundDetailAdapter extends CustomQuickAdapter<RefundDetailResp.Lis
     public void convert(@NonNull CustomViewHolder helper, RefundDetailResp.ListBean item) {
         // Null text fields become "" so a recycled row never keeps the previous row's values.
         helper.setText(R.id.tv_refund_way, item.refundTypeName == null ? "" : item.refundTypeName)
-                .setText(R.id.tv_refund_amount, getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.refundAmount)))
+                .setText(R.id.tv_refund_amount, getString(R.string.price_rmb, MoneyUtils.asCurrency(item.refundAmount)))
                 .setText(R.id.tv_apply_time, item.createdAt == null ? "" : TimeUtils.formatTime(item.createdAt
                         , getString(R.string.format_order_time), "yyyy/MM/dd HH:mm"))
                 .setText(R.id.tv_refund_time, item.upDatedAt == null ? "" : TimeUtils.formatTime(item.upDatedAt

@@ -18,7 +18,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomMultiItemAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 import java.util.List;
@@ -296,7 +296,7 @@ public class RemindAdapter extends CustomMultiItemAdapter<RemindResp.RemindBean,
 
 
     private void bindRefund(CustomViewHolder tb, RemindResp.RemindBean bean) {
-        String money = MoneyUtils2.asCurrency(bean.refundAmount);
+        String money = MoneyUtils.asCurrency(bean.refundAmount);
         String paytype;
         switch (bean.payType) {
 
@@ -349,7 +349,7 @@ public class RemindAdapter extends CustomMultiItemAdapter<RemindResp.RemindBean,
     }
 
     private void bindPay(CustomViewHolder tb, RemindResp.RemindBean bean) {
-        String money = MoneyUtils2.asCurrency(bean.nopayMoney);
+        String money = MoneyUtils.asCurrency(bean.nopayMoney);
         // room may be null or empty. In that case the size span is skipped and the label color
         // covers the whole line.
         String room = bean.roomName;

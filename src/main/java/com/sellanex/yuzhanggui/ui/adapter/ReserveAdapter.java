@@ -10,7 +10,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.menu.item.FoodItem;
 import app.util.AppTimeUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 /**
  * One row per selected FoodItem, showing image, name, count, price and a summary of options.
@@ -27,7 +27,7 @@ public class ReserveAdapter extends CustomQuickAdapter<FoodItem, CustomViewHolde
                 mContext.getResources().getDimensionPixelSize(R.dimen.height_cover_item_reserve))
                 .setText(R.id.tv_goods_title, bean.getName() != null ? bean.getName() : "")
                 .setText(R.id.tv_num, getString(R.string.line_order_format_num, bean.getSelectCount()))
-                .setText(R.id.tv_price, getString(R.string.price_rmb, (MoneyUtils2.asCurrency(bean.getPrice()))));
+                .setText(R.id.tv_price, getString(R.string.price_rmb, (MoneyUtils.asCurrency(bean.getPrice()))));
 
         // The summary is built as requirement, then package, then options. Package "P", items
         // "A,B" and requirement "R" give "R / P+A,B".

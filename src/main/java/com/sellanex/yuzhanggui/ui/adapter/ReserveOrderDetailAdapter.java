@@ -17,7 +17,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 import com.sellanex.yuzhanggui.ui.adapter.holder.OrderViewHolder;
 
 import app.menu.item.ItemType;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class ReserveOrderDetailAdapter extends CustomMultiItemAdapter<ItemType, 
      */
     @Deprecated
     private void convertDeposit(CustomViewHolder helper, DetailDepositBean t) {
-        helper.setText(R.id.tv_deposit, getString(R.string.price_rmb, MoneyUtils2.asCurrency(t.deposit)));
+        helper.setText(R.id.tv_deposit, getString(R.string.price_rmb, MoneyUtils.asCurrency(t.deposit)));
     }
 
     private void convertPackage(CustomViewHolder helper, ReserveDetailPackageBean t) {
@@ -95,7 +95,7 @@ public class ReserveOrderDetailAdapter extends CustomMultiItemAdapter<ItemType, 
         if (t.deposit > 0) {
             OrderDetailResp.OrderPayDetailBean detailBean = new OrderDetailResp.OrderPayDetailBean();
             detailBean.name = "订金";
-            detailBean.amount = getString(R.string.price_rmb, MoneyUtils2.asCurrency(t.deposit));
+            detailBean.amount = getString(R.string.price_rmb, MoneyUtils.asCurrency(t.deposit));
             detailBean.positive = true;
 
             details.add(detailBean);
@@ -103,7 +103,7 @@ public class ReserveOrderDetailAdapter extends CustomMultiItemAdapter<ItemType, 
 
         OrderDetailResp.OrderPayDetailBean totalDetailBean = new OrderDetailResp.OrderPayDetailBean();
         totalDetailBean.name = "订单总价";
-        totalDetailBean.amount = getString(R.string.price_rmb, MoneyUtils2.asCurrency(t.totalAmount));
+        totalDetailBean.amount = getString(R.string.price_rmb, MoneyUtils.asCurrency(t.totalAmount));
         totalDetailBean.positive = true;
 
         details.add(totalDetailBean);
@@ -113,7 +113,7 @@ public class ReserveOrderDetailAdapter extends CustomMultiItemAdapter<ItemType, 
             couponDetailBean.name = "优惠券";
             // The minus sign is prepended to the formatted price, and positive is not set on this
             // row, unlike the rows above.
-            couponDetailBean.amount = ("-" + getString(R.string.price_rmb, MoneyUtils2.asCurrency(t.couponAmount)));
+            couponDetailBean.amount = ("-" + getString(R.string.price_rmb, MoneyUtils.asCurrency(t.couponAmount)));
 
             details.add(couponDetailBean);
         }
@@ -126,6 +126,6 @@ public class ReserveOrderDetailAdapter extends CustomMultiItemAdapter<ItemType, 
         recyclerView.setAdapter(new PayTypeDetailAdapter(details));
 
         // The paid total comes from actulpayAmount, not from summing the rows above.
-        helper.setText(R.id.tv_pay_total, getString(R.string.price_rmb, MoneyUtils2.asCurrency(t.actulpayAmount)));
+        helper.setText(R.id.tv_pay_total, getString(R.string.price_rmb, MoneyUtils.asCurrency(t.actulpayAmount)));
     }
 }

@@ -23,7 +23,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 import com.sellanex.yuzhanggui.ui.adapter.holder.OrderViewHolder;
 
 import app.menu.item.ItemType;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 import java.util.List;
@@ -87,17 +87,17 @@ public class ReserveRefundDetailAdapter extends CustomMultiItemAdapter<ItemType,
     }
 
     private void convertRefundInfo(OrderViewHolder helper, RefundInfoResp.RefundInfoBean item) {
-        helper.setText(R.id.tv_amount, getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.deposit)));
+        helper.setText(R.id.tv_amount, getString(R.string.price_rmb, MoneyUtils.asCurrency(item.deposit)));
     }
 
     private void convertDepositInfo(OrderViewHolder helper, RefundInfoResp.DepositInfoBean item) {
-        helper.setText(R.id.tv_amount, getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.deposit)));
+        helper.setText(R.id.tv_amount, getString(R.string.price_rmb, MoneyUtils.asCurrency(item.deposit)));
     }
 
     private void convertPackageRefund(OrderViewHolder helper, RefundInfoResp.PackageRefundBean item) {
         // tv_type is set here because the layout is shared with type 113, which keeps its default
         // label.
-        helper.setText(R.id.tv_type, R.string.reserve_refund_detail_package_refund_desc).setText(R.id.tv_amount, getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.amount)));
+        helper.setText(R.id.tv_type, R.string.reserve_refund_detail_package_refund_desc).setText(R.id.tv_amount, getString(R.string.price_rmb, MoneyUtils.asCurrency(item.amount)));
     }
 
     private void convertDishes(CustomViewHolder helper, DetailDishesBean item) {
@@ -122,7 +122,7 @@ public class ReserveRefundDetailAdapter extends CustomMultiItemAdapter<ItemType,
         recyclerView.setAdapter(adapter);
 
         // The coupon row is shown only when couponAmount is above 0.
-        helper.setText(R.id.tv_coupon, getString(R.string.format_coupon_amount_order, MoneyUtils2.asCurrency(item.couponAmount))).setGone(R.id.ll_coupon, item.couponAmount > 0).setText(R.id.tv_actual_pay, getString(R.string.amount_yuan, MoneyUtils2.asCurrency(item.actulpayAmount))).setText(R.id.tv_business_price, getString(R.string.amount_yuan, MoneyUtils2.asCurrency(item.totalAmount)));
+        helper.setText(R.id.tv_coupon, getString(R.string.format_coupon_amount_order, MoneyUtils.asCurrency(item.couponAmount))).setGone(R.id.ll_coupon, item.couponAmount > 0).setText(R.id.tv_actual_pay, getString(R.string.amount_yuan, MoneyUtils.asCurrency(item.actulpayAmount))).setText(R.id.tv_business_price, getString(R.string.amount_yuan, MoneyUtils.asCurrency(item.totalAmount)));
     }
 
     private void convertRefundRule(OrderViewHolder helper, ReserveRefundRuleBean item) {
@@ -260,7 +260,7 @@ public class ReserveRefundDetailAdapter extends CustomMultiItemAdapter<ItemType,
             refundWay = getString(R.string.none);
         }
 
-        helper.setText(R.id.tv_refund_way, refundWay).setText(R.id.tv_damages_amount, getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.breakAmount))).setGone(R.id.ll_account, !TextUtils.isEmpty(item.account)).setText(R.id.tv_refund_account, item.account).setText(R.id.tv_apply_time, item.cancelTime == null ? "" : item.cancelTime).setText(R.id.tv_refund_time, item.cancelRefundTime == null ? "" : item.cancelRefundTime).setText(R.id.tv_refund_sn, item.refundSn == null ? "" : item.refundSn);
+        helper.setText(R.id.tv_refund_way, refundWay).setText(R.id.tv_damages_amount, getString(R.string.price_rmb, MoneyUtils.asCurrency(item.breakAmount))).setGone(R.id.ll_account, !TextUtils.isEmpty(item.account)).setText(R.id.tv_refund_account, item.account).setText(R.id.tv_apply_time, item.cancelTime == null ? "" : item.cancelTime).setText(R.id.tv_refund_time, item.cancelRefundTime == null ? "" : item.cancelRefundTime).setText(R.id.tv_refund_sn, item.refundSn == null ? "" : item.refundSn);
 
         // With a breach amount and neither a refund time nor a refund serial, the type, time and
         // serial rows are hidden.

@@ -13,7 +13,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomMultiItemAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.menu.item.ItemType;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class ReserveRefundRequestAdapter extends CustomMultiItemAdapter<ItemType
                 // option has nothing to choose between.
                 helper.setText(R.id.tv_title_coupon, bean.isFree ? R.string.reserve_refund_request_coupon_title_suggestion : R.string.reserve_refund_request_coupon_title)
                         .setVisible(R.id.tv_tag_charge, bean.offset > 0)
-                        .setText(R.id.tv_tag_charge, getString(R.string.reserve_refund_request_format_offset, MoneyUtils2.asCurrency(bean.offset)))
+                        .setText(R.id.tv_tag_charge, getString(R.string.reserve_refund_request_format_offset, MoneyUtils.asCurrency(bean.offset)))
                         .setGone(R.id.iv_select, getData().size() > 1)
                         .setImageResource(R.id.iv_select, selected ? R.drawable.icon_selected : R.drawable.icon_unselected);
                 if (bean.addOrder) {
@@ -84,11 +84,11 @@ public class ReserveRefundRequestAdapter extends CustomMultiItemAdapter<ItemType
                     if (rBean.isFree) {
                         helper.setText(R.id.tv_refund_desc, rBean.addOrder ? R.string.reserve_refund_request_format_package_to_refund_add_order : R.string.reserve_refund_request_format_package_to_refund);
                     } else {
-                        String percentStr = MoneyUtils2.formatDoubleStripTrailingZeros(rBean.percent);
+                        String percentStr = MoneyUtils.formatDoubleStripTrailingZeros(rBean.percent);
                         if (rBean.addOrder) {
-                            helper.setText(R.id.tv_refund_desc, getString(R.string.reserve_refund_request_format_package_to_refund_break_add_order, percentStr, MoneyUtils2.asCurrency(rBean.offset)));
+                            helper.setText(R.id.tv_refund_desc, getString(R.string.reserve_refund_request_format_package_to_refund_break_add_order, percentStr, MoneyUtils.asCurrency(rBean.offset)));
                         } else {
-                            helper.setText(R.id.tv_refund_desc, getString(R.string.reserve_refund_request_format_package_to_refund_break, percentStr, MoneyUtils2.asCurrency(rBean.offset)));
+                            helper.setText(R.id.tv_refund_desc, getString(R.string.reserve_refund_request_format_package_to_refund_break, percentStr, MoneyUtils.asCurrency(rBean.offset)));
                         }
                     }
                     helper.setTextColor(R.id.tv_title_refund, getColor(selected ? R.color.c3 : R.color.c6))
@@ -107,11 +107,11 @@ public class ReserveRefundRequestAdapter extends CustomMultiItemAdapter<ItemType
                     if (rBean.isFree) {
                         helper.setText(R.id.tv_refund_desc, rBean.addOrder ? R.string.reserve_refund_request_format_deposit_to_refund_add_order : R.string.reserve_refund_request_format_deposit_to_refund);
                     } else {
-                        String percentStr = MoneyUtils2.formatDoubleStripTrailingZeros(rBean.percent);
+                        String percentStr = MoneyUtils.formatDoubleStripTrailingZeros(rBean.percent);
                         if (rBean.addOrder) {
-                            helper.setText(R.id.tv_refund_desc, getString(R.string.reserve_refund_request_format_deposit_to_refund_break_add_order, percentStr, MoneyUtils2.asCurrency(rBean.offset)));
+                            helper.setText(R.id.tv_refund_desc, getString(R.string.reserve_refund_request_format_deposit_to_refund_break_add_order, percentStr, MoneyUtils.asCurrency(rBean.offset)));
                         } else {
-                            helper.setText(R.id.tv_refund_desc, getString(R.string.reserve_refund_request_format_deposit_to_refund_break, percentStr, MoneyUtils2.asCurrency(rBean.offset)));
+                            helper.setText(R.id.tv_refund_desc, getString(R.string.reserve_refund_request_format_deposit_to_refund_break, percentStr, MoneyUtils.asCurrency(rBean.offset)));
                         }
                     }
                     helper.setTextColor(R.id.tv_title_refund, getColor(selected ? R.color.c3 : R.color.c6))
@@ -127,7 +127,7 @@ public class ReserveRefundRequestAdapter extends CustomMultiItemAdapter<ItemType
                 // selection styling needs more than one row.
                 ReserveRefundBalanceBean bbBean = (ReserveRefundBalanceBean) item;
                 helper.setVisible(R.id.tv_tag_charge, bbBean.offset > 0)
-                        .setText(R.id.tv_tag_charge, getString(R.string.reserve_refund_request_format_offset, MoneyUtils2.asCurrency(bbBean.offset)));
+                        .setText(R.id.tv_tag_charge, getString(R.string.reserve_refund_request_format_offset, MoneyUtils.asCurrency(bbBean.offset)));
                 if (bbBean.addOrder) {
                     helper.setText(R.id.tv_charge_desc, getString(R.string.reserve_refund_request_format_deposit_to_balance_add_order,
                             getString(bbBean.hasCustomer ? R.string.reserve_refund_request_package_to_balance_customer : R.string.reserve_refund_request_package_to_balance_mine)));

@@ -12,7 +12,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomMultiItemAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.OrderViewHolder;
 
 import app.menu.item.ItemType;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public class RoomOrderBillAdapter extends CustomMultiItemAdapter<ItemType, Order
       rvPackage.setLayoutManager(new LinearLayoutManager(mContext));
       rvPackage.setAdapter(new RoomOrderBillChildAdapter(dataBean.foodList));
       // The total is the server's totalPrice. It is not summed from foodList.
-      holder.setText(R.id.tv_total, getString(R.string.price_rmb, MoneyUtils2.asCurrency(dataBean.totalPrice)));
+      holder.setText(R.id.tv_total, getString(R.string.price_rmb, MoneyUtils.asCurrency(dataBean.totalPrice)));
     }
   }
 }

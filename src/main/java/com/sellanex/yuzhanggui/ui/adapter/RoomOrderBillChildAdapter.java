@@ -14,7 +14,7 @@ import com.sellanex.yuzhanggui.bean.response.RoomOrderBillResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.List;
 
@@ -67,6 +67,6 @@ public class RoomOrderBillChildAdapter extends CustomQuickAdapter<RoomOrderBillR
         .setText(R.id.tv_sub_items, subItems)
         .setGone(R.id.tv_sub_items, subItems.length() > 0)
         .setText(R.id.tv_num, getString(R.string.activity_ticket_num, item.shuliang))
-        .setText(R.id.tv_price, getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.jine)));
+        .setText(R.id.tv_price, getString(R.string.price_rmb, MoneyUtils.asCurrency(item.jine)));
   }
 }

@@ -15,7 +15,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.response.SelectBankResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 /**
  * Bank list with one icon per bank code. Rows flagged isHead also show a tag.
@@ -29,7 +29,7 @@ public class SelectBankAdapter extends CustomQuickAdapter<SelectBankResp.DataBea
     @Override
     public void convert(BaseViewHolder helper, SelectBankResp.DataBean item) {
         SimpleDraweeView sdv = helper.getView(R.id.sdv_icon);
-        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse("res://mipmap/" + MoneyUtils2.getBankImg(item.code)))
+        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse("res://mipmap/" + MoneyUtils.getBankImg(item.code)))
                 .setResizeOptions(new ResizeOptions(
                         getDimensionPixelSize(R.dimen.size_avatar_work_ft),
                         getDimensionPixelSize(R.dimen.size_avatar_work_ft)))

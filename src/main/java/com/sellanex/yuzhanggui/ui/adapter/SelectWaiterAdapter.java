@@ -10,7 +10,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 import com.sellanex.yuzhanggui.ui.adapter.holder.OrderViewHolder;
 
 import app.menu.item.ItemType;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class SelectWaiterAdapter extends CustomMultiItemAdapter<ItemType, OrderV
     private void bindUser(CustomViewHolder helper, SelectWaiterResp.UserBean p) {
         SimpleDraweeView sdv = helper.getView(R.id.sdv);
         // A null avatar is passed as an empty string. The target size is the view's measured size.
-        ImageLoader2.loadImage(sdv, p.avatar == null ? "" : p.avatar, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+        ImageLoader.loadImage(sdv, p.avatar == null ? "" : p.avatar, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
         helper.setText(R.id.tv_name, p.name)
                 .setText(R.id.tv_duty, p.positionName);
     }

@@ -18,7 +18,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.OrderViewHolder;
 import com.sellanex.yuzhanggui.widget.GrayShapedDraweeView;
 
 import app.menu.item.ItemType;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 import java.util.List;
@@ -83,7 +83,7 @@ public class SendCouponAdapter extends CustomMultiItemAdapter<ItemType, OrderVie
         } else {
             helper.setGone(R.id.tv_coupon_amount, true)
                     .setGone(R.id.tv_coupon_type, true)
-                    .setText(R.id.tv_coupon_amount, String.format(mContext.getString(R.string.price_rmb), MoneyUtils2.asCurrency(item.amount)));
+                    .setText(R.id.tv_coupon_amount, String.format(mContext.getString(R.string.price_rmb), MoneyUtils.asCurrency(item.amount)));
 
             int width = mContext.getResources().getDimensionPixelSize(R.dimen.dialog_width_image_item_coupon);
             int height = mContext.getResources().getDimensionPixelSize(R.dimen.dialog_height_image_item_coupon);
@@ -108,7 +108,7 @@ public class SendCouponAdapter extends CustomMultiItemAdapter<ItemType, OrderVie
             if (item.useThreshold == 0) {
                 tvCondition.setText(R.string.no_threshold);
             } else {
-                tvCondition.setText(String.format(mContext.getString(R.string.format_coupon_threshold), MoneyUtils2.asCurrency(item.threshold)));
+                tvCondition.setText(String.format(mContext.getString(R.string.format_coupon_threshold), MoneyUtils.asCurrency(item.threshold)));
             }
         }
 

@@ -7,11 +7,11 @@ import com.sellanex.yuzhanggui.bean.response.CostDetailResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 /**
  * Goods rows of a cost detail. The paid and achievement amounts both go through
- * MoneyUtils2.asCurrency into the price_rmb string.
+ * MoneyUtils.asCurrency into the price_rmb string.
  */
 public class StageDetailAdapter extends CustomQuickAdapter<CostDetailResp.GoodsBean, CustomViewHolder> {
     public StageDetailAdapter() {
@@ -26,8 +26,8 @@ public class StageDetailAdapter extends CustomQuickAdapter<CostDetailResp.GoodsB
                 getDimensionPixelSize(R.dimen.size_avatar_stage_detail))
         .setText(R.id.tv_goods_name, item.foodName != null ? item.foodName : "")
         .setText(R.id.tv_amount, getString(R.string.stage_detail_format_goods_num, item.num))
-        .setText(R.id.tv_pay_amount, getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.amount)))
-        .setText(R.id.tv_achievement_amount, getString(R.string.price_rmb, MoneyUtils2.asCurrency(item.achievement)))
+        .setText(R.id.tv_pay_amount, getString(R.string.price_rmb, MoneyUtils.asCurrency(item.amount)))
+        .setText(R.id.tv_achievement_amount, getString(R.string.price_rmb, MoneyUtils.asCurrency(item.achievement)))
         ;
     }
 }

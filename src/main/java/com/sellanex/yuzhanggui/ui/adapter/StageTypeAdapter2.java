@@ -16,7 +16,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.response.OrderRoomsResp;
 
 import app.util.DoubleClickUtil;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class StageTypeAdapter2 extends RecyclerView.Adapter<StageTypeAdapter2.St
     @Override
     public void onBindViewHolder(@NonNull StageViewHolder holder, final int position) {
         OrderRoomsResp.TypeBean type = types.get(position);
-        ImageLoader2.loadImage(holder.imageView, type.imgUrl == null ? "" : type.imgUrl,
+        ImageLoader.loadImage(holder.imageView, type.imgUrl == null ? "" : type.imgUrl,
                 context.getResources().getDimensionPixelSize(R.dimen.size_choose_stage_rv_type_image),
                 context.getResources().getDimensionPixelSize(R.dimen.size_choose_stage_rv_type_image));
         holder.nameView.setText(type.typeName != null ? type.typeName : "");

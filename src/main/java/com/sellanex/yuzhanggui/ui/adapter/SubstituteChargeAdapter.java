@@ -18,7 +18,7 @@ import com.sellanex.yuzhanggui.widget.MTextView;
 import app.listener.text.SimpleTextWatcher;
 import app.util.LogUtils;
 import app.util.MathUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.NumberUtils;
 
 import java.math.BigDecimal;
@@ -79,7 +79,7 @@ public class SubstituteChargeAdapter extends CustomQuickAdapter<SubstituteListRe
 
     @Override
     public void convert(@NonNull CustomViewHolder helper, SubstituteListResp.ChargeBean item) {
-        String amountStr = MoneyUtils2.formatDouble(item.chargeAmount, "0.##");
+        String amountStr = MoneyUtils.formatDouble(item.chargeAmount, "0.##");
 
         MTextView typeView = helper.getView(R.id.tv_type);
         helper.setGone(R.id.tv_type, !item.isOtherPrice && !TextUtils.isEmpty(item.schemeSubTitle))
@@ -107,7 +107,7 @@ public class SubstituteChargeAdapter extends CustomQuickAdapter<SubstituteListRe
                 priceEdt.setFocusable(true);
                 priceEdt.setFocusableInTouchMode(true);
                 priceEdt.requestFocus();
-                MoneyUtils2.openInputMethod(priceEdt);
+                MoneyUtils.openInputMethod(priceEdt);
             }
         } else {
             priceEdt.removeTextChangedListener(amountWatcher);
@@ -131,7 +131,7 @@ public class SubstituteChargeAdapter extends CustomQuickAdapter<SubstituteListRe
                     .setGone(R.id.ll_input, true)
                     .setGone(R.id.tv_see_detail, forbidSee)
                     .setGone(R.id.tv_input_send, sendAmount > 0)
-                    .setText(R.id.tv_input_send, getString(R.string.format_substitute_charge_send, MoneyUtils2.asCurrency(sendAmount)));
+                    .setText(R.id.tv_input_send, getString(R.string.format_substitute_charge_send, MoneyUtils.asCurrency(sendAmount)));
         } else {
             if (chargeType == 2) helper.setVisible(R.id.marketer_fl, isMaker).setGone(R.id.rule_fl, !TextUtils.isEmpty(item.first_recharge_text));
             else helper.setGone(R.id.marketer_fl, false).setGone(R.id.rule_fl, false);

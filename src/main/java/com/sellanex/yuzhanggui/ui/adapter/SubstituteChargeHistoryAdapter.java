@@ -6,7 +6,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 public class SubstituteChargeHistoryAdapter extends CustomQuickAdapter<SubstituteChargeHistoryResp.SubstituteBean, CustomViewHolder> {
     /**
@@ -24,7 +24,7 @@ public class SubstituteChargeHistoryAdapter extends CustomQuickAdapter<Substitut
     public void convert(CustomViewHolder helper, SubstituteChargeHistoryResp.SubstituteBean item) {
         helper.setText(R.id.tv_customer_nick, item.name == null ? "" : item.name)
                 .setText(R.id.tv_time, item.payTime != null ? item.payTime : "")
-                .setText(R.id.tv_amount, !replaceCharge ? MoneyUtils2.asCurrencyWithUnit(item.amount) : "-" + MoneyUtils2.asCurrencyDecimal(item.amount));
+                .setText(R.id.tv_amount, !replaceCharge ? MoneyUtils.asCurrencyWithUnit(item.amount) : "-" + MoneyUtils.asCurrencyDecimal(item.amount));
     }
     /**
      * Only rows bound after this call pick up the new format.

@@ -18,7 +18,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.util.NumberUtils;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 public class TakeWineAdapter extends CustomQuickAdapter<WineCardDetailResp.CardBean, CustomViewHolder> {
 
@@ -76,7 +76,7 @@ public class TakeWineAdapter extends CustomQuickAdapter<WineCardDetailResp.CardB
                     .setAlpha(R.id.sdv,1f);
             helper.getView(R.id.iv_select).setSelected(item.isSelect);
         }
-        ImageLoader2.loadImage(helper.getView(R.id.sdv), item.imgUrl == null ? "" : item.imgUrl, helper.getView(R.id.sdv).getMeasuredWidth(), helper.getView(R.id.sdv).getMeasuredHeight());
+        ImageLoader.loadImage(helper.getView(R.id.sdv), item.imgUrl == null ? "" : item.imgUrl, helper.getView(R.id.sdv).getMeasuredWidth(), helper.getView(R.id.sdv).getMeasuredHeight());
         helper.setText(R.id.tv_wine_name,item.foodName)
                 .setText(R.id.tv_time,TextUtils.isEmpty(item.daoQiDateStr)?"":(item.daoQiDateStr + " 到期"))
                 .setText(R.id.tv_wine_num,item.shengYuShuLiang+ item.foodDangWei);

@@ -13,8 +13,8 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomMultiItemAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.menu.item.ItemType;
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 
 import java.util.List;
 
@@ -43,9 +43,9 @@ public class TargetSetAdapter extends CustomMultiItemAdapter<ItemType, CustomVie
         if (bean.taskType == 1) {
             // Task type 1 shows the values as yuan amounts. In both branches a value of exactly 0
             // shows as "--".
-            helper.setText(R.id.tv_value_one, bean.today == 0 ? "--" : context.getResources().getString(R.string.amount_yuan, MoneyUtils2.asCurrency(bean.today)))
-                    .setText(R.id.tv_value_two, bean.week == 0 ? "--" : context.getResources().getString(R.string.amount_yuan, MoneyUtils2.asCurrency(bean.week)))
-                    .setText(R.id.tv_value_three, bean.month == 0 ? "--" : context.getResources().getString(R.string.amount_yuan, MoneyUtils2.asCurrency(bean.month)));
+            helper.setText(R.id.tv_value_one, bean.today == 0 ? "--" : context.getResources().getString(R.string.amount_yuan, MoneyUtils.asCurrency(bean.today)))
+                    .setText(R.id.tv_value_two, bean.week == 0 ? "--" : context.getResources().getString(R.string.amount_yuan, MoneyUtils.asCurrency(bean.week)))
+                    .setText(R.id.tv_value_three, bean.month == 0 ? "--" : context.getResources().getString(R.string.amount_yuan, MoneyUtils.asCurrency(bean.month)));
         } else {
             // Other task types are truncated to whole numbers, so 12.7 shows as "12".
             helper.setText(R.id.tv_value_one, bean.today == 0 ? "--" : (int) bean.today + "")
@@ -117,9 +117,9 @@ public class TargetSetAdapter extends CustomMultiItemAdapter<ItemType, CustomVie
             tv_second_three.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
         // The change shows as "--" when it is 0 or equal to the value itself.
-        helper.setText(R.id.tv_second_one, bean.todayChange == 0 || bean.todayChange == bean.today ? "--" : context.getResources().getString(R.string.amount_yuan, MoneyUtils2.asCurrency(bean.todayChange)))
-                .setText(R.id.tv_second_two, bean.weekChange == 0 || bean.weekChange == bean.week ? "--" : context.getResources().getString(R.string.amount_yuan, MoneyUtils2.asCurrency(bean.weekChange)))
-                .setText(R.id.tv_second_three, bean.monthChange == 0 || bean.monthChange == bean.month ? "--" : context.getResources().getString(R.string.amount_yuan, MoneyUtils2.asCurrency(bean.monthChange)));
+        helper.setText(R.id.tv_second_one, bean.todayChange == 0 || bean.todayChange == bean.today ? "--" : context.getResources().getString(R.string.amount_yuan, MoneyUtils.asCurrency(bean.todayChange)))
+                .setText(R.id.tv_second_two, bean.weekChange == 0 || bean.weekChange == bean.week ? "--" : context.getResources().getString(R.string.amount_yuan, MoneyUtils.asCurrency(bean.weekChange)))
+                .setText(R.id.tv_second_three, bean.monthChange == 0 || bean.monthChange == bean.month ? "--" : context.getResources().getString(R.string.amount_yuan, MoneyUtils.asCurrency(bean.monthChange)));
     }
 
     private void convertGroup(CustomViewHolder helper, TargetTopBean bean) {
@@ -131,7 +131,7 @@ public class TargetSetAdapter extends CustomMultiItemAdapter<ItemType, CustomVie
         SimpleDraweeView sdv = helper.getView(R.id.sdv);
         // A null URL becomes an empty string. The measured size is 0 if the view has not been laid
         // out yet.
-        ImageLoader2.loadImage(sdv, bean.imgUrl == null ? "" : bean.imgUrl, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+        ImageLoader.loadImage(sdv, bean.imgUrl == null ? "" : bean.imgUrl, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
         helper.setText(R.id.tv_title, bean.name)
                 .addOnClickListener(R.id.tv_adjust);
     }

@@ -12,7 +12,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 /**
  * Describe:
@@ -47,11 +47,11 @@ public class TaskListAdapter extends CustomQuickAdapter<TaskListResp.TaskBean, C
             // With no unit, both figures are plain numbers without separators. With a unit, both
             // are currency-formatted with the unit passed into the string.
             if (TextUtils.isEmpty(item.unit)) {
-                helper.setText(R.id.tv_amount, getString(R.string.work_task_divide, MoneyUtils2.asCurrencyNoSplit(item.task)))
-                        .setText(R.id.tv_current, MoneyUtils2.asCurrencyNoSplit(item.done));
+                helper.setText(R.id.tv_amount, getString(R.string.work_task_divide, MoneyUtils.asCurrencyNoSplit(item.task)))
+                        .setText(R.id.tv_current, MoneyUtils.asCurrencyNoSplit(item.done));
             } else {
-                helper.setText(R.id.tv_amount, getString(R.string.work_task_divide_rmb, item.unit, MoneyUtils2.asCurrency(item.task)))
-                        .setText(R.id.tv_current, getString(R.string.work_task_format_unit, item.unit, MoneyUtils2.asCurrency(item.done)));
+                helper.setText(R.id.tv_amount, getString(R.string.work_task_divide_rmb, item.unit, MoneyUtils.asCurrency(item.task)))
+                        .setText(R.id.tv_current, getString(R.string.work_task_format_unit, item.unit, MoneyUtils.asCurrency(item.done)));
             }
         } else {
             // The current progress is shown only for tasks already taken (taked == 1).
@@ -63,11 +63,11 @@ public class TaskListAdapter extends CustomQuickAdapter<TaskListResp.TaskBean, C
                         .setGone(R.id.tv_deadline, !TextUtils.isEmpty(item.endAt))
                         .setText(R.id.tv_deadline, getString(R.string.work_task_end_time, item.endAt));
                 if (TextUtils.isEmpty(item.unit)) {
-                    helper.setText(R.id.tv_amount, getString(R.string.work_task_divide, MoneyUtils2.asCurrencyNoSplit(item.task)))
-                            .setText(R.id.tv_current, MoneyUtils2.asCurrencyNoSplit(item.done));
+                    helper.setText(R.id.tv_amount, getString(R.string.work_task_divide, MoneyUtils.asCurrencyNoSplit(item.task)))
+                            .setText(R.id.tv_current, MoneyUtils.asCurrencyNoSplit(item.done));
                 } else {
-                    helper.setText(R.id.tv_amount, getString(R.string.work_task_divide_rmb, item.unit, MoneyUtils2.asCurrency(item.task)))
-                            .setText(R.id.tv_current, getString(R.string.work_task_format_unit, item.unit, MoneyUtils2.asCurrency(item.done)));
+                    helper.setText(R.id.tv_amount, getString(R.string.work_task_divide_rmb, item.unit, MoneyUtils.asCurrency(item.task)))
+                            .setText(R.id.tv_current, getString(R.string.work_task_format_unit, item.unit, MoneyUtils.asCurrency(item.done)));
                 }
                 // An id of 0 means no label. Only task ids 1 to 4 set one.
                 @StringRes int id = 0;
@@ -111,16 +111,16 @@ public class TaskListAdapter extends CustomQuickAdapter<TaskListResp.TaskBean, C
                 // print plain numbers.
                 switch (item.taskId) {
                     case 1:
-                        helper.setText(R.id.tv_amount, getString(R.string.work_task_require_achievement, MoneyUtils2.asCurrency(item.task)));
+                        helper.setText(R.id.tv_amount, getString(R.string.work_task_require_achievement, MoneyUtils.asCurrency(item.task)));
                         break;
                     case 2:
-                        helper.setText(R.id.tv_amount, getString(R.string.work_task_require_reserve, MoneyUtils2.asCurrencyNoSplit(item.task)));
+                        helper.setText(R.id.tv_amount, getString(R.string.work_task_require_reserve, MoneyUtils.asCurrencyNoSplit(item.task)));
                         break;
                     case 3:
-                        helper.setText(R.id.tv_amount, getString(R.string.work_task_require_invite, MoneyUtils2.asCurrencyNoSplit(item.task)));
+                        helper.setText(R.id.tv_amount, getString(R.string.work_task_require_invite, MoneyUtils.asCurrencyNoSplit(item.task)));
                         break;
                     case 4:
-                        helper.setText(R.id.tv_amount, getString(R.string.work_task_require_expend, MoneyUtils2.asCurrencyNoSplit(item.task)));
+                        helper.setText(R.id.tv_amount, getString(R.string.work_task_require_expend, MoneyUtils.asCurrencyNoSplit(item.task)));
                         break;
                     default:
                         helper.setText(R.id.tv_amount, "");

@@ -11,7 +11,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 import com.sellanex.yuzhanggui.widget.CornerProgressBar;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 public class TaskSetAdapter extends CustomQuickAdapter<TaskSetBean.ListBean, CustomViewHolder> {
 
@@ -26,19 +26,19 @@ public class TaskSetAdapter extends CustomQuickAdapter<TaskSetBean.ListBean, Cus
         if (bean.taskType == 1) {
             // Task type 1 shows yuan amounts. A value of exactly 0 shows as "--".
             double today = bean.task.today;
-            helper.setText(R.id.tv_value_one, today == 0 ? "--" : getString(R.string.amount_yuan, MoneyUtils2.asCurrency(today)));
+            helper.setText(R.id.tv_value_one, today == 0 ? "--" : getString(R.string.amount_yuan, MoneyUtils.asCurrency(today)));
             double week = bean.task.week;
-            helper.setText(R.id.tv_value_two, week == 0 ? "--" : getString(R.string.amount_yuan, MoneyUtils2.asCurrency(week)));
+            helper.setText(R.id.tv_value_two, week == 0 ? "--" : getString(R.string.amount_yuan, MoneyUtils.asCurrency(week)));
             double month = bean.task.month;
-            helper.setText(R.id.tv_value_three, month == 0 ? "--" : getString(R.string.amount_yuan, MoneyUtils2.asCurrency(month)));
+            helper.setText(R.id.tv_value_three, month == 0 ? "--" : getString(R.string.amount_yuan, MoneyUtils.asCurrency(month)));
         } else {
             double today = bean.task.today;
             // "#0.##" drops trailing zeros, so 3.50 shows as "3.5" and 4.0 as "4".
-            helper.setText(R.id.tv_value_one, today == 0 ? "--" : MoneyUtils2.formatDouble(today, "#0.##"));
+            helper.setText(R.id.tv_value_one, today == 0 ? "--" : MoneyUtils.formatDouble(today, "#0.##"));
             double week = bean.task.week;
-            helper.setText(R.id.tv_value_two, week == 0 ? "--" : MoneyUtils2.formatDouble(week, "#0.##"));
+            helper.setText(R.id.tv_value_two, week == 0 ? "--" : MoneyUtils.formatDouble(week, "#0.##"));
             double month = bean.task.month;
-            helper.setText(R.id.tv_value_three, month == 0 ? "--" : MoneyUtils2.formatDouble(month, "#0.##"));
+            helper.setText(R.id.tv_value_three, month == 0 ? "--" : MoneyUtils.formatDouble(month, "#0.##"));
         }
         //判断取多少
         TextView tv_value_one = helper.getView(R.id.tv_value_one);

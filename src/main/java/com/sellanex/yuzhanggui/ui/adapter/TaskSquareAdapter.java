@@ -14,7 +14,7 @@ import com.sellanex.yuzhanggui.bean.TaskSquareBean;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 public class TaskSquareAdapter extends CustomQuickAdapter<TaskSquareBean.TaskList, CustomViewHolder> {
     public boolean open = false;
@@ -43,7 +43,7 @@ public class TaskSquareAdapter extends CustomQuickAdapter<TaskSquareBean.TaskLis
         // For task ids 1 to 4 this text is overwritten further down. Only other ids keep this
         // value.
         if (bean.taskId == 1) {
-            helper.setText(R.id.tv_task_money, getString(R.string.amount_yuan, MoneyUtils2.asCurrency(bean.max)));
+            helper.setText(R.id.tv_task_money, getString(R.string.amount_yuan, MoneyUtils.asCurrency(bean.max)));
         } else {
             helper.setText(R.id.tv_task_money, (int)bean.max + "");
         }
@@ -68,9 +68,9 @@ public class TaskSquareAdapter extends CustomQuickAdapter<TaskSquareBean.TaskLis
         // /max", with the value part highlighted.
         if (bean.taskId == 1) {
             if (bean.taked == 0) {
-                moneyView.setText("完成" + getString(R.string.amount_yuan, MoneyUtils2.asCurrency(bean.max)) + "业绩金额");
+                moneyView.setText("完成" + getString(R.string.amount_yuan, MoneyUtils.asCurrency(bean.max)) + "业绩金额");
             } else {
-                moneyView.setText((highlightProgress(getString(R.string.amount_yuan, MoneyUtils2.asCurrency(bean.value)) + " /" + getString(R.string.amount_yuan, MoneyUtils2.asCurrency(bean.max)))));
+                moneyView.setText((highlightProgress(getString(R.string.amount_yuan, MoneyUtils.asCurrency(bean.value)) + " /" + getString(R.string.amount_yuan, MoneyUtils.asCurrency(bean.max)))));
             }
         } else if (bean.taskId == 2) {
             if (bean.taked == 0) {

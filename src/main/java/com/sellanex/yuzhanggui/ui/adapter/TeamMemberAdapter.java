@@ -11,7 +11,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.menu.item.ItemType;
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class TeamMemberAdapter extends CustomMultiItemAdapter<ItemType, CustomVi
                         } else {
                             tv_achievement_num.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionPixelSize(R.dimen.s14));
                         }
-                        holder.setText(R.id.tv_achievement_num, getString(R.string.price_rmb, MoneyUtils2.asCurrency(d)));
+                        holder.setText(R.id.tv_achievement_num, getString(R.string.price_rmb, MoneyUtils.asCurrency(d)));
                     } catch (NumberFormatException ignored) {
                         holder.setText(R.id.tv_achievement_num, getString(R.string.work_default_no_data));
                     }

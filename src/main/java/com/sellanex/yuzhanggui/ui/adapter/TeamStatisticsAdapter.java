@@ -10,7 +10,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.TeamStatisticsBean;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomMultiItemAdapter;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class TeamStatisticsAdapter extends CustomMultiItemAdapter<TeamStatistics
                 SimpleDraweeView sdv = holder.getView(R.id.sdv);
                 // A null imgUrl is passed as an empty string. The size comes from the view's last
                 // measure pass.
-                ImageLoader2.loadImage(sdv,item.imgUrl != null ? item.imgUrl : "",sdv.getMeasuredWidth(),sdv.getMeasuredHeight());
+                ImageLoader.loadImage(sdv,item.imgUrl != null ? item.imgUrl : "",sdv.getMeasuredWidth(),sdv.getMeasuredHeight());
                 holder.setText(R.id.tv_name,item.name)
                       .setText(R.id.tv_depart,item.depart)
                       .setText(R.id.tv_type_desc,item.typeDesc)
@@ -71,7 +71,7 @@ public class TeamStatisticsAdapter extends CustomMultiItemAdapter<TeamStatistics
                 }
 
                 SimpleDraweeView sdv1 = holder.getView(R.id.sdv);
-                ImageLoader2.loadImage(sdv1,item.imgUrl != null ? item.imgUrl : "",sdv1.getMeasuredWidth(),sdv1.getMeasuredHeight());
+                ImageLoader.loadImage(sdv1,item.imgUrl != null ? item.imgUrl : "",sdv1.getMeasuredWidth(),sdv1.getMeasuredHeight());
                 holder.setText(R.id.tv_name,item.name)
                 .setText(R.id.tv_depart,item.depart)
                 .setText(R.id.tv_num,context.getResources().getString(R.string.how_num_,"" + item.num));

@@ -12,7 +12,7 @@ import com.sellanex.yuzhanggui.bean.response.ActivityDetailResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class TicketOrderFoodsAdapter extends CustomQuickAdapter<ActivityDetailRe
         SimpleDraweeView sdvPackage = helper.getView(R.id.sdv_package);
         RecyclerView rvPackageGoods = helper.getView(R.id.rv_package_goods);
         // The s77 dimension resource id is passed for both width and height.
-        ImageLoader2.loadImage(sdvPackage, item.picture, R.dimen.s77, R.dimen.s77);
+        ImageLoader.loadImage(sdvPackage, item.picture, R.dimen.s77, R.dimen.s77);
         // Null or empty fields become "", so the format strings receive an empty argument rather
         // than null.
         helper.setText(R.id.tv_package_name, TextUtils.isEmpty(item.name) ? "" : item.name)

@@ -8,7 +8,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.response.TodayTokerResp;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 /** 今日关注适配器
  *
@@ -59,6 +59,6 @@ public class TodayTokerAdapter extends BaseQuickAdapter<TodayTokerResp.DataBean.
     SimpleDraweeView sdv = helper.getView(R.id.sdv);
     // A null avatar is passed as an empty string. The size comes from the view's last measure
     // pass.
-    ImageLoader2.loadImage(sdv,item.avatar!= null ? item.avatar : "",sdv.getMeasuredWidth(),sdv.getMeasuredHeight());
+    ImageLoader.loadImage(sdv,item.avatar!= null ? item.avatar : "",sdv.getMeasuredWidth(),sdv.getMeasuredHeight());
     }
 }

@@ -10,7 +10,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.CustCenterBean;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 /** 头像列表适配器
  *
@@ -40,7 +40,7 @@ public class TokerHeadAdapter extends BaseQuickAdapter<CustCenterBean.HeadBean, 
             // from the other branch.
             tv_num.setVisibility(View.GONE);
             sdv.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImage(sdv,item.imgUrl != null ? item.imgUrl : "",sdv.getMeasuredWidth(),sdv.getMeasuredHeight());
+            ImageLoader.loadImage(sdv,item.imgUrl != null ? item.imgUrl : "",sdv.getMeasuredWidth(),sdv.getMeasuredHeight());
         }
 
 

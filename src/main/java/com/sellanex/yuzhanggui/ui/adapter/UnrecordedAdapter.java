@@ -10,7 +10,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 /**
@@ -51,7 +51,7 @@ public class UnrecordedAdapter extends CustomQuickAdapter<ComInListResp.ListBean
     // gets " / " only when present, so the row reads as "name / state".
     helper.loadImage(R.id.sdv_avatar, checkEmptyText(bean.logo), getDimensionPixelSize(R.dimen.unrecorded_avatar_size), getDimensionPixelSize(R.dimen.unrecorded_avatar_size))
       .setText(R.id.tv_title, title)
-      .setText(R.id.tv_amount, getString(R.string.price_rmb, MoneyUtils2.asCurrencyStripTrailingZeros(bean.money)))
+      .setText(R.id.tv_amount, getString(R.string.price_rmb, MoneyUtils.asCurrencyStripTrailingZeros(bean.money)))
       .setText(R.id.tv_time, TextUtils.isEmpty(bean.date) ? "" : TimeUtils.formatTime(bean.date, getString(R.string.format_source_year), FORMAT_DATE_TARGET))
       .setTextColor(R.id.tv_state, getColor(bean.status == 2 || bean.status == 3 ? R.color.c9 : R.color.color_price))
       .setText(R.id.tv_ffName, TextUtils.isEmpty(bean.ffName) ? "" : (bean.ffName + " / "))

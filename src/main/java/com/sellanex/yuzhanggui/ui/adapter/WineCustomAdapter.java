@@ -10,7 +10,7 @@ import com.sellanex.yuzhanggui.bean.response.WineCustResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 /** * @Description: 选择客户列表adapter */
 public class WineCustomAdapter extends CustomQuickAdapter<WineCustResp.RelateUserBean, CustomViewHolder> {
@@ -30,7 +30,7 @@ public class WineCustomAdapter extends CustomQuickAdapter<WineCustResp.RelateUse
         SimpleDraweeView sdv = holder.getView(R.id.sdv);
         // A null avatar is passed as an empty string. The view's current measured size is given as
         // the target size.
-        ImageLoader2.loadImage(sdv, nopassword.avatar == null ? "" : nopassword.avatar, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+        ImageLoader.loadImage(sdv, nopassword.avatar == null ? "" : nopassword.avatar, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
         //昵称
         holder.setText(R.id.tv_name, nopassword.nickname == null ? "" : nopassword.nickname)
                 //是否选中

@@ -10,7 +10,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 /**
  * @Description: 提现记录adapter
@@ -45,7 +45,7 @@ public class WithdrawRecordAdapter extends CustomQuickAdapter<WithdrawListResp.W
 
         holder.setText(R.id.tv_title, withdrawBean.typeName == null ? "" : withdrawBean.typeName)
                 //金额
-                .setText(R.id.tv_amount, getString(R.string.price_rmb, MoneyUtils2.asCurrencyStripTrailingZeros(withdrawBean.changeBalance)))
+                .setText(R.id.tv_amount, getString(R.string.price_rmb, MoneyUtils.asCurrencyStripTrailingZeros(withdrawBean.changeBalance)))
                 //文字颜色
                 .setTextColor(R.id.tv_state, getColor(withdrawBean.state == 2 ? R.color.c9 : withdrawBean.state == 3 ? R.color.color_red : R.color.color_price))
                 .setText(R.id.tv_state, status)

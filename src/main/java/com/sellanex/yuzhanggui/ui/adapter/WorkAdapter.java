@@ -25,7 +25,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomMultiItemAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
 import app.menu.item.SortableItem;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 import java.util.List;
@@ -214,11 +214,11 @@ public class WorkAdapter extends CustomMultiItemAdapter<SortableItem, CustomView
                     // Without a unit, total and progress are printed as plain numbers. With a
                     // unit, both get the unit and currency formatting.
                     if (TextUtils.isEmpty(itemBean.unit)) {
-                        helper.setText(R.id.tv_amount, getString(R.string.work_task_divide, MoneyUtils2.asCurrencyNoSplit(itemBean.total)))
-                                .setText(R.id.tv_current, MoneyUtils2.asCurrencyNoSplit(itemBean.current));
+                        helper.setText(R.id.tv_amount, getString(R.string.work_task_divide, MoneyUtils.asCurrencyNoSplit(itemBean.total)))
+                                .setText(R.id.tv_current, MoneyUtils.asCurrencyNoSplit(itemBean.current));
                     } else {
-                        helper.setText(R.id.tv_amount, getString(R.string.work_task_divide_rmb, itemBean.unit, MoneyUtils2.asCurrency(itemBean.total)))
-                                .setText(R.id.tv_current, getString(R.string.work_task_format_unit, itemBean.unit, MoneyUtils2.asCurrency(itemBean.current)));
+                        helper.setText(R.id.tv_amount, getString(R.string.work_task_divide_rmb, itemBean.unit, MoneyUtils.asCurrency(itemBean.total)))
+                                .setText(R.id.tv_current, getString(R.string.work_task_format_unit, itemBean.unit, MoneyUtils.asCurrency(itemBean.current)));
                     }
 
                     // Stays 0 for a task id outside 1 to 4; that branch hides the button and
@@ -262,16 +262,16 @@ public class WorkAdapter extends CustomMultiItemAdapter<SortableItem, CustomView
                             .setGone(R.id.tv_deadline, false);
                     switch (itemBean.taskId) {
                         case 1:
-                            helper.setText(R.id.tv_amount, getString(R.string.work_task_require_achievement, MoneyUtils2.asCurrency(itemBean.total)));
+                            helper.setText(R.id.tv_amount, getString(R.string.work_task_require_achievement, MoneyUtils.asCurrency(itemBean.total)));
                             break;
                         case 2:
-                            helper.setText(R.id.tv_amount, getString(R.string.work_task_require_reserve, MoneyUtils2.asCurrencyNoSplit(itemBean.total)));
+                            helper.setText(R.id.tv_amount, getString(R.string.work_task_require_reserve, MoneyUtils.asCurrencyNoSplit(itemBean.total)));
                             break;
                         case 3:
-                            helper.setText(R.id.tv_amount, getString(R.string.work_task_require_invite, MoneyUtils2.asCurrencyNoSplit(itemBean.total)));
+                            helper.setText(R.id.tv_amount, getString(R.string.work_task_require_invite, MoneyUtils.asCurrencyNoSplit(itemBean.total)));
                             break;
                         case 4:
-                            helper.setText(R.id.tv_amount, getString(R.string.work_task_require_expend, MoneyUtils2.asCurrencyNoSplit(itemBean.total)));
+                            helper.setText(R.id.tv_amount, getString(R.string.work_task_require_expend, MoneyUtils.asCurrencyNoSplit(itemBean.total)));
                             break;
                         default:
                             helper.setText(R.id.tv_amount, "");

@@ -16,7 +16,7 @@ import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 import com.sellanex.yuzhanggui.ui.adapter.holder.OrderViewHolder;
 
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class WorkOrdersAdapter extends CustomQuickAdapter<OrderListResp.OderBean
         bindRoomNames(holder, item);
         // The amount shows the outstanding nopayMoney when it is positive, otherwise totalPrice.
         holder.setText(R.id.tv_customer_nick, !TextUtils.isEmpty(item.customerName) ? item.customerName : mContext.getString(R.string.no_customer_nick))
-                .setText(R.id.tv_order_amount, String.format(getString(R.string.price_rmb), MoneyUtils2.asCurrency(item.nopayMoney > 0 ? item.nopayMoney : item.totalPrice)))
+                .setText(R.id.tv_order_amount, String.format(getString(R.string.price_rmb), MoneyUtils.asCurrency(item.nopayMoney > 0 ? item.nopayMoney : item.totalPrice)))
                 .addOnClickListener(R.id.tv_pay);
         TextView tvLeftState = holder.getView(R.id.tv_time_left);
         if (item.orderStatus == 1) {

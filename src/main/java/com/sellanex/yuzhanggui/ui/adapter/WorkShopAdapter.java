@@ -11,8 +11,8 @@ import com.sellanex.yuzhanggui.bean.WorkShopBean;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 
-import app.util.MoneyUtils2;
-import app.util.ImageLoader2;
+import app.util.MoneyUtils;
+import app.util.ImageLoader;
 
 /**
  * Store rows showing name, address, distance, logo and review state.
@@ -31,14 +31,14 @@ public class WorkShopAdapter extends CustomQuickAdapter<WorkShopBean.DataBean.Li
         helper.setText(R.id.tv_addr, item.getAddress());
         // An empty distance leaves the field blank instead of being converted to kilometres.
         if (!TextUtils.isEmpty(item.getDistance())){
-            helper.setText(R.id.tv_distance, MoneyUtils2.miToKm(item.getDistance(), mContext));
+            helper.setText(R.id.tv_distance, MoneyUtils.miToKm(item.getDistance(), mContext));
         } else {
             helper.setText(R.id.tv_distance,"");
         }
 
         // A null logo is passed as an empty string, sized to the current measured size of the
         // image view.
-        ImageLoader2.loadImage((SimpleDraweeView) helper.getView(R.id.civ), item.getLogo()!=null?item.getLogo():"",helper.getView(R.id.civ).getMeasuredWidth(),helper.getView(R.id.civ).getMeasuredHeight());
+        ImageLoader.loadImage((SimpleDraweeView) helper.getView(R.id.civ), item.getLogo()!=null?item.getLogo():"",helper.getView(R.id.civ).getMeasuredWidth(),helper.getView(R.id.civ).getMeasuredHeight());
 
         // The review label shows only when examine_state is non-empty. That value must parse as an
         // integer: 0 is under review, 1 passed, 2 rejected.

@@ -23,7 +23,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import app.menu.item.ExtendedFoodItem;
 import app.util.MoneyUtils;
 import app.util.DisplayUtil;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public class AuthGiftSelectRemarkDialog extends BaseBottomDialogFt {
         ViewHolder holder = new ViewHolder(rootView);
         YZGiftMenuListBean.SubBeanX subBeanX = getGiftArgument();
         // A null image is passed to the loader as an empty string instead of null.
-        ImageLoader2.loadImage(holder.sdvGoods, subBeanX.getImage() != null ? subBeanX.getImage() : "", holder.sdvGoods.getMeasuredWidth(), holder.sdvGoods.getMeasuredHeight());
+        ImageLoader.loadImage(holder.sdvGoods, subBeanX.getImage() != null ? subBeanX.getImage() : "", holder.sdvGoods.getMeasuredWidth(), holder.sdvGoods.getMeasuredHeight());
         holder.tvGoodsName.setText(subBeanX.getFoodName());
         holder.confirmBtn.setOnClickListener(new View.OnClickListener() {
             @Override

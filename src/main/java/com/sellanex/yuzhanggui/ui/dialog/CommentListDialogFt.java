@@ -41,7 +41,7 @@ import app.ui.input.CommentInputDialog;
 import app.ui.tip.TipDialog;
 import app.util.DisplayUtil;
 import app.util.DoubleClickUtil;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
 import app.listener.text.SimpleTextWatcher;
@@ -376,7 +376,7 @@ public class CommentListDialogFt extends BottomSheetDialogFragment {
             }
         });
         CommentDataBean commentDataBean = getCommentData();
-        commentNumText.setText(MoneyUtils2.formatCommentNum(getActivity(), commentDataBean != null ? commentDataBean.getCommentNum() : 0));
+        commentNumText.setText(MoneyUtils.formatCommentNum(getActivity(), commentDataBean != null ? commentDataBean.getCommentNum() : 0));
 
     }
 
@@ -497,7 +497,7 @@ public class CommentListDialogFt extends BottomSheetDialogFragment {
                 if (response != null && response.data != null) {
                     // 更新评论总数
                     if (response.data.total > 0) {
-                        commentNumText.setText(MoneyUtils2.formatCommentNum(getActivity(), response.data.total));
+                        commentNumText.setText(MoneyUtils.formatCommentNum(getActivity(), response.data.total));
                     }
                     if (response.data.list == null || response.data.list.isEmpty()) {
                         // 空显示

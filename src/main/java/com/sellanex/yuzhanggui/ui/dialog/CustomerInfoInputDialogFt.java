@@ -26,7 +26,7 @@ import com.sellanex.yuzhanggui.bean.response.ReserveCustomerResp;
 
 import app.listener.text.SimpleTextWatcher;
 import app.util.DoubleClickUtil;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.LogUtils;
 import app.util.ToastUtils;
 
@@ -91,11 +91,11 @@ public class CustomerInfoInputDialogFt extends BaseBottomDialogFt {
                     String name = nameEdit.getText().toString().trim();
                     // The name is checked before the mobile, so when both fail only the name toast
                     // shows.
-                    if (!MoneyUtils2.isValidName(name)) {
+                    if (!MoneyUtils.isValidName(name)) {
                         ToastUtils.showToast(YApp.getApp(), getString(R.string.work_order_invalid_customer_name));
                         return;
                     }
-                    if (!MoneyUtils2.isMobileNO(mobile)) {
+                    if (!MoneyUtils.isMobileNO(mobile)) {
                         ToastUtils.showToast(YApp.getApp(), getString(R.string.login_invalid_mobile));
                         return;
                     }

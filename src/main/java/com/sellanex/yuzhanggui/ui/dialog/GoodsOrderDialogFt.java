@@ -19,7 +19,7 @@ import com.sellanex.yuzhanggui.bean.response.OrderGoodsSubmitResp;
 import com.sellanex.yuzhanggui.ui.adapter.OrderAdapter2;
 
 import app.util.DoubleClickUtil;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.ArrayList;
 
@@ -69,13 +69,13 @@ public class GoodsOrderDialogFt extends BaseBottomDialogFt implements View.OnCli
 
       // A useThreshold of 0 means the coupon always applies, so its full amount is shown.
       if (bean.useThreshold == 0) {
-        tvCoupon.setText(getString(R.string.line_order_dialog_coupon_enough, MoneyUtils2.asCurrency(bean.amount)));
+        tvCoupon.setText(getString(R.string.line_order_dialog_coupon_enough, MoneyUtils.asCurrency(bean.amount)));
       } else {
         // The total is below the threshold, so the text shows the shortfall. For example,
         // threshold 100, total 80 and amount 10 show 20 missing for 10 off. Confirm then means
         // paying without the coupon.
         if (totalAmount < bean.threshold) {
-          String strgin = getString(R.string.line_order_dialog_coupon_not_enough, MoneyUtils2.asCurrency(bean.threshold - totalAmount), MoneyUtils2.asCurrency(bean.amount));
+          String strgin = getString(R.string.line_order_dialog_coupon_not_enough, MoneyUtils.asCurrency(bean.threshold - totalAmount), MoneyUtils.asCurrency(bean.amount));
 
           tvCoupon.setText(Html.fromHtml(strgin));
           tvConfirm.setText(R.string.line_order_dialog_pay_without_coupon);
@@ -83,7 +83,7 @@ public class GoodsOrderDialogFt extends BaseBottomDialogFt implements View.OnCli
         } else {
           // The threshold is met, and the discount shown is capped at the order total. For
           // example, amount 50 on a total of 30 shows 30.
-          tvCoupon.setText(getString(R.string.line_order_dialog_coupon_enough, MoneyUtils2.asCurrency(totalAmount > bean.amount ? bean.amount : totalAmount)));
+          tvCoupon.setText(getString(R.string.line_order_dialog_coupon_enough, MoneyUtils.asCurrency(totalAmount > bean.amount ? bean.amount : totalAmount)));
         }
 
       }

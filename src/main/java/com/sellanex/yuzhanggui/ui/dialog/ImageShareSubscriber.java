@@ -10,7 +10,7 @@ import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
 import com.facebook.imagepipeline.image.CloseableImage;
 import com.sellanex.yuzhanggui.bean.response.ShareCouponResp;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 /**
  * 图片下载回调
@@ -34,7 +34,7 @@ public class ImageShareSubscriber extends BaseBitmapDataSubscriber {
         // pipeline that owns it. thumb stays null when no bitmap arrives, and the share then goes out without an image.
         Bitmap thumb = null;
         if (bitmap != null) {
-            thumb = ImageLoader2.resizeBitmap(bitmap, 140);
+            thumb = ImageLoader.resizeBitmap(bitmap, 140);
         }
         dialog.handler.post(new ShareImageTask(this, thumb));
     }

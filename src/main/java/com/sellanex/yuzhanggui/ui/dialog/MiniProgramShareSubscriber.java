@@ -10,7 +10,7 @@ import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
 import com.facebook.imagepipeline.image.CloseableImage;
 import com.sellanex.yuzhanggui.bean.response.MyRecomResp;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 /**
  * Like the web-link subscriber, but it shares a mini program built from wechatUrl and wxid. It is
@@ -34,7 +34,7 @@ class MiniProgramShareSubscriber extends BaseBitmapDataSubscriber {
     private void share(Bitmap bitmap) {
         Bitmap bitmap2 = null;
         if (bitmap != null) {
-            bitmap2 = ImageLoader2.resizeBitmap(bitmap, 140);
+            bitmap2 = ImageLoader.resizeBitmap(bitmap, 140);
         }
          shareDialog.handler.post(new MiniProgramBitmapShareTask(this,bitmap2));
     }

@@ -25,7 +25,7 @@ import com.sellanex.yuzhanggui.ui.adapter.PackageDetailAdapter;
 import com.sellanex.yuzhanggui.widget.indicator.CircleIndicator2;
 
 import app.menu.item.ItemType;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -240,7 +240,7 @@ public class PackageDetailDialogFt extends BaseBottomDialogFt {
         tvSubtitle.setText(packageDetail.data.subtitle == null ? "" : packageDetail.data.subtitle);
 
         TextView tvPrice = headerTitle.findViewById(R.id.tv_price);
-        tvPrice.setText(getString(R.string.price_rmb_space, MoneyUtils2.asCurrency(packageDetail.data.price)));
+        tvPrice.setText(getString(R.string.price_rmb_space, MoneyUtils.asCurrency(packageDetail.data.price)));
 
         TextView tvDesc = footerDesc.findViewById(R.id.tv_desc);
         // An empty description falls back to the "none" string.

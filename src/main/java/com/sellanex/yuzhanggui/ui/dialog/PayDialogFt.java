@@ -59,8 +59,8 @@ import app.dialog.CommonDialog;
 import app.ui.password.PasswordPopup;
 import app.util.DialogUtils;
 import app.util.DoubleClickUtil;
-import app.util.MoneyUtils2;
-import app.util.ImageLoader2;
+import app.util.MoneyUtils;
+import app.util.ImageLoader;
 import app.util.KeyboardUtils;
 import app.util.PayUtils;
 import app.util.PrefsUtils;
@@ -648,7 +648,7 @@ public class PayDialogFt extends BaseBottomDialogFt {
     }
 
     private void updateAmountViews() {
-        payAmountView.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(payInfo.payAmount)));
+        payAmountView.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(payInfo.payAmount)));
         switch (payInfo.payForType) {
             case PAY_FOR_DEFAULT:
             case PAY_FOR_LINE:
@@ -669,7 +669,7 @@ public class PayDialogFt extends BaseBottomDialogFt {
                     return;
                 }
                 rechargeLayout.setVisibility(View.VISIBLE);
-                balanceView.setText(getString(R.string.format_balance, MoneyUtils2.asCurrency(payInfo.balanceInfo.data.balance)));
+                balanceView.setText(getString(R.string.format_balance, MoneyUtils.asCurrency(payInfo.balanceInfo.data.balance)));
                 noBalanceView.setVisibility(payInfo.balanceInfo.data.balance < payInfo.payAmount ? View.VISIBLE : View.GONE);
                 rechargeView.setVisibility(payInfo.balanceInfo.data.balance < payInfo.payAmount ? View.VISIBLE : View.INVISIBLE);
                 break;
@@ -702,11 +702,11 @@ public class PayDialogFt extends BaseBottomDialogFt {
         View rootView = getDialog().getWindow().getDecorView();
         KeyboardUtils.closeSoftInput(getActivity(), (ViewGroup) rootView);
         PasswordPopup popup = new PasswordPopup(getActivity(), true, "支付");
-        popup.setRmb(MoneyUtils2.asCurrency(payInfo.payAmount));
+        popup.setRmb(MoneyUtils.asCurrency(payInfo.payAmount));
         popup.setEnterPwd(new PasswordPopup.PasswordCallback() {
             @Override
             public void backPwd(String pwd) {
-                String psw = MoneyUtils2.md5(pwd);
+                String psw = MoneyUtils.md5(pwd);
                 payOrderWithPassword(psw);
             }
 
@@ -1042,7 +1042,7 @@ public class PayDialogFt extends BaseBottomDialogFt {
 
         private void share(Bitmap bitmap) {
             if (bitmap != null) {
-                Bitmap newBmp = ImageLoader2.resizeBitmap(bitmap, 140);
+                Bitmap newBmp = ImageLoader.resizeBitmap(bitmap, 140);
                 bitmap = newBmp;
             }
             Handler handler = dialog.handler;

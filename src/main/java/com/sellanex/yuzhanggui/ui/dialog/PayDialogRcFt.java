@@ -43,7 +43,7 @@ import app.dialog.CommonDialog;
 import app.ui.password.PasswordPopup;
 import app.util.DoubleClickUtil;
 import app.util.KeyboardUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.ToastUtils;
 import okhttp3.RequestBody;
 
@@ -317,12 +317,12 @@ public class PayDialogRcFt extends BaseBottomDialogFt {
      * so it keeps its space.
      */
     private void refreshAmountViews() {
-        priceText.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(payInfo.payAmount)));
+        priceText.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(payInfo.payAmount)));
         if (payInfo.balanceInfo == null) {
             rechargeLayout.setVisibility(View.GONE);
         } else {
             rechargeLayout.setVisibility(View.VISIBLE);
-            balanceText.setText(getString(R.string.format_balance, MoneyUtils2.asCurrency(payInfo.balanceInfo.data.balance)));
+            balanceText.setText(getString(R.string.format_balance, MoneyUtils.asCurrency(payInfo.balanceInfo.data.balance)));
             noBalanceText.setVisibility(payInfo.balanceInfo.data.balance < payInfo.payAmount ? View.VISIBLE : View.GONE);
             rechargeText.setVisibility(payInfo.balanceInfo.data.balance < payInfo.payAmount ? View.VISIBLE : View.INVISIBLE);
         }
@@ -451,17 +451,17 @@ public class PayDialogRcFt extends BaseBottomDialogFt {
 
     /**
      * The keyboard is closed first so it does not cover the popup shown at the bottom. The entered
-     * password goes through MoneyUtils2.md5, and only that result is put into the request.
+     * password goes through MoneyUtils.md5, and only that result is put into the request.
      */
     private void showPasswordDialog() {
         View v = getDialog().getWindow().getDecorView();
         KeyboardUtils.closeSoftInput(getActivity(), (ViewGroup) v);
         PasswordPopup popup = new PasswordPopup(getActivity(), true, "支付");
-        popup.setRmb(MoneyUtils2.asCurrency(payInfo.payAmount));
+        popup.setRmb(MoneyUtils.asCurrency(payInfo.payAmount));
         popup.setEnterPwd(new PasswordPopup.PasswordCallback() {
             @Override
             public void backPwd(String result) {
-                submitPayWithPassword(MoneyUtils2.md5(result));
+                submitPayWithPassword(MoneyUtils.md5(result));
             }
 
             @Override

@@ -13,7 +13,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.base.YApp;
 
 import app.util.DoubleClickUtil;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 /**
  * description: 预定说明
@@ -50,7 +50,7 @@ public class ReserveDescDialogFt extends BaseBottomDialogFt {
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         frameLayout.addView(webView, params);
-        webView.loadDataWithBaseURL(null, MoneyUtils2.formatHtml(getDesc()), "text/html", "utf-8", null);
+        webView.loadDataWithBaseURL(null, MoneyUtils.formatHtml(getDesc()), "text/html", "utf-8", null);
         return rootView;
     }
 

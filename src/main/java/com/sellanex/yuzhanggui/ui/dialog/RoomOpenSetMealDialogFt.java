@@ -25,7 +25,7 @@ import com.sellanex.yuzhanggui.bean.yz.RoomFangTaiTaoCanBean;
 import com.sellanex.yuzhanggui.ui.adapter.RoomSetMealAdapter;
 
 import app.util.DoubleClickUtil;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.NumberUtils;
 import app.util.ToastUtils;
 import app.util.ViewUtils;
@@ -130,7 +130,7 @@ public class RoomOpenSetMealDialogFt extends BaseBottomDialogFt implements View.
 	private void filterMeals(String text) {
 		List<RoomFangTaiTaoCanBean> mTempFoods = new ArrayList<>();
 		// 1.判断汉字还是助记码
-		if (MoneyUtils2.isChinese(text)) {
+		if (MoneyUtils.isChinese(text)) {
 			// 汉字 根据菜品名称搜索
 			for (int i = 0; i < allMeals.size(); i++) {
 				if (allMeals.get(i).getFoodName().contains(text)) {

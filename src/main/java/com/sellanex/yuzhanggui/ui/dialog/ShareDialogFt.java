@@ -34,7 +34,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DoubleClickUtil;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -254,7 +254,7 @@ public class ShareDialogFt extends BaseBottomDialogFt implements View.OnClickLis
                         // Without an invite id, the bundled bean is shared directly. shareType 2
                         // selects a mini-program share, and only for friend shares. Circle shares
                         // below always use a web link.
-                        if (MoneyUtils2.isEmpty(inviteId)) {
+                        if (MoneyUtils.isEmpty(inviteId)) {
                             if (shareBean == null) {
                                 break;
                             }
@@ -269,7 +269,7 @@ public class ShareDialogFt extends BaseBottomDialogFt implements View.OnClickLis
                         break;
                     case R.id.ll_share_circle:
                     case R.id.ll_share_circle2:
-                        if (MoneyUtils2.isEmpty(inviteId)) {
+                        if (MoneyUtils.isEmpty(inviteId)) {
                             if (shareBean == null) {
                                 break;
                             }

@@ -10,7 +10,7 @@ import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
 import com.facebook.imagepipeline.image.CloseableImage;
 import com.sellanex.yuzhanggui.bean.response.MyRecomResp;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 /**
  * Turns the fetched image into a WeChat web-link share on the dialog's handler. toFriend is true
@@ -34,7 +34,7 @@ class WeixinShareSubscriber extends BaseBitmapDataSubscriber {
     private void share(Bitmap bitmap) {
         Bitmap bitmap2 = null;
         if (bitmap != null) {
-            bitmap2 = ImageLoader2.resizeBitmap(bitmap, 140);
+            bitmap2 = ImageLoader.resizeBitmap(bitmap, 140);
         }
         shareDialog.handler.post(new WeixinBitmapShareTask(this, bitmap2));
     }

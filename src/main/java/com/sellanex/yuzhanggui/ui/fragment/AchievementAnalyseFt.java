@@ -42,7 +42,7 @@ import app.api.BaseCallback;
 import app.chart.render.XAxisLabelRenderer;
 import app.util.DisplayUtil;
 import app.util.MathUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
 import app.widget.status.LoadService;
@@ -320,8 +320,8 @@ public class AchievementAnalyseFt extends BaseFragment {
         if (data.data.historyLineData != null && !data.data.historyLineData.isEmpty()) {
             max = Math.max(max, data.data.historyLineData.get(data.data.historyLineData.size() - 1).achievement);
         }
-        tvMaxAmount.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(data.data.storeAchievement)));
-        tvAverageAmount.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(data.data.departmentAchievement)));
+        tvMaxAmount.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(data.data.storeAchievement)));
+        tvAverageAmount.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(data.data.departmentAchievement)));
         YAxis yAxisLeft = chartDetail.getAxisLeft();
         if (max > 0.f) {
             if (max < 480.f) {
@@ -499,16 +499,16 @@ public class AchievementAnalyseFt extends BaseFragment {
                     AchievementDetailResp.LineDataBean lastWeekBean = detailResp.data.historyLineData.get(index);
                     String lastWeekTime = TimeUtils.formatTime(lastWeekBean.businessDate, getString(R.string.format_source_date_time), getString(R.string.format_achievement_detail_day));
                     tvLastWeekTime.setText(lastWeekTime);
-                    tvAmount.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(lastWeekBean.achievement)));
+                    tvAmount.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(lastWeekBean.achievement)));
                     // A positive gap is red with "+", a negative one green with "-", and zero
                     // green with no sign. For example, 1200 against 1500 shows "-" followed by the
                     // price text for 300.
                     float lastWeekGap = todayBean.achievement - lastWeekBean.achievement;
                     tvAbs.setTextColor(ContextCompat.getColor(getActivity(), lastWeekGap > 0.f ? R.color.color_text_red : R.color.color_text_green));
                     if (lastWeekGap == 0.f) {
-                        tvAbs.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(Math.abs(lastWeekGap))));
+                        tvAbs.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(Math.abs(lastWeekGap))));
                     } else {
-                        tvAbs.setText((lastWeekGap > 0.f ? "+" : "-") + getString(R.string.price_rmb, MoneyUtils2.asCurrency(Math.abs(lastWeekGap))));
+                        tvAbs.setText((lastWeekGap > 0.f ? "+" : "-") + getString(R.string.price_rmb, MoneyUtils.asCurrency(Math.abs(lastWeekGap))));
                     }
                 }
                 String todayRangeTime = TimeUtils.formatTime(todayBean.businessDate, getString(R.string.format_source_date_time), getString(R.string.format_achievement_detail_day));
@@ -529,13 +529,13 @@ public class AchievementAnalyseFt extends BaseFragment {
                     String lastWeekStartTime = TimeUtils.formatTime(lastWeekFirstBean.businessDate, getString(R.string.format_source_year), getString(R.string.format_achievement_detail_date));
                     String lastWeekEndTime = TimeUtils.formatTime(lastWeekBean.businessDate, getString(R.string.format_source_year), getString(R.string.format_achievement_detail_date));
                     tvLastWeekTime.setText(getString(R.string.format_achievement_detail_week, lastWeekStartTime, lastWeekEndTime));
-                    tvAmount.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(lastWeekBean.achievement)));
+                    tvAmount.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(lastWeekBean.achievement)));
                     float lastWeekGap = todayBean.achievement - lastWeekBean.achievement;
                     tvAbs.setTextColor(ContextCompat.getColor(getActivity(), lastWeekGap > 0.f ? R.color.color_text_red : R.color.color_text_green));
                     if (lastWeekGap == 0.f) {
-                        tvAbs.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(Math.abs(lastWeekGap))));
+                        tvAbs.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(Math.abs(lastWeekGap))));
                     } else {
-                        tvAbs.setText((lastWeekGap > 0.f ? "+" : "-") + getString(R.string.price_rmb, MoneyUtils2.asCurrency(Math.abs(lastWeekGap))));
+                        tvAbs.setText((lastWeekGap > 0.f ? "+" : "-") + getString(R.string.price_rmb, MoneyUtils.asCurrency(Math.abs(lastWeekGap))));
                     }
                 }
                 AchievementDetailResp.LineDataBean todayFirstBean = detailResp.data.lineData.get(0);
@@ -561,13 +561,13 @@ public class AchievementAnalyseFt extends BaseFragment {
                     String lastMonthStartTime = TimeUtils.formatTime(lastWeekFirstBean.businessDate, monthDate, targetDate);
                     String lastMonthEndTime = TimeUtils.formatTime(lastWeekBean.businessDate, monthDate, targetDate);
                     tvLastWeekTime.setText(getString(R.string.format_achievement_detail_week, lastMonthStartTime, lastMonthEndTime));
-                    tvAmount.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(lastWeekBean.achievement)));
+                    tvAmount.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(lastWeekBean.achievement)));
                     float lastWeekGap = todayBean.achievement - lastWeekBean.achievement;
                     tvAbs.setTextColor(ContextCompat.getColor(getActivity(), lastWeekGap > 0.f ? R.color.color_text_red : R.color.color_text_green));
                     if (lastWeekGap == 0.f) {
-                        tvAbs.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(Math.abs(lastWeekGap))));
+                        tvAbs.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(Math.abs(lastWeekGap))));
                     } else {
-                        tvAbs.setText((lastWeekGap > 0.f ? "+" : "-") + getString(R.string.price_rmb, MoneyUtils2.asCurrency(Math.abs(lastWeekGap))));
+                        tvAbs.setText((lastWeekGap > 0.f ? "+" : "-") + getString(R.string.price_rmb, MoneyUtils.asCurrency(Math.abs(lastWeekGap))));
                     }
                 }
                 AchievementDetailResp.LineDataBean monthFirstBean = detailResp.data.lineData.get(0);
@@ -579,22 +579,22 @@ public class AchievementAnalyseFt extends BaseFragment {
                 break;
             }
         }
-        tvAchievement.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(todayBean.achievement)));
+        tvAchievement.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(todayBean.achievement)));
         // Same sign and colour rules, applied first against the store figure and then against the
         // department figure.
         float lastWeekGap = todayBean.achievement - detailResp.data.storeAchievement;
         tvMaxAbs.setTextColor(ContextCompat.getColor(getActivity(), lastWeekGap > 0.f ? R.color.color_text_red : R.color.color_text_green));
         if (lastWeekGap == 0.f) {
-            tvMaxAbs.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(lastWeekGap)));
+            tvMaxAbs.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(lastWeekGap)));
         } else {
-            tvMaxAbs.setText((lastWeekGap > 0.f ? "+" : "-") + getString(R.string.price_rmb, MoneyUtils2.asCurrency(Math.abs(lastWeekGap))));
+            tvMaxAbs.setText((lastWeekGap > 0.f ? "+" : "-") + getString(R.string.price_rmb, MoneyUtils.asCurrency(Math.abs(lastWeekGap))));
         }
         lastWeekGap = todayBean.achievement - detailResp.data.departmentAchievement;
         tvAverageAbs.setTextColor(ContextCompat.getColor(getActivity(), lastWeekGap > 0.f ? R.color.color_text_red : R.color.color_text_green));
         if (lastWeekGap == 0.f) {
-            tvAverageAbs.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(lastWeekGap)));
+            tvAverageAbs.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(lastWeekGap)));
         } else {
-            tvAverageAbs.setText((lastWeekGap > 0.f ? "+" : "-") + getString(R.string.price_rmb, MoneyUtils2.asCurrency(Math.abs(lastWeekGap))));
+            tvAverageAbs.setText((lastWeekGap > 0.f ? "+" : "-") + getString(R.string.price_rmb, MoneyUtils.asCurrency(Math.abs(lastWeekGap))));
         }
     }
 

@@ -53,7 +53,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.menu.item.ItemType;
 import app.util.MathUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
 import app.shared.core.util.WatermarkUtils;
@@ -699,12 +699,12 @@ public class AchievementStatisticsFt extends BaseFragment {
                             } else {
                                 selectedAchievement = MathUtils.sub(selectedAchievement, ((DepartmentMemberStatisticsListResp.AchievementListBean) item).task.achievement.done);
                             }
-                            historyAchievementText.setText(MoneyUtils2.asCurrency(selectedAchievement));
-                            tvAchievement2.setText(MoneyUtils2.asCurrency(selectedAchievement));
+                            historyAchievementText.setText(MoneyUtils.asCurrency(selectedAchievement));
+                            tvAchievement2.setText(MoneyUtils.asCurrency(selectedAchievement));
                         } else {
                             selectedAchievement = 0;
-                            historyAchievementText.setText(MoneyUtils2.asCurrency(selectedBean.amount));
-                            tvAchievement2.setText(MoneyUtils2.asCurrency(selectedBean.amount));
+                            historyAchievementText.setText(MoneyUtils.asCurrency(selectedBean.amount));
+                            tvAchievement2.setText(MoneyUtils.asCurrency(selectedBean.amount));
                         }
                     } else {
                         // Any row that is not a list bean toggles select-all. Selecting all takes
@@ -718,12 +718,12 @@ public class AchievementStatisticsFt extends BaseFragment {
                             } else if (memberListResp.data.memeberList != null) {
                                 selectedAchievement = memberListResp.data.memberTotal.achievement;
                             }
-                            historyAchievementText.setText(MoneyUtils2.asCurrency(selectedAchievement));
-                            tvAchievement2.setText(MoneyUtils2.asCurrency(selectedAchievement));
+                            historyAchievementText.setText(MoneyUtils.asCurrency(selectedAchievement));
+                            tvAchievement2.setText(MoneyUtils.asCurrency(selectedAchievement));
                         } else {
                             selectedAchievement = 0;
-                            historyAchievementText.setText(MoneyUtils2.asCurrency(selectedBean.amount));
-                            tvAchievement2.setText(MoneyUtils2.asCurrency(selectedBean.amount));
+                            historyAchievementText.setText(MoneyUtils.asCurrency(selectedBean.amount));
+                            tvAchievement2.setText(MoneyUtils.asCurrency(selectedBean.amount));
                         }
                     }
                 }
@@ -748,8 +748,8 @@ public class AchievementStatisticsFt extends BaseFragment {
             historyDateText.setText(getString(R.string.format_achievement_detail_week, beginTime, endTime));
             tvStatisticsDate.setText(getString(R.string.format_achievement_detail_week, beginTime, endTime));
         }
-        historyAchievementText.setText(MoneyUtils2.asCurrency(bean.amount));
-        tvAchievement2.setText(MoneyUtils2.asCurrency(bean.amount));
+        historyAchievementText.setText(MoneyUtils.asCurrency(bean.amount));
+        tvAchievement2.setText(MoneyUtils.asCurrency(bean.amount));
         // The summary header is removed first and re-added only for isHeader, so it shows at most
         // once and only for that selection. addHeaderView appends it after the existing headers.
         statisticsAdapter.removeHeaderView(summaryHeaderView);
@@ -878,7 +878,7 @@ public class AchievementStatisticsFt extends BaseFragment {
                 String amountStr = data.data.task.task;
                 String tempAmountStr = "0";
                 if (!TextUtils.isEmpty(data.data.task.task)) {
-                    tempAmountStr = MoneyUtils2.asCurrency(Double.valueOf(data.data.task.task));
+                    tempAmountStr = MoneyUtils.asCurrency(Double.valueOf(data.data.task.task));
                 }
                 amountText.setText(tempAmountStr);
                 try {
@@ -930,7 +930,7 @@ public class AchievementStatisticsFt extends BaseFragment {
                     gapText.setText(R.string.work_gap_first_team_achievement);
                 }
             } else {
-                gapText.setText(Html.fromHtml(getString(R.string.work_gap_achievement, data.data.rank.rank == 0 ? getString(R.string.work_default_no_data) : getString(R.string.price_rmb, MoneyUtils2.formatDouble(data.data.rank.gap, "#0.##")))));
+                gapText.setText(Html.fromHtml(getString(R.string.work_gap_achievement, data.data.rank.rank == 0 ? getString(R.string.work_default_no_data) : getString(R.string.price_rmb, MoneyUtils.formatDouble(data.data.rank.gap, "#0.##")))));
             }
         } else {
             gapText.setText(Html.fromHtml(getString(R.string.work_gap_achievement, getString(R.string.work_default_no_data))));

@@ -67,9 +67,9 @@ import app.util.CoordinateUtils;
 import app.util.DateUtils;
 import app.util.DialogUtils;
 import app.util.DisplayUtil;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.JsonUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.PrefsUtils;
 import app.dialog.CommonDialog.ConfirmDialogBuilder;
 
@@ -1118,7 +1118,7 @@ public class AttandClockFt extends BaseFragment {
                                 longitude = out.longitude;
                                 latitude = out.latitude;
                                 //门店地址打卡
-                                if (Math.ceil(MoneyUtils2.DistanceOfTwoPoints(latitude, longitude, Double.valueOf(strings[1]), Double.valueOf(strings[0]))) <= attendInfo.group.passRange) {
+                                if (Math.ceil(MoneyUtils.DistanceOfTwoPoints(latitude, longitude, Double.valueOf(strings[1]), Double.valueOf(strings[0]))) <= attendInfo.group.passRange) {
                                     addressMatched = true;
                                     showDepartAndApply(attendInfo);
                                 } else {
@@ -1151,9 +1151,9 @@ public class AttandClockFt extends BaseFragment {
                 // windows stay from the initial load, and the redraw uses the current time of day.
                 if (result.data != null && attendInfo != null && attendInfo.group != null
                         && attendInfo.attence != null && attendInfo.log != null) {
-                    attendInfo.attence.startTime = MoneyUtils2.strData(result.data.startTime);
+                    attendInfo.attence.startTime = MoneyUtils.strData(result.data.startTime);
                     attendInfo.attence.isJustMorning = result.data.isJustMorning;
-                    attendInfo.attence.endTime = MoneyUtils2.strData(result.data.endTime);
+                    attendInfo.attence.endTime = MoneyUtils.strData(result.data.endTime);
                     attendInfo.log.hasUp = result.data.hasUp;
                     attendInfo.log.hasDown = result.data.hasDown;
                     attendInfo.log.passStatusUp = result.data.passStatusUp;
@@ -1316,7 +1316,7 @@ public class AttandClockFt extends BaseFragment {
                     if (urlString == null) {
                         urlString = "";
                     }
-                    ImageLoader2.loadImage(ivNote, urlString, ivNote.getMeasuredWidth(), ivNote.getMeasuredHeight());
+                    ImageLoader.loadImage(ivNote, urlString, ivNote.getMeasuredWidth(), ivNote.getMeasuredHeight());
                 }
                 View.OnClickListener listener = new View.OnClickListener() {
                     @Override
@@ -1342,7 +1342,7 @@ public class AttandClockFt extends BaseFragment {
 
     private void uploadProofImage(String imgPath) {
         String tmpPath = imgPath;
-        String pathStr = ImageLoader2.imageToBase64(tmpPath);
+        String pathStr = ImageLoader.imageToBase64(tmpPath);
         // The image is sent as a JPEG data URI with base64 content.
         String urlString = "data:image/jpeg;base64," + pathStr;
         showLoading();
@@ -1388,10 +1388,10 @@ public class AttandClockFt extends BaseFragment {
             public void onSuccess(UserDetailResp result) {
                 YApp.getApp().setUser(result);
                 if (result.getData() != null) {
-                    ImageLoader2.loadImage(sdv, result.getData().getAvatar() != null ? result.getData().getAvatar() : "", sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+                    ImageLoader.loadImage(sdv, result.getData().getAvatar() != null ? result.getData().getAvatar() : "", sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
                     // The nickname is used when present, with the name as a fallback when it is
                     // empty.
-                    tvName.setText(MoneyUtils2.isEmpty(result.getData().getNickname()) ? result.getData().getName() : result.getData().getNickname());
+                    tvName.setText(MoneyUtils.isEmpty(result.getData().getNickname()) ? result.getData().getName() : result.getData().getNickname());
                     // tvDate is first set to today here. applyDownClockStatus compares this text
                     // against today's date.
                     tvDate.setText(formatDateYm(new Date()));
@@ -1680,7 +1680,7 @@ public class AttandClockFt extends BaseFragment {
      * windows crossing midnight need their own wrap check.
      */
     public long getDataLong(String time) {
-        if (MoneyUtils2.isEmpty(time)) {
+        if (MoneyUtils.isEmpty(time)) {
             return 0;
         }
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
@@ -1863,7 +1863,7 @@ public class AttandClockFt extends BaseFragment {
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         // Submit is enabled whenever the trimmed reason is non-empty. The proof
                         // image is optional.
-                        if (!MoneyUtils2.isEmpty(s.toString().trim())) {
+                        if (!MoneyUtils.isEmpty(s.toString().trim())) {
                             tvSubmit.setEnabled(true);
                             ivDelete.setVisibility(View.VISIBLE);
                         } else {

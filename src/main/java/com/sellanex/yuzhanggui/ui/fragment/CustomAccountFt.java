@@ -34,8 +34,8 @@ import com.sellanex.yuzhanggui.ui.adapter.CustomWineAdapter;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 
 import java.util.ArrayList;
 
@@ -132,15 +132,15 @@ public class CustomAccountFt extends BaseFragment {
             tvGiveMoney.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimenPixelSize(R.dimen.s21));
         }
 
-        ImageLoader2.loadImage(sdv, memberBean.getStore_logo() != null ? memberBean.getStore_logo() : "", sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+        ImageLoader.loadImage(sdv, memberBean.getStore_logo() != null ? memberBean.getStore_logo() : "", sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
 
         // replace("", " ") puts a space between every pair of characters and at both ends, and
         // trim drops the end ones. For example, "ab" becomes "a b".
-        String noPhoneStr = getString(R.string.custom_no_phone, MoneyUtils2.replaceSymbolMiddleAsterisk(memberBean.getMobile())).replace("", " ").trim();
+        String noPhoneStr = getString(R.string.custom_no_phone, MoneyUtils.replaceSymbolMiddleAsterisk(memberBean.getMobile())).replace("", " ").trim();
         tvNoPhone.setText(noPhoneStr);
         tvMemberType.setText(memberBean.getCard_type_name());
-        tvMemberType.setVisibility(MoneyUtils2.isEmpty(memberBean.getCard_type_name()) ? View.GONE : View.VISIBLE);
-        tvIntegral.setText(MoneyUtils2.strData(memberBean.getPoints()));
+        tvMemberType.setVisibility(MoneyUtils.isEmpty(memberBean.getCard_type_name()) ? View.GONE : View.VISIBLE);
+        tvIntegral.setText(MoneyUtils.strData(memberBean.getPoints()));
 
         loadCouponList();
     }

@@ -44,7 +44,7 @@ import app.listener.OnCancelClickListener;
 import app.listener.OnConfirmClickListener;
 import app.util.DateUtils;
 import app.util.DialogUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -460,7 +460,7 @@ public class CustomDetailFt extends BaseFragment {
         // non-null.
         tvSex.setText(memberDetail.getSex().equals("1") ? "男" : memberDetail.getSex().equals("0") ? "女" : "未知");
         //未填写设置显示 默认值.
-        if (MoneyUtils2.isEmpty(memberDetail.getBirthday()) && MoneyUtils2.isEmpty(memberDetail.getLunar_birthday())) {
+        if (MoneyUtils.isEmpty(memberDetail.getBirthday()) && MoneyUtils.isEmpty(memberDetail.getLunar_birthday())) {
             tvBirth.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.arrow_right), null);
             tvBirth.setCompoundDrawablePadding(getResources().getDimensionPixelSize(R.dimen.s5));
             tvBirth.setOnClickListener(new View.OnClickListener() {
@@ -472,7 +472,7 @@ public class CustomDetailFt extends BaseFragment {
             tvBirth.setText("未填写");
         } else {
             //已填写,取消右边的箭头
-            tvBirth.setText((MoneyUtils2.isEmpty(memberDetail.getLunar_birthday()) ? "" : "农历 ") + (MoneyUtils2.isEmpty(memberDetail.getLunar_birthday()) ? memberDetail.getBirthday() : memberDetail.getLunar_birthday()));
+            tvBirth.setText((MoneyUtils.isEmpty(memberDetail.getLunar_birthday()) ? "" : "农历 ") + (MoneyUtils.isEmpty(memberDetail.getLunar_birthday()) ? memberDetail.getBirthday() : memberDetail.getLunar_birthday()));
             tvBirth.setPadding(0, 0, getResources().getDimensionPixelSize(R.dimen.s10), 0);
             tvBirth.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
         }

@@ -11,7 +11,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.response.AttencePassResp;
 
 import app.util.DialogUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 /**
  * Fills in the late/early-leave note dialog. Its views are handed to the fragment through the
@@ -68,7 +68,7 @@ public class LateNoteDialogBinder implements DialogUtils.DialogAction {
         AttandClockFt.getEtReason(fragment).setFocusable(true);
         AttandClockFt.getEtReason(fragment).setFocusableInTouchMode(true);
         AttandClockFt.getEtReason(fragment).requestFocus();
-        MoneyUtils2.openInputMethod(AttandClockFt.getEtReason(fragment));
+        MoneyUtils.openInputMethod(AttandClockFt.getEtReason(fragment));
 
         view.findViewById(R.id.iv_close).setOnClickListener(listener);
         // Submit, proof image and delete icon share one listener, which switches on the view id.

@@ -50,7 +50,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.listener.text.SimpleTextWatcher;
 import app.util.DialogUtils;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.PermissionUtils;
 import app.util.PicassoImageEngine;
 import app.util.TimeUtils;
@@ -449,7 +449,7 @@ public class MergeStep1Ft extends BaseFragment {
         if (!isLoadingShowing()) showLoading("图片上传中");
         // The image is sent inline as a base64 data URI with a JPEG prefix in the "img_code"
         // field, not as a multipart file.
-        String base64 = ImageLoader2.imageToBase64(path);
+        String base64 = ImageLoader.imageToBase64(path);
         base64 = "data:image/jpeg;base64," + base64;
         RequestBody body = new RequestBuilder().params("img_code", base64).create();
         ApiRequester.getInstance().uploadImageFile(this, body, new BaseCallback<UploadImageResp>() {

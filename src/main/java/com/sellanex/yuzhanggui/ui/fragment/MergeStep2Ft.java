@@ -47,7 +47,7 @@ import app.util.AppTimeUtils;
 import app.util.DateUtils;
 import app.util.TimeUtils;
 import app.util.DialogUtils;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -199,7 +199,7 @@ public class MergeStep2Ft extends BaseFragment {
         });
         // Types 3 and 4 require detailData to be present; it is dereferenced without a check.
         MergeDetailResp.DataBean detailData = getMergeStep2Data().detailData;
-        ImageLoader2.loadImage(sdvAvatar, detailData.userAvatar == null ? "" : detailData.userAvatar,
+        ImageLoader.loadImage(sdvAvatar, detailData.userAvatar == null ? "" : detailData.userAvatar,
             getResources().getDimensionPixelSize(R.dimen.customer_avatar_size),
             getResources().getDimensionPixelSize(R.dimen.customer_avatar_size));
         tvName.setText(detailData.userName == null ? "" : detailData.userName);

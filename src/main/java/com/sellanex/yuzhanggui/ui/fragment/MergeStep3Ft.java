@@ -30,7 +30,7 @@ import com.sellanex.yuzhanggui.ui.adapter.MergeStep3GoodsAdapter;
 import app.menu.item.FoodItem;
 import app.ui.order.PriceDescComparator;
 import app.util.MathUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -105,7 +105,7 @@ public class MergeStep3Ft extends BaseFragment {
 
                 // The total is always recomputed from the whole list, not from the visible rows.
                 double price = sumPrice(mergeStep3Data.selectedList);
-                tvTotalPrice.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(price)));
+                tvTotalPrice.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(price)));
             }
         }, true);
 
@@ -145,7 +145,7 @@ public class MergeStep3Ft extends BaseFragment {
                     mergeStep3Data.selectedList = null;
                     refreshGoodsList();
                     double price = sumPrice(mergeStep3Data.selectedList);
-                    tvTotalPrice.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(price)));
+                    tvTotalPrice.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(price)));
                     break;
                 }
             }
@@ -256,13 +256,13 @@ public class MergeStep3Ft extends BaseFragment {
 
         refreshGoodsList();
         double price = sumPrice(mergeStep3Data.mergeStep2Data.detailData.goods);
-        tvTotalPrice.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(price)));
+        tvTotalPrice.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(price)));
     }
 
     private void refreshPrice() {
         refreshGoodsList();
         double price = sumPrice(mergeStep3Data.selectedList);
-        tvTotalPrice.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(price)));
+        tvTotalPrice.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(price)));
     }
 
     /**
@@ -324,7 +324,7 @@ public class MergeStep3Ft extends BaseFragment {
                     }
                     refreshGoodsList();
                     double price = sumPrice(mergeStep3Data.selectedList);
-                    tvTotalPrice.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(price)));
+                    tvTotalPrice.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(price)));
                 });
     }
 

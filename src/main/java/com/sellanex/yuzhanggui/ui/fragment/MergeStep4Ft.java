@@ -54,9 +54,9 @@ import app.api.BaseCallback;
 import app.menu.item.FoodItem;
 import app.util.AppTimeUtils;
 import app.util.DateUtils;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.MathUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.TimeUtils;
 
 import java.util.ArrayList;
@@ -194,7 +194,7 @@ public class MergeStep4Ft extends BaseFragment {
             openAllView = footer.findViewById(R.id.tv_open_all);
             TextView totalPrice = footer.findViewById(R.id.tv_total_price);
             // The total covers every item, including those hidden while the list is collapsed.
-            totalPrice.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(sumGoodsPrice(dataBean.goods))));
+            totalPrice.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(sumGoodsPrice(dataBean.goods))));
             adapter.addFooterView(footer);
             // Only the first three items are shown at first. The toggle adds or removes items from
             // index 3 onward.
@@ -416,7 +416,7 @@ public class MergeStep4Ft extends BaseFragment {
                     (ViewGroup) rvStep3.getParent(), false);
             openAllView = footer.findViewById(R.id.tv_open_all);
             TextView totalPrice = footer.findViewById(R.id.tv_total_price);
-            totalPrice.setText(getString(R.string.price_rmb, MoneyUtils2.asCurrency(sumGoodsPrice(data.selectedList))));
+            totalPrice.setText(getString(R.string.price_rmb, MoneyUtils.asCurrency(sumGoodsPrice(data.selectedList))));
             adapter.addFooterView(footer);
             // More than three items start collapsed to the first three, with the open-all control
             // shown. Three or fewer show in full with the control hidden.
@@ -641,7 +641,7 @@ public class MergeStep4Ft extends BaseFragment {
     private void bindUserInfo(String nickname, String imagePath, int sex, String userLevel) {
         // A null image path is passed as "", and the avatar is sized to the customer avatar
         // dimension on both axes.
-        ImageLoader2.loadImage(avatar, imagePath != null ? imagePath : "",
+        ImageLoader.loadImage(avatar, imagePath != null ? imagePath : "",
                 getResources().getDimensionPixelSize(R.dimen.customer_avatar_size),
                 getResources().getDimensionPixelSize(R.dimen.customer_avatar_size));
         name.setText(nickname != null ? nickname : "");

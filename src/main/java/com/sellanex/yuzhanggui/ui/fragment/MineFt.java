@@ -67,8 +67,8 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DateUtils;
 import app.util.DisplayUtil;
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 import app.util.PermissionUtils;
 import com.yanzhenjie.permission.Action;
 import okhttp3.RequestBody;
@@ -283,9 +283,9 @@ public class MineFt extends BaseFragment {
           // hedanYn == 0 hides the income row entirely.
           llIncome.setVisibility(incomeBean.hedanYn == 0 ? View.GONE : View.VISIBLE);
 
-          tvIncoming.setText(MoneyUtils2.asCurrency(incomeBean.inWith));
-          tvCanWithdraw.setText(MoneyUtils2.asCurrency(incomeBean.canWith));
-          tvMoney.setText(MoneyUtils2.asCurrency(incomeBean.totalAmount));
+          tvIncoming.setText(MoneyUtils.asCurrency(incomeBean.inWith));
+          tvCanWithdraw.setText(MoneyUtils.asCurrency(incomeBean.canWith));
+          tvMoney.setText(MoneyUtils.asCurrency(incomeBean.totalAmount));
 
           // After every load the chart shows the series of the checked date tab, and the filter
           // tab keeps its search result. If that series is null, the previously shown data stays.
@@ -363,8 +363,8 @@ public class MineFt extends BaseFragment {
     // hint.
     int w = sdv.getMeasuredWidth();
     int h = sdv.getMeasuredHeight();
-    ImageLoader2.loadImage(sdv, info.getAvatar() != null ? info.getAvatar() : "", w, h);
-    tvName.setText(MoneyUtils2.isEmpty(info.getNickname()) ? info.getName() : info.getNickname());
+    ImageLoader.loadImage(sdv, info.getAvatar() != null ? info.getAvatar() : "", w, h);
+    tvName.setText(MoneyUtils.isEmpty(info.getNickname()) ? info.getName() : info.getNickname());
     tvPosition.setVisibility(TextUtils.isEmpty(info.getPosition()) ? View.GONE : View.VISIBLE);
     tvPosition.setText(TextUtils.isEmpty(info.getPosition()) ? "" : info.getPosition());
     rlChannel.setVisibility(info.isExtensionAgent == 1 ? View.VISIBLE : View.GONE);
@@ -416,7 +416,7 @@ public class MineFt extends BaseFragment {
         textPaint.setTextAlign(Paint.Align.LEFT);
         textPaint.setTextSize(DisplayUtil.dip2px(10));
 
-        String amount = MoneyUtils2.formatMoney(item.getAmount());
+        String amount = MoneyUtils.formatMoney(item.getAmount());
         Rect bound = new Rect();
         textPaint.getTextBounds(amount, 0, amount.length(), bound);
         textPaint.getFontMetrics(new Paint.FontMetrics());
@@ -427,7 +427,7 @@ public class MineFt extends BaseFragment {
 
         Bitmap baseBitmap =
             BitmapFactory.decodeResource(getContext().getResources(), R.drawable.bg_label_m);
-        Bitmap newBitmap = MoneyUtils2.getNewBitmap(baseBitmap, bitmapWidth, baseBitmap.getHeight());
+        Bitmap newBitmap = MoneyUtils.getNewBitmap(baseBitmap, bitmapWidth, baseBitmap.getHeight());
 
         int itemHeight = getResources().getDimensionPixelSize(R.dimen.mine_ft_item_must_height);
         // This is the size difference between the label and the column. Half of it is used to

@@ -62,8 +62,8 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DateUtils;
 import app.util.DisplayUtil;
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 import app.util.PermissionUtils;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
@@ -443,9 +443,9 @@ public class MineTwoFt extends BaseFragment {
                     incomeData = resp.data.list;
                     // A hedanYn of 0 hides the income section.
                     llIncome.setVisibility(incomeData.hedanYn == 0 ? View.GONE : View.VISIBLE);
-                    tvIncoming.setText(MoneyUtils2.asCurrency(incomeData.inWith));
-                    tvCanWithdraw.setText(MoneyUtils2.asCurrency(incomeData.canWith));
-                    tvMoney.setText(MoneyUtils2.asCurrency(incomeData.totalAmount));
+                    tvIncoming.setText(MoneyUtils.asCurrency(incomeData.inWith));
+                    tvCanWithdraw.setText(MoneyUtils.asCurrency(incomeData.canWith));
+                    tvMoney.setText(MoneyUtils.asCurrency(incomeData.totalAmount));
                     // After every refresh the chart shows the series of the checked date tab, and
                     // the filter tab keeps its search result.
                     int checkedId = rgDate.getCheckedRadioButtonId();
@@ -511,9 +511,9 @@ public class MineTwoFt extends BaseFragment {
 
     private void showUserDetail(UserDetailResp.DataBean user) {
         // A null avatar is passed as an empty string.
-        ImageLoader2.loadImage(sdv, user.getAvatar() != null ? user.getAvatar() : "", sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+        ImageLoader.loadImage(sdv, user.getAvatar() != null ? user.getAvatar() : "", sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
         // The real name is shown only when the nickname is empty.
-        tvName.setText(MoneyUtils2.isEmpty(user.getNickname()) ? user.getName() : user.getNickname());
+        tvName.setText(MoneyUtils.isEmpty(user.getNickname()) ? user.getName() : user.getNickname());
 
     }
 
@@ -636,7 +636,7 @@ public class MineTwoFt extends BaseFragment {
         textPaint.setColor(Color.WHITE);
         textPaint.setTextAlign(Paint.Align.LEFT);
         textPaint.setTextSize(DisplayUtil.dip2px(10));
-        String text = MoneyUtils2.formatMoney(itemValue.getAmount());
+        String text = MoneyUtils.formatMoney(itemValue.getAmount());
         Rect bounds = new Rect();
         textPaint.getTextBounds(text, 0, text.length(), bounds);
         Paint.FontMetrics fontMetrics = new Paint.FontMetrics();
@@ -647,7 +647,7 @@ public class MineTwoFt extends BaseFragment {
 
         // The label bitmap is stretched to the text width plus 6dp. Text is drawn 3dp further
         // right than the bitmap (20dp against 17dp), which leaves 3dp of padding on each side.
-        Bitmap desBitmap = MoneyUtils2.getNewBitmap(srcBitmap, bounds.width() + DisplayUtil.dip2px(6), srcBitmap.getHeight());
+        Bitmap desBitmap = MoneyUtils.getNewBitmap(srcBitmap, bounds.width() + DisplayUtil.dip2px(6), srcBitmap.getHeight());
         int pillarTop = getResources().getDimensionPixelSize(R.dimen.mine_ft_item_must_height);
 
         int diff = Math.abs(desBitmap.getWidth() - iconWidth) / 2;

@@ -45,8 +45,8 @@ import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 import app.util.MathUtils;
 import app.util.PermissionUtils;
-import app.util.MoneyUtils2;
-import app.util.ImageLoader2;
+import app.util.MoneyUtils;
+import app.util.ImageLoader;
 
 import java.util.List;
 
@@ -418,9 +418,9 @@ public class NewMineFt extends BaseFragment {
         double tjGz = salaryData != null ? salaryData.amount : 0d;
         double tjMt = drawData != null ? drawData.amount : 0d;
 
-        tvMineAmount.setText(MoneyUtils2.asCurrencyStripTrailingZeros(MathUtils.add(MathUtils.add(tjMoney, tjGz), tjMt)));
-        tvMineWithdrawable.setText(MoneyUtils2.asCurrencyStripTrailingZeros(MathUtils.add(tjGz, tjMt)));
-        tvMineUnchecked.setText(MoneyUtils2.asCurrencyStripTrailingZeros(tjMoney));
+        tvMineAmount.setText(MoneyUtils.asCurrencyStripTrailingZeros(MathUtils.add(MathUtils.add(tjMoney, tjGz), tjMt)));
+        tvMineWithdrawable.setText(MoneyUtils.asCurrencyStripTrailingZeros(MathUtils.add(tjGz, tjMt)));
+        tvMineUnchecked.setText(MoneyUtils.asCurrencyStripTrailingZeros(tjMoney));
     }
 
     /**
@@ -429,12 +429,12 @@ public class NewMineFt extends BaseFragment {
     private void bindUserInfo(UserDetailResp.DataBean data) {
         // A null avatar is passed as an empty string. The same dimension is used for width and
         // height.
-        ImageLoader2.loadImage(sdvAvatar,
+        ImageLoader.loadImage(sdvAvatar,
                 data.getAvatar() != null ? data.getAvatar() : "",
                 getResources().getDimensionPixelSize(R.dimen.mine_ft_avatar_size),
                 getResources().getDimensionPixelSize(R.dimen.mine_ft_avatar_size));
         // An empty nickname falls back to the real name, which may itself be empty.
-        tvName.setText(MoneyUtils2.isEmpty(data.getNickname()) ? data.getName() : data.getNickname());
+        tvName.setText(MoneyUtils.isEmpty(data.getNickname()) ? data.getName() : data.getNickname());
         tvPosition.setVisibility(TextUtils.isEmpty(data.getPosition()) ? View.GONE : View.VISIBLE);
         tvPosition.setText(TextUtils.isEmpty(data.getPosition()) ? "" : data.getPosition());
         // 是否是渠道代理

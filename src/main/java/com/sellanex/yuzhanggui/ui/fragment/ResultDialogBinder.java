@@ -12,7 +12,7 @@ import com.sellanex.yuzhanggui.bean.response.AttencePassResp;
 import com.sellanex.yuzhanggui.bean.response.AttenceTipResp;
 
 import app.util.DialogUtils;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 /**
  * Shows the outcome of submitting a note. tipBean is read only when success is true; passBean is
@@ -60,7 +60,7 @@ public class ResultDialogBinder implements DialogUtils.DialogAction {
                 iv_clock_note.setVisibility(View.VISIBLE);
                 // The measured size is passed as it is; if the view has not been laid out yet, it
                 // can be 0.
-                ImageLoader2.loadImage(iv_clock_note,
+                ImageLoader.loadImage(iv_clock_note,
                         tipBean.imgUrl == null ? "" : tipBean.imgUrl, iv_clock_note.getMeasuredWidth(), iv_clock_note.getMeasuredHeight());
             }
 

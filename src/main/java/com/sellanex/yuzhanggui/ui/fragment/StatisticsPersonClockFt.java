@@ -31,8 +31,8 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DateUtils;
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -272,9 +272,9 @@ public class StatisticsPersonClockFt extends BaseFragment {
         // 从本地获取个人信息
         UserDetailResp user = YApp.getApp().getUserDetail();
         if (user != null) {
-            ImageLoader2.loadImage(sdvHead, user.getData().getAvatar() != null ? user.getData().getAvatar() : "", sdvHead.getMeasuredWidth(), sdvHead.getMeasuredHeight());
+            ImageLoader.loadImage(sdvHead, user.getData().getAvatar() != null ? user.getData().getAvatar() : "", sdvHead.getMeasuredWidth(), sdvHead.getMeasuredHeight());
             // The nickname is shown when it is not empty; otherwise the name is used.
-            tvName.setText(MoneyUtils2.isEmpty(user.getData().getNickname()) ? user.getData().getName() : user.getData().getNickname());
+            tvName.setText(MoneyUtils.isEmpty(user.getData().getNickname()) ? user.getData().getName() : user.getData().getNickname());
         }
         View.OnClickListener listener = v -> {
             // The label is read before the double-click check, and it is the only record of which

@@ -51,8 +51,8 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.DateUtils;
 import app.util.DialogUtils;
-import app.util.ImageLoader2;
-import app.util.MoneyUtils2;
+import app.util.ImageLoader;
+import app.util.MoneyUtils;
 import app.util.PrefsUtils;
 
 import java.text.SimpleDateFormat;
@@ -585,8 +585,8 @@ public class StatisticsTeamClockFt extends BaseFragment {
         timeView.setText(DateUtils.getNow("yyyy.MM.dd"));
         UserDetailResp resp = YApp.getApp().getUserDetail();
         if (resp != null) {
-            ImageLoader2.loadImage(sdv, resp.getData().getAvatar() != null ? resp.getData().getAvatar() : "", sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
-            nameView.setText(MoneyUtils2.isEmpty(resp.getData().getNickname()) ? resp.getData().getName() : resp.getData().getNickname());
+            ImageLoader.loadImage(sdv, resp.getData().getAvatar() != null ? resp.getData().getAvatar() : "", sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+            nameView.setText(MoneyUtils.isEmpty(resp.getData().getNickname()) ? resp.getData().getName() : resp.getData().getNickname());
         }
 
         View.OnClickListener clickListener = new View.OnClickListener() {
@@ -820,7 +820,7 @@ public class StatisticsTeamClockFt extends BaseFragment {
                 //保存 user 信息
                 YApp.getApp().setUser(resp);
                 if (resp.getData() != null) {
-                    boolean nameEmpty = MoneyUtils2.isEmpty(resp.getData().getNickname());
+                    boolean nameEmpty = MoneyUtils.isEmpty(resp.getData().getNickname());
                     UserDetailResp.DataBean data = resp.getData();
                     userName = nameEmpty ? data.getName() : data.getNickname();
                 }

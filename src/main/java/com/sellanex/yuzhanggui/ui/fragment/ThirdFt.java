@@ -37,7 +37,7 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.location.LocationService;
 import app.util.PrefsUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.DialogUtils;
 
 import java.io.Serializable;
@@ -175,7 +175,7 @@ public class ThirdFt extends BaseFragment {
             if (bdLocation != null && bdLocation.getLocType() != BDLocation.TypeServerError) {
                 // The search sends the located name, but the id is picked by matching against the
                 // city field, so the field is set first.
-                if (!MoneyUtils2.isEmpty(bdLocation.getCity()) && needLocate) {
+                if (!MoneyUtils.isEmpty(bdLocation.getCity()) && needLocate) {
                     needLocate = false;
                     topbar.setRightText(bdLocation.getCity());
                     city = bdLocation.getCity();

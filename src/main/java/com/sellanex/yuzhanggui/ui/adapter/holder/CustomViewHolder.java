@@ -6,7 +6,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 /**
  * Chainable image helpers. Each one casts the view with the given id to SimpleDraweeView, so any
@@ -18,12 +18,12 @@ public class CustomViewHolder extends BaseViewHolder {
     }
 
     public CustomViewHolder loadImage(int id, String url, int width, int height) {
-        ImageLoader2.loadImage((SimpleDraweeView) getView(id), url, width, height);
+        ImageLoader.loadImage((SimpleDraweeView) getView(id), url, width, height);
         return this;
     }
 
     public CustomViewHolder loadImage(int id, Uri uri, int width, int height) {
-        ImageLoader2.loadImage((SimpleDraweeView) getView(id), uri, width, height);
+        ImageLoader.loadImage((SimpleDraweeView) getView(id), uri, width, height);
         return this;
     }
 

@@ -9,7 +9,7 @@ import com.sellanex.yuzhanggui.bean.response.reward.GratuityLogResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 
 import app.ui.loadmore.LoadMoreFooter;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.MoneyUtils;
 
 /**
@@ -27,7 +27,7 @@ public class RewardLogDetailAdapter extends CustomQuickAdapter<GratuityLogResp.R
         SimpleDraweeView view = (SimpleDraweeView) helper.getView(R.id.iv_avatar);
         // A null avatar is passed as "". The size hints are the view's measured size, which is 0
         // before that view has been laid out.
-        ImageLoader2.loadImage(view, (item.avatar == null)?"":item.avatar,view.getMeasuredWidth(), view.getMeasuredHeight());
+        ImageLoader.loadImage(view, (item.avatar == null)?"":item.avatar,view.getMeasuredWidth(), view.getMeasuredHeight());
         // total_price is formatted through MoneyUtils.getPrice with the same flags as the other
         // reward lists.
         helper.setText(R.id.tv_total_price, MoneyUtils.getPrice(item.total_price, true,false));

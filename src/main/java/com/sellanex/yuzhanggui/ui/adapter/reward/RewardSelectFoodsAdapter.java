@@ -6,7 +6,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.response.reward.GratuityGiftResp;
 import com.sellanex.yuzhanggui.ui.adapter.base.CustomQuickAdapter;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.MoneyUtils;
 
 public class RewardSelectFoodsAdapter extends CustomQuickAdapter<GratuityGiftResp.RewardFoodsDetail, BaseViewHolder> {
@@ -31,7 +31,7 @@ public class RewardSelectFoodsAdapter extends CustomQuickAdapter<GratuityGiftRes
         // Taps on ll_container go to the adapter's child-click listener.
         helper.addOnClickListener(R.id.ll_container);
         SimpleDraweeView view = (SimpleDraweeView) helper.getView(R.id.iv_foods);
-        ImageLoader2.loadImage(view, (item.img_url == null)?"":item.img_url, helper.getView(R.id.iv_foods).getMeasuredWidth(), helper.getView(R.id.iv_foods).getMeasuredHeight());
+        ImageLoader.loadImage(view, (item.img_url == null)?"":item.img_url, helper.getView(R.id.iv_foods).getMeasuredWidth(), helper.getView(R.id.iv_foods).getMeasuredHeight());
     }
 
     /**

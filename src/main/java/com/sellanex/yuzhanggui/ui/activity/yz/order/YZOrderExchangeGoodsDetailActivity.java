@@ -37,7 +37,7 @@ import com.sellanex.yuzhanggui.widget.YZAddWidget;
 
 import app.menu.item.ItemType;
 import app.util.DisplayUtil;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.JsonUtils;
 import app.util.MoneyUtils;
 import app.util.NumberUtils;
@@ -387,7 +387,7 @@ public class YZOrderExchangeGoodsDetailActivity extends BaseActivity {
                         runOnUiThread(() -> {
                             // This replaces the image loaded from the original order with the set
                             // meal image, when the detail has one.
-                            ImageLoader2.loadImage(sdvGoods, foodDetail.getTuPian() != null ? foodDetail.getTuPian() : "", sdvGoods.getMeasuredWidth(), sdvGoods.getMeasuredHeight());
+                            ImageLoader.loadImage(sdvGoods, foodDetail.getTuPian() != null ? foodDetail.getTuPian() : "", sdvGoods.getMeasuredWidth(), sdvGoods.getMeasuredHeight());
                             tvSubtitle.setText(buildSubtitle(foodDetail));
                             // The title and price shown come from the intent, not from the detail
                             // response.
@@ -416,7 +416,7 @@ public class YZOrderExchangeGoodsDetailActivity extends BaseActivity {
                     @Override
                     public void onSuccess(YZExcahangeOrderResp entity) {
                         selectItemsResp = entity;
-                        ImageLoader2.loadImage(sdvGoods, selectItemsResp.tuPian != null ? selectItemsResp.tuPian : "", sdvGoods.getMeasuredWidth(), sdvGoods.getMeasuredHeight());
+                        ImageLoader.loadImage(sdvGoods, selectItemsResp.tuPian != null ? selectItemsResp.tuPian : "", sdvGoods.getMeasuredWidth(), sdvGoods.getMeasuredHeight());
                         // The detail request is chained here rather than started in parallel
                         // because its success handler reads selectItemsResp.
                         getGoodsDetail();

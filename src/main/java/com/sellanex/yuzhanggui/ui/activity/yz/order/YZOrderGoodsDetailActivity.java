@@ -43,7 +43,7 @@ import com.sellanex.yuzhanggui.widget.YZAddWidget;
 import app.menu.item.ExtendedFoodItem;
 import app.menu.item.ItemType;
 import app.util.DisplayUtil;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.util.JsonUtils;
 import app.util.MoneyUtils;
 import app.util.NumberUtils;
@@ -546,7 +546,7 @@ public class YZOrderGoodsDetailActivity extends YZAbstaractShopOrderActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ImageLoader2.loadImage(sdvGoods, foodDetail.getTuPian() != null ? foodDetail.getTuPian() : "", sdvGoods.getMeasuredWidth(), sdvGoods.getMeasuredHeight());
+                                ImageLoader.loadImage(sdvGoods, foodDetail.getTuPian() != null ? foodDetail.getTuPian() : "", sdvGoods.getMeasuredWidth(), sdvGoods.getMeasuredHeight());
                                 tvTitle.setText(foodDetail.getFoodName());
                                 tvSubtitle.setText(buildPackageSubtitle(resp));
                                 tvPrice.setText(MoneyUtils.getPrice(resp.getZuiHouJiaGe()));

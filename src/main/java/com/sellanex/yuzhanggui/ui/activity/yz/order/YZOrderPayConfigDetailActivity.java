@@ -26,7 +26,7 @@ import app.listener.OnConfirmClickListener;
 import app.util.MoneyUtils;
 import app.util.NumberUtils;
 import app.util.DateUtils;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.dialog.CommonDialog;
 
 /**
@@ -93,7 +93,7 @@ public class YZOrderPayConfigDetailActivity extends BaseActivity {
             tvOrderTurnover.setText("" + MoneyUtils.getPrice(order.getCaiPinXiaoFeiJinE()));
             tvShouldTurnover.setText("" + MoneyUtils.getPrice(order.getYingShouZongE()));
             // A null URL becomes an empty string, so the loader always receives a non-null string.
-            ImageLoader2.loadImage(sdv, order.getTuPianUrl() != null ? order.getTuPianUrl() : "",
+            ImageLoader.loadImage(sdv, order.getTuPianUrl() != null ? order.getTuPianUrl() : "",
                     sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
         }
 

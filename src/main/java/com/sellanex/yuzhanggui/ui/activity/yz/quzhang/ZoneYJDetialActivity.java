@@ -24,9 +24,8 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.api.ApiRequester;
 import app.api.BaseCallback;
-import app.util.MoneyUtils2;
-import app.util.MathUtils;
 import app.util.MoneyUtils;
+import app.util.MathUtils;
 import app.util.NumberUtils;
 import app.util.ViewUtils;
 
@@ -202,11 +201,11 @@ public class ZoneYJDetialActivity extends BaseActivity {
                             totalQuantity = MathUtils.sub(totalQuantity, NumberUtils.trydouble(listBean.getQuantity()));
                             totalPrice = MathUtils.sub(totalPrice, NumberUtils.trydouble(listBean.getLuoJiaGe()));
                         }
-                        // After a toggle both values go through MoneyUtils2.asCurrency. After a
+                        // After a toggle both values go through MoneyUtils.asCurrency. After a
                         // load the quantity is shown raw and the price goes through
                         // MoneyUtils.getPrice.
-                        zldsTv.setText(MoneyUtils2.asCurrency(totalQuantity));
-                        ldzeTv.setText(MoneyUtils2.asCurrency(totalPrice));
+                        zldsTv.setText(MoneyUtils.asCurrency(totalQuantity));
+                        ldzeTv.setText(MoneyUtils.asCurrency(totalPrice));
                     } else {
                         // With no row selected the totals are set to 0 and the header shows "-"
                         // instead of an amount.

@@ -34,7 +34,6 @@ import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.util.MathUtils;
 import app.util.MoneyUtils;
-import app.util.MoneyUtils2;
 import app.util.NumberUtils;
 import app.shared.core.util.WatermarkUtils;
 import app.listener.text.SimpleTextWatcher;
@@ -336,8 +335,8 @@ public class ZoneYejiActivity extends BaseDateActivity<ZoneYJListAdapter, ZoneYJ
 
                             // Partial totals are formatted with asCurrency, including the
                             // quantity, while the full totals show the server strings.
-                            zldsTv.setText(MoneyUtils2.asCurrency(totalQuantity));
-                            ldzeTv.setText(MoneyUtils2.asCurrency(totalAmount));
+                            zldsTv.setText(MoneyUtils.asCurrency(totalQuantity));
+                            ldzeTv.setText(MoneyUtils.asCurrency(totalAmount));
                         } else {
                             totalQuantity = 0.0;
                             totalAmount = 0.0;

@@ -26,7 +26,7 @@ import com.sellanex.yuzhanggui.ui.activity.yz.order.YZOrderMainActivity;
 import com.sellanex.yuzhanggui.widget.TopBar;
 
 import app.util.DialogUtils;
-import app.util.MoneyUtils2;
+import app.util.MoneyUtils;
 import app.util.NumberUtils;
 
 public class LoginYzActivity extends BaseActivity {
@@ -132,7 +132,7 @@ public class LoginYzActivity extends BaseActivity {
 
                 RetrofitHelper.with(this)
                         .param("userName", mEtPhone.getText().toString())
-                        .param("password", MoneyUtils2.md5(edtPwd.getText().toString()))
+                        .param("password", MoneyUtils.md5(edtPwd.getText().toString()))
                         .param("mac", YApp.getApp().getImei())
                         .param("shuJuLaiYuan", "4")
                         .loginPost("login/dianDanJiShuaKa")

@@ -44,7 +44,6 @@ import app.util.DateUtils;
 import app.util.DialogUtils;
 import app.util.JsonUtils;
 import app.util.MoneyUtils;
-import app.util.MoneyUtils2;
 import app.util.NumberUtils;
 
 import java.util.ArrayList;
@@ -449,7 +448,7 @@ public class RoomEmpty2PreOpenActivity extends BaseActivity {
     }
 
     public boolean isChinaPhoneLegal(String phone) {
-        return MoneyUtils2.isMobileNO(phone);
+        return MoneyUtils.isMobileNO(phone);
     }
 
     @OnClick(R.id.confirm_btn)

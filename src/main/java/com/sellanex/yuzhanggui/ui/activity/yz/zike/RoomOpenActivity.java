@@ -37,7 +37,6 @@ import com.sellanex.yuzhanggui.ui.dialog.RoomOpenSetMealDialogFt;
 
 import app.util.MoneyUtils;
 import app.util.NumberUtils;
-import app.util.MoneyUtils2;
 import app.util.JsonUtils;
 
 import java.util.ArrayList;
@@ -507,7 +506,7 @@ public class RoomOpenActivity extends BaseActivity {
      * @return 是否合法
      */
     public boolean isChinaPhoneLegal(String mobiles) {
-        return MoneyUtils2.isMobileNO(mobiles);
+        return MoneyUtils.isMobileNO(mobiles);
     }
 
     /**

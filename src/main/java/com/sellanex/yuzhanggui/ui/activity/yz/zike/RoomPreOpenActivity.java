@@ -41,7 +41,6 @@ import app.util.DateUtils;
 import app.util.DialogUtils;
 import app.util.JsonUtils;
 import app.util.MoneyUtils;
-import app.util.MoneyUtils2;
 import app.util.NumberUtils;
 
 import java.util.ArrayList;
@@ -454,7 +453,7 @@ public class RoomPreOpenActivity extends BaseActivity {
     }
 
     public boolean isChinaPhoneLegal(String str) {
-        return MoneyUtils2.isMobileNO(str);
+        return MoneyUtils.isMobileNO(str);
     }
 
     /**

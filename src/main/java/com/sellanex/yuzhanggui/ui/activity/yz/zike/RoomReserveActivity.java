@@ -41,7 +41,6 @@ import app.util.DateUtils;
 import app.util.JsonUtils;
 import app.util.MoneyUtils;
 import app.util.NumberUtils;
-import app.util.MoneyUtils2;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
@@ -343,7 +342,7 @@ public class RoomReserveActivity extends BaseActivity {
      * Expects digits only; callers strip the display spaces first.
      */
     public boolean isChinaPhoneLegal(String phone) {
-        return MoneyUtils2.isMobileNO(phone);
+        return MoneyUtils.isMobileNO(phone);
     }
 
     @Override

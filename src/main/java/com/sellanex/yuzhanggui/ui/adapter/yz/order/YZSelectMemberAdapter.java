@@ -12,7 +12,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 import com.sellanex.yuzhanggui.ui.adapter.holder.OrderViewHolder;
 
 import app.menu.item.ItemType;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class YZSelectMemberAdapter extends CustomMultiItemAdapter<ItemType, Orde
     private void bindMemberHolder(CustomViewHolder holder, YZMemberListsResp.ListBean person) {
         SimpleDraweeView sdv = holder.getView(R.id.sdv);
         if (!TextUtils.isEmpty(person.yzgmemberAvatar)) {
-            ImageLoader2.loadImage(sdv, person.yzgmemberAvatar, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+            ImageLoader.loadImage(sdv, person.yzgmemberAvatar, sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
         } else {
             sdv.setImageURI((String) null);
         }

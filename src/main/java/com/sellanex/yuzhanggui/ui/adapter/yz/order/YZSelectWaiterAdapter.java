@@ -11,7 +11,7 @@ import com.sellanex.yuzhanggui.ui.adapter.holder.CustomViewHolder;
 import com.sellanex.yuzhanggui.ui.adapter.holder.OrderViewHolder;
 
 import app.menu.item.ItemType;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class YZSelectWaiterAdapter extends CustomMultiItemAdapter<ItemType, Orde
 
     private void bindClerk(CustomViewHolder holder, YZClerkResp.YZClerk person) {
         SimpleDraweeView sdv = holder.getView(R.id.sdv);
-        ImageLoader2.loadImage(sdv, "", sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
+        ImageLoader.loadImage(sdv, "", sdv.getMeasuredWidth(), sdv.getMeasuredHeight());
         // The duty line is always cleared for clerks.
         holder.setText(R.id.tv_name, person.name)
                 .setText(R.id.tv_duty, "");
