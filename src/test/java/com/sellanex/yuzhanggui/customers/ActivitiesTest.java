@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J037 activities and ticket purchase, J038 group-buy deals. */
+/** Activities and ticket purchase, group-buy deals. */
 public class ActivitiesTest extends CustomersCase {
     static final String DETAIL = "/cluster_member/app/activity/detail";
 

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** J039 my activity orders. */
+/** My activity orders. */
 public class ActivityOrdersTest extends CustomersCase {
 
     @Test

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** J040 card bag (its Mine fragments have no host: from its own screen), J041 goods coupon monitor. */
+/** Card bag (its Mine fragments have no host: from its own screen), goods coupon monitor. */
 public class CardBagTest extends CustomersCase {
     static final String WINES = "{\"lists\":[{\"card_no\":\"W100\",\"deposit_date\":\"2030-01-01\",\"goods\":[]},"
             + "{\"card_no\":\"W200\",\"deposit_date\":\"2030-01-02\",\"goods\":[]}]}";

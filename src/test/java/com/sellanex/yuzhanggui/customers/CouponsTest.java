@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-/** J035 coupon centre, J036 my coupons and tickets. */
+/** Coupon centre, my coupons and tickets. */
 public class CouponsTest extends CustomersCase {
     static final String CENTRE = "/cluster_member/app/coupon/list";
 

@@ -26,7 +26,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J030 invite and follow up customers, J031 invite / recommend QR codes. */
+/** Invite and follow up customers, invite / recommend QR codes. */
 public class InviteTest extends CustomersCase {
 
     private void answerProgress() {

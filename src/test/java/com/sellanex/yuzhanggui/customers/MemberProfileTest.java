@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J029 member profile, J032 give coupons/tickets to a member. */
+/** Member profile, give coupons/tickets to a member. */
 public class MemberProfileTest extends CustomersCase {
     static final String DETAIL = "/cluster_member/app/member/detail";
     static final String MEMBER = "{\"member_id\":\"m2\",\"nick_name\":\"Bob\",\"remark_name\":\"Bobby\",\"sex\":\"1\",\"birthday\":\"1990-01-02\","

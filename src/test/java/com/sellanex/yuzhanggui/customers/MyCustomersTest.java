@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** J027 my customers (tab 1), J028 member lookup. */
+/** My customers (tab 1), member lookup. */
 public class MyCustomersTest extends CustomersCase {
     static final String LIST = "/cluster_member/app/member/list";
     static final String MEMBERS = "{\"wallet_state\":1,\"yikatong_num\":3,\"expand_list\":[],"

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J033 phone contacts friend request (no caller in the tree: from its own screen). */
+/** Phone contacts friend request (no caller in the tree: from its own screen). */
 public class PhoneContactTest extends CustomersCase {
     static final String INFO = "/cluster_member/app/easeMob/getMobileInfo";
 

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J034 recharge for a customer. */
+/** Recharge for a customer. */
 public class SubstituteChargeTest extends CustomersCase {
     static final String SCHEMES = "/cluster_member/app/member/scheme";
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J063 gift quota query (app 34) and J064 gift applications (apps 35 and 36). */
+/** Gift quota query (app 34) and gift applications (apps 35 and 36). */
 public class GiftApplyTest extends AppTestCase {
 
     @Test

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J062: authorised gifts to an open room (app tile 23), blocked beyond the gift balance. */
+/** Authorised gifts to an open room (app tile 23), blocked beyond the gift balance. */
 public class GiftRoomTest extends AppTestCase {
 
     static final String ROOMS = "{\"opndclerk\":\"0\",\"zongyuee\":\"%s\",\"openroom\":["

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J055 first audit (push 803) and J056 second audit (app tile 26). */
+/** First audit (push 803) and second audit (app tile 26). */
 public class MergeAuditTest extends AppTestCase {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J057: my merges (Mine -> 我的拼台, or the merge board's entry), deleting one. */
+/** My merges (Mine -> 我的拼台, or the merge board's entry), deleting one. */
 public class MyMergeTest extends AppTestCase {
 
     @Test

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J058 tipping staff and J060 filing a complaint, both from my orders. */
+/** Tipping staff and filing a complaint, both from my orders. */
 public class OrderRewardComplaintTest extends AppTestCase {
 
     private MyOrdersFt myOrders() {

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J059 reward records (app 20) and J061 complaint management (app 19). */
+/** Reward records (app 20) and complaint management (app 19). */
 public class RewardComplaintTest extends AppTestCase {
 
     @Test

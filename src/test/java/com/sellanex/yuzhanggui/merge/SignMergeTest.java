@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J054: signing up to a merge, and paying for it with the best coupon once the starter agreed. */
+/** Signing up to a merge, and paying for it with the best coupon once the starter agreed. */
 public class SignMergeTest extends AppTestCase {
 
     static final String GOODS = "[{\"id\":\"g1\",\"name\":\"果盘\",\"price\":50,\"num\":1},{\"id\":\"g2\",\"name\":\"啤酒\",\"price\":10,\"num\":3}]";

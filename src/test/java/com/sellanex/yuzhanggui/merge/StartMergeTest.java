@@ -18,7 +18,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J053: start a merge from the staff merge tables (app tile 25). */
+/** Start a merge from the staff merge tables (app tile 25). */
 public class StartMergeTest extends AppTestCase {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J023 checking and settling a room bill, as the bill push opens it. */
+/** Checking and settling a room bill, as the bill push opens it. */
 public class BillTest extends OrdersCase {
     static final String BILL = "/cluster_member/app/order/yzRoomBillDetail";
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J014-J016: seat, goods and the reservation order. */
+/** Seat, goods and the reservation order. */
 public class BookingTest extends OrdersCase {
     static final String GOODS = "{\"reservation_condition\":\"package\",\"room_name\":\"A01\",\"min_price\":100,\"low_dissipation_set\":1,"
             + "\"list\":[{\"category_id\":\"c1\",\"category_name\":\"酒水\",\"list\":[{\"id\":\"g1\",\"name\":\"啤酒套餐\",\"price\":120},"

@@ -15,7 +15,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J022 goods orders and booking pay-orders, from the orders menu. */
+/** Goods orders and booking pay-orders, from the orders menu. */
 public class GoodsOrdersTest extends OrdersCase {
 
     /** Goods orders GSN1 and GSN2, opened from the orders menu. */

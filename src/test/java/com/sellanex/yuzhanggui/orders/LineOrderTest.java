@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-/** J021 queue and goods order payment. */
+/** Queue and goods order payment. */
 public class LineOrderTest extends OrdersCase {
 
     /** The extras OrderGoodsListActivity passes: a queue order or a goods order of two items. */

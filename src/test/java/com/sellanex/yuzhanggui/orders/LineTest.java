@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J020 queue: the queues of the store from the workbench tile, joining one. */
+/** Queue: the queues of the store from the workbench tile, joining one. */
 public class LineTest extends OrdersCase {
     static final String QUEUES = "{\"amount\":%s,\"list\":["
             + "{\"queue_id\":\"q1\",\"name\":\"散台队\",\"price\":0,\"total_num\":3},"

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J017 my orders: from Mine, the booking orders list with delete, pay and detail. */
+/** My orders: from Mine, the booking orders list with delete, pay and detail. */
 public class MyOrdersTest extends OrdersCase {
     static final String ORDERS = "{\"list\":["
             + "{\"order_id\":\"o1\",\"order_sn\":\"SN001\",\"source\":3,\"room_name\":\"A01\",\"order_status\":1,\"left_time\":900,\"actulpay_amount\":120,\"total_price\":120},"

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J018 reservation order detail, J019 refund. */
+/** Reservation order detail, refund. */
 public class OrderDetailTest extends OrdersCase {
     static final String DETAIL = "/cluster_member/app/user/orderDetail";
     static final String REFUND_REQUEST = "/cluster_member/app/order/orderRefundRequest";

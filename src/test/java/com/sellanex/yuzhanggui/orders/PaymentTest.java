@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J024 pay for me, J025 the pay dialog, J026 the pay gateway and the WeChat callback. */
+/** Pay for me, the pay dialog, the pay gateway and the WeChat callback. */
 public class PaymentTest extends OrdersCase {
     static final String PAY = "/cluster_member/app/order/pay";
     static final String SDK_PAY = "{\"MerchantId\":\"M01\",\"MerchantName\":\"门店\",\"MerchantKey\":\"k3y\",\"OrderId\":\"sn1\","

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J048 take-wine applications audit and J049 deposit deadline check. */
+/** Take-wine applications audit and deposit deadline check. */
 public class AuditTest extends ServiceCase {
     static final String TAKES = "/cluster_member/app/deposit/userTakeList";
     static final String DETAIL = "/cluster_member/app/deposit/userTakeDetail";

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J050 room service log, J051 binding rooms to staff, J052 room downshift request. */
+/** Room service log, binding rooms to staff, room downshift request. */
 public class RoomTest extends ServiceCase {
     static final String SELF = "/cluster_member/app/bindRoom/selfBind";
     static final String ROOMS = "{\"business_date\":\"2030-01-02\",\"list\":[{\"id\":\"1\",\"name\":\"卡座\",\"list\":["

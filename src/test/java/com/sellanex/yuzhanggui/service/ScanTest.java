@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J042 scan dispatcher and J044 PC login by QR. */
+/** Scan dispatcher and PC login by QR. */
 public class ScanTest extends ServiceCase {
     static final String CODE = "/cluster_member/app/base/getCode";
     static final String LINK = "https://m.example/q?c=abc";

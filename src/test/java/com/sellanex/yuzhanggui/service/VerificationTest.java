@@ -18,7 +18,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J043 coupon, ticket and order verification. */
+/** Coupon, ticket and order verification. */
 public class VerificationTest extends ServiceCase {
     static final String VERIFY = "/cluster_member/app/coupon/verify";
     static final String ROOMS = "{\"store_code\":\"S1\",\"list\":[{\"id\":\"1\",\"name\":\"卡座\",\"list\":["

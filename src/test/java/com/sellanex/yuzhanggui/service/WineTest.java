@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J045 service desk, J046 deposit wine, J047 take deposited wine. */
+/** Service desk, deposit wine, take deposited wine. */
 public class WineTest extends ServiceCase {
     static final String BILLS = "/cluster_member/app/deposit/roomBillList";
     static final String ROOM = "/cluster_member/app/base/yzgRoomDetail";

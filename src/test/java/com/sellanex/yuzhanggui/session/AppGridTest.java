@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J012 the application grid: categories, common apps and the purchase gate. */
+/** The application grid: categories, common apps and the purchase gate. */
 public class AppGridTest extends SessionCase {
 
     @Test

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J006 joining a store: the located city's shops, then the join request and its review state. */
+/** Joining a store: the located city's shops, then the join request and its review state. */
 public class JoinStoreTest extends SessionCase {
 
     @After

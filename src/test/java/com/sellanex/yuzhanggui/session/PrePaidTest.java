@@ -17,7 +17,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J082 buying or renewing the paid business. */
+/** Buying or renewing the paid business. */
 public class PrePaidTest extends SessionCase {
     static final String DETAIL = "/cluster_member/app/paidRole/paidBusinessDetail";
     static final String MINE = "/cluster_member/app/paidRole/paidOfMine";

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J087 the Mine tab and the profile. */
+/** The Mine tab and the profile. */
 public class ProfileTest extends SessionCase {
     static final String DETAIL = "/cluster_member/app/user/detail";
     static final String USER = "{\"user_id\":\"1\",\"mobile\":\"13800001234\",\"nickname\":\"小雨\",\"name\":\"王雨\",\"position\":\"服务员\","

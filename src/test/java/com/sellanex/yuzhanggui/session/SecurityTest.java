@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J089 account security, J007 resetting a forgotten password, J008 deleting the account. */
+/** Account security, resetting a forgotten password, deleting the account. */
 public class SecurityTest extends SessionCase {
     static final String ALTER = "/cluster_member/app/user/alterPwd";
     static final String USER = "{\"mobile\":\"13800001234\",\"login_password_setted\":1,\"pay_password_setted\":1}";

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J088 the settings hub and its pages, J008 logging out. */
+/** The settings hub and its pages, logging out. */
 public class SettingsTest extends SessionCase {
 
     /** The user as the Mine tab leaves it cached. */

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J013 tasks and targets. */
+/** Tasks and targets. */
 public class TaskTest extends SessionCase {
 
     @Test

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J005 version check and update download. */
+/** Version check and update download. */
 @Config(shadows = DeviceDownloads.class)
 public class UpdateTest extends SessionCase {
     static final String VERSION = "/cluster_member/app/u/version";

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J011 workbench home, J012 its application tiles with the purchase gate, J010 store switch. */
+/** Workbench home, its application tiles with the purchase gate, store switch. */
 public class WorkbenchTest extends SessionCase {
     static final String OUTLINE = "/cluster_member/app/bench/outlineV180";
 

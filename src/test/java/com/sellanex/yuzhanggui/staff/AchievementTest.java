@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J067 achievement statistics and J068 the 198 personal and team performance screens. */
+/** Achievement statistics and the 198 personal and team performance screens. */
 public class AchievementTest extends StaffCase {
     static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J065: clocking in and out - location, Wi-Fi and beacon sources, windows, notes, auto clock, cooldown. */
+/** Clocking in and out - location, Wi-Fi and beacon sources, windows, notes, auto clock, cooldown. */
 public class AttendClockTest extends StaffCase {
     static final String INFO = M + "Attence/AttenceInfo";
     static final String PASS = M + "Attence/AttencePass";

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J066: personal and team attendance statistics, the month calendars and the comments on a clock. */
+/** Personal and team attendance statistics, the month calendars and the comments on a clock. */
 public class AttendStatisticsTest extends StaffCase {
     static final String TIP_INFO = M + "Attence/AttenceTipInfo";
 

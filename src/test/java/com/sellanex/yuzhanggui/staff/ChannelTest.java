@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J073 channel management, J074 commission statistics, J075 the channel member audit. */
+/** Channel management, commission statistics, the channel member audit. */
 public class ChannelTest extends StaffCase {
     static final String INDEX = M + "channelPromotion/index";
     static final String AGENT = "\"extension_agent_info\":{\"name\":\"推广员\",\"app_add_channel_switch\":%d,\"app_commission_statistics_type\":%d,"

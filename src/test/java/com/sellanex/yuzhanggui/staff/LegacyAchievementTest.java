@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J072 the legacy achievement screens: earnings, income filter, the sample ranking, the commission calculator and the trend chart. */
+/** The legacy achievement screens: earnings, income filter, the sample ranking, the commission calculator and the trend chart. */
 public class LegacyAchievementTest extends StaffCase {
 
     @Test

@@ -16,7 +16,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J069 rankings and J070 order statistics. */
+/** Rankings and order statistics. */
 public class RankAndOrderTest extends StaffCase {
     static final String TYPES = "{\"list\":[{\"name\":\"业绩榜\",\"subname\":\"按业绩排名\",\"task_type\":1},{\"name\":\"订台榜\",\"subname\":\"按订台排名\",\"task_type\":2}]}";
 

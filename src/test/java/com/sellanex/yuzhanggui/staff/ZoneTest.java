@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J071 zone performance: rooms by amount, selected totals, food types, the room's orders and the zone's rooms. */
+/** Zone performance: rooms by amount, selected totals, food types, the room's orders and the zone's rooms. */
 public class ZoneTest extends StaffCase {
     static final String LIST = M + "unionService/qzyjList";
 

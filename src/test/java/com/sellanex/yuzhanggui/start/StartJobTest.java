@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J001-J004, J009: the start, the guide and agreement, the login and the main tabs. */
+/** The start, the guide and agreement, the login and the main tabs. */
 public class StartJobTest extends AppTestCase {
 
     @Test

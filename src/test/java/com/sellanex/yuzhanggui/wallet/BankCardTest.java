@@ -13,7 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J080: bank cards: the list, the default card, unbinding, adding one and the bank picker. */
+/** Bank cards: the list, the default card, unbinding, adding one and the bank picker. */
 public class BankCardTest extends WalletCase {
     static final String CARDS = "{\"customer_tel\":\"400-1\",\"list\":["
             + "{\"id\":\"c1\",\"bank_name\":\"ICBC\",\"card_no\":\"1111\",\"bankCode\":\"ICBC\",\"state\":\"1\",\"default_card\":\"1\"},"

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J084: chat with a customer (its entry screen is missing: started as a conversation would). */
+/** Chat with a customer (its entry screen is missing: started as a conversation would). */
 public class ChatTest extends WalletCase {
 
     @Test

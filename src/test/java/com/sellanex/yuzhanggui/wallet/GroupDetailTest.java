@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J085: an IM group's details (opened from the group chat, not in the app: started as it would). */
+/** An IM group's details (opened from the group chat, not in the app: started as it would). */
 public class GroupDetailTest extends WalletCase {
 
     private GroupDetailActivity open(String info) {

@@ -14,7 +14,7 @@ import app.util.ConfigHolder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J083: the message tab, its unread counts and a category's messages. */
+/** The message tab, its unread counts and a category's messages. */
 public class MessageTest extends WalletCase {
 
     @Test

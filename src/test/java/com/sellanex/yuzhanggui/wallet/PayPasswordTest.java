@@ -12,7 +12,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J081: setting and changing the pay password. */
+/** Setting and changing the pay password. */
 public class PayPasswordTest extends WalletCase {
 
     private void typeOn(SetPayPassActivity screen, String digits) {

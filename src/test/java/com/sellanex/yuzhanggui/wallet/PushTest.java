@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J086: tapped push notifications open their screens; exit closes every screen. */
+/** Tapped push notifications open their screens; exit closes every screen. */
 public class PushTest extends WalletCase {
 
     /** The app runs with a screen in front, and JPush started as YApp starts it on a device. */

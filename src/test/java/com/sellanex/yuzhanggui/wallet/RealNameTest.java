@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J079: real-name verification from ID card photos. */
+/** Real-name verification from ID card photos. */
 public class RealNameTest extends WalletCase {
     static final String ID = "110101199003071234";
 

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J078: recharge own balance (WeChat pay). */
+/** Recharge own balance (WeChat pay). */
 public class RechargeTest extends WalletCase {
 
     @Test

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J076: the wallet, its income list, unrecorded income and withdraw records. */
+/** The wallet, its income list, unrecorded income and withdraw records. */
 public class WalletTest extends WalletCase {
     static final String FUN = "\"fun\":{\"is_set\":1,\"is_with\":1,\"is_drz\":1}";
 

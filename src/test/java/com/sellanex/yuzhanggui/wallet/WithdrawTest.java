@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J077: withdraw money, its fee rules and the auto withdraw switch. */
+/** Withdraw money, its fee rules and the auto withdraw switch. */
 public class WithdrawTest extends WalletCase {
     static final String CARD = "\"id\":\"b1\",\"bank\":\"ICBC\",\"bank_no\":\"8888\",\"mobile\":\"13800001234\",\"explain\":\"Paid in 2 days\","
             + "\"canWith\":500,\"with_cash\":10,\"max_cash\":400,";
