@@ -83,7 +83,7 @@ public class AchievementTeamActivity extends BaseBindingTDateActivity<Achievemen
             binding.dtImg.setImageResource(sortFirstDesc ? R.mipmap.paixu_d : R.mipmap.paixu_u);
             binding.yjImg.setImageResource(sortSecondDesc ? R.mipmap.paixu_d : R.mipmap.paixu_u);
             personal = false;
-            ((AchievementStatisticsTeamAdapter) getAdapter()).setPersonal(personal);
+            getAdapter().setPersonal(personal);
             binding.heardTabStatistics.setCurrentTab(0);
             setTimeRange();
         });
@@ -105,14 +105,14 @@ public class AchievementTeamActivity extends BaseBindingTDateActivity<Achievemen
                 } else {
                     personal = true;
                 }
-                ((AchievementStatisticsTeamAdapter) getAdapter()).setPersonal(personal);
+                getAdapter().setPersonal(personal);
                 // The adapter list is swapped only when the target list has items. Otherwise the
                 // previous rows stay on screen, though the personal flag has already changed.
                 if (resp.data.dpt_list != null && resp.data.dpt_list.size() > 0 && !personal) {
-                    ((AchievementStatisticsTeamAdapter) getAdapter()).setNewData(resp.data.dpt_list);
+                    getAdapter().setNewData(resp.data.dpt_list);
                 }
                 if (resp.data.user_list != null && resp.data.user_list.size() > 0 && personal) {
-                    ((AchievementStatisticsTeamAdapter) getAdapter()).setNewData(resp.data.user_list);
+                    getAdapter().setNewData(resp.data.user_list);
                 }
                 binding.tvBm.setVisibility(personal ? View.VISIBLE : View.GONE);
                 binding.tvName.setText(personal ? "成员" : "部门");
@@ -128,10 +128,10 @@ public class AchievementTeamActivity extends BaseBindingTDateActivity<Achievemen
             // target user_list even when personal is false.
             if (!personal && binding.tabLl.getVisibility() == View.VISIBLE) {
                 CompareUtil.compareData(CompareUtil.SortData.SortData1, resp.data.dpt_list, sortFirstDesc ? "DESC" : "ASC");
-                ((AchievementStatisticsTeamAdapter) getAdapter()).setNewData(resp.data.dpt_list);
+                getAdapter().setNewData(resp.data.dpt_list);
             } else {
                 CompareUtil.compareData(CompareUtil.SortData.SortData1, resp.data.user_list, sortFirstDesc ? "DESC" : "ASC");
-                ((AchievementStatisticsTeamAdapter) getAdapter()).setNewData(resp.data.user_list);
+                getAdapter().setNewData(resp.data.user_list);
             }
             binding.dtImg.setImageResource(sortFirstDesc ? R.mipmap.paixu_d : R.mipmap.paixu_u);
         });
@@ -140,10 +140,10 @@ public class AchievementTeamActivity extends BaseBindingTDateActivity<Achievemen
             sortSecondDesc = !sortSecondDesc;
             if (!personal && binding.tabLl.getVisibility() == View.VISIBLE) {
                 CompareUtil.compareData(CompareUtil.SortData.SortData2, resp.data.dpt_list, sortSecondDesc ? "DESC" : "ASC");
-                ((AchievementStatisticsTeamAdapter) getAdapter()).setNewData(resp.data.dpt_list);
+                getAdapter().setNewData(resp.data.dpt_list);
             } else {
                 CompareUtil.compareData(CompareUtil.SortData.SortData2, resp.data.user_list, sortSecondDesc ? "DESC" : "ASC");
-                ((AchievementStatisticsTeamAdapter) getAdapter()).setNewData(resp.data.user_list);
+                getAdapter().setNewData(resp.data.user_list);
             }
             binding.yjImg.setImageResource(sortSecondDesc ? R.mipmap.paixu_d : R.mipmap.paixu_u);
         });

@@ -515,7 +515,7 @@ public class AssembleOrderActivity extends BasePayActivity {
             public void run() {
                 // Splits the remaining seconds into minutes and seconds. Example: 125 shows as 2
                 // and 5.
-                int integcd = (int) orderData.countDownSeconds / 60;
+                int integcd = orderData.countDownSeconds / 60;
                 int remainingTime = orderData.countDownSeconds % 60;
                 countDownView.setText(getString(R.string.format_order_count_down, integcd, remainingTime));
 
@@ -577,7 +577,7 @@ public class AssembleOrderActivity extends BasePayActivity {
                 adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override public void onItemChildClick(BaseQuickAdapter adt, View view, int position) {
                         if (view.getId() == R.id.iv_open) {
-                            CouponBean data = (CouponBean) adapter.getItem(position);
+                            CouponBean data = adapter.getItem(position);
                             data.isOpen = !data.isOpen;
                             adapter.refreshNotifyItemChanged(position);
                         }

@@ -571,7 +571,7 @@ public class ConfirmVerifyActivity extends BaseActivity {
                 showToast(getString(R.string.verify_success));
                 // mark the verify info item as verified
                 for (int i = 0; i < ConfirmVerifyActivity.getAdapter(ConfirmVerifyActivity.this).getData().size(); i++) {
-                    ItemType item = (ItemType) ConfirmVerifyActivity.getAdapter(ConfirmVerifyActivity.this).getItem(i);
+                    ItemType item = ConfirmVerifyActivity.getAdapter(ConfirmVerifyActivity.this).getItem(i);
                     // Type 402 is the ConfirmVerifyInfoBean row. Only the first such row is
                     // updated.
                     if (item.getItemType() == 402) {

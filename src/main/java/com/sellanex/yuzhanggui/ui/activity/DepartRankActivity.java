@@ -232,7 +232,7 @@ public class DepartRankActivity extends BaseRemarkActivity implements DiscreteSc
             }
             expandRankAdapter.setNewData(rankList);
         } else {
-            ExpandRankBean bean = (ExpandRankBean) expandRankAdapter.getItem(position);
+            ExpandRankBean bean = expandRankAdapter.getItem(position);
             for (int i = 0; i < listBeans.size(); i++) {
                 // Children use the requested level as both their type and their level.
                 bean.addSubItem(new ExpandRankBean(listBeans.get(i).name, listBeans.get(i).id, listBeans.get(i).rank, listBeans.get(i).memberNum, listBeans.get(i).digi, listBeans.get(i).child, taskType, level, level));

@@ -67,7 +67,7 @@ public class DepositWineDetailActivity extends BaseMoreTActivity<DepositWineDeta
         if ((result.data != null) && (result.data.list != null) && (result.data.list.size() > 0)) {
             // Later pages append; page 1 replaces the whole list.
             if (page > 1) {
-                ((DepositWineDetailAdapter) adapter).addData(result.data.list);
+                adapter.addData(result.data.list);
                 // Fewer than 20 items is treated as the final page, so load more ends.
                 if (result.data.list.size() < 20) {
                     adapter.loadMoreEnd(false);
@@ -76,7 +76,7 @@ public class DepositWineDetailActivity extends BaseMoreTActivity<DepositWineDeta
                 }
             } else {
                 initEmptyView(1);
-                ((DepositWineDetailAdapter) adapter).setNewData(result.data.list);
+                adapter.setNewData(result.data.list);
                 if (result.data.list.size() < 20) {
                     adapter.loadMoreEnd(true);
                 }
@@ -87,7 +87,7 @@ public class DepositWineDetailActivity extends BaseMoreTActivity<DepositWineDeta
             // Empty on page 1 shows the empty view; empty on a later page just ends load more.
             if ((page) == 1) {
                 initEmptyView(0);
-                ((DepositWineDetailAdapter) adapter).setNewData(null);
+                adapter.setNewData(null);
             } else {
                 adapter.loadMoreEnd(false);
             }
