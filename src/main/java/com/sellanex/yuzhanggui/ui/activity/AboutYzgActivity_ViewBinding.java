@@ -46,8 +46,8 @@ public class AboutYzgActivity_ViewBinding implements Unbinder {
     checkUpdateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_buss_cooperat, "field 'llBussCooperat' and method 'onViewClicked'");
@@ -55,8 +55,8 @@ public class AboutYzgActivity_ViewBinding implements Unbinder {
     cooperatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_cust_phone, "field 'llCustPhone' and method 'onViewClicked'");
@@ -64,8 +64,8 @@ public class AboutYzgActivity_ViewBinding implements Unbinder {
     custPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_version_now, "field 'tvVersionNow' and method 'onViewClicked'");
@@ -73,8 +73,8 @@ public class AboutYzgActivity_ViewBinding implements Unbinder {
     versionNowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

@@ -65,8 +65,8 @@ public class AcOrderDetailActivity_ViewBinding implements Unbinder {
     btStateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_must_pay, "field 'tvMustPay' and method 'onViewClicked'");
@@ -74,8 +74,8 @@ public class AcOrderDetailActivity_ViewBinding implements Unbinder {
     mustPayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.tvOrderSn =
@@ -116,8 +116,8 @@ public class AcOrderDetailActivity_ViewBinding implements Unbinder {
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.tvPayTotalDesc =

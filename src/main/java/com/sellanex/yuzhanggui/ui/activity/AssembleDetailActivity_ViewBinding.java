@@ -62,8 +62,8 @@ public class AssembleDetailActivity_ViewBinding implements Unbinder {
     // id. The debouncing listener drops a click that follows another too closely.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.rvRc = Utils.findRequiredViewAsType(source, R.id.rv_rc, "field 'rvRc'", RecyclerView.class);
@@ -73,8 +73,8 @@ public class AssembleDetailActivity_ViewBinding implements Unbinder {
     shareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_assemble_buy, "field 'tvAssembleBuy' and method 'onViewClicked'");
@@ -82,8 +82,8 @@ public class AssembleDetailActivity_ViewBinding implements Unbinder {
     assembleBuyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_alone_buy, "field 'tvAloneBuy' and method 'onViewClicked'");
@@ -91,8 +91,8 @@ public class AssembleDetailActivity_ViewBinding implements Unbinder {
     aloneBuyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.tvYear1 = Utils.findRequiredViewAsType(source, R.id.tv_year_1, "field 'tvYear1'", TextView.class);

@@ -49,7 +49,7 @@ public class ChannelMemberSearchActivity_ViewBinding implements Unbinder {
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });
@@ -59,10 +59,10 @@ public class ChannelMemberSearchActivity_ViewBinding implements Unbinder {
     tvSelectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         // Routes to the View overload, which opens the sort sheet. The clear icon calls the
         // no-argument overload.
-        target.onViewClicked(p0);
+        target.onViewClicked(v);
       }
     });
   }

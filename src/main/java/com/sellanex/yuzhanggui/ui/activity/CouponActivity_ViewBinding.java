@@ -50,8 +50,8 @@ public class CouponActivity_ViewBinding implements Unbinder {
     // The debouncing listener ignores further clicks until the current one has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_disabled_coupon, "field 'tvDisabledCoupon' and method 'onViewClicked'");
@@ -59,8 +59,8 @@ public class CouponActivity_ViewBinding implements Unbinder {
     tvDisabledCouponView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

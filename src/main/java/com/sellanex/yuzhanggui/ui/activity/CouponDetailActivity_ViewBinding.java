@@ -72,8 +72,8 @@ public class CouponDetailActivity_ViewBinding implements Unbinder {
     // All five click sources call the same onViewClicked, which has to tell them apart by view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_use, "field 'tvUse' and method 'onViewClicked'");
@@ -81,8 +81,8 @@ public class CouponDetailActivity_ViewBinding implements Unbinder {
     tvUseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.flSelfVerify = Utils.findRequiredViewAsType(source, R.id.fl_self_verify, "field 'flSelfVerify'", FrameLayout.class);
@@ -97,24 +97,24 @@ public class CouponDetailActivity_ViewBinding implements Unbinder {
     tvUseDescView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_refresh, "method 'onViewClicked'");
     llRefreshView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_self_verify, "method 'onViewClicked'");
     tvSelfVerifyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }
