@@ -344,8 +344,8 @@ public class AboutYzgActivity extends BaseActivity {
         }
     }
 
-    public static void callPhone(AboutYzgActivity activity, String string) {
-        activity.dialNumber(string);
+    public static void callPhone(AboutYzgActivity activity, String number) {
+        activity.dialNumber(number);
     }
 
     /**

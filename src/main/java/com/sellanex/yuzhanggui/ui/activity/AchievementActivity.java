@@ -45,10 +45,10 @@ public class AchievementActivity extends BaseActivity {
         viewPager.setOffscreenPageLimit(2);
         ArrayList<BaseFragment> fragments = new ArrayList<>(2);
         // Both fragments are created with the same argument, 1.
-        PersonAchieveFt personAchieveFt1 = PersonAchieveFt.newInstance(1);
-        DepartAchieveFt departAchieveFt2 = DepartAchieveFt.newInstance(1);
-        fragments.add(personAchieveFt1);
-        fragments.add(departAchieveFt2);
+        PersonAchieveFt personAchieveFt = PersonAchieveFt.newInstance(1);
+        DepartAchieveFt departAchieveFt = DepartAchieveFt.newInstance(1);
+        fragments.add(personAchieveFt);
+        fragments.add(departAchieveFt);
         // Titles are matched to pages by position: personal first, then department.
         String[] titles = getResources().getStringArray(R.array.tab_titles_achieve);
         MyOrdersPagerAdapter adapter = new MyOrdersPagerAdapter(getSupportFragmentManager(), fragments, titles);

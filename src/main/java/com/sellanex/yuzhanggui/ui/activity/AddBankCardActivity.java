@@ -584,8 +584,8 @@ public class AddBankCardActivity extends BaseActivity {
             openActivityWithBundle(PayPwdPhoneVerifyActivity.class, bundle);
             finish();
         } else {
-            RequestBody requestBody1 = new RequestBuilder().create();
-            ApiRequester.getInstance().postUserDetail(this, requestBody1, new BaseCallback<UserDetailResp>() {
+            RequestBody requestBody = new RequestBuilder().create();
+            ApiRequester.getInstance().postUserDetail(this, requestBody, new BaseCallback<UserDetailResp>() {
                 @Override
                 public void onSuccess(UserDetailResp user) {
                     dismissLoading();

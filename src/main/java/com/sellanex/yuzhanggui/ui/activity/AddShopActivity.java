@@ -67,7 +67,7 @@ public class AddShopActivity extends BaseActivity {
     public TopBar topbar;
     public Dialog dialog;
     public TextView tv_city;
-    public RecyclerView rv1;
+    public RecyclerView cityRecyclerView;
     public WaveSideBar sideBar;
     /**
      * Stays true until a located city has been applied. onStart sets it back to true while the
@@ -299,9 +299,9 @@ public class AddShopActivity extends BaseActivity {
         ImageView iv_close = (ImageView) view.findViewById(R.id.iv_close);
         tv_city = (TextView) view.findViewById(R.id.tv_city);
         sideBar = (WaveSideBar) view.findViewById(R.id.side_bar);
-        rv1 = (RecyclerView) view.findViewById(R.id.rv);
+        cityRecyclerView = (RecyclerView) view.findViewById(R.id.rv);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        rv1.setLayoutManager(layoutManager);
+        cityRecyclerView.setLayoutManager(layoutManager);
         cityAdapter = new CityAdapter();
         cityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -315,7 +315,7 @@ public class AddShopActivity extends BaseActivity {
                 dialog.dismiss();
             }
         }, true);
-        rv1.setAdapter(cityAdapter);
+        cityRecyclerView.setAdapter(cityAdapter);
         iv_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -358,7 +358,7 @@ public class AddShopActivity extends BaseActivity {
                     // puts it at the top.
                     if (cityList.get(j).first.equals(index)) {
                         //滑动到指定位置
-                        LinearLayoutManager mLayoutManager = (LinearLayoutManager) rv1.getLayoutManager();
+                        LinearLayoutManager mLayoutManager = (LinearLayoutManager) cityRecyclerView.getLayoutManager();
                         mLayoutManager.scrollToPositionWithOffset(j, 0);
                         return;
                     }

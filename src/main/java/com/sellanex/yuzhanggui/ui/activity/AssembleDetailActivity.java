@@ -198,10 +198,10 @@ public class AssembleDetailActivity extends BaseActivity {
      */
     private void bindDetail(AssembleDetailResp.DataBean bean) {
 
-        String bt1 = getString(R.string.amount_yuan, MoneyUtils.asCurrency(bean.alone_price)) + "\n" + "单独购买";
-        String bt2 = getString(R.string.amount_yuan, MoneyUtils.asCurrency(bean.groupon_price)) + "\n" + "拼团购买";
-        SpannableStringBuilder ss1 = new SpannableStringBuilder(bt1);
-        SpannableStringBuilder ss2 = new SpannableStringBuilder(bt2);
+        String aloneBuyText = getString(R.string.amount_yuan, MoneyUtils.asCurrency(bean.alone_price)) + "\n" + "单独购买";
+        String assembleBuyText = getString(R.string.amount_yuan, MoneyUtils.asCurrency(bean.groupon_price)) + "\n" + "拼团购买";
+        SpannableStringBuilder aloneBuySpan = new SpannableStringBuilder(aloneBuyText);
+        SpannableStringBuilder assembleBuySpan = new SpannableStringBuilder(assembleBuyText);
         // Share is hidden first and only state 1 shows it again, so a reload into another state
         // hides it.
         tvShare.setVisibility(View.GONE);
@@ -212,10 +212,10 @@ public class AssembleDetailActivity extends BaseActivity {
                 tvAssembleBuy.setEnabled(true);
                 // 12dp size from the label to the end, so only the second line ("单独购买") shrinks
                 // and the price keeps the view's own size.
-                ss1.setSpan(new AbsoluteSizeSpan(12, true), bt1.indexOf("单独"), bt1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                ss2.setSpan(new AbsoluteSizeSpan(12, true), bt2.indexOf("拼团"), bt2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                tvAloneBuy.setText(ss1);
-                tvAssembleBuy.setText(ss2);
+                aloneBuySpan.setSpan(new AbsoluteSizeSpan(12, true), aloneBuyText.indexOf("单独"), aloneBuyText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                assembleBuySpan.setSpan(new AbsoluteSizeSpan(12, true), assembleBuyText.indexOf("拼团"), assembleBuyText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                tvAloneBuy.setText(aloneBuySpan);
+                tvAssembleBuy.setText(assembleBuySpan);
                 tvShare.setVisibility(View.VISIBLE);
                 break;
             case 2:  // 过售卖时间

@@ -623,11 +623,11 @@ public class AssembleOrderActivity extends BasePayActivity {
                 view.findViewById(R.id.btn_confirm).setOnClickListener(clickListener);
 
                 RadioGroup rgGroup = (RadioGroup) view.findViewById(R.id.rg_tab);
-                RadioButton rb1 = (RadioButton) view.findViewById(R.id.rb_usable);
-                RadioButton rb2 = (RadioButton) view.findViewById(R.id.rb_unusable);
+                RadioButton rbUsable = (RadioButton) view.findViewById(R.id.rb_usable);
+                RadioButton rbUnusable = (RadioButton) view.findViewById(R.id.rb_unusable);
 
-                rb1.setText(getString(R.string.usable_coupon_num, usableList != null ? usableList.size() : 0));
-                rb2.setText(getString(R.string.unusable_coupon_num, unusableList != null ? unusableList.size() : 0));
+                rbUsable.setText(getString(R.string.usable_coupon_num, usableList != null ? usableList.size() : 0));
+                rbUnusable.setText(getString(R.string.unusable_coupon_num, unusableList != null ? unusableList.size() : 0));
                 rgGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(RadioGroup group, int checkedId) {

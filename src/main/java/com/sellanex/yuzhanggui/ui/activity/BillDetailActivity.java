@@ -63,7 +63,7 @@ public class BillDetailActivity extends BaseActivity {
 
     public WithDrawAdapter withDrawAdapter;
 
-    public View emptyView4;
+    public View billEmptyView;
 
     public LoadService statusLayout;
 
@@ -102,14 +102,14 @@ public class BillDetailActivity extends BaseActivity {
 
         // Inflated against the list's parent for its layout params but not attached; it is handed
         // to the status layout as its empty view.
-        emptyView4 = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) recyclerView.getParent(), false);
-        ViewUtils.setImageResource(emptyView4, R.drawable.icon_mine_default_recording);
+        billEmptyView = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) recyclerView.getParent(), false);
+        ViewUtils.setImageResource(billEmptyView, R.drawable.icon_mine_default_recording);
 
-        ViewUtils.setText(emptyView4, R.string.no_bill_record);
+        ViewUtils.setText(billEmptyView, R.string.no_bill_record);
 
         retryView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) recyclerView.getParent(), false);
         statusLayout = new LoadService.LoadServiceBuilder(this, recyclerView)
-                .setEmptyView(emptyView4).setErrorView(retryView)
+                .setEmptyView(billEmptyView).setErrorView(retryView)
                 .build();
         statusLayout.init(this);
         // The page starts in the empty state until a load result switches it.

@@ -651,10 +651,10 @@ public class CashOutActivity extends BaseActivity {
                     openActivity(BankManageActivity.class);
                 }else {
                     if (!item.getState()){
-                        Bundle bundle1 = new Bundle();
-                        bundle1.putString("url", item.updateUrl);
-                        bundle1.putString("title", "绑定银行卡");
-                        openActivityWithBundle(WebActivity.class, bundle1);
+                        Bundle bindCardBundle = new Bundle();
+                        bindCardBundle.putString("url", item.updateUrl);
+                        bindCardBundle.putString("title", "绑定银行卡");
+                        openActivityWithBundle(WebActivity.class, bindCardBundle);
                     }else {
                         bankCardAdapter.setSelected(position);
                         fillBankCard(item);

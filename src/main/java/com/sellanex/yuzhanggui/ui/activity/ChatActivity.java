@@ -284,13 +284,13 @@ public class ChatActivity extends BaseActivity implements View.OnLayoutChangeLis
                 // an image.
                 ChatBean chatBean = new ChatBean(sendMsgResp.data.id, content, myUserId, type);
                 if(messages.size()>0){
-                    long time1 = getDataLong(messages.get(messages.size() - 1).addTime);
-                    long time2 = System.currentTimeMillis();
+                    long lastMessageTime = getDataLong(messages.get(messages.size() - 1).addTime);
+                    long now = System.currentTimeMillis();
                     // A timestamp is shown when at least 600000 ms (10 minutes) have passed since
                     // the last message, e.g. 10:00:00 then 10:10:00 shows one and 10:09:59 does
                     // not.
-                    if(time2-time1>=600000){
-                        chatBean.addTime = DateUtils.formatDate(time2);
+                    if(now-lastMessageTime>=600000){
+                        chatBean.addTime = DateUtils.formatDate(now);
                         chatBean.isShowTime = true;
                     }
                 }else {

@@ -500,9 +500,9 @@ public class ChooseStageActivity extends BaseActivity {
         SimpleDraweeView sdv = loadingView.findViewById(R.id.sdv_loading);
         // This builds a res: URI from the drawable id so Fresco can load and auto-play the
         // animated loading image.
-        Uri uri1 = new Uri.Builder().scheme("res").path(String.valueOf(R.drawable.choose_stage_loading)).build();
-        DraweeController draweeController1 = Fresco.newDraweeControllerBuilder().setUri(uri1).setAutoPlayAnimations(true).build();
-        sdv.setController(draweeController1);
+        Uri loadingUri = new Uri.Builder().scheme("res").path(String.valueOf(R.drawable.choose_stage_loading)).build();
+        DraweeController loadingController = Fresco.newDraweeControllerBuilder().setUri(loadingUri).setAutoPlayAnimations(true).build();
+        sdv.setController(loadingController);
     }
 
     private void requestReserveTime() {

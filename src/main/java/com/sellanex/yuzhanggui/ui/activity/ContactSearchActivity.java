@@ -74,7 +74,7 @@ public class ContactSearchActivity extends BaseActivity {
     public TextView tvCancel;
     @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
-    public View emptyView5;
+    public View searchEmptyView;
     public TextView emptyTextView;
     public SendGifeBean sendGift;
     public ContactSearchAdapter adapter;
@@ -123,7 +123,7 @@ public class ContactSearchActivity extends BaseActivity {
                     // Clearing the data first leaves the adapter with no rows, so the empty view
                     // is what gets shown.
                     adapter.setNewData(null);
-                    adapter.setEmptyView(emptyView5);
+                    adapter.setEmptyView(searchEmptyView);
                 }
             }
         });
@@ -300,9 +300,9 @@ public class ContactSearchActivity extends BaseActivity {
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        emptyView5 = getLayoutInflater().inflate(R.layout.layout_empty, ((ViewGroup) recyclerView.getParent()), false);
-        emptyTextView = emptyView5.findViewById(R.id.tv_empty_desc);
-        ImageView emptyImage = emptyView5.findViewById(R.id.iv_empty);
+        searchEmptyView = getLayoutInflater().inflate(R.layout.layout_empty, ((ViewGroup) recyclerView.getParent()), false);
+        emptyTextView = searchEmptyView.findViewById(R.id.tv_empty_desc);
+        ImageView emptyImage = searchEmptyView.findViewById(R.id.iv_empty);
         emptyImage.setImageResource(R.mipmap.icon_default_search);
         adapter = new ContactSearchAdapter();
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -284,7 +284,7 @@ public class CouponDetailActivity extends BaseActivity {
                 requestShareCoupon();
                 break;
             case R.id.tv_use_desc://使用说明
-                Bundle bundle2 = new Bundle();
+                Bundle instructionBundle = new Bundle();
                 UseInstructionBean useInstructionBean = new UseInstructionBean();
                 if (detailType == DETAIL_TYPE_COUPON) {
                     // For coupons, endAt carries the instructions text rather than a date, and
@@ -301,11 +301,11 @@ public class CouponDetailActivity extends BaseActivity {
                     useInstructionBean.endAt = ticketDetail.data.activityEndAt;
                     useInstructionBean.otherText = ticketDetail.data.text;
                 }
-                bundle2.putParcelable("instruction_data", useInstructionBean);
-                openActivityWithBundle(UseInstructionActivity.class, bundle2);
+                instructionBundle.putParcelable("instruction_data", useInstructionBean);
+                openActivityWithBundle(UseInstructionActivity.class, instructionBundle);
                 break;
             case R.id.tv_use://赠送
-                Bundle bundle3 = new Bundle();
+                Bundle sendGiftBundle = new Bundle();
                 SendGifeBean sendGifeBean = new SendGifeBean();
                 // The target screen gets type 1 for a coupon or 2 for a ticket. Only tickets pass
                 // sourceType.
@@ -320,8 +320,8 @@ public class CouponDetailActivity extends BaseActivity {
                     sendGifeBean.sourceType = ticketDetail.data.sourceType;
                     sendGifeBean.type = 2;
                 }
-                bundle3.putSerializable("send_gife", sendGifeBean);
-                openActivityWithBundle(MyCustomActivity.class, bundle3);
+                sendGiftBundle.putSerializable("send_gife", sendGifeBean);
+                openActivityWithBundle(MyCustomActivity.class, sendGiftBundle);
 
                 break;
             default:

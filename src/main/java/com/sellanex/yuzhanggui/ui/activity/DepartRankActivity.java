@@ -278,9 +278,9 @@ public class DepartRankActivity extends BaseRemarkActivity implements DiscreteSc
                     // The highlight starts just after the two characters of "还差" and ends before
                     // the unit word, so the currency sign and amount are coloured.
                     int position = content.indexOf("还差");
-                    int position1 = content.indexOf("业绩");
+                    int endPosition = content.indexOf("业绩");
                     spBuilder.setSpan(new ForegroundColorSpan(getResources()
-                            .getColor(R.color.color_contact_birth)), position + 2, position1, SpannableStringBuilder.SPAN_EXCLUSIVE_INCLUSIVE);
+                            .getColor(R.color.color_contact_birth)), position + 2, endPosition, SpannableStringBuilder.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
                 // Only the amount type uses the yuan string resource and hides the count label.
                 tvDigi.setText(getResources().getString(R.string.amount_yuan, MoneyUtils.asCurrency(digi)));
@@ -299,9 +299,9 @@ public class DepartRankActivity extends BaseRemarkActivity implements DiscreteSc
                 if (rank != 1) {
                     // For "距上一名还差5个订台，加油吧！" the span runs from index 6 to 8, which colours "5个".
                     int position = content.indexOf("还差");
-                    int position1 = content.indexOf("订台");
+                    int endPosition = content.indexOf("订台");
                     spBuilder.setSpan(new ForegroundColorSpan(getResources()
-                            .getColor(R.color.color_contact_birth)), position + 2, position1, SpannableStringBuilder.SPAN_EXCLUSIVE_INCLUSIVE);
+                            .getColor(R.color.color_contact_birth)), position + 2, endPosition, SpannableStringBuilder.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
                 tvDigi.setText(MoneyUtils.asCurrency(digi));
                 if (stateView != null) {
@@ -319,9 +319,9 @@ public class DepartRankActivity extends BaseRemarkActivity implements DiscreteSc
                 if (rank != 1) {
                     int position = content.indexOf("还差");
                     // The span ends at the first full-width comma, so "距上一名还差5人，…" colours "5人".
-                    int position1 = content.indexOf("，");
+                    int endPosition = content.indexOf("，");
                     spBuilder.setSpan(new ForegroundColorSpan(getResources()
-                            .getColor(R.color.color_contact_birth)), position + 2, position1, SpannableStringBuilder.SPAN_EXCLUSIVE_INCLUSIVE);
+                            .getColor(R.color.color_contact_birth)), position + 2, endPosition, SpannableStringBuilder.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
                 tvDigi.setText(MoneyUtils.asCurrency(digi));
                 if (stateView != null) {
@@ -338,9 +338,9 @@ public class DepartRankActivity extends BaseRemarkActivity implements DiscreteSc
                 spBuilder = new SpannableStringBuilder(content);
                 if (rank != 1) {
                     int position = content.indexOf("还差");
-                    int position1 = content.indexOf("拓客");
+                    int endPosition = content.indexOf("拓客");
                     spBuilder.setSpan(new ForegroundColorSpan(getResources()
-                            .getColor(R.color.color_contact_birth)), position + 2, position1, SpannableStringBuilder.SPAN_EXCLUSIVE_INCLUSIVE);
+                            .getColor(R.color.color_contact_birth)), position + 2, endPosition, SpannableStringBuilder.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
                 tvDigi.setText(MoneyUtils.asCurrency(digi));
                 if (stateView != null) {

@@ -69,7 +69,7 @@ public class DownShiftApplyActivity extends BaseActivity {
     public LinearLayout fragmentLl;
     @BindView(R.id.rv_search)
     public RecyclerView rvSearch;
-    public LoadService loadService2;
+    public LoadService containerLoadService;
     public VerifyRoomsResp.DataBean allStages;
     public VerificationStageAdapter stageAdapter;
     public View searchEmptyView;
@@ -193,7 +193,7 @@ public class DownShiftApplyActivity extends BaseActivity {
             @Override
             public void onFailure(BaseResult result) {
                 dismissLoading();
-                loadService2.showError();
+                containerLoadService.showError();
                 // The retry tap ignores repeats within the double-click window; otherwise it sends
                 // the whole request again.
                 ViewUtils.setRetryState(errorView, result.getStatus(), v -> {
@@ -209,7 +209,7 @@ public class DownShiftApplyActivity extends BaseActivity {
                 // Tabs are built only when at least one stage comes back. A null result, data or
                 // list, or an empty list, all take the empty branch.
                 if (result != null && result.data != null && result.data.list != null && result.data.list.size() > 0) {
-                    loadService2.showContent();
+                    containerLoadService.showContent();
                     setupStages(result.data);
                 } else {
                     ViewUtils.setImageResource(errorView, R.drawable.icon_mine_default_recording);
@@ -218,7 +218,7 @@ public class DownShiftApplyActivity extends BaseActivity {
                     // here, so this page offers no retry.
                     View retryButton = errorView.findViewById(R.id.fl_empty_retry);
                     retryButton.setVisibility(View.GONE);
-                    loadService2.showError();
+                    containerLoadService.showError();
                 }
             }
         };
@@ -275,14 +275,14 @@ public class DownShiftApplyActivity extends BaseActivity {
         // layout params while LoadService decides where they go.
         View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) llContainer.getParent(), false);
         errorView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) llContainer.getParent(), false);
-        loadService2 = new LoadService.LoadServiceBuilder(this, llContainer)
+        containerLoadService = new LoadService.LoadServiceBuilder(this, llContainer)
                 .setEmptyView(emptyView)
                 .setErrorView(errorView)
                 .build();
 
-        loadService2.init(this);
+        containerLoadService.init(this);
         // The empty state stays up until getData's callback switches to content or error.
-        loadService2.showEmpty();
+        containerLoadService.showEmpty();
 
         edtSearchCustomer.addTextChangedListener(new SimpleTextWatcher() {
             @Override

@@ -94,7 +94,7 @@ public class EditInfoActivity extends BaseActivity {
     @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
     public ItemDragAdapter photoAdapter;
-    public ArrayList<DragBean> mData2 = new ArrayList<>();
+    public ArrayList<DragBean> photoItems = new ArrayList<>();
     public ArrayList<DragBean> mData3 = new ArrayList<>();
     public int start;
     /**
@@ -103,7 +103,7 @@ public class EditInfoActivity extends BaseActivity {
     public int imgNum = 6;
     public int pickPhotoFlag = 0;
     public List<String> mSelectList;
-    public List<String> mSelectList3;
+    public List<String> pickedPhotoPaths;
     public boolean isFirstIn = true;
 
     @Override
@@ -158,10 +158,10 @@ public class EditInfoActivity extends BaseActivity {
 
             }
         };
-        // mData2 must be filled before the adapter is built, because the adapter is given this
+        // photoItems must be filled before the adapter is built, because the adapter is given this
         // list.
         getData();
-        photoAdapter = new ItemDragAdapter(mData2, this);
+        photoAdapter = new ItemDragAdapter(photoItems, this);
         photoAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (isDoubleClick()) {
                 return;
@@ -186,14 +186,14 @@ public class EditInfoActivity extends BaseActivity {
 
         // A filled slot offers only deletion. An empty slot starts the permission request and then
         // picking.
-        if (mData2.get(pos).isPhoto()){
+        if (photoItems.get(pos).isPhoto()){
             DialogUtils.showBottomDialog(this, R.layout.dialog_dial, true, (dialog, view) -> {
                 TextView tvCall = view.findViewById(R.id.tv_call);
                 TextView tvPhone = view.findViewById(R.id.tv_phone_num);
                 tvPhone.setVisibility(View.GONE);
                 tvCall.setText("删除此照片");
-                View.OnClickListener onClickListener = view1 -> {
-                    switch (view1.getId()){
+                View.OnClickListener onClickListener = v -> {
+                    switch (v.getId()){
                         case R.id.tv_call:
                             deletePhoto(pos);
                             break;
@@ -212,7 +212,7 @@ public class EditInfoActivity extends BaseActivity {
 
     private void deletePhoto(int pos){
         List<String> ids = new ArrayList<String> ();
-        ids.add(mData2.get(pos).getId());
+        ids.add(photoItems.get(pos).getId());
         RequestBody requestBody = new RequestBuilder().params("id", ids).create();
         ApiRequester.getInstance().postDropImg(this, requestBody, new BaseCallback<AvatarResp>() {
             @Override
@@ -227,9 +227,9 @@ public class EditInfoActivity extends BaseActivity {
                 // The slot is replaced, not removed, so the grid keeps six entries and the freed
                 // slot raises imgNum, the limit on how many photos can be picked next.
                 imgNum++;
-                mData2.remove(pos);
-                mData2.add(pos,new DragBean("",false));
-                photoAdapter.setNewData(mData2);
+                photoItems.remove(pos);
+                photoItems.add(pos,new DragBean("",false));
+                photoAdapter.setNewData(photoItems);
     }
         });
     }
@@ -243,7 +243,7 @@ public class EditInfoActivity extends BaseActivity {
     }
 
     private void initHeight() {
-        OnOptionsSelectListener ecodeDate = (options1, option2, options3, v) -> {
+        OnOptionsSelectListener onHeightSelected = (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             String tx = mHeightList.get(options1).getPickerViewText();
             // The displayed text and the stored value both come from the same list entry at the
@@ -282,7 +282,7 @@ public class EditInfoActivity extends BaseActivity {
 
 
         // 自定义布局中的选项不要求联动，所以不要传三个数据集合
-        pvCustomOptions = new OptionsPickerBuilder(this, ecodeDate)
+        pvCustomOptions = new OptionsPickerBuilder(this, onHeightSelected)
                 .setLayoutRes(R.layout.pickerview_height, customLayoutHeight)
                 .isDialog(true)
                 .setOutSideCancelable(true)
@@ -293,17 +293,17 @@ public class EditInfoActivity extends BaseActivity {
 
         ViewGroup dialogContainerLayout = pvCustomOptions.getDialogContainerLayout();
         // Both pickers use the same dialog container height, height_484.
-        ViewGroup.LayoutParams bottomDialogLayoutParams2 = DialogUtils.showBottomDialog(pvCustomOptions.getDialog(), R.dimen.height_484);
-        dialogContainerLayout.setLayoutParams(bottomDialogLayoutParams2);
+        ViewGroup.LayoutParams heightDialogLayoutParams = DialogUtils.showBottomDialog(pvCustomOptions.getDialog(), R.dimen.height_484);
+        dialogContainerLayout.setLayoutParams(heightDialogLayoutParams);
 
-        OnOptionsSelectListener ecodeDate1 = (options1, option2, options3, v) -> {
+        OnOptionsSelectListener onWeightSelected = (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             String tx = weightList.get(options1).getPickerViewText();
             mWeight = weightList.get(options1).getHeight();
             tvWeight.setText(tx);
         };
 
-        CustomListener customLayoutHeight1 = new CustomListener() {
+        CustomListener customLayoutWeight = new CustomListener() {
 
             @Override
             public void customLayout(View v) {
@@ -332,17 +332,17 @@ public class EditInfoActivity extends BaseActivity {
 
 
         // 自定义布局中的选项不要求联动，所以不要传三个数据集合
-        weightView = new OptionsPickerBuilder(this, ecodeDate1)
-                .setLayoutRes(R.layout.pickerview_height, customLayoutHeight1)
+        weightView = new OptionsPickerBuilder(this, onWeightSelected)
+                .setLayoutRes(R.layout.pickerview_height, customLayoutWeight)
                 .isDialog(true)
                 .setOutSideCancelable(true)
                 .build();
         initWeightOptions();
         weightView.setPicker(weightList);
 
-        ViewGroup dialogContainerLayout2 = weightView.getDialogContainerLayout();
-        ViewGroup.LayoutParams bottomDialogLayoutParams3 = DialogUtils.showBottomDialog(weightView.getDialog(), R.dimen.height_484);
-        dialogContainerLayout2.setLayoutParams(bottomDialogLayoutParams3);
+        ViewGroup weightDialogContainerLayout = weightView.getDialogContainerLayout();
+        ViewGroup.LayoutParams weightDialogLayoutParams = DialogUtils.showBottomDialog(weightView.getDialog(), R.dimen.height_484);
+        weightDialogContainerLayout.setLayoutParams(weightDialogLayoutParams);
 
     }
 
@@ -397,7 +397,7 @@ public class EditInfoActivity extends BaseActivity {
                     tvSign.setText(sign);
                     break;
                 case REQUEST_MATISSE:
-                    mSelectList3 = Matisse.obtainPathResult(data);
+                    pickedPhotoPaths = Matisse.obtainPathResult(data);
                     refreshPhotoItems();
                     break;
                 // ImagePicker result
@@ -411,7 +411,7 @@ public class EditInfoActivity extends BaseActivity {
                         
                         List<String> list = new ArrayList<>();
                         list.add(mSelectList.get(0));
-                        mSelectList3=list;
+                        pickedPhotoPaths=list;
                         refreshPhotoItems();
                     }
 
@@ -523,8 +523,8 @@ public class EditInfoActivity extends BaseActivity {
             TextView tvPhone = view.findViewById(R.id.tv_phone_num);
             tvPhone.setText("拍摄");
             tvCall.setText("相册");
-            View.OnClickListener onClickListener = view1 -> {
-                switch (view1.getId()) {
+            View.OnClickListener onClickListener = v -> {
+                switch (v.getId()) {
                     case R.id.tv_call:
                         // In avatar mode the album opens ImagePicker, whose result comes back with
                         // EXTRA_IMAGE_PATH. In photo mode it opens Matisse, which allows as many
@@ -625,25 +625,25 @@ public class EditInfoActivity extends BaseActivity {
     private void refreshPhotoItems(){
         ArrayList<DragBean> list = new ArrayList<>();
 
-        for (int i = 0; i < mData2.size(); i++) {
-            if (mData2.get(i).isPhoto()){
-                mData2.get(i).setNew(false);
-                list.add(mData2.get(i));
+        for (int i = 0; i < photoItems.size(); i++) {
+            if (photoItems.get(i).isPhoto()){
+                photoItems.get(i).setNew(false);
+                list.add(photoItems.get(i));
             }
         }
         int size = list.size();
 
         for (int i = 0; i < 6 - size; i++) {
-            if (mSelectList3.size()>i){
-                list.add(new DragBean("file://"+mSelectList3.get(i),true,true));
+            if (pickedPhotoPaths.size()>i){
+                list.add(new DragBean("file://"+pickedPhotoPaths.get(i),true,true));
             }else {
                 list.add(new DragBean("",false,false));
             }
 
         }
 
-        mData2.clear();
-        mData2.addAll(list);
+        photoItems.clear();
+        photoItems.addAll(list);
             showLoading();
             uploadNextPhoto();
 
@@ -672,7 +672,7 @@ public class EditInfoActivity extends BaseActivity {
             list.add(new DragBean("","",false));
         }
 
-        mData2.addAll(list);
+        photoItems.addAll(list);
 
     }
 
@@ -683,9 +683,9 @@ public class EditInfoActivity extends BaseActivity {
      */
     private void uploadNextPhoto() {
 
-        for (int i = 0; i < mData2.size(); i++) {
-            if (mData2.get(i).isNew()){
-                compressAndUpload(mData2.get(i).getUrl(),i);
+        for (int i = 0; i < photoItems.size(); i++) {
+            if (photoItems.get(i).isNew()){
+                compressAndUpload(photoItems.get(i).getUrl(),i);
                 return;
             }
         }
@@ -712,14 +712,14 @@ public class EditInfoActivity extends BaseActivity {
                 showToast("图片压缩失败");
                 // Compression failure ends the whole batch the same way an upload failure does:
                 // every pending slot is reset to empty.
-                for (int i = 0; i < mData2.size(); i++) {
-                    if (mData2.get(i).isNew()){
-                        mData2.get(i).setNew(false);
-                        mData2.get(i).setPhoto(false);
-                        mData2.get(i).setUrl("");
+                for (int i = 0; i < photoItems.size(); i++) {
+                    if (photoItems.get(i).isNew()){
+                        photoItems.get(i).setNew(false);
+                        photoItems.get(i).setPhoto(false);
+                        photoItems.get(i).setUrl("");
                     }
                 }
-                photoAdapter.setNewData(mData2);
+                photoAdapter.setNewData(photoItems);
             }
         });
     }
@@ -743,14 +743,14 @@ public class EditInfoActivity extends BaseActivity {
                 // Every slot still marked new, not just the failed one, becomes an empty
                 // placeholder, so the rest of the batch is abandoned. Photos already uploaded in
                 // this batch keep their ids.
-                for (int i = 0; i < mData2.size(); i++) {
-                    if (mData2.get(i).isNew()){
-                        mData2.get(i).setNew(false);
-                        mData2.get(i).setPhoto(false);
-                        mData2.get(i).setUrl("");
+                for (int i = 0; i < photoItems.size(); i++) {
+                    if (photoItems.get(i).isNew()){
+                        photoItems.get(i).setNew(false);
+                        photoItems.get(i).setPhoto(false);
+                        photoItems.get(i).setUrl("");
                     }
                 }
-                photoAdapter.setNewData(mData2);
+                photoAdapter.setNewData(photoItems);
 
             }
 
@@ -759,18 +759,18 @@ public class EditInfoActivity extends BaseActivity {
             @Override
             public void onSuccess(AvatarResp data) {
                 imgNum--;
-                mData2.get(pos).setId(data.data.id);
-                mData2.get(pos).setNew(false);
+                photoItems.get(pos).setId(data.data.id);
+                photoItems.get(pos).setNew(false);
                 boolean flag= false;
-                for (int i = 0; i < mData2.size(); i++) {
-                    if (mData2.get(i).isNew()){
+                for (int i = 0; i < photoItems.size(); i++) {
+                    if (photoItems.get(i).isNew()){
                         flag = true;
                     }
                 }
                 if (flag){
                     uploadNextPhoto();
                 }else {
-                    photoAdapter.setNewData(mData2);
+                    photoAdapter.setNewData(photoItems);
                     dismissLoading();
                 }
             }

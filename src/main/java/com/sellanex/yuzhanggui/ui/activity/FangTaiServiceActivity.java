@@ -78,8 +78,8 @@ public class FangTaiServiceActivity extends BaseActivity {
         mRvTai.setAdapter(adapter);
         // Each click builds a fresh bundle. Service track, deposit take and deposit keep open a
         // scan screen instead when no room detail was passed.
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
-            FangTaiBean item = (FangTaiBean) adapter1.getItem(position);
+        adapter.setOnItemClickListener((adapter, view, position) -> {
+            FangTaiBean item = (FangTaiBean) adapter.getItem(position);
             Bundle bundle = new Bundle();
             switch (item.type) {
                 case TYPE_SERVICE_TRACK:

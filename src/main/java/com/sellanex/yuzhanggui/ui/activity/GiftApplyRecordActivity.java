@@ -114,19 +114,19 @@ public class GiftApplyRecordActivity extends BaseMoreTActivity<GiftApplyRecordAd
             shiftDate(1);
         });
 
-        getAdapter().setOnItemClickListener((adapter1, view, position) -> {
+        getAdapter().setOnItemClickListener((adapter, view, position) -> {
             // The whole list item goes to the detail screen under the "data" key;
             // GiftApplyRecordDetailActivity reads that same key and needs no request of its own.
-            PGSubmitRecordBean.DataBean.ListBean item = (PGSubmitRecordBean.DataBean.ListBean) adapter1.getItem(position);
+            PGSubmitRecordBean.DataBean.ListBean item = (PGSubmitRecordBean.DataBean.ListBean) adapter.getItem(position);
             Bundle bundle = new Bundle();
             bundle.putSerializable("data", item);
             openActivityWithBundle(GiftApplyRecordDetailActivity.class, bundle);
         });
-        getAdapter().setOnItemChildClickListener((adapter12, view, position) -> {
+        getAdapter().setOnItemChildClickListener((adapter, view, position) -> {
             // Only the ll_problem child reacts; it shows the item's reason in a popup anchored to
             // the tapped view and destroyed on dismiss.
             if (view.getId() == R.id.ll_problem) {
-                PGSubmitRecordBean.DataBean.ListBean item = (PGSubmitRecordBean.DataBean.ListBean) adapter12.getItem(position);
+                PGSubmitRecordBean.DataBean.ListBean item = (PGSubmitRecordBean.DataBean.ListBean) adapter.getItem(position);
                 GiftApplyRecordPopu giftApplyRecordPopu = new GiftApplyRecordPopu(this);
                 giftApplyRecordPopu.setMenuClickListener(null,item.reason);
                 new com.lxj.xpopup.XPopup.Builder(GiftApplyRecordActivity.this).isDestroyOnDismiss(true).atView(view).isViewMode(true).isCenterHorizontal(false).popupPosition(PopupPosition.Top).hasShadowBg(false).asCustom(giftApplyRecordPopu).show();

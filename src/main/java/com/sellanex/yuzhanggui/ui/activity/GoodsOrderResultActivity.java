@@ -173,18 +173,18 @@ public class GoodsOrderResultActivity extends BasePayActivity {
                         finish();
                         break;
                     case 2://支付成功
-                        Bundle bundle2 = new Bundle();
+                        Bundle detailBundle = new Bundle();
                         if (resultData.action == 1) {
-                            bundle2.putString("order_id", resultData.orderId);
-                            openActivityWithBundle(GoodsOrdersDetailActivity.class, bundle2);
+                            detailBundle.putString("order_id", resultData.orderId);
+                            openActivityWithBundle(GoodsOrdersDetailActivity.class, detailBundle);
                         } else {
                             // A status-2 result that still has failed goods posts an empty
                             // LineOrderDataBean on "event_on_sold_out_list_return" instead of
                             // opening order detail. Either way the screen then closes.
                             List<OrderGoodsSubmitResp.GoodsBean> failList = resultData.failList;
                             if (failList == null || failList.isEmpty()) {
-                                bundle2.putString("order_id", resultData.orderId);
-                                openActivityWithBundle(GoodsOrdersDetailActivity.class, bundle2);
+                                detailBundle.putString("order_id", resultData.orderId);
+                                openActivityWithBundle(GoodsOrdersDetailActivity.class, detailBundle);
                             } else {
                                 LineOrderDataBean bean = new LineOrderDataBean();
                                 LiveEventBus.get("event_on_sold_out_list_return", LineOrderDataBean.class).post(bean);
@@ -407,9 +407,9 @@ public class GoodsOrderResultActivity extends BasePayActivity {
         LinearLayout.LayoutParams linearLayoutParams = (LinearLayout.LayoutParams) rvPayResult.getLayoutParams();
         linearLayoutParams.topMargin = getResources().getDimensionPixelSize(viewType ? R.dimen.margin_goods_order_result_type : R.dimen.margin_goods_order_result_type_failed);
         rvPayResult.setLayoutParams(linearLayoutParams);
-        LinearLayout.LayoutParams linearLayoutParams1 = (LinearLayout.LayoutParams) ivResult.getLayoutParams();
-        linearLayoutParams1.topMargin = getResources().getDimensionPixelSize(viewType ? R.dimen.margin_goods_order_result_img_default : R.dimen.margin_goods_order_result_img_failed);
-        ivResult.setLayoutParams(linearLayoutParams1);
+        LinearLayout.LayoutParams resultImageParams = (LinearLayout.LayoutParams) ivResult.getLayoutParams();
+        resultImageParams.topMargin = getResources().getDimensionPixelSize(viewType ? R.dimen.margin_goods_order_result_img_default : R.dimen.margin_goods_order_result_img_failed);
+        ivResult.setLayoutParams(resultImageParams);
     }
 
     private void showPendingState() {

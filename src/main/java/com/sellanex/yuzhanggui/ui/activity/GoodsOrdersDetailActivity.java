@@ -141,12 +141,12 @@ public class GoodsOrdersDetailActivity extends BaseActivity {
         adapter.setOnCountDownFinishListener(new CountdownFinishListener(this));
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter adapter1, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.hd_help:
                         View contentView = inflate(R.layout.dialog_titled_ok);
                         final CommonDialog dialog = new CommonDialog.ConfirmDialogBuilder(GoodsOrdersDetailActivity.this, R.style.MyDialogStyle, contentView).build();
-                        DetailDishesBean item = (DetailDishesBean)adapter1.getItem(position);
+                        DetailDishesBean item = (DetailDishesBean)adapter.getItem(position);
                         StringBuffer sb = new StringBuffer();
                         // Each huadan entry adds one line with its stage name and price. An empty
                         // list gives empty content.
