@@ -49,7 +49,6 @@ public class AgainIdentityOverActivity extends BaseActivity {
      * throws ClassCastException if it holds another type.
      */
     private PayInfoDetailResp.WithdrawProcessBean getWithdrawProcess() {
-        PayInfoDetailResp.WithdrawProcessBean info = (PayInfoDetailResp.WithdrawProcessBean) getIntent().getSerializableExtra(BANK_INFO_KEY);
-        return info;
+        return (PayInfoDetailResp.WithdrawProcessBean) getIntent().getSerializableExtra(BANK_INFO_KEY);
     }
 }

@@ -119,8 +119,7 @@ public class ClockCommentActivity extends BaseActivity {
      * Null when the extra is absent. It is passed to the request unchanged.
      */
     private String getCommentId() {
-        String commentId = getIntent().getStringExtra(COMMENT_ID_EXTRA);
-        return commentId;
+        return getIntent().getStringExtra(COMMENT_ID_EXTRA);
     }
 
     @Override

@@ -95,8 +95,7 @@ public class ExpiryCloseActivity extends BaseActivity {
     public String dateText;
 
     private View createFooterView() {
-        View footerView = LayoutInflater.from(this).inflate(R.layout.footer_no_data, (ViewGroup) rvAccount.getParent(), false);
-        return footerView;
+        return LayoutInflater.from(this).inflate(R.layout.footer_no_data, (ViewGroup) rvAccount.getParent(), false);
     }
 
     private void initTimeTabs() {
