@@ -143,8 +143,8 @@ public class AddShopActivity extends BaseActivity {
                 WorkShopBean.DataBean.ListBean item = (WorkShopBean.DataBean.ListBean) adapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("bar_item", item);
-                // Request code 1 is shared with search. onActivityResult ignores the code.
-                openActivityForResultWithBundle(BarInfoActivity.class, bundle, 1);
+                // REQUEST_CODE is shared with search. onActivityResult ignores the code.
+                openActivityForResultWithBundle(BarInfoActivity.class, bundle, REQUEST_CODE);
             }
         }, true);
         recyclerView.setAdapter(adapter);
@@ -198,7 +198,7 @@ public class AddShopActivity extends BaseActivity {
         // mlist is an ArrayList, so the cast holds.
         bundle.putSerializable("shop_list", (Serializable) mlist);
         bundle.putBoolean("is_examine", adapter.isExamine());
-        openActivityForResultWithBundle(ShopSearchActivity.class, bundle, 1);
+        openActivityForResultWithBundle(ShopSearchActivity.class, bundle, REQUEST_CODE);
     }
 
     public BDAbstractLocationListener myListener = new BDAbstractLocationListener() {

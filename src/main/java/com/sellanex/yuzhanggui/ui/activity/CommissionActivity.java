@@ -453,7 +453,7 @@ public class CommissionActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_channel:
-                openActivityForResult(ChannelSearchActivity.class, 101);
+                openActivityForResult(ChannelSearchActivity.class, ChannelSearchActivity.CHOOSE_CHANNEL_REQUEST_CODE);
 
                 break;
             case R.id.tv_time:
