@@ -184,9 +184,9 @@ public class AddContentActivity extends BaseActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         showLoading();
-        RequestBody requestBuilder = new RequestBuilder().create();
+        RequestBody requestBody = new RequestBuilder().create();
         if (selectType.equals("job")) {
-            ApiRequester.getInstance().postProfession(this, requestBuilder, new BaseCallback<ProfessionlBean>() {
+            ApiRequester.getInstance().postProfession(this, requestBody, new BaseCallback<ProfessionlBean>() {
                 @Override
                 public void onSuccess(ProfessionlBean result) {
                     dismissLoading();
@@ -214,7 +214,7 @@ public class AddContentActivity extends BaseActivity {
                 }
             });
         } else {
-            ApiRequester.getInstance().postHobby(this, requestBuilder, new BaseCallback<ProfessionlBean>() {
+            ApiRequester.getInstance().postHobby(this, requestBody, new BaseCallback<ProfessionlBean>() {
                 @Override
                 public void onSuccess(ProfessionlBean result) {
                     dismissLoading();
@@ -319,12 +319,12 @@ public class AddContentActivity extends BaseActivity {
                 names = names + selectedNames.get(i) + ",";
             }
         }
-        RequestBody requestBuilder = new RequestBuilder()
+        RequestBody requestBody = new RequestBuilder()
                 .params("member_id", memberId)
                 .params("type", typeCode)
                 .params("data", names)
                 .create();
-        ApiRequester.getInstance().postAlterCustomern(this, requestBuilder, new BaseCallback<BaseResult>() {
+        ApiRequester.getInstance().postAlterCustomern(this, requestBody, new BaseCallback<BaseResult>() {
             @Override
             public void onFailure(BaseResult result) {
                 super.onFailure(result);

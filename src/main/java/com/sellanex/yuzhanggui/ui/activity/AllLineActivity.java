@@ -104,11 +104,11 @@ public class AllLineActivity extends BaseActivity {
                 .get("event_on_switch_line_type", Integer.class)
                 .observe(this, new Observer<Integer>() {
                     @Override
-                    public void onChanged(@Nullable Integer integer) {
-                        if (null != integer) {
+                    public void onChanged(@Nullable Integer pageIndex) {
+                        if (null != pageIndex) {
                             // The event value is used as the page index as it is, unlike the
                             // intent extra, which is mapped to 0 or 1.
-                            vpLine.setCurrentItem(integer);
+                            vpLine.setCurrentItem(pageIndex);
                         }
                     }
                 });

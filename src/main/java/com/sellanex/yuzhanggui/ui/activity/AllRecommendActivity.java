@@ -253,11 +253,11 @@ public class AllRecommendActivity extends BaseActivity {
         // Tied to this activity's lifecycle, so updates stop once it is destroyed.
         LiveEventBus.get("event_like_num", Integer.class).observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer likeNum) {
                 if (selectedPosition != -1) {
                     MyRecomResp.ActivityBean item = adapter.getItem(selectedPosition);
                     if (item == null) return;
-                    item.likeNum = integer;
+                    item.likeNum = likeNum;
                     adapter.refreshNotifyItemChanged(selectedPosition);
                 }
             }

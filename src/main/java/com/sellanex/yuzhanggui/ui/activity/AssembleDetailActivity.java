@@ -378,8 +378,8 @@ public class AssembleDetailActivity extends BaseActivity {
      */
     private void submitPreOrder(int type) {
         showLoading();
-        RequestBody data = new RequestBuilder().params("id", detailId).params("type", type).create();
-        ApiRequester.getInstance().postGrouponPreSubmit(this, data, new BaseCallback<PreSubmitResp>() {
+        RequestBody requestBody = new RequestBuilder().params("id", detailId).params("type", type).create();
+        ApiRequester.getInstance().postGrouponPreSubmit(this, requestBody, new BaseCallback<PreSubmitResp>() {
             @Override
             public void onFailure(BaseResult response) {
                 super.onFailure(response);

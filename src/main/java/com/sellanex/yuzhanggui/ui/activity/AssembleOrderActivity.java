@@ -515,9 +515,9 @@ public class AssembleOrderActivity extends BasePayActivity {
             public void run() {
                 // Splits the remaining seconds into minutes and seconds. Example: 125 shows as 2
                 // and 5.
-                int integcd = orderData.countDownSeconds / 60;
-                int remainingTime = orderData.countDownSeconds % 60;
-                countDownView.setText(getString(R.string.format_order_count_down, integcd, remainingTime));
+                int minutes = orderData.countDownSeconds / 60;
+                int seconds = orderData.countDownSeconds % 60;
+                countDownView.setText(getString(R.string.format_order_count_down, minutes, seconds));
 
                 // At 0 the timeout dialog appears and the task is not reposted. Otherwise one
                 // second is taken off and the task runs again after 1000 ms.

@@ -96,8 +96,8 @@ public class CardBagActivity extends BaseActivity {
     }
 
     private void fetchQrcode(String cardUp) {
-        RequestBody create = new RequestBuilder().params("card_no", cardUp).create();
-        ApiRequester.getInstance().getDrinksCardQrcode(CardBagActivity.this, create, new BaseCallback<CardQrcodeResp>() {
+        RequestBody requestBody = new RequestBuilder().params("card_no", cardUp).create();
+        ApiRequester.getInstance().getDrinksCardQrcode(CardBagActivity.this, requestBody, new BaseCallback<CardQrcodeResp>() {
             @Override public void onFailure(BaseResult baseResult) {
                 super.onFailure(baseResult);
                 dismissLoading();
@@ -248,8 +248,8 @@ public class CardBagActivity extends BaseActivity {
     }
 
     private void getData() {
-        RequestBody create = new RequestBuilder().create();
-        ApiRequester.getInstance().postCardPackageIndex(CardBagActivity.this, create, new BaseCallback<CardBagResp>() {
+        RequestBody requestBody = new RequestBuilder().create();
+        ApiRequester.getInstance().postCardPackageIndex(CardBagActivity.this, requestBody, new BaseCallback<CardBagResp>() {
             @Override public void onFailure(BaseResult baseResult) {
                 super.onFailure(baseResult);
                 dismissLoading();
