@@ -167,10 +167,10 @@ public class AboutYzgActivity extends BaseActivity {
         rvContent.setLayoutManager(new LinearLayoutManager(this));
         UpdateAdapter mQuickAdapter = new UpdateAdapter();
         rvContent.setAdapter(mQuickAdapter);
-        List<String> rData = new ArrayList<>();
+        List<String> releaseTexts = new ArrayList<>();
         // The release text goes in as a single list item.
-        rData.add(versionData.text);
-        mQuickAdapter.setNewData(rData);
+        releaseTexts.add(versionData.text);
+        mQuickAdapter.setNewData(releaseTexts);
 
         // When forces is 1, Cancel is hidden, so the dialog can only be left through Update.
         rbCancel.setVisibility(versionData.forces == 1 ? View.GONE : View.VISIBLE);

@@ -80,8 +80,8 @@ public class AllRecommendActivity extends BaseActivity {
                 outRect.bottom = getResources().getDimensionPixelSize(R.dimen.s46);
             }
         });
-        View inflate = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) rvRc.getParent(), false);
-        TextView tv_empty = inflate.findViewById(R.id.tv_empty_desc);
+        View emptyView = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) rvRc.getParent(), false);
+        TextView tvEmpty = emptyView.findViewById(R.id.tv_empty_desc);
         srlRc.setOnRefreshListener(new RefreshingListenerAdapter() {
             @Override
             public void onRefreshing() {

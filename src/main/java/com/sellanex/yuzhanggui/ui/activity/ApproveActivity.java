@@ -210,8 +210,8 @@ public class ApproveActivity extends BaseActivity {
      * 3.
      */
     private void showApproveList(ApproveResp resp) {
-        List<ApproveResp.ApproveBean> goodses = resp.data.list;
-        if (goodses != null && goodses.size() > 0) {
+        List<ApproveResp.ApproveBean> approveBeans = resp.data.list;
+        if (approveBeans != null && approveBeans.size() > 0) {
             if (page > 1) {
                 adapter.addData(resp.data.list);
                 if (resp.data.list.size() < 10) {

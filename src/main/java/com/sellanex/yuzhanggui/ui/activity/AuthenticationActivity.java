@@ -201,10 +201,10 @@ public class AuthenticationActivity extends BaseActivity {
                     tvSex.setText(isCheckRealResp.data.sex == null ? "" : isCheckRealResp.data.sex);
                     tvAddress.setText(isCheckRealResp.data.address == null ? "" : isCheckRealResp.data.address);
                     // 证件号只显示前6位和后4位
-                    String trueNo = isCheckRealResp.data.bankIdentityNo.substring(0, 6) +
+                    String maskedIdentityNo = isCheckRealResp.data.bankIdentityNo.substring(0, 6) +
                             "********" +
                             isCheckRealResp.data.bankIdentityNo.substring(isCheckRealResp.data.bankIdentityNo.length() - 4);
-                    tvIdentityCard.setText(trueNo);
+                    tvIdentityCard.setText(maskedIdentityNo);
                 }
             }
         });

@@ -351,8 +351,8 @@ public class BarInfoActivity extends BaseActivity {
                 llReason.setVisibility(View.VISIBLE);
                 tvFail.setVisibility(View.VISIBLE);
                 // An empty or null remark is shown as "无", so the reason line is never blank.
-                String finalString = MoneyUtils.isEmpty(shopItem.getExamine_remark()) ? "无" : shopItem.getExamine_remark();
-                tvReason.setText("原因：" + finalString);
+                String examineRemark = MoneyUtils.isEmpty(shopItem.getExamine_remark()) ? "无" : shopItem.getExamine_remark();
+                tvReason.setText("原因：" + examineRemark);
                 break;
         }
     }

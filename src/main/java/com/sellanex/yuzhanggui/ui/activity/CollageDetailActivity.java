@@ -115,26 +115,26 @@ public class CollageDetailActivity extends BaseActivity {
      * 456 becomes "45" and 123 becomes "12".
      */
     private String formatHundredths(long num) {
-        String _num = "00";
+        String text = "00";
         if (num > 100) {
             String format = String.valueOf(num);
             format = format.substring(0, format.length() - 1);
-            _num = format;
+            text = format;
         }
-        return _num;
+        return text;
     }
 
     /**
      * Pads to two digits, e.g. 7 becomes "07"; 12 stays "12".
      */
     private String formatTime(long num) {
-        String _num;
+        String text;
         if (num >= 10) {
-            _num = String.valueOf(num);
+            text = String.valueOf(num);
         } else {
-            _num = "0" + num;
+            text = "0" + num;
         }
-        return _num;
+        return text;
     }
 
     @Override
@@ -171,20 +171,20 @@ public class CollageDetailActivity extends BaseActivity {
         long milliSecond = ms - day * msPerDay - hour * msPerHour - minute * msPerMinute - second * msPerSecond;
 
         // The day text stays empty when less than a day is left, so only hours and smaller show.
-        String _day = "";
+        String dayText = "";
         if (day > 0) {
-            _day = day + "天";
+            dayText = day + "天";
         }
 
-        String _hour = formatTime(hour);
-        String _minute = formatTime(minute);
-        String _second = formatTime(second);
-        String _milliSecond = formatHundredths(milliSecond);
+        String hourText = formatTime(hour);
+        String minuteText = formatTime(minute);
+        String secondText = formatTime(second);
+        String milliSecondText = formatHundredths(milliSecond);
 
-        tvDay.setText(_day);
-        tvHour.setText(_hour);
-        tvMinute.setText(_minute);
-        tvSecond.setText(_second + "." + _milliSecond);
+        tvDay.setText(dayText);
+        tvHour.setText(hourText);
+        tvMinute.setText(minuteText);
+        tvSecond.setText(secondText + "." + milliSecondText);
     }
 
     @Override

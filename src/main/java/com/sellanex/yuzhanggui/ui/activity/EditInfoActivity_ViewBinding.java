@@ -48,65 +48,65 @@ public class EditInfoActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     // Lookup and cast are separate so the plain View can be stored for unbind; a widget of the
     // wrong type under this ID throws.
-    View viev_sdvHead = Utils.findRequiredView(source, R.id.sdv_head, "field 'sdvHead' and method 'onViewClicked'");
-    target.sdvHead = Utils.castView(viev_sdvHead, R.id.sdv_head, "field 'sdvHead'", SimpleDraweeView.class);
-    sdvHeadView = viev_sdvHead;
+    View view_sdvHead = Utils.findRequiredView(source, R.id.sdv_head, "field 'sdvHead' and method 'onViewClicked'");
+    target.sdvHead = Utils.castView(view_sdvHead, R.id.sdv_head, "field 'sdvHead'", SimpleDraweeView.class);
+    sdvHeadView = view_sdvHead;
     // Debounced so a rapid second tap does not call onViewClicked twice.
-    viev_sdvHead.setOnClickListener(new DebouncingOnClickListener() {
+    view_sdvHead.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    View viev_ivHead = Utils.findRequiredView(source, R.id.iv_head, "field 'ivHead' and method 'onViewClicked'");
-    target.ivHead = Utils.castView(viev_ivHead, R.id.iv_head, "field 'ivHead'", ImageView.class);
-    ivHeadView = viev_ivHead;
-    viev_ivHead.setOnClickListener(new DebouncingOnClickListener() {
+    View view_ivHead = Utils.findRequiredView(source, R.id.iv_head, "field 'ivHead' and method 'onViewClicked'");
+    target.ivHead = Utils.castView(view_ivHead, R.id.iv_head, "field 'ivHead'", ImageView.class);
+    ivHeadView = view_ivHead;
+    view_ivHead.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    View viev_tvNickName = Utils.findRequiredView(source, R.id.tv_nick_name, "field 'tvNickName' and method 'onViewClicked'");
-    target.tvNickName = Utils.castView(viev_tvNickName, R.id.tv_nick_name, "field 'tvNickName'", TextView.class);
-    tvNickNameView = viev_tvNickName;
-    viev_tvNickName.setOnClickListener(new DebouncingOnClickListener() {
+    View view_tvNickName = Utils.findRequiredView(source, R.id.tv_nick_name, "field 'tvNickName' and method 'onViewClicked'");
+    target.tvNickName = Utils.castView(view_tvNickName, R.id.tv_nick_name, "field 'tvNickName'", TextView.class);
+    tvNickNameView = view_tvNickName;
+    view_tvNickName.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    View viev_tvHeight = Utils.findRequiredView(source, R.id.tv_height, "field 'tvHeight' and method 'onViewClicked'");
-    target.tvHeight = Utils.castView(viev_tvHeight, R.id.tv_height, "field 'tvHeight'", TextView.class);
-    tvHeightView = viev_tvHeight;
-    viev_tvHeight.setOnClickListener(new DebouncingOnClickListener() {
+    View view_tvHeight = Utils.findRequiredView(source, R.id.tv_height, "field 'tvHeight' and method 'onViewClicked'");
+    target.tvHeight = Utils.castView(view_tvHeight, R.id.tv_height, "field 'tvHeight'", TextView.class);
+    tvHeightView = view_tvHeight;
+    view_tvHeight.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    View viev_tvWeight = Utils.findRequiredView(source, R.id.tv_weight, "field 'tvWeight' and method 'onViewClicked'");
-    target.tvWeight = Utils.castView(viev_tvWeight, R.id.tv_weight, "field 'tvWeight'", TextView.class);
-    tvWeightView = viev_tvWeight;
-    viev_tvWeight.setOnClickListener(new DebouncingOnClickListener() {
+    View view_tvWeight = Utils.findRequiredView(source, R.id.tv_weight, "field 'tvWeight' and method 'onViewClicked'");
+    target.tvWeight = Utils.castView(view_tvWeight, R.id.tv_weight, "field 'tvWeight'", TextView.class);
+    tvWeightView = view_tvWeight;
+    view_tvWeight.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    View viev_tvSign = Utils.findRequiredView(source, R.id.tv_sign, "field 'tvSign' and method 'onViewClicked'");
-    target.tvSign = Utils.castView(viev_tvSign, R.id.tv_sign, "field 'tvSign'", TextView.class);
-    tvSignView = viev_tvSign;
-    viev_tvSign.setOnClickListener(new DebouncingOnClickListener() {
+    View view_tvSign = Utils.findRequiredView(source, R.id.tv_sign, "field 'tvSign' and method 'onViewClicked'");
+    target.tvSign = Utils.castView(view_tvSign, R.id.tv_sign, "field 'tvSign'", TextView.class);
+    tvSignView = view_tvSign;
+    view_tvSign.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    View viev_tvPreserve = Utils.findRequiredView(source, R.id.tv_preserve, "field 'tvPreserve' and method 'onViewClicked'");
-    target.tvPreserve = Utils.castView(viev_tvPreserve, R.id.tv_preserve, "field 'tvPreserve'", TextView.class);
-    tvPreserveView = viev_tvPreserve;
-    viev_tvPreserve.setOnClickListener(new DebouncingOnClickListener() {
+    View view_tvPreserve = Utils.findRequiredView(source, R.id.tv_preserve, "field 'tvPreserve' and method 'onViewClicked'");
+    target.tvPreserve = Utils.castView(view_tvPreserve, R.id.tv_preserve, "field 'tvPreserve'", TextView.class);
+    tvPreserveView = view_tvPreserve;
+    view_tvPreserve.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
