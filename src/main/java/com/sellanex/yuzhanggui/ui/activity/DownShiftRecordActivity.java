@@ -100,7 +100,7 @@ public class DownShiftRecordActivity extends BaseMoreTActivity<DownShiftRecordAd
         final Calendar endDate = Calendar.getInstance();
         //时间选择器
 
-        startDate.set(startDate.get(Calendar.YEAR) - 2, 0, 1);
+        startDate.set(startDate.get(Calendar.YEAR) - 2, Calendar.JANUARY, 1);
         if (this.selectedDate != null) {
             selectedDate.setTime(this.selectedDate);
         }
@@ -172,7 +172,7 @@ public class DownShiftRecordActivity extends BaseMoreTActivity<DownShiftRecordAd
         Calendar startDate = Calendar.getInstance();
         // Same lower bound as the picker, with the time set to midnight so any time on that first
         // day is still allowed.
-        startDate.set(calendar.get(Calendar.YEAR) - 2, 0, 1,0,0,0);
+        startDate.set(calendar.get(Calendar.YEAR) - 2, Calendar.JANUARY, 1,0,0,0);
 
         // The upper bound is the current moment, so stepping forward from today always fails: the
         // same time tomorrow is after now.

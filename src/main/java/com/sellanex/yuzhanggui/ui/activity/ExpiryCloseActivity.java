@@ -143,7 +143,7 @@ public class ExpiryCloseActivity extends BaseActivity {
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
         // The picker range matches the shiftDate bounds: January 1 two years back through today.
-        startDate.set(startDate.get(Calendar.YEAR) - 2, 0, 1);
+        startDate.set(startDate.get(Calendar.YEAR) - 2, Calendar.JANUARY, 1);
         if (currentDate != null) {
             selectedDate.setTime(currentDate);
         }
@@ -416,7 +416,7 @@ public class ExpiryCloseActivity extends BaseActivity {
     public void updateDateRange() {
         Calendar now = Calendar.getInstance();
         Calendar startTime = Calendar.getInstance();
-        startTime.set(now.get(Calendar.YEAR) - 2, 0, 1, 0, 0, 0);
+        startTime.set(now.get(Calendar.YEAR) - 2, Calendar.JANUARY, 1, 0, 0, 0);
         Calendar endTime = Calendar.getInstance();
         Calendar selectedCalendar = Calendar.getInstance();
         selectedCalendar.setTime(currentDate);
@@ -459,7 +459,7 @@ public class ExpiryCloseActivity extends BaseActivity {
         // The lower bound is midnight on January 1 two years back; for example, any moment in 2024
         // gives 2022-01-01 00:00:00, with milliseconds carried over from now. The upper bound is
         // the current moment.
-        startTime.set(now.get(Calendar.YEAR) - 2, 0, 1, 0, 0, 0);
+        startTime.set(now.get(Calendar.YEAR) - 2, Calendar.JANUARY, 1, 0, 0, 0);
         Calendar endTime = Calendar.getInstance();
         Calendar selectedCalendar = Calendar.getInstance();
         selectedCalendar.setTime(currentDate);

@@ -152,7 +152,7 @@ public class GiftApplyRecordActivity extends BaseMoreTActivity<GiftApplyRecordAd
         // latest is the current moment.
         final Calendar selectCalendar = Calendar.getInstance();
         final Calendar today = Calendar.getInstance();
-        today.set(selectCalendar.get(Calendar.YEAR) - 2, 0, 1, 0, 0, 0);
+        today.set(selectCalendar.get(Calendar.YEAR) - 2, Calendar.JANUARY, 1, 0, 0, 0);
         final Calendar tomorrow = Calendar.getInstance();
 
         // Guards against a null selectedDate so the Calendar always starts from a real date.
@@ -206,7 +206,7 @@ public class GiftApplyRecordActivity extends BaseMoreTActivity<GiftApplyRecordAd
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
         // Same lower bound as shiftDate, so the picker and the arrows allow the same range.
-        startDate.set(startDate.get(Calendar.YEAR) - 2, 0, 1); // 最早可选两年前的1月1日
+        startDate.set(startDate.get(Calendar.YEAR) - 2, Calendar.JANUARY, 1); // 最早可选两年前的1月1日
         if (this.selectedDate != null) selectedDate.setTime(this.selectedDate);
 
         // The built object is kept in timePickerView because the custom layout's buttons call
