@@ -388,8 +388,8 @@ public class AdvancePayActivity extends BaseActivity {
             // countdown ends.
             countDownTimer = new CountDownTimer(leftTime, 1000) {
                 @Override
-                public void onTick(long l) {
-                    tvTimeLeft.setText(formatCountdown(l));
+                public void onTick(long millisUntilFinished) {
+                    tvTimeLeft.setText(formatCountdown(millisUntilFinished));
                 }
 
                 @Override

@@ -192,10 +192,10 @@ public class BarInfoActivity extends BaseActivity {
 
         etName.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 // Runs on focus loss, and trimmed text under 2 characters only shows a toast.
                 // Submit stays governed by updateSubmitEnabled.
-                if(!b && etName.getText().toString().trim().length() < 2){
+                if(!hasFocus && etName.getText().toString().trim().length() < 2){
                     showToast("请输入至少2个字符");
                 }
             }
@@ -203,8 +203,8 @@ public class BarInfoActivity extends BaseActivity {
 
         etNick.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if(!b && etNick.getText().toString().trim().length() < 2){
+            public void onFocusChange(View view, boolean hasFocus) {
+                if(!hasFocus && etNick.getText().toString().trim().length() < 2){
                     showToast("请输入至少2个字符");
                 }
             }
@@ -222,10 +222,10 @@ public class BarInfoActivity extends BaseActivity {
     /**
      * 根据状态更新提交按钮可用性
      */
-    private void updateSubmitEnabled(String s,String department,String nickName) {
+    private void updateSubmitEnabled(String name,String department,String nickName) {
         // The first and third arguments get the same 2-character check, so callers may pass name
         // and nickname in either order. The nickname watcher relies on this.
-        if (s.length() < 2 || TextUtils.isEmpty(department) || nickName.length() < 2) {
+        if (name.length() < 2 || TextUtils.isEmpty(department) || nickName.length() < 2) {
             tvSubmit.setEnabled(false);
         } else {
             // Even with valid input, state 0 (under review) and 1 (approved) keep submit disabled.

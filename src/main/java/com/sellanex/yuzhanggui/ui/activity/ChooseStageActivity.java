@@ -320,12 +320,12 @@ public class ChooseStageActivity extends BaseActivity {
 
         stageNumberAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                if (stageNumberAdapter.getSelectedIndex() == i) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                if (stageNumberAdapter.getSelectedIndex() == position) {
                     return;
                 }
-                stageNumberAdapter.setSelect(i);
-                StageNumBean stageNumBean = stageNumberAdapter.getItem(i);
+                stageNumberAdapter.setSelect(position);
+                StageNumBean stageNumBean = stageNumberAdapter.getItem(position);
                 // 选中状态改变后重新筛选
                 LiveEventBus.get("event_person_num_selected").post(stageNumBean.getIndex());
                 filterSeatsByNumber(stageNumBean.getIndex(), false);

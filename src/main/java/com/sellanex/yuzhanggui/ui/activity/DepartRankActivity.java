@@ -148,10 +148,10 @@ public class DepartRankActivity extends BaseRemarkActivity implements DiscreteSc
         rankTopAdapter = new RankTopAdapter(this);
         rankTopAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                // i is the wrapper's looped position. getRealPosition maps it to an index into
-                // data, so exactly one entry ends up selected.
-                final int pos = infiniteScrollAdapter.getRealPosition(i);
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int loopedPosition) {
+                // loopedPosition is the wrapper's position in its loop. getRealPosition maps it
+                // to an index into data, so exactly one entry ends up selected.
+                final int pos = infiniteScrollAdapter.getRealPosition(loopedPosition);
                 List<RankTypeResp.DataBean.ListBean> data = rankTopAdapter.getData();
                 for (int j=0;j<data.size();j++) {
                     if(j==pos) {
@@ -163,9 +163,9 @@ public class DepartRankActivity extends BaseRemarkActivity implements DiscreteSc
                     }
                 }
                 rankTopAdapter.setNewData(data);
-                // Scrolls to the looped position i rather than pos, so the carousel stays on the
+                // Scrolls to loopedPosition rather than pos, so the carousel stays on the
                 // copy that was tapped.
-                itemPicker.scrollToPosition(i);
+                itemPicker.scrollToPosition(loopedPosition);
                 needsTopUpdate = true;
                 loadRank("", 0, 0);
             }

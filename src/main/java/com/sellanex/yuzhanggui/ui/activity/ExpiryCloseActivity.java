@@ -453,7 +453,7 @@ public class ExpiryCloseActivity extends BaseActivity {
      * label and the previous/next texts, then reloads. A move past either bound shows a toast and
      * returns before currentDate changes and before any query.
      */
-    public void shiftDate(int i) {
+    public void shiftDate(int direction) {
         Calendar now = Calendar.getInstance();
         Calendar startTime = Calendar.getInstance();
         // The lower bound is midnight on January 1 two years back; for example, any moment in 2024
@@ -464,7 +464,7 @@ public class ExpiryCloseActivity extends BaseActivity {
         Calendar selectedCalendar = Calendar.getInstance();
         selectedCalendar.setTime(currentDate);
         if (dateMode == 2) {
-            if (i < 0) {
+            if (direction < 0) {
                 // Calendar clamps the day to the shorter month, so March 31 moved back one month
                 // gives February 28 or 29.
                 selectedCalendar.add(Calendar.MONTH, -1);
@@ -478,7 +478,7 @@ public class ExpiryCloseActivity extends BaseActivity {
                 String formatTime = TimeUtils.formatTime(currentDate.getTime(), "yyyy-MM");
                 timeTv.setText(formatTime);
 
-            } else if (i == 0) {
+            } else if (direction == 0) {
 
                 currentDate = selectedCalendar.getTime();
                 timeTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_channel_down, 0);
@@ -504,7 +504,7 @@ public class ExpiryCloseActivity extends BaseActivity {
 
             }
         } else if (dateMode == 1) {
-            if (i < 0) {
+            if (direction < 0) {
                 selectedCalendar.add(Calendar.DAY_OF_MONTH, -7);
 
                 Date time = selectedCalendar.getTime();
@@ -522,7 +522,7 @@ public class ExpiryCloseActivity extends BaseActivity {
                 String end = TimeUtils.formatTime(lastDayOfWeek.getTime(), getString(R.string.reserve_timer_picker_pattern_source));
                 timeTv.setText(getString(R.string.format_deadline, start, (end)));
 
-            } else if (i == 0) {
+            } else if (direction == 0) {
                 timeTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 Date time = selectedCalendar.getTime();
 
@@ -555,7 +555,7 @@ public class ExpiryCloseActivity extends BaseActivity {
 
             }
         } else if (dateMode == 0) {
-            if (i < 0) {
+            if (direction < 0) {
                 selectedCalendar.add(Calendar.DAY_OF_MONTH, -1);
                 Date time = selectedCalendar.getTime();
                 if (time.before(startTime.getTime())) {
@@ -566,7 +566,7 @@ public class ExpiryCloseActivity extends BaseActivity {
                 String formatTime = TimeUtils.formatTime(currentDate.getTime(), getString(R.string.reserve_timer_picker_pattern_source));
                 timeTv.setText(formatTime);
 
-            } else if (i == 0) {
+            } else if (direction == 0) {
                 currentDate = selectedCalendar.getTime();
                 String formatTime = TimeUtils.formatTime(currentDate.getTime(), getString(R.string.reserve_timer_picker_pattern_source));
                 timeTv.setText(formatTime);
