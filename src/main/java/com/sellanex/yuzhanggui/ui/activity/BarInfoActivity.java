@@ -248,31 +248,31 @@ public class BarInfoActivity extends BaseActivity {
      */
     private void buildDepartTree(List<DepartBean.DataBean.ListBean> departList) {
         for (int i = 0; i < departList.size(); i++) {
-            List<DepartBean.DataBean.ListBean> item = departList.get(i).getItem();
+            List<DepartBean.DataBean.ListBean> level2Items = departList.get(i).getItem();
             ExpandDepartBean level1 = new ExpandDepartBean(departList.get(i).getName(), departList.get(i).getId(), 0, 0);
-            if (item != null) {
-                for (int j = 0; j < item.size(); j++) {
-                    List<DepartBean.DataBean.ListBean> item1 = item.get(j).getItem();
-                    ExpandDepartBean level2 = new ExpandDepartBean(item.get(j).getName(), item.get(j).getId(), 1, 1);
-                    if (item1 != null) {
-                        for (int r = 0; r < item1.size(); r++) {
-                            List<DepartBean.DataBean.ListBean> item2 = item1.get(r).getItem();
-                            ExpandDepartBean level3 = new ExpandDepartBean(item1.get(r).getName(), item1.get(r).getId(), 2, 2);
-                            if (item2 != null) {
-                                for (int p = 0; p < item2.size(); p++) {
-                                    List<DepartBean.DataBean.ListBean> item3 = item2.get(p).getItem();
-                                    ExpandDepartBean level4 = new ExpandDepartBean(item2.get(p).getName(), item2.get(p).getId(), 2, 3);
-                                    if (item3 != null) {
-                                        for (int q = 0; q < item3.size(); q++) {
-                                            List<DepartBean.DataBean.ListBean> item4 = item3.get(q).getItem();
-                                            ExpandDepartBean level5 = new ExpandDepartBean(item3.get(q).getName(), item3.get(q).getId(), 2, 4);
-                                            if (item4 != null) {
-                                                for (int m = 0; m < item4.size(); m++) {
-                                                    List<DepartBean.DataBean.ListBean> item5 = item4.get(m).getItem();
-                                                    ExpandDepartBean level6 = new ExpandDepartBean(item4.get(m).getName(), item4.get(m).getId(), 2, 5);
-                                                    if (item5 != null) {
-                                                        for (int n = 0; n < item5.size(); n++) {
-                                                            level6.addSubItem(new ExpandDepartBean(item5.get(n).getName(), item5.get(n).getId(), 2, 6));
+            if (level2Items != null) {
+                for (int j = 0; j < level2Items.size(); j++) {
+                    List<DepartBean.DataBean.ListBean> level3Items = level2Items.get(j).getItem();
+                    ExpandDepartBean level2 = new ExpandDepartBean(level2Items.get(j).getName(), level2Items.get(j).getId(), 1, 1);
+                    if (level3Items != null) {
+                        for (int r = 0; r < level3Items.size(); r++) {
+                            List<DepartBean.DataBean.ListBean> level4Items = level3Items.get(r).getItem();
+                            ExpandDepartBean level3 = new ExpandDepartBean(level3Items.get(r).getName(), level3Items.get(r).getId(), 2, 2);
+                            if (level4Items != null) {
+                                for (int p = 0; p < level4Items.size(); p++) {
+                                    List<DepartBean.DataBean.ListBean> level5Items = level4Items.get(p).getItem();
+                                    ExpandDepartBean level4 = new ExpandDepartBean(level4Items.get(p).getName(), level4Items.get(p).getId(), 2, 3);
+                                    if (level5Items != null) {
+                                        for (int q = 0; q < level5Items.size(); q++) {
+                                            List<DepartBean.DataBean.ListBean> level6Items = level5Items.get(q).getItem();
+                                            ExpandDepartBean level5 = new ExpandDepartBean(level5Items.get(q).getName(), level5Items.get(q).getId(), 2, 4);
+                                            if (level6Items != null) {
+                                                for (int m = 0; m < level6Items.size(); m++) {
+                                                    List<DepartBean.DataBean.ListBean> level7Items = level6Items.get(m).getItem();
+                                                    ExpandDepartBean level6 = new ExpandDepartBean(level6Items.get(m).getName(), level6Items.get(m).getId(), 2, 5);
+                                                    if (level7Items != null) {
+                                                        for (int n = 0; n < level7Items.size(); n++) {
+                                                            level6.addSubItem(new ExpandDepartBean(level7Items.get(n).getName(), level7Items.get(n).getId(), 2, 6));
                                                         }
                                                     }
                                                     level5.addSubItem(level6);

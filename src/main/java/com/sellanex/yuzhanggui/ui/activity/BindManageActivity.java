@@ -103,15 +103,15 @@ public class BindManageActivity extends BaseActivity {
      */
     @Override
     public void initData(Bundle state) {
-        FangTaiBean bean1 = new FangTaiBean();
-        bean1.type = TYPE_ROOM_BIND;
-        beans.add(bean1);
-        FangTaiBean bean2 = new FangTaiBean();
-        bean2.type = TYPE_SELECT_ROOM;
-        beans.add(bean2);
-        FangTaiBean bean3 = new FangTaiBean();
-        bean3.type = TYPE_ZONE_MANAGE;
-        beans.add(bean3);
+        FangTaiBean roomBindBean = new FangTaiBean();
+        roomBindBean.type = TYPE_ROOM_BIND;
+        beans.add(roomBindBean);
+        FangTaiBean selectRoomBean = new FangTaiBean();
+        selectRoomBean.type = TYPE_SELECT_ROOM;
+        beans.add(selectRoomBean);
+        FangTaiBean zoneManageBean = new FangTaiBean();
+        zoneManageBean.type = TYPE_ZONE_MANAGE;
+        beans.add(zoneManageBean);
         adapter.setNewData(beans);
     }
 
