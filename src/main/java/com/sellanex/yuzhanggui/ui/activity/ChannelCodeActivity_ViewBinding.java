@@ -78,33 +78,33 @@ public class ChannelCodeActivity_ViewBinding implements Unbinder {
     @CallSuper
     @Override
     public void unbind() {
-        ChannelCodeActivity chactivity = this.activity;
+        ChannelCodeActivity target = this.activity;
         // A null activity means unbind() already ran, so a second call fails here.
-        if (chactivity == null) {
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
         this.activity = null;
 
-        chactivity.topbar = null;
-        chactivity.tvName = null;
-        chactivity.ivMa = null;
-        chactivity.tvHintShare = null;
-        chactivity.tvHintReserve = null;
-        chactivity.exTabLayout = null;
-        chactivity.llContentLayout = null;
-        chactivity.llCutline = null;
-        chactivity.llBook = null;
-        chactivity.llPromoter = null;
-        chactivity.sdvCard = null;
-        chactivity.sdvHead = null;
-        chactivity.tvUsername = null;
-        chactivity.sdvScreenBg = null;
-        chactivity.sdvScreenQRcode = null;
-        chactivity.sdvScreenHead = null;
-        chactivity.tvScreenName = null;
-        chactivity.tvScreenChannelName = null;
-        chactivity.clScreen = null;
-        chactivity.screenCard = null;
+        target.topbar = null;
+        target.tvName = null;
+        target.ivMa = null;
+        target.tvHintShare = null;
+        target.tvHintReserve = null;
+        target.exTabLayout = null;
+        target.llContentLayout = null;
+        target.llCutline = null;
+        target.llBook = null;
+        target.llPromoter = null;
+        target.sdvCard = null;
+        target.sdvHead = null;
+        target.tvUsername = null;
+        target.sdvScreenBg = null;
+        target.sdvScreenQRcode = null;
+        target.sdvScreenHead = null;
+        target.tvScreenName = null;
+        target.tvScreenChannelName = null;
+        target.clScreen = null;
+        target.screenCard = null;
 
         // The listener holds the activity, so it is removed to let the view stop referencing it.
         shareView.setOnClickListener(null);

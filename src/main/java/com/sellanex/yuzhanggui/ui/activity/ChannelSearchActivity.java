@@ -159,10 +159,10 @@ public class ChannelSearchActivity extends BaseActivity {
                     // Without a keyword, an "all channels" entry with type 0 is listed first
                     tvResultTitle.setVisibility(View.GONE);
                     List<CommissionTypeBean> tempList = new ArrayList<>();
-                    CommissionTypeBean zero = new CommissionTypeBean();
-                    zero.name = "全部渠道";
-                    zero.type = 0;
-                    tempList.add(zero);
+                    CommissionTypeBean allChannels = new CommissionTypeBean();
+                    allChannels.name = "全部渠道";
+                    allChannels.type = 0;
+                    tempList.add(allChannels);
                     tempList.addAll(result.data.list);
                     adapter.setNewData(tempList);
                 }

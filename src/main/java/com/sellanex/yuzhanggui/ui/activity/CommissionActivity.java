@@ -160,17 +160,17 @@ public class CommissionActivity extends BaseActivity {
             if (page > 1) {
                 List<ItemType> itemTypes = new ArrayList<>();
                 for (int i = 0; i < data.data.list.size(); i++) {
-                    CommissionTypeResp.CommissionBean date = data.data.list.get(i);
-                    String timeLabel = TimeUtils.formatTime(date.time, yearFormat, "MM月dd日");
+                    CommissionTypeResp.CommissionBean record = data.data.list.get(i);
+                    String timeLabel = TimeUtils.formatTime(record.time, yearFormat, "MM月dd日");
 
                     if (i == 0) {
                         // Continue the day of the last loaded record instead of adding a second header for it
-                        CommissionTypeResp.CommissionBean dateI = (CommissionTypeResp.CommissionBean) adapter.getData().get(adapter.getData().size() - 1);
-                        String lastDate = TimeUtils.formatTime(dateI.time, yearFormat, "MM月dd日");
+                        CommissionTypeResp.CommissionBean lastRecord = (CommissionTypeResp.CommissionBean) adapter.getData().get(adapter.getData().size() - 1);
+                        String lastDate = TimeUtils.formatTime(lastRecord.time, yearFormat, "MM月dd日");
                         if (timeLabel.equals(lastDate)) {
                             // The new page continues this day, so the previously loaded record is
                             // no longer the day's last and goes back to type 223.
-                            dateI.setItemType(223);
+                            lastRecord.setItemType(223);
                             adapter.refreshNotifyItemChanged(adapter.getData().size() - 1);
 
                         } else {
@@ -182,15 +182,15 @@ public class CommissionActivity extends BaseActivity {
                     if (i + 1 < data.data.list.size()) {
                         String newDate = TimeUtils.formatTime(data.data.list.get(i + 1).time, yearFormat, "MM月dd日");
                         if (timeLabel.equals(newDate)) {
-                            itemTypes.add(date);
+                            itemTypes.add(record);
                         } else {
-                            date.setItemType(224);
-                            itemTypes.add(date);
+                            record.setItemType(224);
+                            itemTypes.add(record);
                             itemTypes.add(new CommissionTypeResp.DateBean(newDate));
                         }
                     } else {
-                        date.setItemType(224);
-                        itemTypes.add(date);
+                        record.setItemType(224);
+                        itemTypes.add(record);
                     }
                 }
                 adapter.addData(itemTypes);
@@ -205,8 +205,8 @@ public class CommissionActivity extends BaseActivity {
             } else {
                 List<ItemType> itemTypes = new ArrayList<>();
                 for (int i = 0; i < data.data.list.size(); i++) {
-                    CommissionTypeResp.CommissionBean date = data.data.list.get(i);
-                    String timeLabel = TimeUtils.formatTime(date.time, yearFormat, "MM月dd日");
+                    CommissionTypeResp.CommissionBean record = data.data.list.get(i);
+                    String timeLabel = TimeUtils.formatTime(record.time, yearFormat, "MM月dd日");
                     if (i == 0) {
                         itemTypes.add(new CommissionTypeResp.DateBean(timeLabel));
                     }
@@ -214,15 +214,15 @@ public class CommissionActivity extends BaseActivity {
                     if (i + 1 < data.data.list.size()) {
                         String newDate = TimeUtils.formatTime(data.data.list.get(i + 1).time, yearFormat, "MM月dd日");
                         if (timeLabel.equals(newDate)) {
-                            itemTypes.add(date);
+                            itemTypes.add(record);
                         } else {
-                            date.setItemType(224);
-                            itemTypes.add(date);
+                            record.setItemType(224);
+                            itemTypes.add(record);
                             itemTypes.add(new CommissionTypeResp.DateBean(newDate));
                         }
                     } else {
-                        date.setItemType(224);
-                        itemTypes.add(date);
+                        record.setItemType(224);
+                        itemTypes.add(record);
                     }
                 }
 
