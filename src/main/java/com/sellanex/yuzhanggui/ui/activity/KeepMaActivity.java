@@ -227,7 +227,7 @@ public class KeepMaActivity extends BaseActivity {
                     emitter.onComplete();
                     return;
                 }
-                Bitmap bitmap = QrCodeUtil.createQRCodeNoMargin(url, (int) getResources().getDimensionPixelSize(R.dimen.height_173), ErrorCorrectionLevel.M);
+                Bitmap bitmap = QrCodeUtil.createQRCodeNoMargin(url, getResources().getDimensionPixelSize(R.dimen.height_173), ErrorCorrectionLevel.M);
                 emitter.onNext(bitmap);
                 emitter.onComplete();
             }

@@ -874,7 +874,7 @@ public class LineOrderActivity extends BasePayActivity {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter1, View view, int position) {
                         if (view.getId() == R.id.iv_open) {
-                            CouponBean couponBean = (CouponBean) adapter.getItem(position);
+                            CouponBean couponBean = adapter.getItem(position);
                             couponBean.isOpen = !couponBean.isOpen;
                             adapter.refreshNotifyItemChanged(position);
                         }

@@ -666,7 +666,7 @@ public class LoginActivity extends BaseActivity {
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                        AppEnvironment.EnvironmentItem environmentItem = (AppEnvironment.EnvironmentItem) adapter.getItem(position);
+                        AppEnvironment.EnvironmentItem environmentItem = adapter.getItem(position);
                         tvChooseEnvironment.setText(environmentItem.getEnvironmentName());
                         int environmentCode = environmentItem.getEnvironmentCode();
                         AppConstants.cachedCount = environmentCode;

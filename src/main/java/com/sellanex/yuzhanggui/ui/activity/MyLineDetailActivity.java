@@ -341,7 +341,7 @@ public class MyLineDetailActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
                 // The queue number comes from the intent, not from the loaded response.
-                bundle.putString("queue_id", ((LineResp.ListBean) MyLineDetailActivity.this.adapter.getItem(position)).queueId);
+                bundle.putString("queue_id", MyLineDetailActivity.this.adapter.getItem(position).queueId);
                 bundle.putString("queue_no", getDetailData());
                 openActivityWithBundle(LineDetailActivity.class, bundle);
             }

@@ -40,10 +40,10 @@ public class MyQrCodeActvity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		target.topBar = (TopBar) Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", TopBar.class);
-		target.ivCode = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_personal_qrcode, "field 'ivCode'", ImageView.class);
-		target.tvTitle = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_personal_qr_title, "field 'tvTitle'", TextView.class);
-		target.tvDesc = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+		target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", TopBar.class);
+		target.ivCode = Utils.findRequiredViewAsType(source, R.id.iv_personal_qrcode, "field 'ivCode'", ImageView.class);
+		target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_personal_qr_title, "field 'tvTitle'", TextView.class);
+		target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
 		view = Utils.findRequiredView(source, R.id.rb_personal_qrcode_paymentbtn, "field 'rbPaymentBtn' and method 'OnViewClicked'");
 		target.rbPaymentBtn = Utils.castView(view, R.id.rb_personal_qrcode_paymentbtn, "field 'rbPaymentBtn'", RadioButton.class);
 		paymentBtnView = view;
@@ -64,7 +64,7 @@ public class MyQrCodeActvity_ViewBinding implements Unbinder {
 				target.OnViewClicked(p0);
 			}
 		});
-		target.llLayout = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll_card, "field 'llLayout'", LinearLayout.class);
+		target.llLayout = Utils.findRequiredViewAsType(source, R.id.ll_card, "field 'llLayout'", LinearLayout.class);
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public class MyTicketsActivity_ViewBinding implements Unbinder {
 	public MyTicketsActivity_ViewBinding(MyTicketsActivity target, View source) {
 		this.target = target;
 
-		target.mRvTickets = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.rv_tickets, "field 'mRvTickets'", RecyclerView.class);
+		target.mRvTickets = Utils.findRequiredViewAsType(source, R.id.rv_tickets, "field 'mRvTickets'", RecyclerView.class);
 	}
 
 	@Override

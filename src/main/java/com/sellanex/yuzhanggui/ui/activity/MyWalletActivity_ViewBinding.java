@@ -39,9 +39,9 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		target.topBar = (TopBar) Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", TopBar.class);
-		target.rvWallet = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.rv_wallet, "field 'rvWallet'", RecyclerView.class);
-		target.srlWallet = (SmoothRefreshLayout) Utils.findRequiredViewAsType(source, R.id.srl_wallet, "field 'srlWallet'", SmoothRefreshLayout.class);
+		target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", TopBar.class);
+		target.rvWallet = Utils.findRequiredViewAsType(source, R.id.rv_wallet, "field 'rvWallet'", RecyclerView.class);
+		target.srlWallet = Utils.findRequiredViewAsType(source, R.id.srl_wallet, "field 'srlWallet'", SmoothRefreshLayout.class);
 		view = Utils.findRequiredView(source, R.id.tv_unusable, "field 'tvUnusable' and method 'onViewClicked'");
 		target.tvUnusable = Utils.castView(view, R.id.tv_unusable, "field 'tvUnusable'", TextView.class);
 		unusableView = view;
@@ -52,7 +52,7 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
 				target.onViewClicked();
 			}
 		});
-		target.flayBottom = (FrameLayout) Utils.findRequiredViewAsType(source, R.id.flay_bottom, "field 'flayBottom'", FrameLayout.class);
+		target.flayBottom = Utils.findRequiredViewAsType(source, R.id.flay_bottom, "field 'flayBottom'", FrameLayout.class);
 		// view_shadow is bound as a plain View, so no cast is made.
 		target.viewShadow = Utils.findRequiredView(source, R.id.view_shadow, "field 'viewShadow'");
 	}

@@ -893,7 +893,7 @@ public class OrderActivity extends BasePayActivity {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                         if (view.getId() == R.id.iv_open) {
-                            CouponBean couponBean = (CouponBean) adapter.getItem(i);
+                            CouponBean couponBean = adapter.getItem(i);
                             couponBean.isOpen = !couponBean.isOpen;
                             adapter.refreshNotifyItemChanged(i);
                         }
