@@ -50,7 +50,7 @@ public class MyPageActivity_ViewBinding implements Unbinder {
     phoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });

@@ -51,8 +51,8 @@ public class MyQrCodeActvity_ViewBinding implements Unbinder {
 		// to the same OnViewClicked, which branches on the view id.
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void doClick(View p0) {
-				target.OnViewClicked(p0);
+			public void doClick(View v) {
+				target.OnViewClicked(v);
 			}
 		});
 		view = Utils.findRequiredView(source, R.id.rb_personal_qrcode_personaltbtn, "field 'rbPersonalBtn' and method 'OnViewClicked'");
@@ -60,8 +60,8 @@ public class MyQrCodeActvity_ViewBinding implements Unbinder {
 		personalBtnView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void doClick(View p0) {
-				target.OnViewClicked(p0);
+			public void doClick(View v) {
+				target.OnViewClicked(v);
 			}
 		});
 		target.llLayout = Utils.findRequiredViewAsType(source, R.id.ll_card, "field 'llLayout'", LinearLayout.class);

@@ -48,7 +48,7 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
 		// The debouncing listener ignores rapid repeat taps on tv_unusable.
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void doClick(View p0) {
+			public void doClick(View v) {
 				target.onViewClicked();
 			}
 		});
