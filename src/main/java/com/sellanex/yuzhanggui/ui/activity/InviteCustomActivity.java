@@ -179,8 +179,7 @@ public class InviteCustomActivity extends BaseActivity {
                 if (bitmap != null) {
                     // A copy is scaled with 140 as the size; the original stays with the image
                     // pipeline that owns it. From here on only the scaled copy is used.
-                    Bitmap bitmap2 = ImageLoader.resizeBitmap(bitmap, 140);
-                    bitmap = bitmap2;
+                    bitmap = ImageLoader.resizeBitmap(bitmap, 140);
                 }
                 final Bitmap finalBitmap = bitmap;
                 // Posted to the main thread because the subscriber may run off it, and both

@@ -406,9 +406,9 @@ public class InviteEvolveActivity extends BaseActivity {
         ApiRequester.getInstance().chooseReserveTime(this, body, new BaseCallback<ReserveTimeResp>() {
 
             @Override
-            public void onFailure(BaseResult exception) {
+            public void onFailure(BaseResult result) {
                 dismissLoading();
-                super.onFailure(exception);
+                super.onFailure(result);
             }
 
             @Override
@@ -463,8 +463,8 @@ public class InviteEvolveActivity extends BaseActivity {
         ApiRequester.getInstance().memberInvite(this, body, new BaseCallback<InviteIdResp>() {
 
             @Override
-            public void onFailure(BaseResult exception) {
-                super.onFailure(exception);
+            public void onFailure(BaseResult result) {
+                super.onFailure(result);
                 dismissLoading();
             }
 
@@ -503,8 +503,8 @@ public class InviteEvolveActivity extends BaseActivity {
                 .params("value", title);
         ApiRequester.getInstance().postCustomerOptionAdd(this, builder.create(), new BaseCallback<BaseResult>() {
             @Override
-            public void onFailure(BaseResult exception) {
-                super.onFailure(exception);
+            public void onFailure(BaseResult result) {
+                super.onFailure(result);
             }
 
             @Override
@@ -731,8 +731,8 @@ public class InviteEvolveActivity extends BaseActivity {
         ApiRequester.getInstance().postCouponGive(this, body, new BaseCallback<ShareFriendResp>() {
 
             @Override
-            public void onFailure(BaseResult exception) {
-                super.onFailure(exception);
+            public void onFailure(BaseResult result) {
+                super.onFailure(result);
                 dismissLoading();
             }
 
@@ -769,8 +769,8 @@ public class InviteEvolveActivity extends BaseActivity {
         ApiRequester.getInstance().postTicketGive(this, body, new BaseCallback<ShareFriendResp>() {
 
             @Override
-            public void onFailure(BaseResult exception) {
-                super.onFailure(exception);
+            public void onFailure(BaseResult result) {
+                super.onFailure(result);
                 dismissLoading();
             }
 
@@ -959,8 +959,8 @@ public class InviteEvolveActivity extends BaseActivity {
                 .params("value", value);
         ApiRequester.getInstance().postCustomerOptionDrop(this, builder.create(), new BaseCallback<BaseResult>() {
             @Override
-            public void onFailure(BaseResult exception) {
-                super.onFailure(exception);
+            public void onFailure(BaseResult result) {
+                super.onFailure(result);
             }
 
             @Override
@@ -1006,9 +1006,9 @@ public class InviteEvolveActivity extends BaseActivity {
                 .params("member_id", invite.memberId);
         ApiRequester.getInstance().postFollowAdd(this, builder.create(), new BaseCallback<BaseResult>() {
             @Override
-            public void onFailure(BaseResult exception) {
+            public void onFailure(BaseResult result) {
                 dismissLoading();
-                super.onFailure(exception);
+                super.onFailure(result);
             }
 
             @Override
@@ -1037,18 +1037,18 @@ public class InviteEvolveActivity extends BaseActivity {
                 TagFlowLayout titleLayout = view.findViewById(R.id.tflay_title);
                 recomTagAdapter = new TagAdapter<FollowTitleBean>(recomTags) {
                     @Override
-                    public View getView(FlowLayout parent, int position, FollowTitleBean o) {
+                    public View getView(FlowLayout parent, int position, FollowTitleBean tag) {
                         View tView = LayoutInflater.from(InviteEvolveActivity.this).inflate(R.layout.tag_title, recomLayout, false);
                         TextView tvName = tView.findViewById(R.id.tv_name);
                         TextView tvAdd = tView.findViewById(R.id.tv_add);
-                        if (o.isAdd) {
+                        if (tag.isAdd) {
                             tvAdd.setVisibility(View.VISIBLE);
                             tvName.setVisibility(View.GONE);
                         } else {
                             tvAdd.setVisibility(View.GONE);
-                            tvName.setText(o.name);
+                            tvName.setText(tag.name);
                             tvName.setVisibility(View.VISIBLE);
-                            if (o.isSelect) {
+                            if (tag.isSelect) {
                                 tvName.setSelected(true);
                             } else {
                                 tvName.setSelected(false);
@@ -1059,7 +1059,7 @@ public class InviteEvolveActivity extends BaseActivity {
                 };
                 followTagAdapter = new TagAdapter<FollowTitleBean>(followTags) {
                     @Override
-                    public View getView(FlowLayout parent, int position, FollowTitleBean o) {
+                    public View getView(FlowLayout parent, int position, FollowTitleBean tag) {
                         View tView = LayoutInflater.from(InviteEvolveActivity.this).inflate(R.layout.tag_title_delete, titleLayout, false);
                         TextView tvName = tView.findViewById(R.id.tv_name);
                         FrameLayout layout = tView.findViewById(R.id.rl_name);
@@ -1070,22 +1070,22 @@ public class InviteEvolveActivity extends BaseActivity {
                         ivDelete.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                dropCustomerOption(o.name, position);
+                                dropCustomerOption(tag.name, position);
                             }
                         });
-                        if (o.isAdd) {
+                        if (tag.isAdd) {
                             tvAdd.setVisibility(View.VISIBLE);
                             layout.setVisibility(View.GONE);
                         } else {
                             tvAdd.setVisibility(View.GONE);
-                            tvName.setText(o.name);
+                            tvName.setText(tag.name);
                             layout.setVisibility(View.VISIBLE);
-                            if (o.isSelect) {
+                            if (tag.isSelect) {
                                 tvName.setSelected(true);
                             } else {
                                 tvName.setSelected(false);
                             }
-                            if (o.isShowDelete) {
+                            if (tag.isShowDelete) {
                                 ivDelete.setVisibility(View.VISIBLE);
                             } else {
                                 ivDelete.setVisibility(View.GONE);
@@ -1127,13 +1127,13 @@ public class InviteEvolveActivity extends BaseActivity {
                             // not select anything.
                             if (!deleteMode) {
                                 for (int i = 1; i < followTags.size(); i++) {
-                                    FollowTitleBean bean1 = followTags.get(i);
-                                    bean1.isSelect = i == position;
-                                    bean1.isShowDelete = false;
+                                    FollowTitleBean followTag = followTags.get(i);
+                                    followTag.isSelect = i == position;
+                                    followTag.isShowDelete = false;
                                 }
                                 for (int i = 0; i < recomTags.size(); i++) {
-                                    FollowTitleBean bean2 = recomTags.get(i);
-                                    bean2.isSelect = false;
+                                    FollowTitleBean recomTag = recomTags.get(i);
+                                    recomTag.isSelect = false;
                                 }
                                 recomTagAdapter.notifyDataChanged();
                             }
@@ -1151,9 +1151,9 @@ public class InviteEvolveActivity extends BaseActivity {
                         // The redraw happens on the next tap.
                         if (!bean.isAdd) { // 不是 增加
                             for (int i = 1; i < followTags.size(); i++) {
-                                FollowTitleBean bean1 = followTags.get(i);
-                                bean1.isShowDelete = i == position;
-                                bean1.isSelect = false;
+                                FollowTitleBean followTag = followTags.get(i);
+                                followTag.isShowDelete = i == position;
+                                followTag.isSelect = false;
                             }
                             deleteMode = true;
                         }
@@ -1217,9 +1217,9 @@ public class InviteEvolveActivity extends BaseActivity {
                 .create();
         ApiRequester.getInstance().postMemberDetail(this, body, new BaseCallback<MemberDetailBean>() {
             @Override
-            public void onFailure(BaseResult exception) {
+            public void onFailure(BaseResult result) {
                 dismissLoading();
-                super.onFailure(exception);
+                super.onFailure(result);
             }
 
             @Override
@@ -1249,8 +1249,8 @@ public class InviteEvolveActivity extends BaseActivity {
 
         ApiRequester.getInstance().postFollowDrop(this, builder.create(), new BaseCallback<BaseResult>() {
             @Override
-            public void onFailure(BaseResult exception) {
-                super.onFailure(exception);
+            public void onFailure(BaseResult result) {
+                super.onFailure(result);
                 dismissLoading();
             }
 
@@ -1283,8 +1283,8 @@ public class InviteEvolveActivity extends BaseActivity {
                 .create();
         ApiRequester.getInstance().postShareNotice(this, body, new BaseCallback<BaseResult>() {
             @Override
-            public void onFailure(BaseResult exception) {
-                super.onFailure(exception);
+            public void onFailure(BaseResult result) {
+                super.onFailure(result);
                 dismissLoading();
             }
 
@@ -1306,8 +1306,8 @@ public class InviteEvolveActivity extends BaseActivity {
                 .params("member_id", invite.memberId);
         ApiRequester.getInstance().postForsakeInvite(this, builder.create(), new BaseCallback<BaseResult>() {
             @Override
-            public void onFailure(BaseResult exception) {
-                super.onFailure(exception);
+            public void onFailure(BaseResult result) {
+                super.onFailure(result);
 
             }
 
@@ -1334,8 +1334,8 @@ public class InviteEvolveActivity extends BaseActivity {
                 .params("state", 0);
         ApiRequester.getInstance().getAllCoupon(this, builder.create(), new BaseCallback<BaseListResult<ListResult<CouponBean>>>() {
             @Override
-            public void onFailure(BaseResult exception) {
-                super.onFailure(exception);
+            public void onFailure(BaseResult result) {
+                super.onFailure(result);
                 dismissLoading();
             }
 
@@ -1365,8 +1365,8 @@ public class InviteEvolveActivity extends BaseActivity {
                 .params("used_type", 0);
         ApiRequester.getInstance().getAllTickets(this, builder.create(), new BaseCallback<BaseListResult<ListResult<TicketBean>>>() {
             @Override
-            public void onFailure(BaseResult exception) {
-                super.onFailure(exception);
+            public void onFailure(BaseResult result) {
+                super.onFailure(result);
                 dismissLoading();
             }
 
@@ -1395,8 +1395,8 @@ public class InviteEvolveActivity extends BaseActivity {
                 .params("invite_id", invite.inviteId);
         ApiRequester.getInstance().getInviteLog(this, builder.create(), new BaseCallback<InviteProgressResp>() {
             @Override
-            public void onFailure(BaseResult exception) {
-                super.onFailure(exception);
+            public void onFailure(BaseResult result) {
+                super.onFailure(result);
                 dismissLoading();
             }
 
@@ -1422,8 +1422,8 @@ public class InviteEvolveActivity extends BaseActivity {
         RequestBuilder builder = new RequestBuilder();
         ApiRequester.getInstance().getCustomerOption(this, builder.create(), new BaseCallback<OptionResp>() {
             @Override
-            public void onFailure(BaseResult exception) {
-                super.onFailure(exception);
+            public void onFailure(BaseResult result) {
+                super.onFailure(result);
                 dismissLoading();
             }
 
@@ -1455,8 +1455,8 @@ public class InviteEvolveActivity extends BaseActivity {
                 .params("all", 1);
         ApiRequester.getInstance().getActivityList(this, builder.create(), new BaseCallback<MyRecomResp>() {
             @Override
-            public void onFailure(BaseResult exception) {
-                super.onFailure(exception);
+            public void onFailure(BaseResult result) {
+                super.onFailure(result);
                 dismissLoading();
             }
 
@@ -1481,8 +1481,8 @@ public class InviteEvolveActivity extends BaseActivity {
                 .params("member_id", invite.memberId);
         ApiRequester.getInstance().postFollowList(this, builder.create(), new BaseCallback<FollowListResp>() {
             @Override
-            public void onFailure(BaseResult exception) {
-                super.onFailure(exception);
+            public void onFailure(BaseResult result) {
+                super.onFailure(result);
                 dismissLoading();
             }
 
@@ -1513,8 +1513,8 @@ public class InviteEvolveActivity extends BaseActivity {
                 .params("member_id", invite.memberId);
         ApiRequester.getInstance().postMemberTip(this, builder.create(), new BaseCallback<TipTypeResp>() {
             @Override
-            public void onFailure(BaseResult exception) {
-                super.onFailure(exception);
+            public void onFailure(BaseResult result) {
+                super.onFailure(result);
                 dismissLoading();
             }
 

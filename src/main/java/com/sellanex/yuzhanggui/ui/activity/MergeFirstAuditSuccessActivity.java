@@ -166,28 +166,28 @@ public class MergeFirstAuditSuccessActivity extends BaseActivity {
                 if (mData.isPreFood == 0 || mData.apyState == 0) {
                     tvDesc.setText(R.string.start_merge_success_result_failed_desc);
                 } else {
-                    String str = "-";
+                    String refundTo = "-";
                     // Only refundType 1 to 4 picks a destination text. Any other value leaves "-"
                     // in the message.
                     switch (mData.refundType) {
                         case 1:
-                            str = getString(R.string.start_merge_success_result_failed_to_return_back);
+                            refundTo = getString(R.string.start_merge_success_result_failed_to_return_back);
                             break;
                         case 2:
-                            str = getString(R.string.start_merge_success_result_failed_to_coupon);
+                            refundTo = getString(R.string.start_merge_success_result_failed_to_coupon);
                             break;
                         case 3:
-                            str = getString(R.string.start_merge_success_result_failed_to_withdrawable_account);
+                            refundTo = getString(R.string.start_merge_success_result_failed_to_withdrawable_account);
                             break;
                         case 4:
-                            str = getString(R.string.start_merge_success_result_failed_to_account);
+                            refundTo = getString(R.string.start_merge_success_result_failed_to_account);
                             break;
 
                     }
                     // The name comes from apyUser when isPreFood is 1 and from crtUser otherwise.
                     // It is HTML-escaped because the whole string is parsed by Html.fromHtml, so
                     // markup characters in a name show as plain text.
-                    String desc = getString(R.string.start_merge_success_result_failed_format_desc, TextUtils.htmlEncode(String.valueOf(mData.isPreFood == 1 ? mData.apyUser : mData.crtUser)), MoneyUtils.asCurrency(mData.foodPrice), str);
+                    String desc = getString(R.string.start_merge_success_result_failed_format_desc, TextUtils.htmlEncode(String.valueOf(mData.isPreFood == 1 ? mData.apyUser : mData.crtUser)), MoneyUtils.asCurrency(mData.foodPrice), refundTo);
                     tvDesc.setText(Html.fromHtml(desc));
                 }
             }

@@ -96,12 +96,12 @@ public class MyPageActivity extends BaseActivity {
         RequestBody body = new RequestBuilder().create();
         ApiRequester.getInstance().postUserDetail(this, body, new BaseCallback<UserDetailResp>() {
             @Override
-            public void onSuccess(UserDetailResp r) {
-                YApp.getApp().setUser(r);
+            public void onSuccess(UserDetailResp userDetail) {
+                YApp.getApp().setUser(userDetail);
                 // The key is this class's name, the same key initViews reads, so the next visit
                 // shows this response before the network answers.
-                ObjectCache.writeObject(r, MyPageActivity.class.getName());
-                bindUserDetail(r);
+                ObjectCache.writeObject(userDetail, MyPageActivity.class.getName());
+                bindUserDetail(userDetail);
             }
         });
     }
@@ -110,11 +110,11 @@ public class MyPageActivity extends BaseActivity {
      * Runs for both cached and fresh responses, so it must fully replace what an earlier bind
      * showed.
      */
-    private void bindUserDetail(UserDetailResp r) {
-        if (r == null) {
+    private void bindUserDetail(UserDetailResp userDetail) {
+        if (userDetail == null) {
             return;
         }
-        UserDetailResp.DataBean data = r.getData();
+        UserDetailResp.DataBean data = userDetail.getData();
         bannerList.clear();
         ArrayList<UserDetailResp.DataBean.ImgListBean> img_list = data.getImg_list();
         for (int i = 0; i < img_list.size(); i++) {

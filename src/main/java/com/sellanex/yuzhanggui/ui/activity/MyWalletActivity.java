@@ -649,11 +649,11 @@ public class MyWalletActivity extends BaseActivity {
 
 
         String[] tabTitles = getResources().getStringArray(R.array.my_wallet_tab);
-        ArrayList<CustomTabEntity> list1 = new ArrayList<>();
+        ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
         for (String tabTitle : tabTitles) {
-            list1.add(new CommonTabBean(tabTitle));
+            tabEntities.add(new CommonTabBean(tabTitle));
         }
-        tabLayout.setTabData(list1);
+        tabLayout.setTabData(tabEntities);
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {

@@ -195,10 +195,10 @@ public class NewChannelActivity extends BaseActivity {
         RequestBody requestBody = requestBuilder.params("id", TextUtils.isEmpty(channel.id) ? "" : channel.id).params("name", etName.getText().toString().trim()).params("booking_switch", channel.bookSwitch).params("booking_hint", bookingHint).params("recommend_switch", channel.recomSwitch).params("recommend_hint", recommendHint).params("girl_switch", channel.girlSwitch).create();
         ApiRequester.getInstance().channelSave(this, requestBody, new BaseCallback<BaseResult>() {
             @Override
-            public void onFailure(BaseResult o) {
+            public void onFailure(BaseResult result) {
                 // Loading is dismissed on both paths before the default handling runs.
                 NewChannelActivity.this.dismissLoading();
-                super.onFailure(o);
+                super.onFailure(result);
             }
 
             @Override

@@ -158,10 +158,10 @@ public class NewInviteCustomerActivity extends BaseActivity {
         // view with 500.
         ApiRequester.getInstance().loginCouponWindow(this, builder.create(), new BaseCallback<CouponWindowResp>() {
             @Override
-            public void onFailure(BaseResult e) {
+            public void onFailure(BaseResult result) {
                 dismissLoading();
-                super.onFailure(e);
-                showContent(false, e.getStatus());
+                super.onFailure(result);
+                showContent(false, result.getStatus());
             }
 
             @Override
@@ -246,9 +246,9 @@ public class NewInviteCustomerActivity extends BaseActivity {
         builder.params("a_id", couponData.grantData.id);
         ApiRequester.getInstance().shareCoupon(this, builder.create(), new BaseCallback<ShareCouponResp>() {
             @Override
-            public void onFailure(BaseResult e) {
+            public void onFailure(BaseResult result) {
                 dismissLoading();
-                super.onFailure(e);
+                super.onFailure(result);
             }
 
             @Override

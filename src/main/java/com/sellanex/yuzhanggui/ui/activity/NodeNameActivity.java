@@ -114,9 +114,9 @@ public class NodeNameActivity extends BaseActivity {
                 .create();
         ApiRequester.getInstance().postAlterCustomern(this, requestBody, new BaseCallback<BaseResult>() {
             @Override
-            public void onFailure(BaseResult e) {
+            public void onFailure(BaseResult result) {
                 // On failure the screen stays open, so the user can edit and save again.
-                super.onFailure(e);
+                super.onFailure(result);
                 dismissLoading();
             }
 

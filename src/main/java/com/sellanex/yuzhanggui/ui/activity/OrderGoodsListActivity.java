@@ -985,14 +985,14 @@ public class OrderGoodsListActivity extends BaseActivity implements AddWidget.Ad
             }
 
             @Override
-            public void onFailure(BaseResult rb) {
+            public void onFailure(BaseResult result) {
                 dismissLoading();
                 isRequesting = false;
                 // The error page and retry appear only before the first successful load; later
                 // failures leave the list as it is. The base onFailure still runs afterwards.
                 if (!hasLoadedData) {
                     initEmptyView(1);
-                    ViewUtils.setRetryState(retryView, rb.getStatus(), new View.OnClickListener() {
+                    ViewUtils.setRetryState(retryView, result.getStatus(), new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             if (isDoubleClick()) {
@@ -1002,7 +1002,7 @@ public class OrderGoodsListActivity extends BaseActivity implements AddWidget.Ad
                         }
                     });
                 }
-                super.onFailure(rb);
+                super.onFailure(result);
             }
         });
     }
@@ -1033,12 +1033,12 @@ public class OrderGoodsListActivity extends BaseActivity implements AddWidget.Ad
             }
 
             @Override
-            public void onFailure(BaseResult rb) {
+            public void onFailure(BaseResult result) {
                 dismissLoading();
                 isRequesting = false;
                 if (!hasLoadedData) {
                     initEmptyView(1);
-                    ViewUtils.setRetryState(retryView, rb.getStatus(), new View.OnClickListener() {
+                    ViewUtils.setRetryState(retryView, result.getStatus(), new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             if (isDoubleClick()) {
@@ -1048,7 +1048,7 @@ public class OrderGoodsListActivity extends BaseActivity implements AddWidget.Ad
                         }
                     });
                 }
-                super.onFailure(rb);
+                super.onFailure(result);
             }
         };
 
@@ -1265,10 +1265,10 @@ public class OrderGoodsListActivity extends BaseActivity implements AddWidget.Ad
             }
 
             @Override
-            public void onFailure(BaseResult rb) {
+            public void onFailure(BaseResult result) {
                 dismissLoading();
                 ivCart.setEnabled(true);
-                super.onFailure(rb);
+                super.onFailure(result);
             }
         });
     }
