@@ -856,9 +856,9 @@ public class LineOrderActivity extends BasePayActivity {
                     for (CouponBean couponBean : useableList) {
                         index++;
                         if (selectedCouponId.equals(couponBean.couponId)) {
-                            CouponBean couponBean1 = useableList.get(index);
+                            CouponBean selected = useableList.get(index);
                             useableList.remove(index);
-                            useableList.add(0, couponBean1);
+                            useableList.add(0, selected);
                             break;
                         }
                     }

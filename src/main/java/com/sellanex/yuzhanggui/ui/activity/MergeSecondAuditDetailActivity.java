@@ -750,8 +750,8 @@ public class MergeSecondAuditDetailActivity extends BaseActivity {
             case R.id.tv_cancel:
                 // 撤销拼桌
                 if (isFinished) {
-                    View view1 = inflate(R.layout.dialog_titled_ok);
-                    CommonDialog dialog = new CommonDialog.ConfirmDialogBuilder(MergeSecondAuditDetailActivity.this, R.style.MyDialogStyle, view1)
+                    View dialogView = inflate(R.layout.dialog_titled_ok);
+                    CommonDialog dialog = new CommonDialog.ConfirmDialogBuilder(MergeSecondAuditDetailActivity.this, R.style.MyDialogStyle, dialogView)
                             .build();
 
                     dialog.setText(R.id.tv_title, getString(R.string.merge_first_audit_dialog_title_notice))
@@ -835,8 +835,8 @@ public class MergeSecondAuditDetailActivity extends BaseActivity {
             case R.id.tv_confirm:
                 // 同意拼桌
                 if (isFinished) {
-                    View view1 = inflate(R.layout.dialog_titled_ok);
-                    CommonDialog dialog = new CommonDialog.ConfirmDialogBuilder(MergeSecondAuditDetailActivity.this, R.style.MyDialogStyle, view1)
+                    View dialogView = inflate(R.layout.dialog_titled_ok);
+                    CommonDialog dialog = new CommonDialog.ConfirmDialogBuilder(MergeSecondAuditDetailActivity.this, R.style.MyDialogStyle, dialogView)
                             .build();
 
                     dialog.setText(R.id.tv_title, getString(R.string.merge_first_audit_dialog_title_notice))

@@ -631,27 +631,27 @@ public class MsgDetailActivity extends BaseActivity {
                         // fetched first, and the same decision is then made in the callback. The
                         // cached branch checks isManager before attenceId, unlike the callback, so
                         // a cached manager with attenceId 0 still opens type 3.
-                        AttenceBaseInfoResp attenceBaseInfoResp3 = PrefsUtils.getJsonBean(this, "attence_base_info", AttenceBaseInfoResp.class);
-                        if (attenceBaseInfoResp3 == null){
+                        AttenceBaseInfoResp cachedBaseInfo = PrefsUtils.getJsonBean(this, "attence_base_info", AttenceBaseInfoResp.class);
+                        if (cachedBaseInfo == null){
                             loadAttendanceAndOpen(4);
                             break;
                         }
                         Bundle bundle = new Bundle();
-                        if (attenceBaseInfoResp3.data.isManager == 1){
+                        if (cachedBaseInfo.data.isManager == 1){
                             bundle.putInt("statistics_type", 3);
                             openActivityWithBundle(AttendClockActivity.class, bundle);
-                        } else if (attenceBaseInfoResp3.data.attenceId != 0){
+                        } else if (cachedBaseInfo.data.attenceId != 0){
                             bundle.putInt("statistics_type", 1);
                             openActivityWithBundle(AttendClockActivity.class, bundle);
                         }
                         break;
                     }
                     case 4:
-                        AttenceBaseInfoResp attenceBaseInfoResp44 = PrefsUtils.getJsonBean(this, "attence_base_info", AttenceBaseInfoResp.class);
-                        if (attenceBaseInfoResp44 == null){
+                        AttenceBaseInfoResp cachedBaseInfo = PrefsUtils.getJsonBean(this, "attence_base_info", AttenceBaseInfoResp.class);
+                        if (cachedBaseInfo == null){
                             loadAttendanceAndOpen(5);
                         } else {
-                            Class target = attenceBaseInfoResp44.data.isManager == 1 && attenceBaseInfoResp44.data.attenceId == 0 ?
+                            Class target = cachedBaseInfo.data.isManager == 1 && cachedBaseInfo.data.attenceId == 0 ?
                                     StatisticsTeamActivity.class : AttendClockActivity.class;
                             Bundle bundle = new Bundle();
                             bundle.putInt("statistics_type", 2);

@@ -269,13 +269,13 @@ public class MyLineDetailActivity extends BaseActivity {
         detailResp.data.list = new ArrayList<>();
 
         for (int i = 0; i < 5; i++) {
-            LineResp.ListBean temp = new LineResp.ListBean();
-            temp.name = "测试队伍" + i;
-            temp.queueId = i + "";
-            temp.queueRank = i;
-            temp.status = i % 4;
-            temp.totalNum = i + 3;
-            detailResp.data.list.add(temp);
+            LineResp.ListBean queue = new LineResp.ListBean();
+            queue.name = "测试队伍" + i;
+            queue.queueId = i + "";
+            queue.queueRank = i;
+            queue.status = i % 4;
+            queue.totalNum = i + 3;
+            detailResp.data.list.add(queue);
         }
 
         loading = false;

@@ -118,8 +118,8 @@ public class MyOrdersActivity extends BaseActivity {
             // Offline mode hides the tab strip, so the adapter below gets null titles.
             mTabOrders.setVisibility(View.GONE);
             gpBottom.setVisibility(View.GONE);
-            MyOrdersFt ft1 = MyOrdersFt.newInstance(5);
-            fragments.add(ft1);
+            MyOrdersFt offlineOrdersFt = MyOrdersFt.newInstance(5);
+            fragments.add(offlineOrdersFt);
             MyOrdersPagerAdapter pagerAdapter = new MyOrdersPagerAdapter(getSupportFragmentManager(), fragments, null);
             mVpOrders.setAdapter(pagerAdapter);
         } else {
@@ -136,12 +136,12 @@ public class MyOrdersActivity extends BaseActivity {
                     gpBottom.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
                 }
             });
-            MyOrdersFt ft1 = MyOrdersFt.newInstance(0);
-            MyLineFt ft2 = MyLineFt.newInstance(true);
-            MyMergeOrderFt ft3 = MyMergeOrderFt.newInstance();
-            fragments.add(ft1);
-            fragments.add(ft2);
-            fragments.add(ft3);
+            MyOrdersFt ordersFt = MyOrdersFt.newInstance(0);
+            MyLineFt lineFt = MyLineFt.newInstance(true);
+            MyMergeOrderFt mergeOrderFt = MyMergeOrderFt.newInstance();
+            fragments.add(ordersFt);
+            fragments.add(lineFt);
+            fragments.add(mergeOrderFt);
 
             String[] tabTitles = getResources().getStringArray(R.array.tab_titles_my_orders);
             MyOrdersPagerAdapter pagerAdapter = new MyOrdersPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);

@@ -866,18 +866,18 @@ public class OrderActivity extends BasePayActivity {
                 }
                 // 将选中的优惠券放在列表第一个
                 if (selectedCouponId != null && usableList != null && !usableList.isEmpty()) {
-                    int ii = -1;
+                    int index = -1;
                     for (CouponBean couponBean : usableList) {
-                        ii++;
+                        index++;
                         // Breaking right after remove/add is required. Continuing the for-each
                         // loop over a list that has just been changed would throw
                         // ConcurrentModificationException. The list is
                         // couponOnUseResp.data.useableList itself, so the new order carries over
                         // to later openings of the dialog.
                         if (selectedCouponId.equals(couponBean.couponId)) {
-                            CouponBean tmp = usableList.get(ii);
-                            usableList.remove(ii);
-                            usableList.add(0, tmp);
+                            CouponBean selected = usableList.get(index);
+                            usableList.remove(index);
+                            usableList.add(0, selected);
                             break;
                         }
                     }
@@ -1036,12 +1036,12 @@ public class OrderActivity extends BasePayActivity {
         // to. A missing value, the wrong part count or a parse error all show the rules again.
         String preference = PrefsUtils.getString(OrderActivity.this, "preference_reserve_refund_rules", null);
         if (preference != null) {
-            String[] p = preference.split("_");
-            if (p.length == 2) {
+            String[] parts = preference.split("_");
+            if (parts.length == 2) {
                 try {
-                    int agreed = Integer.parseInt(p[1]);
+                    int agreed = Integer.parseInt(parts[1]);
                     // 同意规则后，当天不再弹出
-                    int diff = TimeUtils.getDayRelativeToToday(Long.parseLong(p[0]));
+                    int diff = TimeUtils.getDayRelativeToToday(Long.parseLong(parts[0]));
                     // The dialog is skipped only when the checkbox was ticked (1) and the stored
                     // time is today. Agreeing without ticking shows it again on every entry.
                     if (agreed == 0 || diff != 0) {
@@ -1086,8 +1086,8 @@ public class OrderActivity extends BasePayActivity {
                         }
                     }
                 }
-                OrderGoodsSubmitBean o = new OrderGoodsSubmitBean(foodItem.getId(), foodItem.getSelectCount(), foodItem.getSpecialRequire() != null ? foodItem.getSpecialRequire().id : "", groupItem);
-                packageDetail.add(o);
+                OrderGoodsSubmitBean submitItem = new OrderGoodsSubmitBean(foodItem.getId(), foodItem.getSelectCount(), foodItem.getSpecialRequire() != null ? foodItem.getSpecialRequire().id : "", groupItem);
+                packageDetail.add(submitItem);
             }
         }
         return packageDetail;
@@ -1580,47 +1580,47 @@ public class OrderActivity extends BasePayActivity {
         }
 
         if (refundRuleResp.content.size() > 2) {
-            RefundRuleResp.ContentBeanX rcontent1 = refundRuleResp.content.get(0);
-            RefundRuleResp.ContentBeanX rcontent2 = refundRuleResp.content.get(1);
-            RefundRuleResp.ContentBeanX rcontent3 = refundRuleResp.content.get(2);
+            RefundRuleResp.ContentBeanX beforeRule = refundRuleResp.content.get(0);
+            RefundRuleResp.ContentBeanX currentRule = refundRuleResp.content.get(1);
+            RefundRuleResp.ContentBeanX afterRule = refundRuleResp.content.get(2);
 
-            if (rcontent1.content != null && !rcontent1.content.isEmpty()) {
-                if (rcontent1.content.size() < 2) {
-                    bindRefundRuleText(tvBefore, rcontent1.content.get(0));
+            if (beforeRule.content != null && !beforeRule.content.isEmpty()) {
+                if (beforeRule.content.size() < 2) {
+                    bindRefundRuleText(tvBefore, beforeRule.content.get(0));
                     tvBefore1.setVisibility(View.GONE);
                     tvBefore2.setVisibility(View.GONE);
-                } else if (rcontent1.content.size() < 3) {
-                    bindRefundRuleText(tvBefore, rcontent1.content.get(0));
-                    bindRefundRuleText(tvBefore1, rcontent1.content.get(1));
+                } else if (beforeRule.content.size() < 3) {
+                    bindRefundRuleText(tvBefore, beforeRule.content.get(0));
+                    bindRefundRuleText(tvBefore1, beforeRule.content.get(1));
                     tvBefore2.setVisibility(View.GONE);
                 } else {
-                    bindRefundRuleText(tvBefore, rcontent1.content.get(0));
-                    bindRefundRuleText(tvBefore1, rcontent1.content.get(1));
-                    bindRefundRuleText(tvBefore2, rcontent1.content.get(2));
+                    bindRefundRuleText(tvBefore, beforeRule.content.get(0));
+                    bindRefundRuleText(tvBefore1, beforeRule.content.get(1));
+                    bindRefundRuleText(tvBefore2, beforeRule.content.get(2));
                 }
             }
 
-            if (rcontent2.content != null && !rcontent2.content.isEmpty()) {
-                if (rcontent2.content.size() < 2) {
-                    bindRefundRuleText(tvCurrent, rcontent2.content.get(0));
+            if (currentRule.content != null && !currentRule.content.isEmpty()) {
+                if (currentRule.content.size() < 2) {
+                    bindRefundRuleText(tvCurrent, currentRule.content.get(0));
                     tvCurrent1.setVisibility(View.GONE);
                     tvCurrent2.setVisibility(View.GONE);
-                } else if (rcontent2.content.size() < 3) {
-                    bindRefundRuleText(tvCurrent, rcontent2.content.get(0));
-                    bindRefundRuleText(tvCurrent1, rcontent2.content.get(1));
+                } else if (currentRule.content.size() < 3) {
+                    bindRefundRuleText(tvCurrent, currentRule.content.get(0));
+                    bindRefundRuleText(tvCurrent1, currentRule.content.get(1));
                     tvCurrent2.setVisibility(View.GONE);
                 } else {
-                    bindRefundRuleText(tvCurrent, rcontent2.content.get(0));
-                    bindRefundRuleText(tvCurrent1, rcontent2.content.get(1));
-                    bindRefundRuleText(tvCurrent2, rcontent2.content.get(2));
+                    bindRefundRuleText(tvCurrent, currentRule.content.get(0));
+                    bindRefundRuleText(tvCurrent1, currentRule.content.get(1));
+                    bindRefundRuleText(tvCurrent2, currentRule.content.get(2));
                 }
             }
 
             // The after section is filled only with at least two lines: the first is the
             // description, the second the main text.
-            if (rcontent3.content != null && rcontent3.content.size() > 1) {
-                bindRefundRuleText(tvAfterDesc, rcontent3.content.get(0));
-                bindRefundRuleText(tvAfter, rcontent3.content.get(1));
+            if (afterRule.content != null && afterRule.content.size() > 1) {
+                bindRefundRuleText(tvAfterDesc, afterRule.content.get(0));
+                bindRefundRuleText(tvAfter, afterRule.content.get(1));
             }
 
         } else {
@@ -1628,36 +1628,36 @@ public class OrderActivity extends BasePayActivity {
             tvAfter.setVisibility(View.GONE);
             tvCurrent2.setVisibility(View.GONE);
             tvAfterDesc.setVisibility(View.GONE);
-            RefundRuleResp.ContentBeanX rcontent1 = refundRuleResp.content.get(0);
-            RefundRuleResp.ContentBeanX rcontent2 = refundRuleResp.content.get(1);
-            if (rcontent1.content != null && !rcontent1.content.isEmpty()) {
-                if (rcontent1.content.size() < 2) {
-                    bindRefundRuleText(tvBefore, rcontent1.content.get(0));
+            RefundRuleResp.ContentBeanX beforeRule = refundRuleResp.content.get(0);
+            RefundRuleResp.ContentBeanX currentRule = refundRuleResp.content.get(1);
+            if (beforeRule.content != null && !beforeRule.content.isEmpty()) {
+                if (beforeRule.content.size() < 2) {
+                    bindRefundRuleText(tvBefore, beforeRule.content.get(0));
                     tvBefore1.setVisibility(View.GONE);
                     tvBefore2.setVisibility(View.GONE);
-                } else if (rcontent1.content.size() < 3) {
-                    bindRefundRuleText(tvBefore, rcontent1.content.get(0));
-                    bindRefundRuleText(tvBefore1, rcontent1.content.get(1));
+                } else if (beforeRule.content.size() < 3) {
+                    bindRefundRuleText(tvBefore, beforeRule.content.get(0));
+                    bindRefundRuleText(tvBefore1, beforeRule.content.get(1));
                     tvBefore2.setVisibility(View.GONE);
                 } else {
-                    bindRefundRuleText(tvBefore, rcontent1.content.get(0));
-                    bindRefundRuleText(tvBefore1, rcontent1.content.get(1));
-                    bindRefundRuleText(tvBefore2, rcontent1.content.get(2));
+                    bindRefundRuleText(tvBefore, beforeRule.content.get(0));
+                    bindRefundRuleText(tvBefore1, beforeRule.content.get(1));
+                    bindRefundRuleText(tvBefore2, beforeRule.content.get(2));
                 }
             }
-            if (rcontent2.content != null && !rcontent2.content.isEmpty()) {
-                if (rcontent2.content.size() < 2) {
-                    bindRefundRuleText(tvCurrent, rcontent2.content.get(0));
+            if (currentRule.content != null && !currentRule.content.isEmpty()) {
+                if (currentRule.content.size() < 2) {
+                    bindRefundRuleText(tvCurrent, currentRule.content.get(0));
                     tvCurrent1.setVisibility(View.GONE);
                     tvCurrent2.setVisibility(View.GONE);
-                } else if (rcontent2.content.size() < 3) {
-                    bindRefundRuleText(tvCurrent, rcontent2.content.get(0));
-                    bindRefundRuleText(tvCurrent1, rcontent2.content.get(1));
+                } else if (currentRule.content.size() < 3) {
+                    bindRefundRuleText(tvCurrent, currentRule.content.get(0));
+                    bindRefundRuleText(tvCurrent1, currentRule.content.get(1));
                     tvCurrent2.setVisibility(View.GONE);
                 } else {
-                    bindRefundRuleText(tvCurrent, rcontent2.content.get(0));
-                    bindRefundRuleText(tvCurrent1, rcontent2.content.get(1));
-                    bindRefundRuleText(tvCurrent2, rcontent2.content.get(2));
+                    bindRefundRuleText(tvCurrent, currentRule.content.get(0));
+                    bindRefundRuleText(tvCurrent1, currentRule.content.get(1));
+                    bindRefundRuleText(tvCurrent2, currentRule.content.get(2));
                 }
             }
         }

@@ -1118,7 +1118,7 @@ public class OrderDetailActivity extends BaseActivity {
                 final TextView tvBusinessHours = view.findViewById(R.id.tv_business_hours);
                 final TextView tvAddr = view.findViewById(R.id.tv_addr);
                 final RecyclerView rvBanner = view.findViewById(R.id.rv_banner);
-                final CircleIndicator2 indicator2 = view.findViewById(R.id.indicator);
+                final CircleIndicator2 indicator = view.findViewById(R.id.indicator);
                 ArrayList<BannerBean> bannerData = new ArrayList<>();
                 for (StoreInfoResp.ImageBean imageBean : storeInfoResp.data.imageList) {
                     BannerBean bannerBean = new BannerBean();
@@ -1135,7 +1135,7 @@ public class OrderDetailActivity extends BaseActivity {
                             storeInfoResp.data.beginTime, storeInfoResp.data.endTime));
                 }
                 BannerAdapter adapter = new BannerAdapter(bannerData, false);
-                adapter.attachToRecyclerView(rvBanner, indicator2);
+                adapter.attachToRecyclerView(rvBanner, indicator);
                 View.OnClickListener listener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

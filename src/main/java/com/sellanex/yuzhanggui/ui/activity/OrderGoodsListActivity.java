@@ -729,30 +729,30 @@ public class OrderGoodsListActivity extends BaseActivity implements AddWidget.Ad
         BigDecimal totalSelectPrice = new BigDecimal(0.0);
         List<FoodItem> cartList = cartAdapter.getData();
         for (int i = 0; i < cartList.size(); i++) {
-            FoodItem temp = cartList.get(i);
-            if (temp.isSameFood(cartItem)) {
+            FoodItem cartEntry = cartList.get(i);
+            if (cartEntry.isSameFood(cartItem)) {
                 // A non-zero add/sub state means a single step from an add or subtract button.
                 // Package entries move by that step, and plain entries copy the caller's count. A
                 // state of 0 means the caller's item replaces the cart entry as a whole.
                 if (cartItem.getAddSubState() != 0) {
-                    if (temp.isNeedChoose()) {
-                        temp.setSelectCount(temp.getSelectCount() + cartItem.getAddSubState());
+                    if (cartEntry.isNeedChoose()) {
+                        cartEntry.setSelectCount(cartEntry.getSelectCount() + cartItem.getAddSubState());
                     } else {
-                        temp.setSelectCount(cartItem.getSelectCount());
+                        cartEntry.setSelectCount(cartItem.getSelectCount());
                     }
                     // An entry that reaches 0 is only remembered here and removed after the loop,
                     // so the indexes used by setData stay valid while iterating.
-                    if (temp.getSelectCount() == 0) {
+                    if (cartEntry.getSelectCount() == 0) {
                         position = i;
                     } else {
-                        cartAdapter.setData(i, temp);
+                        cartAdapter.setData(i, cartEntry);
                     }
                 } else {
                     if (cartItem.getSelectCount() != 0) {
-                        temp = cartItem;
-                        cartAdapter.setData(i, temp);
+                        cartEntry = cartItem;
+                        cartAdapter.setData(i, cartEntry);
                     } else {
-                        temp = cartItem;
+                        cartEntry = cartItem;
                         position = i;
                     }
                 }
@@ -760,8 +760,8 @@ public class OrderGoodsListActivity extends BaseActivity implements AddWidget.Ad
                 have = true;
             }
 
-            totalSelectNum = totalSelectNum + temp.getSelectCount();
-            totalSelectPrice = totalSelectPrice.add(MathUtils.mulBigDecimal(temp.getPrice(), temp.getSelectCount()));
+            totalSelectNum = totalSelectNum + cartEntry.getSelectCount();
+            totalSelectPrice = totalSelectPrice.add(MathUtils.mulBigDecimal(cartEntry.getPrice(), cartEntry.getSelectCount()));
         }
         if (position >= 0) {
             cartAdapter.remove(position);

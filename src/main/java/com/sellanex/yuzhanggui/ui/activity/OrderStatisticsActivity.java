@@ -320,15 +320,15 @@ public class OrderStatisticsActivity extends BaseRemarkActivity {
                     if (data.data.task.task > 0) {
                         cpvPercent.setMax(data.data.task.task);
                         cpvPercent.setProgress(data.data.task.done);
-                        BigDecimal bigDecimal1 = BigDecimal.valueOf(data.data.task.done);
-                        BigDecimal bigDecimal2 = new BigDecimal(data.data.task.task);
-                        BigDecimal bigDecimal3 = BigDecimal.valueOf(100);
+                        BigDecimal doneCount = BigDecimal.valueOf(data.data.task.done);
+                        BigDecimal taskCount = new BigDecimal(data.data.task.task);
+                        BigDecimal hundred = BigDecimal.valueOf(100);
                         // The quotient is rounded to 3 places before scaling. For example, done 7
                         // and task 9 gives 0.778, then 77.800, which setScale turns into "77.8%".
-                        BigDecimal result = bigDecimal1.divide(bigDecimal2, 3, BigDecimal.ROUND_HALF_UP).multiply(bigDecimal3);
-                        BigDecimal rs = result.setScale(1, BigDecimal.ROUND_HALF_UP);
-                        String str = rs.toString() + "%";
-                        tvPercentCpv.setText(str);
+                        BigDecimal result = doneCount.divide(taskCount, 3, BigDecimal.ROUND_HALF_UP).multiply(hundred);
+                        BigDecimal percent = result.setScale(1, BigDecimal.ROUND_HALF_UP);
+                        String percentText = percent.toString() + "%";
+                        tvPercentCpv.setText(percentText);
 
                     } else {
                         cpvPercent.setMax(100);
@@ -368,23 +368,23 @@ public class OrderStatisticsActivity extends BaseRemarkActivity {
         viewStatistics.setNewData2(data.data.list, dateType == 2 ? 2 : 1);
     }
 
-    private void updateDateAndOrders(StatisticsResp2.StatisticsBean2 m, boolean changed) {
+    private void updateDateAndOrders(StatisticsResp2.StatisticsBean2 stat, boolean changed) {
         String date;
         String dateB;
         String dateE;
         // Week entries show a begin–end range reformatted from the source pattern. Day and month
         // entries show dateName, with null shown as empty.
         if (dateType == 2) {
-            dateB = TimeUtils.formatTime(m.dateBegin, getString(R.string.format_source_year), getString(R.string.format_achievement_detail_date));
-            dateE = TimeUtils.formatTime(m.dateEnd, getString(R.string.format_source_year), getString(R.string.format_achievement_detail_date));
+            dateB = TimeUtils.formatTime(stat.dateBegin, getString(R.string.format_source_year), getString(R.string.format_achievement_detail_date));
+            dateE = TimeUtils.formatTime(stat.dateEnd, getString(R.string.format_source_year), getString(R.string.format_achievement_detail_date));
             date = getString(R.string.format_achievement_detail_week, dateB, dateE);
         } else {
-            date = m.dateName == null ? "" : m.dateName;
+            date = stat.dateName == null ? "" : stat.dateName;
         }
         tvDate.setText(date);
 
         //设置订单数量
-        tvOrderNum.setText(MoneyUtils.formatDouble(m.order, "#0.##"));
+        tvOrderNum.setText(MoneyUtils.formatDouble(stat.order, "#0.##"));
 
         // The target row is shown only when the selection reports changed as true.
         llDestination.setVisibility(changed ? View.VISIBLE : View.GONE);

@@ -222,25 +222,25 @@ public class RechargeBillDetailActivity extends BaseActivity {
     }
 
 
-    public void initTitle(IReplaceCharge i) {
+    public void initTitle(IReplaceCharge charge) {
         // Only IPassReplaceRechargeVisitor relabels the rows. Other IReplaceCharge types keep the
         // layout's labels but still use the visitor endpoint. The label list is read at indices 0
         // and 2 through 8, so it must hold at least 9 entries. Index 1 is never read.
-        if (i instanceof IPassReplaceRechargeVisitor) {
+        if (charge instanceof IPassReplaceRechargeVisitor) {
             //充值金额
-            titleRechargeMoney.setText(i.VisitorHistoryDetail().get(0));
+            titleRechargeMoney.setText(charge.VisitorHistoryDetail().get(0));
             //赠送优惠劵
-            tvSendCoupon.setText(i.VisitorHistoryDetail().get(2));
-            tvKeyOne.setText(i.VisitorHistoryDetail().get(3));
-            tvKeyTwo.setText(i.VisitorHistoryDetail().get(4));
+            tvSendCoupon.setText(charge.VisitorHistoryDetail().get(2));
+            tvKeyOne.setText(charge.VisitorHistoryDetail().get(3));
+            tvKeyTwo.setText(charge.VisitorHistoryDetail().get(4));
             //充值方式
-            tvKeyThree.setText(i.VisitorHistoryDetail().get(5));
+            tvKeyThree.setText(charge.VisitorHistoryDetail().get(5));
             //充值的客户
-            titleRechargeCustomer.setText(i.VisitorHistoryDetail().get(6));
+            titleRechargeCustomer.setText(charge.VisitorHistoryDetail().get(6));
             //充值日期
-            titleRechargeAccount.setText(i.VisitorHistoryDetail().get(7));
+            titleRechargeAccount.setText(charge.VisitorHistoryDetail().get(7));
             //充值编号
-            tvKeyFour.setText(i.VisitorHistoryDetail().get(8));
+            tvKeyFour.setText(charge.VisitorHistoryDetail().get(8));
             //充值类型隐藏
             llFive.setVisibility(View.GONE);
             // Both rows are hidden in visitor mode and are never made visible again in this class.
