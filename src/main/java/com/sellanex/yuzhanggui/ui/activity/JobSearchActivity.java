@@ -48,7 +48,7 @@ public class JobSearchActivity extends BaseActivity {
     public RecyclerView recyclerView;
 
     public JobSearchAdapter adapter;
-    public View emptyView6;
+    public View pageEmptyView;
     public TextView emptyDescView;
     public boolean hasSearched;
     public List<ProfessionlBean.DataBean.ListBean> dataList = new ArrayList<>();
@@ -77,10 +77,10 @@ public class JobSearchActivity extends BaseActivity {
 
         // Inflated with the recycler's parent for layout params but not attached. The adapter
         // shows it when a search returns nothing.
-        emptyView6 = getLayoutInflater().inflate(R.layout.layout_empty,
+        pageEmptyView = getLayoutInflater().inflate(R.layout.layout_empty,
                 (ViewGroup) recyclerView.getParent(), false);
-        emptyDescView = emptyView6.findViewById(R.id.tv_empty_desc);
-        ImageView emptyImgView = emptyView6.findViewById(R.id.iv_empty);
+        emptyDescView = pageEmptyView.findViewById(R.id.tv_empty_desc);
+        ImageView emptyImgView = pageEmptyView.findViewById(R.id.iv_empty);
         emptyImgView.setImageResource(R.mipmap.icon_default_search);
         adapter = new JobSearchAdapter();
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -219,7 +219,7 @@ public class JobSearchActivity extends BaseActivity {
             }
             // Setting null data empties the adapter, so the empty view is what shows.
             adapter.setNewData(null);
-            adapter.setEmptyView(emptyView6);
+            adapter.setEmptyView(pageEmptyView);
         }
     }
 }

@@ -48,7 +48,7 @@ public class MergeChooseRoomActivity extends BaseActivity {
     @BindView(R.id.rv_common)
     public RecyclerView rvCommon;
 
-    public LoadService loadService3;
+    public LoadService pageLoadService;
     public MergeChooseRoomAdapter adapter;
     public View retryView;
 
@@ -58,13 +58,13 @@ public class MergeChooseRoomActivity extends BaseActivity {
         // view on every failure.
         View empty = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) rvCommon.getParent(), false);
         retryView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) rvCommon.getParent(), false);
-        loadService3 = new LoadService.LoadServiceBuilder(this, rvCommon)
+        pageLoadService = new LoadService.LoadServiceBuilder(this, rvCommon)
                 .setEmptyView(empty)
                 .setErrorView(retryView)
                 .build();
-        loadService3.init(this);
+        pageLoadService.init(this);
         // Starts in the empty state until getData reports a result.
-        loadService3.showEmpty();
+        pageLoadService.showEmpty();
         adapter = new MergeChooseRoomAdapter(null);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -205,7 +205,7 @@ public class MergeChooseRoomActivity extends BaseActivity {
 
     private void showContent(boolean show, int errorType) {
         if (show) {
-            loadService3.showContent();
+            pageLoadService.showContent();
         } else {
             // The listener is rebuilt on each failure. The double-click guard stops a fast repeat
             // tap from starting two requests.
@@ -216,7 +216,7 @@ public class MergeChooseRoomActivity extends BaseActivity {
                     getData();
                 }
             });
-            loadService3.showError();
+            pageLoadService.showError();
         }
     }
 

@@ -70,7 +70,7 @@ public class MergeFirstAuditSuccessActivity extends BaseActivity {
     @BindView(R.id.gp_step)
     public Group gpStep;
 
-    public LoadService loadService4;
+    public LoadService pageLoadService;
     public View retryView;
 
     public static final String EXTRA_MERGE_ID = "merge_id";
@@ -94,7 +94,7 @@ public class MergeFirstAuditSuccessActivity extends BaseActivity {
         // On success the return button is shown. On failure it is hidden again, because initViews
         // hides it until data arrives.
         if (result) {
-            loadService4.showContent();
+            pageLoadService.showContent();
             tvReturn.setVisibility(View.VISIBLE);
         } else {
             // The retry listener is reinstalled on every failure. The double-click guard keeps
@@ -103,7 +103,7 @@ public class MergeFirstAuditSuccessActivity extends BaseActivity {
                 if (isDoubleClick()) return;
                 loadData();
             });
-            loadService4.showError();
+            pageLoadService.showError();
             tvReturn.setVisibility(View.GONE);
         }
     }
@@ -271,14 +271,14 @@ public class MergeFirstAuditSuccessActivity extends BaseActivity {
         // get that parent's layout params but are not added twice.
         View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) nsvContainer.getParent(), false);
         retryView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) nsvContainer.getParent(), false);
-        loadService4 = new LoadService.LoadServiceBuilder(this, nsvContainer)
+        pageLoadService = new LoadService.LoadServiceBuilder(this, nsvContainer)
                 .setEmptyView(emptyView)
                 .setErrorView(retryView)
                 .build();
-        loadService4.init(this);
+        pageLoadService.init(this);
         // The empty state shows until the first response arrives, and the return button stays
         // hidden until a successful load.
-        loadService4.showEmpty();
+        pageLoadService.showEmpty();
         tvReturn.setVisibility(View.GONE);
     }
 

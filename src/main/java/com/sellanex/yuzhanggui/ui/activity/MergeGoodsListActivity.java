@@ -36,9 +36,9 @@ public class MergeGoodsListActivity extends BaseActivity {
     @BindView(R.id.rv_merge_goods)
     public RecyclerView rvMergeGoods;
     /**
-     * loadService5 wraps the list and switches between the empty, error and content views.
+     * pageLoadService wraps the list and switches between the empty, error and content views.
      */
-    public LoadService loadService5;
+    public LoadService pageLoadService;
     public View retryView;
     @BindView(R.id.tv_total_price)
     public TextView tvTotalPrice;
@@ -61,7 +61,7 @@ public class MergeGoodsListActivity extends BaseActivity {
         if (result) {
             llBottom.setVisibility(View.VISIBLE);
             viewShadow.setVisibility(View.VISIBLE);
-            loadService5.showContent();
+            pageLoadService.showContent();
         } else {
             ViewUtils.setRetryState(retryView, code, v -> {
                 if (isDoubleClick()) return;
@@ -69,7 +69,7 @@ public class MergeGoodsListActivity extends BaseActivity {
             });
             // Each failure installs a new retry listener, and the double-click guard keeps
             // repeated taps from starting parallel requests.
-            loadService5.showError();
+            pageLoadService.showError();
             llBottom.setVisibility(View.GONE);
             viewShadow.setVisibility(View.GONE);
         }
@@ -128,12 +128,12 @@ public class MergeGoodsListActivity extends BaseActivity {
         // that parent's layout params.
         View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) rvMergeGoods.getParent(), false);
         retryView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) rvMergeGoods.getParent(), false);
-        loadService5 = new LoadService.LoadServiceBuilder(this, rvMergeGoods)
+        pageLoadService = new LoadService.LoadServiceBuilder(this, rvMergeGoods)
                 .setEmptyView(emptyView)
                 .setErrorView(retryView)
                 .build();
-        loadService5.init(this);
-        loadService5.showEmpty();
+        pageLoadService.init(this);
+        pageLoadService.showEmpty();
 
         // The bottom bar starts hidden and appears only after a successful load.
         llBottom.setVisibility(View.GONE);

@@ -113,7 +113,7 @@ public class OrderDetailActivity extends BaseActivity {
     /**
      * Wraps rvDetail and switches it between the empty, error and content views.
      */
-    public LoadService loadService6;
+    public LoadService pageLoadService;
     public LinearLayoutManager layoutManager;
     /**
      * Replaced by every successful detail load, even when data is null. It is saved in
@@ -169,12 +169,12 @@ public class OrderDetailActivity extends BaseActivity {
         emptyRetryView = getLayoutInflater().inflate(R.layout.layout_empty_retry,
                 (ViewGroup) rvDetail.getParent(), false);
         // The empty view is shown first and stays up until a load either succeeds or fails.
-        loadService6 = new LoadService.LoadServiceBuilder(this, rvDetail)
+        pageLoadService = new LoadService.LoadServiceBuilder(this, rvDetail)
                 .setEmptyView(emptyView)
                 .setErrorView(emptyRetryView)
                 .build();
-        loadService6.init(this);
-        loadService6.showEmpty();
+        pageLoadService.init(this);
+        pageLoadService.showEmpty();
         // Bottom buttons stay hidden until an order status has been bound.
         groupDetail.setVisibility(View.GONE);
         adapter = new OrderDetailAdapter(null);
@@ -301,7 +301,7 @@ public class OrderDetailActivity extends BaseActivity {
         if (show) {
             //显示内容
             viewTop.setAlpha(0);
-            loadService6.showContent();
+            pageLoadService.showContent();
             topBar.setBackImageRes(R.drawable.icn_nav_back_w);
             topBar.setRightImageRes(R.drawable.icon_share_w, false);
             topBar.setTitleColor(ContextCompat.getColor(this, R.color.app_color_white));
@@ -313,7 +313,7 @@ public class OrderDetailActivity extends BaseActivity {
                 }
                 loadOrderDetail(true);
             });
-            loadService6.showError();
+            pageLoadService.showError();
             // Bottom buttons are hidden so none act on stale or missing data.
             groupDetail.setVisibility(View.GONE);
             topBar.setBackImageRes(R.drawable.icon_nav_back_l);

@@ -272,28 +272,28 @@ public class OrderStatisticsActivity extends BaseRemarkActivity {
         });
     }
 
-    public View emptyView8;
+    public View pageEmptyView;
     public View errorView;
     public LoadService statusLayout;
 
     private void initStatusViews() {
-        emptyView8 = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) nsvContainer.getParent(), false);
+        pageEmptyView = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) nsvContainer.getParent(), false);
         errorView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) nsvContainer.getParent(), false);
 
-        ViewUtils.setBackgroudResource(emptyView8, R.color.app_color_white);
+        ViewUtils.setBackgroudResource(pageEmptyView, R.color.app_color_white);
         ViewUtils.setBackgroudResource(errorView, R.color.app_color_white);
 
         // The empty view starts with its image and text hidden, so the first showEmpty is blank.
         // showEmptyPlaceholder reveals them only after a real empty result.
-        ViewUtils.setImageResource(emptyView8, R.drawable.icon_mine_default_recording);
-        ViewUtils.setText(emptyView8, R.string.no_record);
+        ViewUtils.setImageResource(pageEmptyView, R.drawable.icon_mine_default_recording);
+        ViewUtils.setText(pageEmptyView, R.string.no_record);
 
-        ViewUtils.setTextVisible(emptyView8, false);
-        ViewUtils.setGrayTextVisible(emptyView8, false);
-        ViewUtils.setImageVisible(emptyView8, false);
+        ViewUtils.setTextVisible(pageEmptyView, false);
+        ViewUtils.setGrayTextVisible(pageEmptyView, false);
+        ViewUtils.setImageVisible(pageEmptyView, false);
 
         statusLayout = new LoadService.LoadServiceBuilder(this, nsvContainer)
-                .setEmptyView(emptyView8)
+                .setEmptyView(pageEmptyView)
                 .setErrorView(errorView)
                 .build();
         statusLayout.init(this);
@@ -391,9 +391,9 @@ public class OrderStatisticsActivity extends BaseRemarkActivity {
     }
 
     private void showEmptyPlaceholder() {
-        ViewUtils.setTextVisible(emptyView8, true);
-        ViewUtils.setGrayTextVisible(emptyView8, false);
-        ViewUtils.setImageVisible(emptyView8, true);
+        ViewUtils.setTextVisible(pageEmptyView, true);
+        ViewUtils.setGrayTextVisible(pageEmptyView, false);
+        ViewUtils.setImageVisible(pageEmptyView, true);
         tvOrder.setVisibility(View.GONE);
         statusLayout.showEmpty();
     }

@@ -329,43 +329,43 @@ public class PersonRankActivity extends BaseRemarkActivity implements DiscreteSc
         SpannableStringBuilder builder = null;
         switch (taskType) {
             case 1:
-                String pos = "";
+                String performanceMsg = "";
                 if (rank == 1) {
                     if (rangeType == 1) {
-                        pos = "太棒啦，你已排名本部门个人业绩榜第一，继续保持吧";
+                        performanceMsg = "太棒啦，你已排名本部门个人业绩榜第一，继续保持吧";
                     } else {
-                        pos = "太棒啦，你已排名本店个人业绩榜第一，继续保持吧";
+                        performanceMsg = "太棒啦，你已排名本店个人业绩榜第一，继续保持吧";
                     }
                 } else {
-                    pos = "距上一名还差\u00a5" + MoneyUtils.asCurrency(gap) + "业绩，加油吧！";
+                    performanceMsg = "距上一名还差\u00a5" + MoneyUtils.asCurrency(gap) + "业绩，加油吧！";
                 }
-                builder = new SpannableStringBuilder(pos);
+                builder = new SpannableStringBuilder(performanceMsg);
                 if (rank != 1) {
                     // Colors the amount between "还差" and "业绩". The +2 skips the two characters of
                     // "还差", so the "¥" sign and the number are highlighted.
-                    builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_contact_birth)), pos.indexOf("还差") + 2, pos.indexOf("业绩"), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_contact_birth)), performanceMsg.indexOf("还差") + 2, performanceMsg.indexOf("业绩"), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
                 tvDigi.setText(getResources().getString(R.string.amount_yuan, MoneyUtils.asCurrency(digi)));
                 if (tvState != null) tvState.setVisibility(View.GONE);
                 tvInvite.setText("去邀约客户");
                 break;
             case 2:
-                String pos2 = "";
+                String bookingMsg = "";
                 if (rank == 1) {
                     if (rangeType == 1) {
-                        pos2 = "太棒啦，你已排名本部门个人订台榜第一，继续保持吧";
+                        bookingMsg = "太棒啦，你已排名本部门个人订台榜第一，继续保持吧";
                     } else {
-                        pos2 = "太棒啦，你已排名本店个人订台榜第一，继续保持吧";
+                        bookingMsg = "太棒啦，你已排名本店个人订台榜第一，继续保持吧";
                     }
                 } else {
                     // (int) truncates toward zero, so a gap of 2.9 is shown as 2.
-                    pos2 = "距上一名还差" + (int)gap + "个订台，加油吧！";
+                    bookingMsg = "距上一名还差" + (int)gap + "个订台，加油吧！";
                 }
-                builder = new SpannableStringBuilder(pos2);
+                builder = new SpannableStringBuilder(bookingMsg);
                 if (rank != 1) {
                     // The span ends at "订台", so "个" is colored along with the number. For example,
                     // in "还差3个订台" the highlighted part is "3个".
-                    builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_contact_birth)), pos2.indexOf("还差") + 2, pos2.indexOf("订台"), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_contact_birth)), bookingMsg.indexOf("还差") + 2, bookingMsg.indexOf("订台"), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
                 tvDigi.setText(MoneyUtils.asCurrency(digi));
                 if (tvState != null) {
@@ -375,21 +375,21 @@ public class PersonRankActivity extends BaseRemarkActivity implements DiscreteSc
                 tvInvite.setText("去订台");
                 break;
             case 3:
-                String pos3 = "";
+                String inviteMsg = "";
                 if (rank == 1) {
                     if (rangeType == 1) {
-                        pos3 = "太棒啦，你已排名本部门个人邀约榜第一，继续保持吧";
+                        inviteMsg = "太棒啦，你已排名本部门个人邀约榜第一，继续保持吧";
                     } else {
-                        pos3 = "太棒啦，你已排名本店个人邀约榜第一，继续保持吧";
+                        inviteMsg = "太棒啦，你已排名本店个人邀约榜第一，继续保持吧";
                     }
                 } else {
-                    pos3 = "距上一名还差" + (int)gap + "人，加油吧！";
+                    inviteMsg = "距上一名还差" + (int)gap + "人，加油吧！";
                 }
-                builder = new SpannableStringBuilder(pos3);
+                builder = new SpannableStringBuilder(inviteMsg);
                 if (rank != 1) {
                     // Here the span ends at the first "，", which comes after "人". For a gap of 5,
                     // the highlighted part is "5人".
-                    builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_contact_birth)), pos3.indexOf("还差") + 2, pos3.indexOf("，"), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_contact_birth)), inviteMsg.indexOf("还差") + 2, inviteMsg.indexOf("，"), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
                 tvDigi.setText(MoneyUtils.asCurrency(digi));
                 if (tvState != null) {
@@ -399,19 +399,19 @@ public class PersonRankActivity extends BaseRemarkActivity implements DiscreteSc
                 tvInvite.setText("去邀约客户");
                 break;
             case 4:
-                String pos4 = "";
+                String prospectMsg = "";
                 if (rank == 1) {
                     if (rangeType == 1) {
-                        pos4 = "太棒啦，你已排名本部门个人拓客榜第一，继续保持吧";
+                        prospectMsg = "太棒啦，你已排名本部门个人拓客榜第一，继续保持吧";
                     } else {
-                        pos4 = "太棒啦，你已排名本店个人拓客榜第一，继续保持吧";
+                        prospectMsg = "太棒啦，你已排名本店个人拓客榜第一，继续保持吧";
                     }
                 } else {
-                    pos4 = "距上一名还差" + (int)gap + "个拓客，加油吧！";
+                    prospectMsg = "距上一名还差" + (int)gap + "个拓客，加油吧！";
                 }
-                builder = new SpannableStringBuilder(pos4);
+                builder = new SpannableStringBuilder(prospectMsg);
                 if (rank != 1) {
-                    builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_contact_birth)), pos4.indexOf("还差") + 2, pos4.indexOf("拓客"), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_contact_birth)), prospectMsg.indexOf("还差") + 2, prospectMsg.indexOf("拓客"), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
                 tvDigi.setText(MoneyUtils.asCurrency(digi));
                 if (tvState != null) {

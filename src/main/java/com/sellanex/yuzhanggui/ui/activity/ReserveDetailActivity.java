@@ -49,7 +49,7 @@ public class ReserveDetailActivity extends BaseActivity {
     @BindView(R.id.tv_pay_amount) public TextView tvPayAmount;
     @BindView(R.id.tv_achievement_amount) public TextView tvAchievementAmount;
     public View retryView;
-    public LoadService loadService7;
+    public LoadService pageLoadService;
     public LinearLayoutManager layoutManager;
     public ReserveOrderDetailAdapter adapter;
 
@@ -86,7 +86,7 @@ public class ReserveDetailActivity extends BaseActivity {
 
     private void showContent(boolean contentState, int errorCode) {
         if (contentState) {
-            loadService7.showContent();
+            pageLoadService.showContent();
         } else {
             // The retry listener is set each time the error state appears. The double-click check
             // stops a fast repeat tap from starting a second request.
@@ -95,7 +95,7 @@ public class ReserveDetailActivity extends BaseActivity {
                 /*重试*/
                 getData();
             });
-            loadService7.showError();
+            pageLoadService.showError();
         }
     }
 
@@ -159,10 +159,10 @@ public class ReserveDetailActivity extends BaseActivity {
         // these views.
         View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) mRvOrder.getParent(), false);
         retryView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) mRvOrder.getParent(), false);
-        loadService7 = new LoadService.LoadServiceBuilder(this, mRvOrder).setEmptyView(emptyView).setErrorView(retryView).build();
-        loadService7.init(this);
+        pageLoadService = new LoadService.LoadServiceBuilder(this, mRvOrder).setEmptyView(emptyView).setErrorView(retryView).build();
+        pageLoadService.init(this);
         // The empty state stays until the first response switches to content or error.
-        loadService7.showEmpty();
+        pageLoadService.showEmpty();
 
         layoutManager = new LinearLayoutManager(this);
         // Item animator is off, so the full data swaps in bindDetailResult redraw without change

@@ -45,7 +45,7 @@ public class ReserveRefundDetailActivity extends BaseActivity {
     @BindView(R.id.rv_refund_detail) public RecyclerView rvRefundDetail;
     @BindView(R.id.view_top) public View viewTop;
 
-    public LoadService loadService8;
+    public LoadService pageLoadService;
     public LinearLayoutManager layoutManager;
     public ReserveRefundDetailAdapter adapter;
     public View retryView;
@@ -89,7 +89,7 @@ public class ReserveRefundDetailActivity extends BaseActivity {
             // Error state: the header is opaque and the back icon is dark, since no content lies
             // behind it.
             viewTop.setAlpha(0f);
-            loadService8.showContent();
+            pageLoadService.showContent();
             topBar.setBackImageRes(R.drawable.icn_nav_back_w);
         } else {
             ViewUtils.setRetryState(retryView, errorCode, v -> {
@@ -97,7 +97,7 @@ public class ReserveRefundDetailActivity extends BaseActivity {
                 /*重试*/
                 getData();
             });
-            loadService8.showError();
+            pageLoadService.showError();
             topBar.setBackImageRes(R.drawable.icon_nav_back_l);
             viewTop.setAlpha(1f);
         }
@@ -198,9 +198,9 @@ public class ReserveRefundDetailActivity extends BaseActivity {
         ImmersionBar.setTitleBar(this, topBar, viewTop);
         View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) rvRefundDetail.getParent(), false);
         retryView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) rvRefundDetail.getParent(), false);
-        loadService8 = new LoadService.LoadServiceBuilder(this, rvRefundDetail).setEmptyView(emptyView).setErrorView(retryView).build();
-        loadService8.init(this);
-        loadService8.showEmpty();
+        pageLoadService = new LoadService.LoadServiceBuilder(this, rvRefundDetail).setEmptyView(emptyView).setErrorView(retryView).build();
+        pageLoadService.init(this);
+        pageLoadService.showEmpty();
 
         layoutManager = new LinearLayoutManager(this);
         rvRefundDetail.setLayoutManager(layoutManager);

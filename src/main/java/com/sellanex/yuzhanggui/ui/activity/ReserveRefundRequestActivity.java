@@ -63,7 +63,7 @@ public class ReserveRefundRequestActivity extends BaseActivity {
     @BindView(R.id.flay_bottom)
     FrameLayout flayBottom;
 
-    private LoadService loadService9;
+    private LoadService pageLoadService;
     private View retryView;
 
     private int refundModel;
@@ -87,14 +87,14 @@ public class ReserveRefundRequestActivity extends BaseActivity {
                 getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) rvRefundRequest.getParent(), false);
         retryView =
                 getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) rvRefundRequest.getParent(), false);
-        loadService9 = new LoadService.LoadServiceBuilder(this, rvRefundRequest)
+        pageLoadService = new LoadService.LoadServiceBuilder(this, rvRefundRequest)
                 .setEmptyView(emptyView)
                 .setErrorView(retryView)
                 .build();
-        loadService9.init(this);
+        pageLoadService.init(this);
         // The empty view shows until the first response replaces it with content or the error
         // view.
-        loadService9.showEmpty();
+        pageLoadService.showEmpty();
 
         // The adapter starts with no data; options and header are set only after a successful
         // load.
@@ -403,7 +403,7 @@ public class ReserveRefundRequestActivity extends BaseActivity {
 
     private void showContent(boolean showData, int errorCode) {
         if (showData) {
-            loadService9.showContent();
+            pageLoadService.showContent();
             flayBottom.setVisibility(View.VISIBLE);
             shadow.setVisibility(View.VISIBLE);
         } else {
@@ -414,7 +414,7 @@ public class ReserveRefundRequestActivity extends BaseActivity {
 
                 getData();
             });
-            loadService9.showError();
+            pageLoadService.showError();
             flayBottom.setVisibility(View.GONE);
             shadow.setVisibility(View.GONE);
         }

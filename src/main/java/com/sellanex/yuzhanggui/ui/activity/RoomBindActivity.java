@@ -64,7 +64,7 @@ public class RoomBindActivity extends BaseActivity {
     @BindView(R.id.max_text)
     public TextView maxText;
 
-    public LoadService loadService10;
+    public LoadService pageLoadService;
 
     public RoomBindAdapter adapter;
 
@@ -128,11 +128,11 @@ public class RoomBindActivity extends BaseActivity {
         });
 
         View errorView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) mRvBind.getParent(), false);
-        loadService10 = new LoadService.LoadServiceBuilder(this, mRvBind)
+        pageLoadService = new LoadService.LoadServiceBuilder(this, mRvBind)
                 .setEmptyView(view)
                 .setErrorView(errorView)
                 .build();
-        loadService10.init(this);
+        pageLoadService.init(this);
 
         mRvBind.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RoomBindAdapter();
@@ -362,7 +362,7 @@ public class RoomBindActivity extends BaseActivity {
                 showToast("解绑成功");
 
                 if (adapter.getItemCount() == 0) {
-                    loadService10.showEmpty();
+                    pageLoadService.showEmpty();
                 }
 
             }
@@ -388,7 +388,7 @@ public class RoomBindActivity extends BaseActivity {
                         super.onFailure(baseResult);
                         dismissLoading();
 
-                        loadService10.showEmpty();
+                        pageLoadService.showEmpty();
 
                     }
 
@@ -407,7 +407,7 @@ public class RoomBindActivity extends BaseActivity {
                                 // null data, or null or empty list falls through to the code after
                                 // this block.
                                 if (list != null && list.size() > 0) {
-                                    loadService10.showContent();
+                                    pageLoadService.showContent();
                                     // bindLimitNum is parsed from a string. When the bound count
                                     // reaches it, the bind buttons are hidden and the max notice
                                     // shown. Example: limit "3" with 3 rooms hides the buttons,
@@ -432,7 +432,7 @@ public class RoomBindActivity extends BaseActivity {
 
                         topBar.setRightVisible(false);
 
-                        loadService10.showEmpty();
+                        pageLoadService.showEmpty();
 
                     }
                 }

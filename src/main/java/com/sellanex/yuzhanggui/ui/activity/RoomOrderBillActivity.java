@@ -41,11 +41,11 @@ public class RoomOrderBillActivity extends BaseRemarkActivity {
     @BindView(R.id.rv_common)
     public RecyclerView rvCommon;
 
-    public LoadService loadService11;
+    public LoadService pageLoadService;
     public RoomOrderBillAdapter adapter;
 
     public View retryView;
-    public View emptyView9;
+    public View pageEmptyView;
 
     @Override
     public void initViews(Bundle savedInstanceState) {
@@ -53,17 +53,17 @@ public class RoomOrderBillActivity extends BaseRemarkActivity {
         View loadingView = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) rvCommon.getParent(), false);
         retryView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) rvCommon.getParent(), false);
 
-        emptyView9 = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) rvCommon.getParent(), false);
-        ViewUtils.setImageResource(emptyView9, R.drawable.icon_mine_default_recording);
+        pageEmptyView = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) rvCommon.getParent(), false);
+        ViewUtils.setImageResource(pageEmptyView, R.drawable.icon_mine_default_recording);
 
-        loadService11 = new LoadService.LoadServiceBuilder(this, rvCommon)
+        pageLoadService = new LoadService.LoadServiceBuilder(this, rvCommon)
                 .setLoadingView(loadingView)
-                .setEmptyView(emptyView9)
+                .setEmptyView(pageEmptyView)
                 .setErrorView(retryView)
                 .build();
-        loadService11.init(this);
+        pageLoadService.init(this);
         // Starts in the loading state so nothing shows before the first response.
-        loadService11.showLoading();
+        pageLoadService.showLoading();
 
         topbar.setTitle("房台账单");
 
@@ -173,14 +173,14 @@ public class RoomOrderBillActivity extends BaseRemarkActivity {
     private void showState(boolean success, int status, String contents) {
 
         if (success) {
-            loadService11.showContent();
+            pageLoadService.showContent();
         } else {
 
             // Status 0, used for errContent, and status 500012 show text in the empty view. Any
             // other status shows the retry view.
             if (status == 0 || status == 500012) {
-                ViewUtils.setText(emptyView9, contents);
-                loadService11.showEmpty();
+                ViewUtils.setText(pageEmptyView, contents);
+                pageLoadService.showEmpty();
             } else {
                 ViewUtils.setRetryState(retryView, status, v -> {
                     // Ignoring rapid repeat taps keeps a double tap from sending two requests.
@@ -189,7 +189,7 @@ public class RoomOrderBillActivity extends BaseRemarkActivity {
                     }
                     getData();
                 });
-                loadService11.showError();
+                pageLoadService.showError();
             }
         }
     }
