@@ -43,7 +43,7 @@ public class LogoutActivity extends BaseBindingActivity<AcLogoutBinding> {
                         @Override
                         public void onClick(View v) {
                             dialog.dismiss();
-                            deleteAccount2();
+                            requestDeleteAccount();
                         }
                     }).setClick(R.id.tv_confirm, new View.OnClickListener() {
                         @Override
@@ -64,7 +64,7 @@ public class LogoutActivity extends BaseBindingActivity<AcLogoutBinding> {
      * On success the loading indicator stays up until requestLogout's callback dismisses it. On
      * failure it is dismissed here and no logout is requested.
      */
-    private void deleteAccount2() {
+    private void requestDeleteAccount() {
         showLoading();
 
         RequestBody requestBody = new RequestBuilder().create();
@@ -130,7 +130,7 @@ public class LogoutActivity extends BaseBindingActivity<AcLogoutBinding> {
      * openActivity.
      */
     public static void callDeleteAccount(LogoutActivity logoutActivity) {
-        logoutActivity.deleteAccount2();
+        logoutActivity.requestDeleteAccount();
     }
 
     public static void callRequestLogout(LogoutActivity logoutActivity) {

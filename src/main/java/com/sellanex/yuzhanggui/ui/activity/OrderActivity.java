@@ -1015,7 +1015,7 @@ public class OrderActivity extends BasePayActivity {
                         if (savedData.isWalletOn && savedData.isWithdrawOn && savedData.canUseAmount > 0) {
                             checkPayPassword();
                         } else {
-                            submitReserve2(null);
+                            requestSubmitReserve(null);
                         }
 
                     }
@@ -1024,7 +1024,7 @@ public class OrderActivity extends BasePayActivity {
         } else if (savedData.isWalletOn && savedData.isWithdrawOn && savedData.canUseAmount > 0) {
             checkPayPassword();
         } else {
-            submitReserve2(null);
+            requestSubmitReserve(null);
         }
     }
 
@@ -1063,7 +1063,7 @@ public class OrderActivity extends BasePayActivity {
      */
     @Override
     public void onPasswordEntered(String pwd) {
-        submitReserve2(pwd);
+        requestSubmitReserve(pwd);
     }
 
     /*
@@ -1093,7 +1093,7 @@ public class OrderActivity extends BasePayActivity {
         return packageDetail;
     }
 
-    private void submitReserve2(final String pwd) {
+    private void requestSubmitReserve(final String pwd) {
         showLoading();
         RequestBuilder builder = new RequestBuilder()
             .params("submit_step", 1)
@@ -1471,7 +1471,7 @@ public class OrderActivity extends BasePayActivity {
         return packagePrice;
     }
 
-    private void cancelReserve2() {
+    private void requestCancelReserve() {
         //取消后台订单
         showLoading(getString(R.string.is_canceling));
         RequestBody reqBody = new RequestBuilder()

@@ -221,7 +221,7 @@ public class PhoneContactActivity extends BaseActivity {
     /**
      * send a friend request
      */
-    private void addFriend2(String friend, PhoneContactBean contact) {
+    private void requestAddFriend(String friend, PhoneContactBean contact) {
         showLoading();
         // Every request from this screen sends status 0.
         RequestBody body = new RequestBuilder().params("friend", friend).params("status", 0).create();
@@ -255,9 +255,9 @@ public class PhoneContactActivity extends BaseActivity {
         switch (status) {
             case "-1":
                 if (isAppAccount) {
-                    addFriend2(data.data.app.friend, contact);
+                    requestAddFriend(data.data.app.friend, contact);
                 } else {
-                    addFriend2(data.data.member.friend, contact);
+                    requestAddFriend(data.data.member.friend, contact);
                 }
                 break;
             case "3":
@@ -290,13 +290,13 @@ public class PhoneContactActivity extends BaseActivity {
                 .setClick(R.id.tv_confirm, v -> {
                     // Status "1" skips the request, but the dialog is still dismissed.
                     if (!data.data.app.status.equals("1")) {
-                        addFriend2(data.data.app.friend, contact);
+                        requestAddFriend(data.data.app.friend, contact);
                     }
                     dialog.dismiss();
                 })
                 .setClick(R.id.tv_cancel, v -> {
                     if (!data.data.member.status.equals("1")) {
-                        addFriend2(data.data.member.friend, contact);
+                        requestAddFriend(data.data.member.friend, contact);
                     }
                     dialog.dismiss();
                 })

@@ -186,7 +186,7 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
     public int messageIndex;
 
     @Deprecated
-    private void entryVerify2(String orderId, String timestamp) {
+    private void requestEntryVerify(String orderId, String timestamp) {
         showLoading();
         RequestBody body = new RequestBuilder()
                 .params("order_id", orderId)
@@ -367,7 +367,7 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
         int index = codeStiring.indexOf("?");
         if (index != -1 && index < codeStiring.length() - 1) {
             String queryString = codeStiring.substring(index + 1);
-            checkSingleCode2(null, null, queryString);
+            requestCheckSingleCode(null, null, queryString);
         } else {
             handleErrorCode(14005, null);
         }
@@ -464,7 +464,7 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
                     // Valet orders accept only type 10 with exactly three parts, for example
                     // "10_M_T".
                     if (codes.length == 3){
-                        checkSingleCode2(codes[1], codes[2], null);
+                        requestCheckSingleCode(codes[1], codes[2], null);
                     }else{
                         handleErrorCode(14005, null);
                     }
@@ -475,7 +475,7 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
             case TYPE_MANAGE:
                 // For TYPE_MANAGE, parts 1 and 2 are sent as member_id and timestamp.
                 if (curCodeType == 10 && codes.length > 2) {//领券码
-                    checkSingleCode2(codes[1], codes[2], null);
+                    requestCheckSingleCode(codes[1], codes[2], null);
                 } else{
                     handleErrorCode(14005, null);
                 }
@@ -498,11 +498,11 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
                     case 6://订单码
                     case 9://酒证
                         // Same five-part rule as the coupon types. Types 5, 6 and 9 go to
-                        // verifyTicket2.
+                        // requestVerifyTicket.
                         if (codes.length == 5) {
-                            verifyTicket2(curCodeType, codes[1], codes[2], codes[3], codes[4]);
+                            requestVerifyTicket(curCodeType, codes[1], codes[2], codes[3], codes[4]);
                         } else {
-                            verifyTicket2(curCodeType, codes[1], codes[2], null, null);
+                            requestVerifyTicket(curCodeType, codes[1], codes[2], null, null);
                         }
                         break;
                     // The login page opens on top without finishing, so the scanner is still there
@@ -690,7 +690,7 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
         });
     }
 
-    private void verifyTicket2(int sourceType, String code, String timestamp, String user_type, String user_id) {
+    private void requestVerifyTicket(int sourceType, String code, String timestamp, String user_type, String user_id) {
         showLoading();
         RequestBody body = new RequestBuilder()
                 .params("code", code)
@@ -1118,7 +1118,7 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
         });
     }
 
-    private void checkSingleCode2(String orderId, String timestamp, String codeString) {
+    private void requestCheckSingleCode(String orderId, String timestamp, String codeString) {
         showLoading();
         RequestBuilder builder = new RequestBuilder();
         // A non-empty code_str takes precedence. Otherwise the first argument is sent as member_id
