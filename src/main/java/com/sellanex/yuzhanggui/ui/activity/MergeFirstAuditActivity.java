@@ -302,17 +302,14 @@ public class MergeFirstAuditActivity extends BaseMoreActivity<MergeFirstAuditAda
         int minutes = allSeconds % 3600 / 60;
         int seconds = allSeconds % 60;
         if (hours > 0) {
-            String countDownHour = getString(R.string.merge_first_audit_format_count_down_hour, hours, minutes);
-            return countDownHour;
+            return getString(R.string.merge_first_audit_format_count_down_hour, hours, minutes);
         } else {
-            String countDownMinute = getString(R.string.merge_first_audit_format_count_down_minute, minutes, seconds);
-            return countDownMinute;
+            return getString(R.string.merge_first_audit_format_count_down_minute, minutes, seconds);
         }
     }
 
     private String getUniteId() {
-        String uniteId = getIntent().getStringExtra(UNITE_ID_KEY);
-        return uniteId;
+        return getIntent().getStringExtra(UNITE_ID_KEY);
     }
 
     private void bindFilterEvents() {

@@ -212,17 +212,17 @@ public class MyLineDetailActivity extends BaseActivity {
 
         // Status 1 is queuing and 2 is succeeded. Every other value, including the 3 set on
         // cancel, shows as failed, and the three lookups must keep the same branching.
-        int stateStr = resp.data.status == 1 ? R.string.my_line_detail_state_lining : resp.data.status == 2 ? R.string.my_line_detail_state_success : R.string.my_line_detail_state_failed;
-        int colorRes = resp.data.status == 1 ? R.drawable.bg_my_line_detail_state_lining : resp.data.status == 2 ? R.drawable.bg_my_line_detail_state_success : R.drawable.bg_my_line_detail_state_failed;
+        int stateRes = resp.data.status == 1 ? R.string.my_line_detail_state_lining : resp.data.status == 2 ? R.string.my_line_detail_state_success : R.string.my_line_detail_state_failed;
+        int backgroundRes = resp.data.status == 1 ? R.drawable.bg_my_line_detail_state_lining : resp.data.status == 2 ? R.drawable.bg_my_line_detail_state_success : R.drawable.bg_my_line_detail_state_failed;
         int iconRes = resp.data.status == 1 ? R.drawable.icon_time_w : resp.data.status == 2 ? R.drawable.icon_rihgt_w : R.drawable.icon_fail_w;
         // Add and cancel are offered only while the entry is still queuing.
         llAdd.setVisibility(resp.data.status == 1 ? View.VISIBLE : View.GONE);
         tvCancel.setOnClickListener(clickListner);
         tvAddOrder.setOnClickListener(clickListner);
         amount.setText(getString(R.string.price_rmb,MoneyUtils.asCurrency(resp.data.amount)));
-        line_state.setText(stateStr);
+        line_state.setText(stateRes);
         line_state.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);//预订状态
-        line_state.setBackgroundResource(colorRes);
+        line_state.setBackgroundResource(backgroundRes);
         ImageLoader.loadImage(sdv_goods, resp.data.imgUrl == null ? "" : resp.data.imgUrl, getResources().getDimensionPixelSize(R.dimen.my_line_detail_goods_size), getResources().getDimensionPixelSize(R.dimen.my_line_detail_goods_size));//商品图片
         tv_goods_name.setText(resp.data.goodsName == null ? "" : resp.data.goodsName);//商品名字
         tv_goods_num.setText(getString(R.string.my_line_detail_goods_num, resp.data.goodsNum));//商品数量

@@ -72,20 +72,20 @@ public class PayPwdPhoneVerifyActivity extends BaseActivity {
             finish();
             return;
         }
-        String mPhoneNum = getPhoneNum();
+        String phoneNum = getPhoneNum();
         vct.setEnabled(true);
         // Longer numbers pass the first 3 and the part from index 7 as two format arguments. For
         // example, "13812345678" gives "138" and "5678". Shorter numbers go whole, with an empty
         // second argument.
-        if (mPhoneNum.length() > 7) {
+        if (phoneNum.length() > 7) {
 
             tvSubtitle.setText(getString(R.string.forget_pass_subtitle_input_code_before,
-                    mPhoneNum.substring(0, 3),
-                    mPhoneNum.substring(7)
+                    phoneNum.substring(0, 3),
+                    phoneNum.substring(7)
             ));
         } else {
             tvSubtitle.setText(getString(R.string.forget_pass_subtitle_input_code,
-                    mPhoneNum,
+                    phoneNum,
                     ""));
         }
 
