@@ -866,13 +866,13 @@ public class LineOrderActivity extends BasePayActivity {
                 final ChooseCouponAdapter adapter = new ChooseCouponAdapter(true, selectedCouponId);
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(BaseQuickAdapter adp, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                         adapter.setSelected(position);
                     }
                 });
                 adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
-                    public void onItemChildClick(BaseQuickAdapter adapter1, View view, int position) {
+                    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                         if (view.getId() == R.id.iv_open) {
                             CouponBean couponBean = adapter.getItem(position);
                             couponBean.isOpen = !couponBean.isOpen;

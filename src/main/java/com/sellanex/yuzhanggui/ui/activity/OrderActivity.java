@@ -885,17 +885,17 @@ public class OrderActivity extends BasePayActivity {
                 final ChooseCouponAdapter adapter = new ChooseCouponAdapter(true, selectedCouponId);
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                        adapter.setSelected(i);
+                    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                        adapter.setSelected(position);
                     }
                 });
                 adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
-                    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                         if (view.getId() == R.id.iv_open) {
-                            CouponBean couponBean = adapter.getItem(i);
+                            CouponBean couponBean = adapter.getItem(position);
                             couponBean.isOpen = !couponBean.isOpen;
-                            adapter.refreshNotifyItemChanged(i);
+                            adapter.refreshNotifyItemChanged(position);
                         }
                     }
                 }, true);

@@ -139,8 +139,8 @@ public class PersonRankActivity extends BaseRemarkActivity implements DiscreteSc
         RadioGroup rgTab = view.findViewById(R.id.rg_tab);
         rgTab.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                switch (checkedId) {
                     case R.id.rb_today:
                         dateType = 1;
                         break;

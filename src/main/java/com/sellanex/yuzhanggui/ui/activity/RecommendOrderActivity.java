@@ -525,18 +525,18 @@ public class RecommendOrderActivity extends BasePayActivity {
                 ChooseCouponAdapter adapter = new ChooseCouponAdapter(true, couponId);
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                        adapter.setSelected(i);
+                    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                        adapter.setSelected(position);
                     }
                 });
 
                 adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
-                    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                         if (view.getId() == R.id.iv_open) {
-                            CouponBean item = adapter.getItem(i);
+                            CouponBean item = adapter.getItem(position);
                             item.isOpen = !item.isOpen;
-                            adapter.refreshNotifyItemChanged(i);
+                            adapter.refreshNotifyItemChanged(position);
                         }
                     }
                 }, true);
