@@ -158,11 +158,11 @@ public class MyCustomActivity extends BaseActivity {
             });
             tvKeyWord.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
-                public void onFocusChange(View view, boolean b) {
+                public void onFocusChange(View view, boolean hasFocus) {
                     // Focusing the search box hides the filter button, the list and the top bar.
                     // Unfocusing brings back only the top bar; the list reappears on the next
                     // successful load.
-                    if (b) {
+                    if (hasFocus) {
                         limitBtn.setVisibility(View.GONE);
                         rvCust.setVisibility(View.GONE);
                         ivClear.setVisibility(View.VISIBLE);
@@ -171,7 +171,7 @@ public class MyCustomActivity extends BaseActivity {
                         ivClear.setVisibility(View.GONE);
                         tvCancel.setVisibility(View.GONE);
                     }
-                    searchFocused = b;
+                    searchFocused = hasFocus;
                     topbar.setVisibility(searchFocused ? View.GONE : View.VISIBLE);
                 }
             });

@@ -208,7 +208,7 @@ public class OrderGoodsListActivity extends BaseActivity implements AddWidget.Ad
                 int viewType = parent.getAdapter().getItemViewType(itemViewPos);
 
                 // 头部、空布局、底部、加载布局不加底部间距
-                if (viewType != 273 && viewType != 1365 && viewType != 819 && viewType != 546) {
+                if (viewType != BaseQuickAdapter.HEADER_VIEW && viewType != BaseQuickAdapter.EMPTY_VIEW && viewType != BaseQuickAdapter.FOOTER_VIEW && viewType != BaseQuickAdapter.LOADING_VIEW) {
                     outRect.bottom = getResources().getDimensionPixelSize(R.dimen.order_goods_list_item_margin_bottom);
                 }
             }
@@ -366,10 +366,10 @@ public class OrderGoodsListActivity extends BaseActivity implements AddWidget.Ad
                 // first visible 17 uses child 3.
                 if (pendingScroll) {
                     pendingScroll = false;
-                    int n = selectedTypePosition - goodsLayoutManager.findFirstVisibleItemPosition();
-                    if (n >= 0 && n < recyclerView.getChildCount()) {
+                    int childIndex = selectedTypePosition - goodsLayoutManager.findFirstVisibleItemPosition();
+                    if (childIndex >= 0 && childIndex < recyclerView.getChildCount()) {
                         //获取要置顶的item距离顶部的距离
-                        int top = recyclerView.getChildAt(n).getTop();
+                        int top = recyclerView.getChildAt(childIndex).getTop();
                         //最后的移动位置为指定item距离顶部的距离
                         recyclerView.smoothScrollBy(0, top);
                     }
