@@ -91,10 +91,10 @@ public class IncomeDetailActivity extends BaseActivity {
                 int position = parent.getChildAdapterPosition(view);
                 int viewType = parent.getAdapter().getItemViewType(position);
                 // 特殊视图类型不加上边距
-                if (viewType != 273
-                        && viewType != 1365
-                        && viewType != 819
-                        && viewType != 546) {
+                if (viewType != BaseQuickAdapter.HEADER_VIEW
+                        && viewType != BaseQuickAdapter.EMPTY_VIEW
+                        && viewType != BaseQuickAdapter.FOOTER_VIEW
+                        && viewType != BaseQuickAdapter.LOADING_VIEW) {
                     outRect.top = getResources().getDimensionPixelSize(R.dimen.margin_bottom_item_income_detail);
                 }
             }

@@ -125,10 +125,10 @@ public class InputPhoneActivity extends BaseActivity {
                 int position = parent.getChildAdapterPosition(view);
                 int type = parent.getAdapter().getItemViewType(position);
                 // only regular items get margins
-                if (type != 273 &&
-                        type != 1365 &&
-                        type != 819 &&
-                        type != 546) {
+                if (type != BaseQuickAdapter.HEADER_VIEW &&
+                        type != BaseQuickAdapter.EMPTY_VIEW &&
+                        type != BaseQuickAdapter.FOOTER_VIEW &&
+                        type != BaseQuickAdapter.LOADING_VIEW) {
                     // The top offset stays 0, so the gap between items comes only from the bottom
                     // offset.
                     outRect.bottom = getResources().getDimensionPixelSize(R.dimen.margin_item_my_orders);

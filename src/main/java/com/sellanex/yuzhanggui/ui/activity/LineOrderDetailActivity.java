@@ -118,10 +118,10 @@ public class LineOrderDetailActivity extends BaseActivity {
                 int type = parent.getAdapter().getItemViewType(position);
                 // These view types get no offsets.
                 switch (type) {
-                    case 273:
-                    case 1365:
-                    case 819:
-                    case 546:
+                    case BaseQuickAdapter.HEADER_VIEW:
+                    case BaseQuickAdapter.EMPTY_VIEW:
+                    case BaseQuickAdapter.FOOTER_VIEW:
+                    case BaseQuickAdapter.LOADING_VIEW:
                     case 300:
                         break;
                     // This view type gets the extra top margin. All other types get only side and

@@ -117,10 +117,10 @@ public class MergeChooseRoomActivity extends BaseActivity {
         rvCommon.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                // Rows of type 273, 819 or 17 get no offsets. All other rows get side margins, and
+                // Header, footer and type 17 rows get no offsets. All other rows get side margins, and
                 // type 13 also gets a bottom margin.
                 int itemViewType = parent.getAdapter().getItemViewType(parent.getChildAdapterPosition(view));
-                if(itemViewType==273||itemViewType==819||itemViewType==17){
+                if(itemViewType==BaseQuickAdapter.HEADER_VIEW||itemViewType==BaseQuickAdapter.FOOTER_VIEW||itemViewType==17){
                     return;
                 }
                 outRect.left = MergeChooseRoomActivity.this.getResources().getDimensionPixelSize(R.dimen.common_margin_top);

@@ -111,8 +111,8 @@ public class MsgDetailActivity extends BaseActivity {
                 int position = parent.getChildAdapterPosition(view);
                 int viewType = parent.getAdapter().getItemViewType(position);
                 // no margin for these adapter view types
-                if (viewType != 273 && viewType != 1365 &&
-                        viewType != 819){
+                if (viewType != BaseQuickAdapter.HEADER_VIEW && viewType != BaseQuickAdapter.EMPTY_VIEW &&
+                        viewType != BaseQuickAdapter.FOOTER_VIEW){
                     if (position == 0){
                         outRect.top = getResources().getDimensionPixelSize(R.dimen.msg_detail_item_margin);
                     }

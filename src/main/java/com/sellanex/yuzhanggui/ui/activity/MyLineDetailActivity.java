@@ -360,7 +360,7 @@ public class MyLineDetailActivity extends BaseActivity {
                 int pos = parent.getChildAdapterPosition(view);
                 int type = parent.getAdapter().getItemViewType(pos);
                 // header, loading, footer and empty view types get no offsets
-                if (type == 273 || type == 546 || type == 819 || type == 1365) {
+                if (type == BaseQuickAdapter.HEADER_VIEW || type == BaseQuickAdapter.LOADING_VIEW || type == BaseQuickAdapter.FOOTER_VIEW || type == BaseQuickAdapter.EMPTY_VIEW) {
                     return;
                 }
                 // Left, right and bottom margins only; items get no top spacing.

@@ -150,31 +150,30 @@ public class OrderActivity extends BasePayActivity {
         linearLayoutManager = new LinearLayoutManager(this);
         mRvOrder.setLayoutManager(linearLayoutManager);
         mRvOrder.setItemAnimator(null);
-        final int m = getResources().getDimensionPixelSize(R.dimen.common_margin_top);
+        final int margin = getResources().getDimensionPixelSize(R.dimen.common_margin_top);
         mRvOrder.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                int p = parent.getChildAdapterPosition(view);
-                int t = parent.getAdapter().getItemViewType(p);
-                switch (t) {
-                    case 1365:
+                int position = parent.getChildAdapterPosition(view);
+                int viewType = parent.getAdapter().getItemViewType(position);
+                switch (viewType) {
+                    case BaseQuickAdapter.EMPTY_VIEW:
                         break;
-                    case 273:
-                        outRect.left = m;
-                        outRect.right = m;
-                        outRect.top = m;
+                    case BaseQuickAdapter.HEADER_VIEW:
+                        outRect.left = margin;
+                        outRect.right = margin;
+                        outRect.top = margin;
                         break;
                     default:
-                        // Item view type 273 is BaseQuickAdapter's header type, which gets a
-                        // margin on all sides except the bottom. 1365 is its empty-view type,
-                        // which gets none. Other rows get side margins, plus a top margin only for
-                        // a "no" reservation without packages, when no title header sits above
-                        // them.
+                        // The header type gets a margin on all sides except the bottom, and the
+                        // empty-view type gets none. Other rows get side margins, plus a top
+                        // margin only for a "no" reservation without packages, when no title
+                        // header sits above them.
                         if ("no".equals(savedData.reservationCondition) && (savedData.selectedPackageListV160 == null || savedData.selectedPackageListV160.isEmpty())) {
-                            outRect.top = m;
+                            outRect.top = margin;
                         }
-                        outRect.right = outRect.left = m;
+                        outRect.right = outRect.left = margin;
                         break;
                 }
             }

@@ -86,10 +86,10 @@ public class OrderChoosePackageActivity extends BaseActivity {
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 int itemViewType = parent.getAdapter().getItemViewType(parent.getChildAdapterPosition(view));
                 // the adapter's special view types get no offsets
-                if (itemViewType == 273 ||
-                        itemViewType == 1365 ||
-                        itemViewType == 819 ||
-                        itemViewType == 546) {
+                if (itemViewType == BaseQuickAdapter.HEADER_VIEW ||
+                        itemViewType == BaseQuickAdapter.EMPTY_VIEW ||
+                        itemViewType == BaseQuickAdapter.FOOTER_VIEW ||
+                        itemViewType == BaseQuickAdapter.LOADING_VIEW) {
                     return;
                 }
                 // Only the first row gets a top margin. Every row gets a bottom margin, so the gap

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.sellanex.yuzhanggui.R;
@@ -187,10 +188,10 @@ public class OrderDetailActivity extends BaseActivity {
                 int position = parent.getChildAdapterPosition(view);
                 int viewType = parent.getAdapter().getItemViewType(position);
                 //这些类型的 item 不设置间距
-                if (viewType == 273 ||
-                        viewType == 1365 ||
-                        viewType == 819 ||
-                        viewType == 546 ||
+                if (viewType == BaseQuickAdapter.HEADER_VIEW ||
+                        viewType == BaseQuickAdapter.EMPTY_VIEW ||
+                        viewType == BaseQuickAdapter.FOOTER_VIEW ||
+                        viewType == BaseQuickAdapter.LOADING_VIEW ||
                         viewType == 300) {
                     return;
                 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.base.BaseActivity;
 import com.sellanex.yuzhanggui.bean.response.PaidOfMineResp;
@@ -61,9 +62,9 @@ public class PaidPrePaidServiceActivity extends BaseActivity {
 
                 // 这几种 view type 不设置间距
                 switch (viewType){
-                    case 273:
-                    case 819:
-                    case 1365:
+                    case BaseQuickAdapter.HEADER_VIEW:
+                    case BaseQuickAdapter.FOOTER_VIEW:
+                    case BaseQuickAdapter.EMPTY_VIEW:
                         return;
                 }
 

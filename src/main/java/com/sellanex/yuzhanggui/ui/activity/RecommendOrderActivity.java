@@ -195,9 +195,9 @@ public class RecommendOrderActivity extends BasePayActivity {
                 super.getItemOffsets(outRect, view, parent, state);
                 int position = parent.getChildAdapterPosition(view);
                 int viewType = parent.getAdapter().getItemViewType(position);
-                // Items of view type 1365 get no side margins. All other items are inset by the
+                // Empty-view items get no side margins. All other items are inset by the
                 // common start and end margins.
-                if (viewType != 1365) {
+                if (viewType != BaseQuickAdapter.EMPTY_VIEW) {
                     outRect.left = getResources().getDimensionPixelSize(R.dimen.common_margin_start);
                     outRect.right = getResources().getDimensionPixelSize(R.dimen.common_margin_end);
                 }

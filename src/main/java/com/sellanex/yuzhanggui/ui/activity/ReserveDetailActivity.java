@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.api.BaseResult;
 import com.sellanex.yuzhanggui.api.RequestBuilder;
@@ -178,10 +179,10 @@ public class ReserveDetailActivity extends BaseActivity {
                 // The first four view types get no offsets. 301 also gets a top margin. All other
                 // types get side and bottom margins only.
                 switch (childViewType) {
-                    case 273:
-                    case 1365:
-                    case 819:
-                    case 546:
+                    case BaseQuickAdapter.HEADER_VIEW:
+                    case BaseQuickAdapter.EMPTY_VIEW:
+                    case BaseQuickAdapter.FOOTER_VIEW:
+                    case BaseQuickAdapter.LOADING_VIEW:
                         break;
                     case 301:
                         outRect.set(getResources().getDimensionPixelSize(R.dimen.margin_detail_item),

@@ -214,10 +214,10 @@ public class ReserveRefundDetailActivity extends BaseActivity {
                 // The types in the first group get no offsets. 112, 900 and 117 also get a top
                 // margin. All others get side and bottom margins only.
                 switch (childViewType) {
-                    case 273:
-                    case 1365:
-                    case 819:
-                    case 546:
+                    case BaseQuickAdapter.HEADER_VIEW:
+                    case BaseQuickAdapter.EMPTY_VIEW:
+                    case BaseQuickAdapter.FOOTER_VIEW:
+                    case BaseQuickAdapter.LOADING_VIEW:
                     case 111:
                         break;
                     case 112:

@@ -156,17 +156,17 @@ public class ReserveRefundRequestActivity extends BaseActivity {
                 int position = parent.getChildAdapterPosition(view);
                 int itemViewType = parent.getAdapter().getItemViewType(position);
                 // These view types get no margins
-                if (itemViewType == 1365
-                        || itemViewType == 819
-                        || itemViewType == 546) {
+                if (itemViewType == BaseQuickAdapter.EMPTY_VIEW
+                        || itemViewType == BaseQuickAdapter.FOOTER_VIEW
+                        || itemViewType == BaseQuickAdapter.LOADING_VIEW) {
                     return;
                 }
-                // Left and right margins apply to every other type, including 273; only the bottom
+                // Left and right margins apply to every other type, including the header; only the bottom
                 // margin is skipped for it.
                 outRect.left = getResources().getDimensionPixelSize(R.dimen.reserve_refund_request_item_margin);
                 outRect.right = getResources().getDimensionPixelSize(R.dimen.reserve_refund_request_item_margin);
-                // No bottom margin for view type 273
-                if (itemViewType == 273) {
+                // No bottom margin for the header
+                if (itemViewType == BaseQuickAdapter.HEADER_VIEW) {
                     return;
                 }
                 outRect.bottom = getResources().getDimensionPixelSize(R.dimen.reserve_refund_request_item_margin);

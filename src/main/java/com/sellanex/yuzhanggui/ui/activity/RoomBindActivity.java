@@ -154,10 +154,10 @@ public class RoomBindActivity extends BaseActivity {
                 int viewType = myAdapter.getItemViewType(position);
                 // Items with any of these four view types keep zero offsets. Every other item gets
                 // top spacing s19 and side spacing s15.
-                if (viewType == 273 ||
-                        viewType == 1365 ||
-                        viewType == 819 ||
-                        viewType == 546
+                if (viewType == BaseQuickAdapter.HEADER_VIEW ||
+                        viewType == BaseQuickAdapter.EMPTY_VIEW ||
+                        viewType == BaseQuickAdapter.FOOTER_VIEW ||
+                        viewType == BaseQuickAdapter.LOADING_VIEW
                 ) {
                     //头部
                 } else {
