@@ -92,16 +92,16 @@ public class IncomeListActivity extends BaseRemarkActivity {
             public void onSuccess(SearchDrawResp resp) {
                 if (null != resp && null != resp.data) {
                     // 可提现
-                    String fhRes = MoneyUtils.asCurrencyStripTrailingZeros(resp.data.amount);
-                    withdrawableView.setText(fhRes);
+                    String amountText = MoneyUtils.asCurrencyStripTrailingZeros(resp.data.amount);
+                    withdrawableView.setText(amountText);
 
                     // 总收入
-                    fhRes = MoneyUtils.asCurrencyStripTrailingZeros(resp.data.allIn);
-                    totalIncomeView.setText(fhRes);
+                    amountText = MoneyUtils.asCurrencyStripTrailingZeros(resp.data.allIn);
+                    totalIncomeView.setText(amountText);
 
                     // 提现中
-                    fhRes = MoneyUtils.asCurrencyStripTrailingZeros(resp.data.withing);
-                    withdrawingView.setText(fhRes);
+                    amountText = MoneyUtils.asCurrencyStripTrailingZeros(resp.data.withing);
+                    withdrawingView.setText(amountText);
                 }
             }
 

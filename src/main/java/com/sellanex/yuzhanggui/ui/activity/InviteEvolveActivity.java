@@ -898,8 +898,8 @@ public class InviteEvolveActivity extends BaseActivity {
         Calendar startDate = Calendar.getInstance();
         // The earliest selectable time is now plus one hour (3,600,000 ms), and the picker also
         // opens there.
-        long tt = System.currentTimeMillis() + 3600000; // 当前时间的 加一个小时
-        Date date = new Date(tt);
+        long startMillis = System.currentTimeMillis() + 3600000; // 当前时间的 加一个小时
+        Date date = new Date(startMillis);
         startDate.setTime(date);
         selectedDate.setTime(date);
         Calendar endDate = Calendar.getInstance();

@@ -485,12 +485,12 @@ public class LoginActivity extends BaseActivity {
                     .onEvent(this, StatUtil.Stat.EVENT_ENTER_LOGIN_ACTIVITY);
         }
         if (TextUtils.isEmpty(YApp.getApp().getImei())) {
-            IDeviceId mOaidClient = com.github.gzuliyujiang.oaid.DeviceID.with(this);
-            if (!mOaidClient.supportOAID()) {
+            IDeviceId oaidClient = com.github.gzuliyujiang.oaid.DeviceID.with(this);
+            if (!oaidClient.supportOAID()) {
                 YApp.getApp().setImei(UUID.randomUUID().toString());
                 doLogin();
             } else {
-                mOaidClient.doGet(new IOAIDGetter() {
+                oaidClient.doGet(new IOAIDGetter() {
                     @Override
                     public void onOAIDGetComplete(@NonNull String oaid) {
                         runOnUiThread(new Runnable() {

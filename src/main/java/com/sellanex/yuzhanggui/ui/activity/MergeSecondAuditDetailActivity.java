@@ -463,13 +463,13 @@ public class MergeSecondAuditDetailActivity extends BaseActivity {
             btnString = "";
         }
         String originText = getString(res, btnString);
-        SpannableStringBuilder strSpanBtnStr = null;
+        SpannableStringBuilder styledText = null;
         if (btnString.length() > 0) {
-            strSpanBtnStr = new SpannableStringBuilder(originText);
-            strSpanBtnStr.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, colorRes)), originText.length() - btnString.length(), originText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            styledText = new SpannableStringBuilder(originText);
+            styledText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, colorRes)), originText.length() - btnString.length(), originText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         }
 
-        tv.setText(strSpanBtnStr != null ? strSpanBtnStr : originText);
+        tv.setText(styledText != null ? styledText : originText);
     }
 
     /**

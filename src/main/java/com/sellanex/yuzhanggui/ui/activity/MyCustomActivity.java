@@ -837,17 +837,17 @@ public class MyCustomActivity extends BaseActivity {
     }
 
     private void showShareDialog(Object bean, int type) {
-        View hView = inflate(R.layout.layout_dialog_share);
-        final Dialog dialog = new DialogUtils().AreaCenterDialog(this, hView, true
+        View dialogView = inflate(R.layout.layout_dialog_share);
+        final Dialog dialog = new DialogUtils().AreaCenterDialog(this, dialogView, true
                 , getResources().getDimensionPixelSize(R.dimen.width_50));
         // Ticket sharing hides the WeChat option row. Since ivSelect starts selected, gifts are
         // offered to WeChat by default.
-        hView.findViewById(R.id.ll_notice_wechat).setVisibility(ticketShare ? View.GONE : View.VISIBLE);
-        final TextView tvTitle = hView.findViewById(R.id.tv_title);
-        final TextView tvCus = hView.findViewById(R.id.tv_name);
-        final TextView tvName = hView.findViewById(R.id.tv_content);
-        final SimpleDraweeView sdv = hView.findViewById(R.id.sdv);
-        final ImageView ivSelect = hView.findViewById(R.id.iv_select);
+        dialogView.findViewById(R.id.ll_notice_wechat).setVisibility(ticketShare ? View.GONE : View.VISIBLE);
+        final TextView tvTitle = dialogView.findViewById(R.id.tv_title);
+        final TextView tvCus = dialogView.findViewById(R.id.tv_name);
+        final TextView tvName = dialogView.findViewById(R.id.tv_content);
+        final SimpleDraweeView sdv = dialogView.findViewById(R.id.sdv);
+        final ImageView ivSelect = dialogView.findViewById(R.id.iv_select);
         ivSelect.setSelected(true);
         final String memberId, name, avatar;
         // type 1 means bean is a ContactBean; any other value is cast to InviteRecomBean. The
@@ -905,9 +905,9 @@ public class MyCustomActivity extends BaseActivity {
             }
         };
         ivSelect.setOnClickListener(clickListener);
-        hView.findViewById(R.id.tv_cancel).setOnClickListener(clickListener);
-        hView.findViewById(R.id.tv_confirm).setOnClickListener(clickListener);
-        hView.findViewById(R.id.ll_notice_wechat).setOnClickListener(clickListener);
+        dialogView.findViewById(R.id.tv_cancel).setOnClickListener(clickListener);
+        dialogView.findViewById(R.id.tv_confirm).setOnClickListener(clickListener);
+        dialogView.findViewById(R.id.ll_notice_wechat).setOnClickListener(clickListener);
         dialog.show();
     }
 

@@ -192,16 +192,16 @@ public class NewInviteCustomerActivity extends BaseActivity {
                     couponWindowResp.data.yqList.get(i).itemType = 111;
                 }
                 // The adapter gets its own list, so its changes don't alter the response list.
-                List<ItemType> sList = new ArrayList<>(couponWindowResp.data.yqList);
-                couponAdapter.setNewData(sList);
+                List<ItemType> couponItems = new ArrayList<>(couponWindowResp.data.yqList);
+                couponAdapter.setNewData(couponItems);
                 tvActivityName.setText(checkEmptyText(couponWindowResp.data.grantData.name));
                 String format = getString(R.string.format_order_time);
                 String hourMinute = getString(R.string.format_time_minute);
                 // beginAt and endAt go through the same two format strings, then fill the deadline
                 // template as start and end.
-                String mStartTime = TimeUtils.formatTime(couponWindowResp.data.grantData.beginAt, format, hourMinute);
-                String mEndTime = TimeUtils.formatTime(couponWindowResp.data.grantData.endAt, format, hourMinute);
-                tvTime.setText(getString(R.string.my_wallet_format_ticket_deadline, mStartTime, mEndTime));
+                String startTime = TimeUtils.formatTime(couponWindowResp.data.grantData.beginAt, format, hourMinute);
+                String endTime = TimeUtils.formatTime(couponWindowResp.data.grantData.endAt, format, hourMinute);
+                tvTime.setText(getString(R.string.my_wallet_format_ticket_deadline, startTime, endTime));
             }
         });
     }

@@ -1272,27 +1272,27 @@ public class OrderActivity extends BasePayActivity {
     private void openResultPage(int resultState, int payType, @Nullable PayResultResp payResp) {
         // The result page always replaces this page.
         Bundle bundle = new Bundle();
-        OrderResultData ord = new OrderResultData();
-        ord.resultState = resultState;
-        ord.payType = payType;
-        ord.actulpayAmount = savedData.needPayAmount;
-        ord.orderSn = savedData.orderSn;
-        ord.orderId = savedData.orderId;
+        OrderResultData resultData = new OrderResultData();
+        resultData.resultState = resultState;
+        resultData.payType = payType;
+        resultData.actulpayAmount = savedData.needPayAmount;
+        resultData.orderSn = savedData.orderSn;
+        resultData.orderId = savedData.orderId;
         // Callers pass payResp only when payResp.data is non-null: the polled success checks data
         // first, and the synthesised one sets it.
         if (payResp != null) {
             //detail
-            ord.payDetail = payResp.data.payDetail;
+            resultData.payDetail = payResp.data.payDetail;
             //share
-            ord.shareContent = payResp.data.shareContent;
-            ord.shareTitle = payResp.data.shareTitle;
-            ord.shareUrl = payResp.data.shareUrl;
-            ord.shareImgUrl = payResp.data.shareImgUrl;
+            resultData.shareContent = payResp.data.shareContent;
+            resultData.shareTitle = payResp.data.shareTitle;
+            resultData.shareUrl = payResp.data.shareUrl;
+            resultData.shareImgUrl = payResp.data.shareImgUrl;
             //ticket
-            ord.zikeConfirm = payResp.data.zikeConfirm;
-            ord.zike_status = payResp.data.zike_status;
+            resultData.zikeConfirm = payResp.data.zikeConfirm;
+            resultData.zike_status = payResp.data.zike_status;
         }
-        bundle.putSerializable("order_result_data", ord);
+        bundle.putSerializable("order_result_data", resultData);
         openActivityWithBundle(OrderResultActivity.class, bundle);
         finish();
     }

@@ -141,23 +141,23 @@ public class OrderChoosePackageActivity extends BaseActivity {
     }
 
     private void fillTestData() {
-        List<PackageListResp.PackageBean> dat = new ArrayList<>();
+        List<PackageListResp.PackageBean> testPackages = new ArrayList<>();
 
         for (int i = 0; i < 10; i++) {
-            PackageListResp.PackageBean pb = new PackageListResp.PackageBean();
-            pb.id = "" + i;
-            pb.name = "测试商品" + i;
-            pb.price = 1000 + i * 20;
+            PackageListResp.PackageBean testPackage = new PackageListResp.PackageBean();
+            testPackage.id = "" + i;
+            testPackage.name = "测试商品" + i;
+            testPackage.price = 1000 + i * 20;
 
             if (i % 3 == 0) {
-                pb.subText = "测试副标题" + i;
+                testPackage.subText = "测试副标题" + i;
             } else {
-                pb.subText = null;
+                testPackage.subText = null;
             }
-            dat.add(pb);
+            testPackages.add(testPackage);
         }
 
-        adapter.setNewData(dat);
+        adapter.setNewData(testPackages);
     }
 
     private void observeEvents() {
@@ -166,14 +166,14 @@ public class OrderChoosePackageActivity extends BaseActivity {
         // PackageBean.equals, not identity.
         LiveEventBus.get("event_on_package_detail_selected_from_package_choose", PackageListResp.PackageBean.class).observe(this, new Observer<PackageListResp.PackageBean>() {
             @Override
-            public void onChanged(@Nullable PackageListResp.PackageBean pb) {
-                if (pb == null) return;
-                int index = getAdapter().getData().indexOf(pb);
+            public void onChanged(@Nullable PackageListResp.PackageBean selectedPackage) {
+                if (selectedPackage == null) return;
+                int index = getAdapter().getData().indexOf(selectedPackage);
                 if (index >= 0) {
                     PackageListResp.PackageBean packageBean = getAdapter().getItem(index);
                     // The chosen sub-items are copied onto the adapter's own instance, because
                     // that instance is the one rendered and later submitted.
-                    packageBean.selectedItems = pb.selectedItems;
+                    packageBean.selectedItems = selectedPackage.selectedItems;
                     // If the row is already selected, only the row is redrawn. The selection and
                     // the totals stay unchanged.
                     if (getAdapter().isSelected(index)) {

@@ -294,10 +294,10 @@ public class OrderGoodsListActivity extends BaseActivity implements AddWidget.Ad
                         return;
                     }
 
-                    String typeS = type.toString();
+                    String typeName = type.toString();
                     for (int i = 0; i < goodsAdapter.getData().size(); i++) {
                         FoodItem bean = goodsAdapter.getItem(i);
-                        if (bean != null && !TextUtils.isEmpty(bean.getTypeName()) && bean.getTypeName().equals(typeS)) {
+                        if (bean != null && !TextUtils.isEmpty(bean.getTypeName()) && bean.getTypeName().equals(typeName)) {
                             selectedTypePosition = i;
                             scrollToGoodsPosition(selectedTypePosition);
                             return;
@@ -658,24 +658,24 @@ public class OrderGoodsListActivity extends BaseActivity implements AddWidget.Ad
                         }
                     }
                     Bundle bundle = new Bundle();
-                    LineOrderDataBean lod = new LineOrderDataBean();
-                    lod.selectedPackageList = cartAdapter.getData();
+                    LineOrderDataBean orderData = new LineOrderDataBean();
+                    orderData.selectedPackageList = cartAdapter.getData();
                     if (getOrderGoodsData() != null) {
-                        lod.roomId = getOrderGoodsData().getRoomId();
-                        lod.goodsOrderId = getOrderGoodsData().getOrderId();
+                        orderData.roomId = getOrderGoodsData().getRoomId();
+                        orderData.goodsOrderId = getOrderGoodsData().getOrderId();
                     } else if (getLineData() != null) {
                         LineDataBean line = getLineData();
                         // A queue number takes precedence; otherwise the line id and customer id
                         // are sent.
                         if (!TextUtils.isEmpty(line.queueNo)) {
-                            lod.queueNo = line.queueNo;
+                            orderData.queueNo = line.queueNo;
                         } else {
-                            lod.queueId = line.selectedLine.queueId;
-                            lod.customerId = line.customerId;
+                            orderData.queueId = line.selectedLine.queueId;
+                            orderData.customerId = line.customerId;
                         }
                     }
                     bundle.putBoolean("is_order_goods", getOrderGoodsData() != null);
-                    bundle.putSerializable("order_data", lod);
+                    bundle.putSerializable("order_data", orderData);
                     bundle.putString("pay_from_flag", OrderGoodsListActivity.class.getSimpleName());
                     openActivityWithBundle(LineOrderActivity.class, bundle);
                 }
