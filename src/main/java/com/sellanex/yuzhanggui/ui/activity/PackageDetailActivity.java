@@ -185,7 +185,7 @@ public class PackageDetailActivity extends BaseActivity {
         rvDetail.setLayoutManager(new LinearLayoutManager(this));
 
         // The paint is reused across draws; its shader is replaced on every draw.
-        Paint mDividerDrawPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        Paint dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
         int fromColor = ContextCompat.getColor(this, R.color.app_color_white);
         int toColor = ContextCompat.getColor(this,
@@ -202,8 +202,8 @@ public class PackageDetailActivity extends BaseActivity {
                                @NonNull RecyclerView.State state) {
                 super.onDraw(c, parent, state);
 
-                RecyclerView.LayoutManager lm = parent.getLayoutManager();
-                if (lm == null || lm.getChildCount() == 0) return;
+                RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
+                if (layoutManager == null || layoutManager.getChildCount() == 0) return;
 
                 View child;
                 int childCount = parent.getChildCount();
@@ -218,13 +218,13 @@ public class PackageDetailActivity extends BaseActivity {
                         // that fades from white to gray.
                         int bottom = top + dividerHeight;
 
-                        mDividerDrawPaint.setShader(
+                        dividerPaint.setShader(
                                 new LinearGradient(0, top, 0,
                                         bottom, fromColor,
                                         toColor,
                                         Shader.TileMode.CLAMP));
                         c.drawRect(0, top, right, bottom,
-                                mDividerDrawPaint);
+                                dividerPaint);
                         // Only one visible child can hold adapter position 1.
                         break;
                     }

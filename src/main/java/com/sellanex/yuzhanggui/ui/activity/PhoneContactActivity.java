@@ -362,11 +362,11 @@ public class PhoneContactActivity extends BaseActivity {
             }
         }
         String[] items = new String[count];
-        int cout = 0;
+        int headIndex = 0;
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).isHead) {
-                items[cout] = list.get(i).first;
-                cout++;
+                items[headIndex] = list.get(i).first;
+                headIndex++;
             }
         }
         sideBar.setIndexItems2(items);

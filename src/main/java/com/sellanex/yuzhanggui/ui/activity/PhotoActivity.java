@@ -67,15 +67,15 @@ public class PhotoActivity extends BaseActivity {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        final ArrayList<String> mImageUrls = getIntent().getStringArrayListExtra(EXTRA_IMAGE_PATH_LIST);
+        final ArrayList<String> imageUrls = getIntent().getStringArrayListExtra(EXTRA_IMAGE_PATH_LIST);
         currentPosition = getIntent().getIntExtra(EXTRA_CURRENT_POSITION, 0);
         // There are three cases. A URL list gives one page per path. Bitmap mode gives a single
         // page, and it still needs a non-empty list. A missing or empty list gives one blank page
         // and hides the counter.
-        if (mImageUrls != null && mImageUrls.size() > 0) {
+        if (imageUrls != null && imageUrls.size() > 0) {
             if (getIntent().getIntExtra(EXTRA_WATCH_TYPE, 0) == 0) {
-                tvTipNumber.setText("1/" + mImageUrls.size());
-                for (String imagePath : mImageUrls) {
+                tvTipNumber.setText("1/" + imageUrls.size());
+                for (String imagePath : imageUrls) {
                     photoView = new PhotoView(this);
                     // Tapping the photo closes the viewer.
                     photoView.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {

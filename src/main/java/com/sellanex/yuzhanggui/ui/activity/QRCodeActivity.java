@@ -998,38 +998,38 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
     /**
      * 根据错误码弹出提示
      */
-    private void handleErrorCode(int codeStr, BaseResult response) {
-        String string = "";
-        switch (codeStr) {
+    private void handleErrorCode(int errorCode, BaseResult response) {
+        String message = "";
+        switch (errorCode) {
             case 16001:
-                string = getString(R.string.qr_ticket_expired);
+                message = getString(R.string.qr_ticket_expired);
                 break;
             case 16002:
-                string = getString(R.string.qr_ticket_verified);
+                message = getString(R.string.qr_ticket_verified);
                 break;
             case 14001:
-                string = getString(R.string.qr_verified);
+                message = getString(R.string.qr_verified);
                 break;
             case 14002:
             case 14004:
-                string = getString(R.string.qr_expired);
+                message = getString(R.string.qr_expired);
                 break;
             case 14003:
-                string = getString(R.string.qr_invalid_time);
+                message = getString(R.string.qr_invalid_time);
                 break;
             case 14005:
-                string = getString(R.string.qr_invalid);
+                message = getString(R.string.qr_invalid);
                 break;
             case 14006:
-                string = getString(R.string.qr_sold_out);
+                message = getString(R.string.qr_sold_out);
                 break;
             default:
                 // Codes outside the list take their text from the response. Callers that pass a
                 // null response use only listed codes, such as 14005.
-                string = response.getMessage();
+                message = response.getMessage();
                 break;
         }
-        showMessageDialog(string);
+        showMessageDialog(message);
     }
 
     private void showMessageDialog(String message) {
@@ -1054,10 +1054,10 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
         // Takes everything after the last '?'. For example, "x?a=1?c=9&s=2" gives "c=9&s=2". A
         // text without '?', or ending in '?', returns null because String.split drops trailing
         // empty parts.
-        String trim = codeString.trim();
-        String[] split = trim.split("[?]");
+        String trimmed = codeString.trim();
+        String[] split = trimmed.split("[?]");
         String queryString = null;
-        if (trim.length() > 1 && split.length > 1) {
+        if (trimmed.length() > 1 && split.length > 1) {
             for (int i = 1; i < split.length; i++) {//取最后一个？之后的部分
                 queryString = split[i];
             }
@@ -1073,12 +1073,12 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
         // Only the first two pieces of each '=' split are kept: "a=b=c" maps a to "b". A bare key
         // maps to "". On a repeated key the later value wins, because HashMap.put replaces.
         String[] split = queryString.split("[&]");
-        for (String str : split) {
-            String[] arr = str.split("[=]");
-            if (arr.length > 1) {
-                params.put(arr[0], arr[1]);
-            } else if (arr.length == 1 && !arr[0].equals("")) {//参数是否是空值
-                params.put(arr[0], "");
+        for (String pair : split) {
+            String[] keyValue = pair.split("[=]");
+            if (keyValue.length > 1) {
+                params.put(keyValue[0], keyValue[1]);
+            } else if (keyValue.length == 1 && !keyValue[0].equals("")) {//参数是否是空值
+                params.put(keyValue[0], "");
             }
         }
         return params;
@@ -1497,11 +1497,11 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
         // Both views receive the same LayoutParams instance, so they share the same top margin.
         llYzTurnoverMsg.setLayoutParams(lp);
         //设置闪光灯距底边的距离
-        ConstraintLayout.LayoutParams llp = (ConstraintLayout.LayoutParams)flFlash.getLayoutParams();
+        ConstraintLayout.LayoutParams flashParams = (ConstraintLayout.LayoutParams)flFlash.getLayoutParams();
         // The flash button's top edge sits the given dimension above the screen bottom. For
         // example, 1920 - 200 = 1720.
-        llp.topMargin = screenHeight - getResources().getDimensionPixelSize(R.dimen.margin_top_qr_flash);
-        flFlash.setLayoutParams(llp);
+        flashParams.topMargin = screenHeight - getResources().getDimensionPixelSize(R.dimen.margin_top_qr_flash);
+        flFlash.setLayoutParams(flashParams);
         topBar.setBack(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1568,12 +1568,12 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
                                         }
                                     }
                                 }, getPayWayCodeOf(QRCodeActivity.this));
-                                FragmentTransaction fts = getSupportFragmentManager().beginTransaction();
-                                fts.add(dialogFt, null);
+                                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                                transaction.add(dialogFt, null);
                                 // commitAllowingStateLoss lets the dialog be added even after the
                                 // activity state has been saved. In that case the dialog is not
                                 // restored with it.
-                                fts.commitAllowingStateLoss();
+                                transaction.commitAllowingStateLoss();
                             }
                         });
                 break;

@@ -228,12 +228,12 @@ public class RechargeShareActivity extends BaseBindingActivity<AcRechargeshareBi
                     @Override
                     public void setResource(@Nullable Bitmap shareImageBitmap) {
                         if (shareImageBitmap != null) {
-                            Bitmap mLogo = BitmapFactory.decodeResource(getResources(), R.mipmap.qrcode_img);
+                            Bitmap logo = BitmapFactory.decodeResource(getResources(), R.mipmap.qrcode_img);
                             Glide.with(RechargeShareActivity.this).asBitmap().load(response.data.getQrcodeImg()).into(new ImageViewTarget<Bitmap>(binding.qrcodeImg) {
                                 @Override
                                 public void setResource(@Nullable Bitmap qrCodeBitmap) {
                                     if (qrCodeBitmap != null) {
-                                        shareBitmap = mergeThreeBitmaps(shareImageBitmap, mLogo, qrCodeBitmap);
+                                        shareBitmap = mergeThreeBitmaps(shareImageBitmap, logo, qrCodeBitmap);
                                         // Long images go to the subsampling view with zoom
                                         // disabled; others go to the plain ImageView. Only one of
                                         // the two is visible.
