@@ -361,12 +361,12 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
     }
 
 
-    private void handleQueryAfterQuestion(String codeStiring)  {
+    private void handleQueryAfterQuestion(String codeString)  {
         // Unlike extractQueryString, this cuts at the first '?'. The whole remainder, including
         // any later '?', is sent as code_str. A '?' as the last character counts as invalid.
-        int index = codeStiring.indexOf("?");
-        if (index != -1 && index < codeStiring.length() - 1) {
-            String queryString = codeStiring.substring(index + 1);
+        int index = codeString.indexOf("?");
+        if (index != -1 && index < codeString.length() - 1) {
+            String queryString = codeString.substring(index + 1);
             requestCheckSingleCode(null, null, queryString);
         } else {
             handleErrorCode(14005, null);
@@ -374,23 +374,23 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
     }
 
     // 处理网址中带查询参数的码
-    private void handleUrlCode(String codeStiring)  {
+    private void handleUrlCode(String codeString)  {
         // Action 22 also comes from the wine cards, with the card: their room code goes on to the
         // room lookup below, which opens the self take.
         if (getScanActionType() == TYPE_SCAN_CODE_PAY && getSelfWineCardExtra() == null){
-            scanCodePay(codeStiring);
+            scanCodePay(codeString);
             return;
         }
         switch (getScanActionType()) {
             case TYPE_LUODAN_PAY_WAY_TWO:
             case TYPE_LUODAN_PAY_WAY_THREE:
-                requestLuoDanPay(codeStiring);
+                requestLuoDanPay(codeString);
                 break;
             case TYPE_LUODAN_CARD_PAY:
-                requestLuoDanCardPay(codeStiring);
+                requestLuoDanCardPay(codeString);
                 break;
             default:
-                Map<String, String> map = parseQueryParams(codeStiring);
+                Map<String, String> map = parseQueryParams(codeString);
                 if (getScanActionType() == TYPE_SELECT_WAITER) {
                     if (!map.containsKey("t") || !map.containsKey("c")) {
                         handleErrorCode(14005, null);
@@ -427,11 +427,11 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
     }
 
     //处理 order_id_time_stamp的情况，或者是三个下划线的码，例如 4_s0000CEP_service1_int_i  3_s0000CEP_service1_int_i
-    private void handleUnderscoreCode(String codeStiring)  {
+    private void handleUnderscoreCode(String codeString)  {
         // Example: "11_A7_T_42" splits into ["11","A7","T","42"]. That is type 11 with four parts,
         // which is the only shape accepted for deposit codes. A text without "_" yields one part
         // and is rejected.
-        String[] codes = codeStiring.split("_");
+        String[] codes = codeString.split("_");
         if (codes.length < 2) {
             handleErrorCode(14005, null);
             return;
@@ -454,7 +454,7 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
         switch (getScanActionType()) {
             case TYPE_RETURN_WINE:
                 if (curCodeType == 11 && codes.length == 4) {//存入码
-                    requestDepositCard(codeStiring);
+                    requestDepositCard(codeString);
                 } else {
                     handleErrorCode(14005, null);
                 }
@@ -519,7 +519,7 @@ public class QRCodeActivity extends BaseActivity implements OnCaptureCallback{
                         break;
                     case 11://存量
                         if (codes.length == 4) {
-                            requestDepositCard(codeStiring);
+                            requestDepositCard(codeString);
                         } else {
                             handleErrorCode(14005, null);
                         }
