@@ -291,7 +291,7 @@ public class SelectWaiterActivity extends BaseActivity {
         searchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ItemType bean = (ItemType) searchAdapter.getItem(position);
+                ItemType bean = searchAdapter.getItem(position);
                 switch (bean.getItemType()) {
                     // Type 1004 is cast to UserBean. Other types in the search list, such as the
                     // link header, ignore taps.
@@ -312,7 +312,7 @@ public class SelectWaiterActivity extends BaseActivity {
         waiterAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ItemType bean = (ItemType) waiterAdapter.getItem(position);
+                ItemType bean = waiterAdapter.getItem(position);
                 switch (bean.getItemType()) {
 
                     // Type 1003 is cast to DepartmentBean and 1004 to UserBean, so these type

@@ -825,7 +825,7 @@ public class SignMergeOrderActivity extends BasePayActivity {
                 adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                         if (view.getId() == R.id.iv_open) {
-                            CouponBean bean = (CouponBean) adapter.getItem(i);
+                            CouponBean bean = adapter.getItem(i);
                             bean.isOpen = !bean.isOpen;
                             adapter.refreshNotifyItemChanged(i);
                         }

@@ -701,7 +701,7 @@ public class SubstituteChargeActivity extends BaseActivity {
                             public void run() {
                                 selectedSuggester = suggesterBean;
                                 if(selectedPosition>=0) {
-                                    ((SubstituteListResp.ChargeBean)chargeAdapter.getItem(selectedPosition)).Suggester = selectedSuggester == null ? "" : selectedSuggester.name;
+                                    chargeAdapter.getItem(selectedPosition).Suggester = selectedSuggester == null ? "" : selectedSuggester.name;
                                     chargeAdapter.notifyDataSetChanged();
                                 }
                             }

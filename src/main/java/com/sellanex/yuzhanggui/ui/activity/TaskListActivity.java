@@ -102,7 +102,7 @@ public class TaskListActivity extends BaseActivity {
 
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             // Reads from the activity's adapter field, not the listener's parameter.
-            int taskId = ((TaskListResp.TaskBean) adapter.getItem(position)).taskId;
+            int taskId = adapter.getItem(position).taskId;
             switch (taskId) {
                 case 1:
                     // Task 1 opens its detail only when the show type is 0. With no extra the type

@@ -27,7 +27,6 @@ import com.sellanex.yuzhanggui.widget.TopBar;
 import app.api.ApiRequester;
 import app.api.BaseCallback;
 import app.api.ListResult;
-import app.menu.item.ItemType;
 import app.util.ViewUtils;
 
 /**
@@ -117,7 +116,7 @@ public class UnusableCouponActivity extends BaseMultiMoreActivity<MyWalletAdapte
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // Type 401 entries are cast to TicketBean and 403 entries to CouponBean. Both open
                 // CouponDetailActivity with detail_type 1 or 0; other types do nothing.
-                MultiItemEntity multiItemEntity = (ItemType) ((MyWalletAdapter) UnusableCouponActivity.this.getAdapter()).getItem(position);
+                MultiItemEntity multiItemEntity = UnusableCouponActivity.this.getAdapter().getItem(position);
                 if (multiItemEntity.getItemType() == 401) {
                     TicketBean ticketBean = (TicketBean) multiItemEntity;
                     Bundle bundle2 = new Bundle();

@@ -82,7 +82,7 @@ public class RewardListActivity extends BaseDateActivity<RewardListAdapter, Grat
                 Bundle bundle = new Bundle();
                 // The row is read from the adapter's current data, so position must index the list
                 // as it is displayed.
-                GratuitysResp.RewardListBean rewardListBean = ((RewardListAdapter) getAdapter()).getData().get(position);
+                GratuitysResp.RewardListBean rewardListBean = getAdapter().getData().get(position);
                 bundle.putString(RewardLogDetailActivity.ORDER_ID, rewardListBean.order_id);
                 bundle.putString(RewardLogDetailActivity.ORDER_SN, rewardListBean.order_sn);
                 // created_type becomes ORDER_TYPE, which decides the serial-number label on the

@@ -448,7 +448,7 @@ public class YZOrderCartListActivity extends YZAbstaractShopOrderActivity {
      * 查找同一分组中位于当前位置之前的菜品,没有则返回null
      */
     private ArrayList<SelectedFood> collectGroupFoods(int index) {
-        YZShopOrderFoodsJson currentFoodItemEntity = (YZShopOrderFoodsJson) cartFoods.get(index);
+        YZShopOrderFoodsJson currentFoodItemEntity = cartFoods.get(index);
         // A row is grouped only when m_isFenZU parses to 1. Only rows before index in the same
         // m_foodGroupId are collected.
         boolean isGroup = NumberUtils.tryInt(currentFoodItemEntity.m_isFenZU) == 1;

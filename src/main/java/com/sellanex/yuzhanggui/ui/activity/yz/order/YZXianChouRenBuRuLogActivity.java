@@ -73,9 +73,9 @@ public class YZXianChouRenBuRuLogActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Opens the detail screen only for rows with a non-empty zhangDanXiXiangId, which
                 // is passed under the key "zhangDanId".
-                if (!TextUtils.isEmpty(((YZXianChouRenBuRuResp.ResultBean) YZXianChouRenBuRuLogActivity.this.adapter.getData().get(position)).zhangDanXiXiangId)) {
+                if (!TextUtils.isEmpty(YZXianChouRenBuRuLogActivity.this.adapter.getData().get(position).zhangDanXiXiangId)) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("zhangDanId", ((YZXianChouRenBuRuResp.ResultBean) YZXianChouRenBuRuLogActivity.this.adapter.getData().get(position)).zhangDanXiXiangId);
+                    bundle.putString("zhangDanId", YZXianChouRenBuRuLogActivity.this.adapter.getData().get(position).zhangDanXiXiangId);
                     openActivityWithBundle(YZQueryXianchouRenActivity.class, bundle);
                 }
             }
@@ -86,7 +86,7 @@ public class YZXianChouRenBuRuLogActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // clickView is only called for rows whose taoCanXiXian list is non-null and
                 // non-empty.
-                if (((YZXianChouRenBuRuResp.ResultBean) YZXianChouRenBuRuLogActivity.this.adapter.getData().get(position)).taoCanXiXian != null && ((YZXianChouRenBuRuResp.ResultBean) YZXianChouRenBuRuLogActivity.this.adapter.getData().get(position)).taoCanXiXian.size() > 0) {
+                if (YZXianChouRenBuRuLogActivity.this.adapter.getData().get(position).taoCanXiXian != null && YZXianChouRenBuRuLogActivity.this.adapter.getData().get(position).taoCanXiXian.size() > 0) {
                     YZXianChouRenBuRuLogActivity.this.adapter.clickView(position);
                 }
             }

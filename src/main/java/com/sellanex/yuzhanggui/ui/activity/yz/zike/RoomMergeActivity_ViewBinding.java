@@ -42,12 +42,12 @@ public class RoomMergeActivity_ViewBinding implements Unbinder {
         this.target = roomMergeActivity;
         // findRequiredViewAsType throws if the id is absent or the view is not a TopBar. The
         // quoted text names the field in that error.
-        roomMergeActivity.topbar = (TopBar) Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", TopBar.class);
-        roomMergeActivity.typeName = (TextView) Utils.findRequiredViewAsType(view, R.id.type_name, "field 'typeName'", TextView.class);
+        roomMergeActivity.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", TopBar.class);
+        roomMergeActivity.typeName = Utils.findRequiredViewAsType(view, R.id.type_name, "field 'typeName'", TextView.class);
         // The view is looked up once and then cast separately, because the same instance is needed
         // both as a field and as the click target.
         View findRequiredView = Utils.findRequiredView(view, R.id.room_type, "field 'roomType' and method 'onViewClicked'");
-        roomMergeActivity.roomType = (LinearLayout) Utils.castView(findRequiredView, R.id.room_type, "field 'roomType'", LinearLayout.class);
+        roomMergeActivity.roomType = Utils.castView(findRequiredView, R.id.room_type, "field 'roomType'", LinearLayout.class);
         // Kept so unbind can clear this listener; the activity field alone is nulled there.
         this.roomTypeView = findRequiredView;
         // All six clickable views share one onViewClicked(View), so the handler must tell them
@@ -59,9 +59,9 @@ public class RoomMergeActivity_ViewBinding implements Unbinder {
                 roomMergeActivity.onViewClicked(view2);
             }
         });
-        roomMergeActivity.regionName = (TextView) Utils.findRequiredViewAsType(view, R.id.region_name, "field 'regionName'", TextView.class);
+        roomMergeActivity.regionName = Utils.findRequiredViewAsType(view, R.id.region_name, "field 'regionName'", TextView.class);
         View findRequiredView2 = Utils.findRequiredView(view, R.id.room_region, "field 'roomRegion' and method 'onViewClicked'");
-        roomMergeActivity.roomRegion = (LinearLayout) Utils.castView(findRequiredView2, R.id.room_region, "field 'roomRegion'", LinearLayout.class);
+        roomMergeActivity.roomRegion = Utils.castView(findRequiredView2, R.id.room_region, "field 'roomRegion'", LinearLayout.class);
         this.roomRegionView = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -69,9 +69,9 @@ public class RoomMergeActivity_ViewBinding implements Unbinder {
                 roomMergeActivity.onViewClicked(view2);
             }
         });
-        roomMergeActivity.roomRc = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.room_rc, "field 'roomRc'", RecyclerView.class);
+        roomMergeActivity.roomRc = Utils.findRequiredViewAsType(view, R.id.room_rc, "field 'roomRc'", RecyclerView.class);
         View findRequiredView3 = Utils.findRequiredView(view, R.id.next_btn, "field 'nextBtn' and method 'onViewClicked'");
-        roomMergeActivity.nextBtn = (TextView) Utils.castView(findRequiredView3, R.id.next_btn, "field 'nextBtn'", TextView.class);
+        roomMergeActivity.nextBtn = Utils.castView(findRequiredView3, R.id.next_btn, "field 'nextBtn'", TextView.class);
         this.nextBtnView = findRequiredView3;
         findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -79,16 +79,16 @@ public class RoomMergeActivity_ViewBinding implements Unbinder {
                 roomMergeActivity.onViewClicked(view2);
             }
         });
-        roomMergeActivity.firstLl = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.first_ll, "field 'firstLl'", LinearLayout.class);
-        roomMergeActivity.oldName = (TextView) Utils.findRequiredViewAsType(view, R.id.old_name, "field 'oldName'", TextView.class);
-        roomMergeActivity.oldRoomType = (TextView) Utils.findRequiredViewAsType(view, R.id.old_room_type, "field 'oldRoomType'", TextView.class);
-        roomMergeActivity.oldFangjia = (TextView) Utils.findRequiredViewAsType(view, R.id.old_fangjia, "field 'oldFangjia'", TextView.class);
-        roomMergeActivity.newName = (TextView) Utils.findRequiredViewAsType(view, R.id.new_name, "field 'newName'", TextView.class);
-        roomMergeActivity.newRoomType = (TextView) Utils.findRequiredViewAsType(view, R.id.new_room_type, "field 'newRoomType'", TextView.class);
-        roomMergeActivity.newFangjia = (TextView) Utils.findRequiredViewAsType(view, R.id.new_fangjia, "field 'newFangjia'", TextView.class);
-        roomMergeActivity.zdxfTv = (TextView) Utils.findRequiredViewAsType(view, R.id.zdxf_tv, "field 'zdxfTv'", TextView.class);
+        roomMergeActivity.firstLl = Utils.findRequiredViewAsType(view, R.id.first_ll, "field 'firstLl'", LinearLayout.class);
+        roomMergeActivity.oldName = Utils.findRequiredViewAsType(view, R.id.old_name, "field 'oldName'", TextView.class);
+        roomMergeActivity.oldRoomType = Utils.findRequiredViewAsType(view, R.id.old_room_type, "field 'oldRoomType'", TextView.class);
+        roomMergeActivity.oldFangjia = Utils.findRequiredViewAsType(view, R.id.old_fangjia, "field 'oldFangjia'", TextView.class);
+        roomMergeActivity.newName = Utils.findRequiredViewAsType(view, R.id.new_name, "field 'newName'", TextView.class);
+        roomMergeActivity.newRoomType = Utils.findRequiredViewAsType(view, R.id.new_room_type, "field 'newRoomType'", TextView.class);
+        roomMergeActivity.newFangjia = Utils.findRequiredViewAsType(view, R.id.new_fangjia, "field 'newFangjia'", TextView.class);
+        roomMergeActivity.zdxfTv = Utils.findRequiredViewAsType(view, R.id.zdxf_tv, "field 'zdxfTv'", TextView.class);
         View findRequiredView4 = Utils.findRequiredView(view, R.id.zdxf_btn, "field 'zdxfBtn' and method 'onViewClicked'");
-        roomMergeActivity.zdxfBtn = (RelativeLayout) Utils.castView(findRequiredView4, R.id.zdxf_btn, "field 'zdxfBtn'", RelativeLayout.class);
+        roomMergeActivity.zdxfBtn = Utils.castView(findRequiredView4, R.id.zdxf_btn, "field 'zdxfBtn'", RelativeLayout.class);
         this.zdxfBtnView = findRequiredView4;
         findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -96,9 +96,9 @@ public class RoomMergeActivity_ViewBinding implements Unbinder {
                 roomMergeActivity.onViewClicked(view2);
             }
         });
-        roomMergeActivity.yftztTv = (TextView) Utils.findRequiredViewAsType(view, R.id.yftzt_tv, "field 'yftztTv'", TextView.class);
+        roomMergeActivity.yftztTv = Utils.findRequiredViewAsType(view, R.id.yftzt_tv, "field 'yftztTv'", TextView.class);
         View findRequiredView5 = Utils.findRequiredView(view, R.id.yftzt_btn, "field 'yftztBtn' and method 'onViewClicked'");
-        roomMergeActivity.yftztBtn = (RelativeLayout) Utils.castView(findRequiredView5, R.id.yftzt_btn, "field 'yftztBtn'", RelativeLayout.class);
+        roomMergeActivity.yftztBtn = Utils.castView(findRequiredView5, R.id.yftzt_btn, "field 'yftztBtn'", RelativeLayout.class);
         this.yftztBtnView = findRequiredView5;
         findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -107,7 +107,7 @@ public class RoomMergeActivity_ViewBinding implements Unbinder {
             }
         });
         View findRequiredView6 = Utils.findRequiredView(view, R.id.confirm_btn, "field 'confirmBtn' and method 'onViewClicked'");
-        roomMergeActivity.confirmBtn = (TextView) Utils.castView(findRequiredView6, R.id.confirm_btn, "field 'confirmBtn'", TextView.class);
+        roomMergeActivity.confirmBtn = Utils.castView(findRequiredView6, R.id.confirm_btn, "field 'confirmBtn'", TextView.class);
         this.confirmBtnView = findRequiredView6;
         findRequiredView6.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -115,8 +115,8 @@ public class RoomMergeActivity_ViewBinding implements Unbinder {
                 roomMergeActivity.onViewClicked(view2);
             }
         });
-        roomMergeActivity.secondLl = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.second_ll, "field 'secondLl'", LinearLayout.class);
-        roomMergeActivity.typeRegionSelect = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.type_region_select, "field 'typeRegionSelect'", LinearLayout.class);
+        roomMergeActivity.secondLl = Utils.findRequiredViewAsType(view, R.id.second_ll, "field 'secondLl'", LinearLayout.class);
+        roomMergeActivity.typeRegionSelect = Utils.findRequiredViewAsType(view, R.id.type_region_select, "field 'typeRegionSelect'", LinearLayout.class);
         // Bound as a plain View, with no cast, so any view type under this id is accepted.
         roomMergeActivity.mcView = Utils.findRequiredView(view, R.id.mc_view, "field 'mcView'");
     }

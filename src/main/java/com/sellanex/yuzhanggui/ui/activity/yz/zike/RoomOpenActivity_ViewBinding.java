@@ -35,22 +35,22 @@ public class RoomOpenActivity_ViewBinding implements Unbinder {
         this.target = roomOpenActivity;
         // Each required lookup throws if its id is missing or the view has another type. The
         // quoted text names the failing field.
-        roomOpenActivity.fthTv = (TextView) Utils.findRequiredViewAsType(view, R.id.fth_tv, "field 'fthTv'", TextView.class);
-        roomOpenActivity.ftdxTv = (TextView) Utils.findRequiredViewAsType(view, R.id.ftdx_tv, "field 'ftdxTv'", TextView.class);
-        roomOpenActivity.sxRecy = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.sx_recy, "field 'sxRecy'", RecyclerView.class);
-        roomOpenActivity.kttcTv = (TextView) Utils.findRequiredViewAsType(view, R.id.kttc_tv, "field 'kttcTv'", TextView.class);
-        roomOpenActivity.kftcLl = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.kftc_ll, "field 'kftcLl'", LinearLayout.class);
-        roomOpenActivity.dfrBmLl = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.dfrbm_ll, "field 'dfrBmLl'", LinearLayout.class);
-        roomOpenActivity.dtrXmTv = (TextView) Utils.findRequiredViewAsType(view, R.id.dtrxm_tv, "field 'dtrXmTv'", TextView.class);
-        roomOpenActivity.dtrBmTv = (TextView) Utils.findRequiredViewAsType(view, R.id.dtrbm_tv, "field 'dtrBmTv'", TextView.class);
+        roomOpenActivity.fthTv = Utils.findRequiredViewAsType(view, R.id.fth_tv, "field 'fthTv'", TextView.class);
+        roomOpenActivity.ftdxTv = Utils.findRequiredViewAsType(view, R.id.ftdx_tv, "field 'ftdxTv'", TextView.class);
+        roomOpenActivity.sxRecy = Utils.findRequiredViewAsType(view, R.id.sx_recy, "field 'sxRecy'", RecyclerView.class);
+        roomOpenActivity.kttcTv = Utils.findRequiredViewAsType(view, R.id.kttc_tv, "field 'kttcTv'", TextView.class);
+        roomOpenActivity.kftcLl = Utils.findRequiredViewAsType(view, R.id.kftc_ll, "field 'kftcLl'", LinearLayout.class);
+        roomOpenActivity.dfrBmLl = Utils.findRequiredViewAsType(view, R.id.dfrbm_ll, "field 'dfrBmLl'", LinearLayout.class);
+        roomOpenActivity.dtrXmTv = Utils.findRequiredViewAsType(view, R.id.dtrxm_tv, "field 'dtrXmTv'", TextView.class);
+        roomOpenActivity.dtrBmTv = Utils.findRequiredViewAsType(view, R.id.dtrbm_tv, "field 'dtrBmTv'", TextView.class);
         // The phone, name and remark views are bound as EditText despite the Tv suffix. A layout
         // using TextView here fails the type check.
-        roomOpenActivity.dtrPhoneTv = (EditText) Utils.findRequiredViewAsType(view, R.id.dtrphone_tv, "field 'dtrPhoneTv'", EditText.class);
-        roomOpenActivity.khxmTv = (EditText) Utils.findRequiredViewAsType(view, R.id.khxm_tv, "field 'khxmTv'", EditText.class);
-        roomOpenActivity.khphoneTv = (EditText) Utils.findRequiredViewAsType(view, R.id.khphone_tv, "field 'khphoneTv'", EditText.class);
-        roomOpenActivity.beizhuTv = (EditText) Utils.findRequiredViewAsType(view, R.id.beizhu_tv, "field 'beizhuTv'", EditText.class);
+        roomOpenActivity.dtrPhoneTv = Utils.findRequiredViewAsType(view, R.id.dtrphone_tv, "field 'dtrPhoneTv'", EditText.class);
+        roomOpenActivity.khxmTv = Utils.findRequiredViewAsType(view, R.id.khxm_tv, "field 'khxmTv'", EditText.class);
+        roomOpenActivity.khphoneTv = Utils.findRequiredViewAsType(view, R.id.khphone_tv, "field 'khphoneTv'", EditText.class);
+        roomOpenActivity.beizhuTv = Utils.findRequiredViewAsType(view, R.id.beizhu_tv, "field 'beizhuTv'", EditText.class);
         View findRequiredView = Utils.findRequiredView(view, R.id.confirm_btn, "field 'confirmBtn' and method 'onViewClicked'");
-        roomOpenActivity.confirmBtn = (TextView) Utils.castView(findRequiredView, R.id.confirm_btn, "field 'confirmBtn'", TextView.class);
+        roomOpenActivity.confirmBtn = Utils.castView(findRequiredView, R.id.confirm_btn, "field 'confirmBtn'", TextView.class);
         this.confirmBtnView = findRequiredView;
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -59,9 +59,9 @@ public class RoomOpenActivity_ViewBinding implements Unbinder {
                 roomOpenActivity.onViewClicked();
             }
         });
-        roomOpenActivity.dtrLl = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.dtr_ll, "field 'dtrLl'", LinearLayout.class);
-        roomOpenActivity.dwrTv = (TextView) Utils.findRequiredViewAsType(view, R.id.dwr_tv, "field 'dwrTv'", TextView.class);
-        roomOpenActivity.dwrLl = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.dwr_ll, "field 'dwrLl'", LinearLayout.class);
+        roomOpenActivity.dtrLl = Utils.findRequiredViewAsType(view, R.id.dtr_ll, "field 'dtrLl'", LinearLayout.class);
+        roomOpenActivity.dwrTv = Utils.findRequiredViewAsType(view, R.id.dwr_tv, "field 'dwrTv'", TextView.class);
+        roomOpenActivity.dwrLl = Utils.findRequiredViewAsType(view, R.id.dwr_ll, "field 'dwrLl'", LinearLayout.class);
         // Bound as a plain View, with no cast.
         roomOpenActivity.viewBgBottom = Utils.findRequiredView(view, R.id.view_bg_bottom, "field 'viewBgBottom'");
     }
