@@ -163,7 +163,7 @@ public class SchemeDetailActivity extends BaseActivity {
      * On success, posts refreshes for both the scheme list and the room list, then closes the
      * screen.
      */
-    private void useScheme2() {
+    private void useScheme() {
         showLoading();
         RequestBody body = new RequestBuilder().params("scheme_id", getSchemeId()).create();
         ApiRequester.getInstance().useScheme(this, body, new BaseCallback<BaseResult>() {
@@ -241,7 +241,7 @@ public class SchemeDetailActivity extends BaseActivity {
         if (isDoubleClick()) return;
         switch (view.getId()) {
             case R.id.tv_use_scheme:
-                useScheme2();
+                useScheme();
                 break;
             case R.id.tv_delete:
                 // 删除

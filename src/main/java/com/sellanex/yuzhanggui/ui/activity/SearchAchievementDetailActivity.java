@@ -47,7 +47,7 @@ public class SearchAchievementDetailActivity extends BaseRemarkActivity {
     public RecyclerView rvAchievementDetail;
 
     public View retryView;
-    public LoadService loadService12;
+    public LoadService achievementLoadService;
     public TextView achievementDescView;
     public TextView unitView;
     public TextView achievementView;
@@ -158,7 +158,7 @@ public class SearchAchievementDetailActivity extends BaseRemarkActivity {
                         if (isDoubleClick()) return;
                         getData();
                     });
-                    loadService12.showError();
+                    achievementLoadService.showError();
                 }
                 // Re-enabled after every response, so load-more stays available after a failure.
                 adapter.setEnableLoadMore(true);
@@ -169,7 +169,7 @@ public class SearchAchievementDetailActivity extends BaseRemarkActivity {
             public void onSuccess(StatisticsDetailResp data) {
                 dismissLoading();
                 loading = false;
-                loadService12.showContent();
+                achievementLoadService.showContent();
                 llContainer.setBackgroundResource(R.color.app_color_white);
                 adapter.setEnableLoadMore(true);
                 showWatermark();
@@ -206,13 +206,13 @@ public class SearchAchievementDetailActivity extends BaseRemarkActivity {
         llContainer.setBackgroundResource(R.color.app_background_gray);
         View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) rvAchievementDetail.getParent(), false);
         retryView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) rvAchievementDetail.getParent(), false);
-        loadService12 = new LoadService.LoadServiceBuilder(this, rvAchievementDetail)
+        achievementLoadService = new LoadService.LoadServiceBuilder(this, rvAchievementDetail)
                 .setEmptyView(emptyView)
                 .setErrorView(retryView)
                 .build();
-        loadService12.init(this);
+        achievementLoadService.init(this);
         // The empty state shows until the first response switches to content or error.
-        loadService12.showEmpty();
+        achievementLoadService.showEmpty();
         rvAchievementDetail.setLayoutManager(new LinearLayoutManager(this));
         adapter = new AchievementStatisticsAdapter(null);
         rvAchievementDetail.setAdapter(adapter);

@@ -67,7 +67,7 @@ public class SeatMapActivity extends BaseActivity {
     public View retryView;
 
     // switches the web view between loading, error and content states
-    public LoadService loadService13;
+    public LoadService webLoadService;
     public View loadingView;
     public boolean loadFailed;
     private volatile String currentPageUrl;
@@ -98,11 +98,11 @@ public class SeatMapActivity extends BaseActivity {
 
         retryView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) webView.getParent(), false);
         loadingView = getLayoutInflater().inflate(R.layout.layout_choose_stage_loading, (ViewGroup) webView.getParent(), false);
-        loadService13 = new LoadService.LoadServiceBuilder(this, webView)
+        webLoadService = new LoadService.LoadServiceBuilder(this, webView)
                 .setErrorView(retryView)
                 .setLoadingView(loadingView)
                 .build();
-        loadService13.init(this);
+        webLoadService.init(this);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class SeatMapActivity extends BaseActivity {
             @Override
             public void onProgressChanged(WebView view, int progress) {
                 if (progress == 100 && null != SeatMapActivity.this.webView && !loadFailed) {
-                    loadService13.showContent();
+                    webLoadService.showContent();
                 }
             }
         });
@@ -425,7 +425,7 @@ public class SeatMapActivity extends BaseActivity {
                 }
                 view.reload();
             }));
-            loadService13.showError();
+            webLoadService.showError();
             loadFailed = true;
         }
 
@@ -446,13 +446,13 @@ public class SeatMapActivity extends BaseActivity {
                 }
                 view.reload();
             }));
-            loadService13.showError();
+            webLoadService.showError();
             loadFailed = true;
         }
     }
 
     private void showLoadingOverlay() {
-        loadService13.showLoading();
+        webLoadService.showLoading();
         SimpleDraweeView simpleDraweeView = loadingView.findViewById(R.id.sdv_loading);
         Uri uri = new Uri.Builder().scheme("res")
                 .path(String.valueOf((R.drawable.choose_stage_loading)))

@@ -46,7 +46,7 @@ public class ShopSearchActivity extends BaseActivity implements SearchHandler.Ke
     public SearchHandler presenter;
     public List<ContactSearchBean> contactList;
     public WorkShopAdapter workShopAdapter;
-    public View emptyView10;
+    public View searchEmptyView;
     public TextView emptyDescView;
     public List<WorkShopBean.DataBean.ListBean> shopList = new ArrayList<>();
     public List<WorkShopBean.DataBean.ListBean> searchResults = new ArrayList<>();
@@ -73,7 +73,7 @@ public class ShopSearchActivity extends BaseActivity implements SearchHandler.Ke
             // The data is cleared so the adapter shows the empty view instead of the previous
             // results.
             workShopAdapter.setNewData(null);
-            workShopAdapter.setEmptyView(emptyView10);
+            workShopAdapter.setEmptyView(searchEmptyView);
         }
     }
 
@@ -96,9 +96,9 @@ public class ShopSearchActivity extends BaseActivity implements SearchHandler.Ke
         recyclerView.setLayoutManager(layoutManager);
         // The parent is passed only for layout params and the view is not attached. The adapter
         // shows it later as its empty view.
-        emptyView10 = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) recyclerView.getParent(), false);
-        ViewUtils.setImageResource(emptyView10, R.drawable.icon_default_search);
-        emptyDescView = emptyView10.findViewById(R.id.tv_empty_desc);
+        searchEmptyView = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) recyclerView.getParent(), false);
+        ViewUtils.setImageResource(searchEmptyView, R.drawable.icon_default_search);
+        emptyDescView = searchEmptyView.findViewById(R.id.tv_empty_desc);
         workShopAdapter  = new WorkShopAdapter();
         workShopAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -157,7 +157,7 @@ public class SignMergeDetailActivity extends BaseActivity {
     /**
      * 取消拼桌
      */
-    private void cancelMerge2(int step) {
+    private void cancelMerge(int step) {
         showLoading();
         RequestBody requestBody = new RequestBuilder()
                 .params("id", getMergeId())
@@ -177,7 +177,7 @@ public class SignMergeDetailActivity extends BaseActivity {
             public void onFailure(BaseResult result) {
                 dismissLoading();
                 // Status 630002 asks for confirmation with the server's message. Confirming
-                // resends the request with step 2, and action 1 picks cancelMerge2.
+                // resends the request with step 2, and action 1 picks cancelMerge.
                 if (result.getStatus() == 630002) {
                     showCancelConfirm(1, result.getMessage());
                 } else {
@@ -190,7 +190,7 @@ public class SignMergeDetailActivity extends BaseActivity {
     /**
      * 取消报名
      */
-    private void cancelSign2(int step) {
+    private void cancelSign(int step) {
         showLoading();
         RequestBody requestBody = new RequestBuilder()
                 .params("id", mergeDetail.data.myApply.applyId)
@@ -214,7 +214,7 @@ public class SignMergeDetailActivity extends BaseActivity {
             public void onFailure(BaseResult result) {
                 dismissLoading();
                 // On 630002, the same confirm dialog is shown, but action 2 routes the confirmed
-                // retry back to cancelSign2 with step 2.
+                // retry back to cancelSign with step 2.
                 if (result.getStatus() == 630002) {
                     showCancelConfirm(2, result.getMessage());
                 } else {
@@ -1124,7 +1124,7 @@ public class SignMergeDetailActivity extends BaseActivity {
         }
     }
 
-    private void shareMerge2() {
+    private void shareMerge() {
         showLoading();
         RequestBody requestBody = new RequestBuilder()
                 .params("id", getMergeId())
@@ -1160,7 +1160,7 @@ public class SignMergeDetailActivity extends BaseActivity {
     }
 
     /**
-     * primaryAction 1 retries cancelMerge2 and any other value retries cancelSign2, both with step
+     * primaryAction 1 retries cancelMerge and any other value retries cancelSign, both with step
      * 2. A null message is replaced through checkEmptyText.
      */
     private void showCancelConfirm(int primaryAction, String errorMsg) {
@@ -1173,9 +1173,9 @@ public class SignMergeDetailActivity extends BaseActivity {
             public void onClick(View view) {
                 normalDialog.dismiss();
                 if (primaryAction == 1) {
-                    cancelMerge2(2);
+                    cancelMerge(2);
                 } else {
-                    cancelSign2(2);
+                    cancelSign(2);
                 }
             }
         }).setClick(R.id.tv_cancel, new View.OnClickListener() {
@@ -1309,7 +1309,7 @@ public class SignMergeDetailActivity extends BaseActivity {
                 .setRightImageClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        shareMerge2();
+                        shareMerge();
                     }
                 });
 
@@ -1384,9 +1384,9 @@ public class SignMergeDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_cancel:
                 if (mergeDetail.data.isCrtUser == 1) {
-                    cancelMerge2(1);
+                    cancelMerge(1);
                 } else {
-                    cancelSign2(1);
+                    cancelSign(1);
                 }
                 break;
             case R.id.tv_pay:
@@ -1413,7 +1413,7 @@ public class SignMergeDetailActivity extends BaseActivity {
                         bundle.putBoolean("is_sign_merge", false);
                         openActivityWithBundle(StartMergeSuccessActivity.class, bundle);
                     } else {
-                        shareMerge2();
+                        shareMerge();
                     }
                 } else {
                     bundle = new Bundle();

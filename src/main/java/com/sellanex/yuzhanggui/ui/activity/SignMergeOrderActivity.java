@@ -289,7 +289,7 @@ public class SignMergeOrderActivity extends BasePayActivity {
         if (mergeOrderData.isWalletOn && mergeOrderData.isWithdrawOn && mergeOrderData.canUseAmount > 0d) {
             checkPayPassword();
         } else {
-            submitMergeOrder2(null);
+            submitMergeOrder(null);
         }
     }
 
@@ -297,7 +297,7 @@ public class SignMergeOrderActivity extends BasePayActivity {
      * Called back after checkPayPassword collects the password.
      */
     @Override public void onPasswordEntered(String password) {
-        submitMergeOrder2(password);
+        submitMergeOrder(password);
     }
 
     private void bindOrderDetail(ConfirmMergeOrderResp.DataBean dataBean) {
@@ -939,7 +939,7 @@ public class SignMergeOrderActivity extends BasePayActivity {
     /**
      * 提交拼桌订单
      **/
-    private void submitMergeOrder2(String payPassword) {
+    private void submitMergeOrder(String payPassword) {
         showLoading();
         RequestBuilder requestBuilder = new RequestBuilder().params("submit_step", 1)// 1提交
                 .params("pay_password", payPassword).params("pay_way_select",

@@ -231,14 +231,14 @@ public class StartMergeSuccessActivity extends BaseActivity {
                     openActivityWithBundle(MyMergeTableActivity.class, bundle);
                     finish();
                 } else {
-                    shareMerge3();
+                    shareMerge();
                 }
                 break;
             case R.id.tv_cancel:
             case R.id.tv_cancel_waiting:
                 // Both cancel buttons start at step 1. A step-2 request is only sent after the
                 // user confirms the dialog raised by status 630002.
-                cancelSign3(1);
+                cancelSign(1);
                 break;
             case R.id.tv_detail:
                 String id;
@@ -489,7 +489,7 @@ public class StartMergeSuccessActivity extends BaseActivity {
         }
     }
 
-    private void shareMerge3() {
+    private void shareMerge() {
         showLoading();
         RequestBody body = new RequestBuilder().params("id", getMergeData().id).create();
         ApiRequester.getInstance().shareMerge(this, body, new BaseCallback<MergeShareResp>() {
@@ -523,7 +523,7 @@ public class StartMergeSuccessActivity extends BaseActivity {
      * Sends the sign-up cancel for getApplyData().id. The step value is 1 on the first try and 2
      * after confirmation.
      */
-    private void cancelSign3(int step) {
+    private void cancelSign(int step) {
         showLoading();
         RequestBody body = new RequestBuilder().params("id", getApplyData().id).params("step", step).create();
         ApiRequester.getInstance().cancelSign(this, body, new BaseCallback() {
@@ -570,7 +570,7 @@ public class StartMergeSuccessActivity extends BaseActivity {
                     public void onClick(View v) {
                         dialog.dismiss();
                         if (step == 2) {
-                            cancelSign3(2);
+                            cancelSign(2);
                         }
                     }
                 })

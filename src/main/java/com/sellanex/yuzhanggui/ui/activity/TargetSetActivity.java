@@ -58,7 +58,7 @@ public class TargetSetActivity extends BaseActivity {
     public static final int REQUEST_MEMBER = 0x02;
 
     public View retryView;
-    public LoadService loadService14;
+    public LoadService targetLoadService;
 
     /**
      * Totals arrive as strings and are parsed later with Double.valueOf.
@@ -96,13 +96,13 @@ public class TargetSetActivity extends BaseActivity {
 
         View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_none, (ViewGroup) rvTarget.getParent(), false);
         retryView = getLayoutInflater().inflate(R.layout.layout_empty_retry, (ViewGroup) rvTarget.getParent(), false);
-        loadService14 = new LoadService.LoadServiceBuilder(this, rvTarget)
+        targetLoadService = new LoadService.LoadServiceBuilder(this, rvTarget)
                 .setEmptyView(emptyView)
                 .setErrorView(retryView)
                 .build();
         // Starts on the empty view; content shows only after the member list loads.
-        loadService14.init(this);
-        loadService14.showEmpty();
+        targetLoadService.init(this);
+        targetLoadService.showEmpty();
 
         rvTarget.setLayoutManager(new LinearLayoutManager(this));
         rvTarget.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -175,7 +175,7 @@ public class TargetSetActivity extends BaseActivity {
                     }
                     getData();
                 });
-                loadService14.showError();
+                targetLoadService.showError();
                 // Submit stays hidden until a load succeeds, so no save can run without rows.
                 tvSubmit.setVisibility(View.GONE);
             }
@@ -183,7 +183,7 @@ public class TargetSetActivity extends BaseActivity {
             @Override
             public void onSuccess(TaskMemberListResp response) {
                 dismissLoading();
-                loadService14.showContent();
+                targetLoadService.showContent();
                 fillTargetList(response.data);
                 tvSubmit.setVisibility(View.VISIBLE);
             }

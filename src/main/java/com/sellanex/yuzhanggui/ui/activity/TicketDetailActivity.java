@@ -113,7 +113,7 @@ public class TicketDetailActivity extends BaseActivity {
     public boolean skipPayResult;
     public Request pendingRequest;
     public ActivityDetailResp.DataBean detailData;
-    public ActivityHandler handler3 = new ActivityHandler(new WeakReference<>(this));
+    public ActivityHandler activityHandler = new ActivityHandler(new WeakReference<>(this));
     public static final int MSG_OPEN_ALL_RECOMMEND = 1;
     public static final int MSG_RELOAD_DETAIL = 2;
 
@@ -203,7 +203,7 @@ public class TicketDetailActivity extends BaseActivity {
     /**
      * 分享 敲重点->分享链接
      */
-    private void shareCoupon2(final MyRecomResp.ActivityBean.ShareBean shareBean) {
+    private void shareCoupon(final MyRecomResp.ActivityBean.ShareBean shareBean) {
         showLoading();
         RequestBuilder builder = new RequestBuilder();
         builder.params("type", 1).params("a_id", detailId).params("source_type", 4);
@@ -446,7 +446,7 @@ public class TicketDetailActivity extends BaseActivity {
                         MyRecomResp.ActivityBean.ShareBean sb2 = new MyRecomResp.ActivityBean.ShareBean(jsonObject.optString("title"), "", jsonObject.optString("imageUrl"), jsonObject.optString("path"));
 
 
-                        shareCoupon2(sb2);
+                        shareCoupon(sb2);
                         break;
                     case "activePay":
                         //活动支付
@@ -461,7 +461,7 @@ public class TicketDetailActivity extends BaseActivity {
                         m.what = MSG_OPEN_ALL_RECOMMEND;
                         break;
                 }
-                handler3.sendMessage(m);
+                activityHandler.sendMessage(m);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -601,7 +601,7 @@ public class TicketDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_share:
                 //分享
-                shareCoupon2(null);
+                shareCoupon(null);
                 break;
             case R.id.tv_must_sign:
             case R.id.ll_sign_up:
@@ -764,8 +764,8 @@ public class TicketDetailActivity extends BaseActivity {
             if (activity == null) {
                 return;
             }
-            if (activity.handler3.hasMessages(MSG_OPEN_ALL_RECOMMEND)) {
-                activity.handler3.removeMessages(MSG_OPEN_ALL_RECOMMEND);
+            if (activity.activityHandler.hasMessages(MSG_OPEN_ALL_RECOMMEND)) {
+                activity.activityHandler.removeMessages(MSG_OPEN_ALL_RECOMMEND);
             }
             Bundle data = msg.getData();
             switch (msg.what) {

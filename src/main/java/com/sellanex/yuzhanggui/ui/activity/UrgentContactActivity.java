@@ -78,62 +78,62 @@ public class UrgentContactActivity extends BaseActivity {
         DialogUtils.showBottomSheet(this, R.layout.dialog_add_urgent, false, new DialogUtils.DialogAction() {
             @Override
             public void setAction(final Dialog dialog, View view) {
-                TextView textView = (TextView) view.findViewById(R.id.tv_title);
-                final TextView textView2 = (TextView) view.findViewById(R.id.tv_add);
-                final EditText editText = (EditText) view.findViewById(R.id.et_link_name);
-                final EditText editText2 = (EditText) view.findViewById(R.id.et_link_mobile);
+                TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
+                final TextView tvAdd = (TextView) view.findViewById(R.id.tv_add);
+                final EditText etLinkName = (EditText) view.findViewById(R.id.et_link_name);
+                final EditText etLinkMobile = (EditText) view.findViewById(R.id.et_link_mobile);
                 View.OnClickListener onClickListener = new View.OnClickListener() {
                     @Override
-                    public void onClick(View view2) {
+                    public void onClick(View v) {
                         // Close and add share this listener. A detected double click returns
                         // before dismiss, so the dialog stays open.
                         if (UrgentContactActivity.this.isDoubleClick()) {
                             return;
                         }
-                        if (view2.getId() == R.id.tv_add) {
-                            String trim = editText.getText().toString().trim();
-                            String trim2 = editText2.getText().toString().trim();
-                            UrgentContactActivity.this.postContact(trim, trim2);
+                        if (v.getId() == R.id.tv_add) {
+                            String name = etLinkName.getText().toString().trim();
+                            String mobile = etLinkMobile.getText().toString().trim();
+                            UrgentContactActivity.this.postContact(name, mobile);
                         }
                         dialog.dismiss();
                     }
                 };
-                editText.addTextChangedListener(new SimpleTextWatcher() {
+                etLinkName.addTextChangedListener(new SimpleTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable editable) {
                         // Add is enabled only while both fields hold text. Each watcher also
                         // checks the other field, so editing either one can enable or disable it.
-                        if (editable.length() <= 0 || editText2.getText().toString().trim().length() <= 0) {
-                            textView2.setEnabled(false);
+                        if (editable.length() <= 0 || etLinkMobile.getText().toString().trim().length() <= 0) {
+                            tvAdd.setEnabled(false);
                         } else {
-                            textView2.setEnabled(true);
+                            tvAdd.setEnabled(true);
                         }
                     }
                 });
-                editText2.addTextChangedListener(new SimpleTextWatcher() {
+                etLinkMobile.addTextChangedListener(new SimpleTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable editable) {
-                        if (editable.length() <= 0 || editText.getText().toString().trim().length() <= 0) {
-                            textView2.setEnabled(false);
+                        if (editable.length() <= 0 || etLinkName.getText().toString().trim().length() <= 0) {
+                            tvAdd.setEnabled(false);
                         } else {
-                            textView2.setEnabled(true);
+                            tvAdd.setEnabled(true);
                         }
                     }
                 });
                 if (isAdd) {
-                    textView.setText("\u6dfb\u52a0\u7d27\u6025\u8054\u7cfb\u4eba");
+                    tvTitle.setText("\u6dfb\u52a0\u7d27\u6025\u8054\u7cfb\u4eba");
                 } else {
                     List<UrgentResp.DataBean> data = UrgentContactActivity.this.adapter.getData();
                     // Prefills only when a contact is loaded. setText fires the watchers, so add
                     // is enabled when both values are present.
                     if (data != null && data.size() > 0) {
-                        editText2.setText(data.get(0).mobile);
-                        editText.setText(data.get(0).name);
+                        etLinkMobile.setText(data.get(0).mobile);
+                        etLinkName.setText(data.get(0).name);
                     }
-                    textView.setText("\u4fee\u6539\u7d27\u6025\u8054\u7cfb\u4eba");
+                    tvTitle.setText("\u4fee\u6539\u7d27\u6025\u8054\u7cfb\u4eba");
                 }
                 view.findViewById(R.id.iv_close).setOnClickListener(onClickListener);
-                textView2.setOnClickListener(onClickListener);
+                tvAdd.setOnClickListener(onClickListener);
             }
         });
     }

@@ -494,7 +494,7 @@ public class VerificationStageActivity extends BaseActivity {
         }
     }
 
-    private void verifyCoupon2() {
+    private void verifyCoupon() {
         if (chosenEvent == null) {
             showToast(getString(R.string.toast_choose_seat));
             return;
@@ -680,7 +680,7 @@ public class VerificationStageActivity extends BaseActivity {
                             bundle.putParcelable("verify_choose_room", getChosenEvent());
                             openActivityWithBundle(ConfirmVerifyActivity.class, bundle);
                         } else {
-                            verifyCoupon2();
+                            verifyCoupon();
                         }
                         break;
                     case STAGE_ACTION_WINE:

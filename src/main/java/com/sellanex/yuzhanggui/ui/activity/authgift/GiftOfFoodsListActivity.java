@@ -37,17 +37,17 @@ public class GiftOfFoodsListActivity extends BaseActivity {
     public static final String EXTRA_LIST = "list";
     public LoadService stateLayout;
     public GiftOfGoodsListAdapter adapter;
-    public View emptyView12;
+    public View listEmptyView;
 
     @Override
     public void initViews(Bundle savedInstanceState) {
         adapter = new GiftOfGoodsListAdapter();
         // Inflated against llContent's parent so it gets matching layout params. It is not
         // attached here, because LoadService places it.
-        emptyView12 = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) llContent.getParent(), false);
-        ViewUtils.setImageResource(emptyView12, R.drawable.icon_default_recording_w);
-        ViewUtils.setText(emptyView12, R.string.no_record);
-        stateLayout = new LoadService.LoadServiceBuilder(GiftOfFoodsListActivity.this, llContent).setEmptyView(emptyView12).build();
+        listEmptyView = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) llContent.getParent(), false);
+        ViewUtils.setImageResource(listEmptyView, R.drawable.icon_default_recording_w);
+        ViewUtils.setText(listEmptyView, R.string.no_record);
+        stateLayout = new LoadService.LoadServiceBuilder(GiftOfFoodsListActivity.this, llContent).setEmptyView(listEmptyView).build();
         stateLayout.init(this);
         // The adapter gets the extra exactly as passed, even if it is null. The empty or content
         // state is decided separately below. Each call to getListExtra reads the intent again.

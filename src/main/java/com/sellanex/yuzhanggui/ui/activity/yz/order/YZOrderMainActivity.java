@@ -84,7 +84,7 @@ public class YZOrderMainActivity extends BaseActivity {
     public TextView tvXianchouBuru;
 
     public LoadService statusManager;
-    public View emptyView13;
+    public View listEmptyView;
     public YZOrderMainAdapter adapter;
     /**
      * 搜索相关
@@ -228,10 +228,10 @@ public class YZOrderMainActivity extends BaseActivity {
         // The status layer is built once, on first use. Its initial showEmpty is immediately
         // replaced by the state for type.
         if (statusManager == null) {
-            emptyView13 = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) rvRm.getParent(), false);
-            ViewUtils.setImageResource(emptyView13, R.drawable.icon_mine_default_recording);
-            ViewUtils.setText(emptyView13, R.string.no_record);
-            statusManager = new LoadService.LoadServiceBuilder(this, rvRm).setEmptyView(emptyView13).build();
+            listEmptyView = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) rvRm.getParent(), false);
+            ViewUtils.setImageResource(listEmptyView, R.drawable.icon_mine_default_recording);
+            ViewUtils.setText(listEmptyView, R.string.no_record);
+            statusManager = new LoadService.LoadServiceBuilder(this, rvRm).setEmptyView(listEmptyView).build();
             statusManager.init(this);
             statusManager.showEmpty();
         }

@@ -58,7 +58,7 @@ public class YZRoomOrderDetailActivity extends YZAbstaractShopOrderActivity {
     public YZQueryRoomOrderAdapter adapter;
     public String roomId;
     public String roomName;
-    public View emptyView14;
+    public View orderEmptyView;
     public LoadService stateLayout;
     public YZQueryOrderResp currentOrder;
     public String totalMoney;
@@ -277,10 +277,10 @@ public class YZRoomOrderDetailActivity extends YZAbstaractShopOrderActivity {
         // The state layout is built once, on the first call, around orderList, and shows the empty
         // view until told otherwise.
         if (stateLayout == null) {
-            emptyView14 = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) orderList.getParent(), false);
-            ViewUtils.setImageResource(emptyView14, R.drawable.icon_mine_default_recording);
-            ViewUtils.setText(emptyView14, R.string.no_record);
-            stateLayout = new LoadService.LoadServiceBuilder(this, orderList).setEmptyView(emptyView14).build();
+            orderEmptyView = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) orderList.getParent(), false);
+            ViewUtils.setImageResource(orderEmptyView, R.drawable.icon_mine_default_recording);
+            ViewUtils.setText(orderEmptyView, R.string.no_record);
+            stateLayout = new LoadService.LoadServiceBuilder(this, orderList).setEmptyView(orderEmptyView).build();
             stateLayout.init(this);
             stateLayout.showEmpty();
         }

@@ -89,7 +89,7 @@ public class YZSelectMemberActivity extends BaseActivity {
      */
     public ArrayList<YZMemberGroupResp.ListBean> departList = new ArrayList<>(); // 上层会员分组
     public LinearLayoutManager departLayoutManager;
-    public View emptyView15;
+    public View searchEmptyView;
     public TipDialog loadingDialog;
 
     /**
@@ -122,16 +122,16 @@ public class YZSelectMemberActivity extends BaseActivity {
      * search comes back empty.
      */
     private void setEmptySearchView() {
-        if (emptyView15 == null) {
+        if (searchEmptyView == null) {
             // attachToRoot is false, so the parent only supplies layout params and the adapter
             // decides where the view goes.
-            emptyView15 = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) rvSearch.getParent(), false);
+            searchEmptyView = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) rvSearch.getParent(), false);
         }
-        ViewUtils.setImageResource(emptyView15, R.drawable.icon_default_search);
-        ViewUtils.setText(emptyView15, R.string.no_search_content);
-        ViewUtils.setTextVisible(emptyView15, false);
-        ViewUtils.setGrayTextVisible(emptyView15, false);
-        ViewUtils.setImageVisible(emptyView15, false);
+        ViewUtils.setImageResource(searchEmptyView, R.drawable.icon_default_search);
+        ViewUtils.setText(searchEmptyView, R.string.no_search_content);
+        ViewUtils.setTextVisible(searchEmptyView, false);
+        ViewUtils.setGrayTextVisible(searchEmptyView, false);
+        ViewUtils.setImageVisible(searchEmptyView, false);
     }
 
 
@@ -255,7 +255,7 @@ public class YZSelectMemberActivity extends BaseActivity {
         searchAdapter = new YZSelectMemberAdapter(null);
         // The empty view must exist before setEmptyView, which takes the instance itself.
         setEmptySearchView();
-        searchAdapter.setEmptyView(emptyView15);
+        searchAdapter.setEmptyView(searchEmptyView);
         searchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -471,9 +471,9 @@ public class YZSelectMemberActivity extends BaseActivity {
      * image, gray text hidden.
      */
     private void showNoResultView() {
-        ViewUtils.setBackgroudResource(emptyView15, R.color.app_color_white);
-        ViewUtils.setTextVisible((emptyView15), true);
-        ViewUtils.setGrayTextVisible(emptyView15, false);
-        ViewUtils.setImageVisible((emptyView15), true);
+        ViewUtils.setBackgroudResource(searchEmptyView, R.color.app_color_white);
+        ViewUtils.setTextVisible((searchEmptyView), true);
+        ViewUtils.setGrayTextVisible(searchEmptyView, false);
+        ViewUtils.setImageVisible((searchEmptyView), true);
     }
 }

@@ -80,7 +80,7 @@ public class YZSelectWaiterActivity extends BaseActivity {
     public YZSelectWaiterAdapter searchAdapter;
     public String huaDanTypeId;
     public boolean isSms = false;
-    public View emptyView16;
+    public View searchEmptyView;
 
     @Override
     public int getLayoutId() {
@@ -100,7 +100,7 @@ public class YZSelectWaiterActivity extends BaseActivity {
         rvSearch.setLayoutManager(new LinearLayoutManager(this));
         searchAdapter = new YZSelectWaiterAdapter(null);
         resetEmptyView();
-        searchAdapter.setEmptyView(emptyView16);
+        searchAdapter.setEmptyView(searchEmptyView);
         searchAdapter.setOnItemClickListener((adapter, view, position) -> {
             ItemType itemType = searchAdapter.getItem(position);
             // Only clerk rows (type 1004) react to a tap; the header row added above search
@@ -286,16 +286,16 @@ public class YZSelectWaiterActivity extends BaseActivity {
     private void resetEmptyView() {
         // Inflated once and reused; the parent supplies layout params without the view being
         // attached.
-        if (emptyView16 == null) {
-            emptyView16 = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) rvSearch.getParent(), false);
+        if (searchEmptyView == null) {
+            searchEmptyView = getLayoutInflater().inflate(R.layout.layout_empty, (ViewGroup) rvSearch.getParent(), false);
         }
         // The image and text are set on every reset, so showEmptyResult only has to toggle
         // visibility. Until then the empty view shows nothing.
-        ViewUtils.setImageResource(emptyView16, R.drawable.icon_default_search);
-        ViewUtils.setText(emptyView16, R.string.no_search_content);
-        ViewUtils.setTextVisible(emptyView16, false);
-        ViewUtils.setGrayTextVisible(emptyView16, false);
-        ViewUtils.setImageVisible(emptyView16, false);
+        ViewUtils.setImageResource(searchEmptyView, R.drawable.icon_default_search);
+        ViewUtils.setText(searchEmptyView, R.string.no_search_content);
+        ViewUtils.setTextVisible(searchEmptyView, false);
+        ViewUtils.setGrayTextVisible(searchEmptyView, false);
+        ViewUtils.setImageVisible(searchEmptyView, false);
     }
 
     /**
@@ -443,10 +443,10 @@ public class YZSelectWaiterActivity extends BaseActivity {
      * 搜索结果空
      */
     private void showEmptyResult() {
-        ViewUtils.setBackgroudResource(emptyView16, R.color.app_color_white);
-        ViewUtils.setTextVisible(emptyView16, true);
-        ViewUtils.setGrayTextVisible(emptyView16, false);
-        ViewUtils.setImageVisible(emptyView16, true);
+        ViewUtils.setBackgroudResource(searchEmptyView, R.color.app_color_white);
+        ViewUtils.setTextVisible(searchEmptyView, true);
+        ViewUtils.setGrayTextVisible(searchEmptyView, false);
+        ViewUtils.setImageVisible(searchEmptyView, true);
     }
 
     private void getData() {

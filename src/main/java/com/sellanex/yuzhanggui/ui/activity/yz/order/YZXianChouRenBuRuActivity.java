@@ -54,7 +54,7 @@ public class YZXianChouRenBuRuActivity extends BaseActivity {
     public RecyclerView rvRm;
     @BindView(R.id.srl_ac)
     public SmoothRefreshLayout srlAc;
-    public View emptyView17;
+    public View listEmptyView;
     public LoadService statusLayout;
     /**
      * Text changes reload the list only while this is true. It is set by tapping the field and
@@ -355,11 +355,11 @@ public class YZXianChouRenBuRuActivity extends BaseActivity {
     @Override
     public void initEmptyView(int status) {
         if (statusLayout == null) {
-            emptyView17 = getLayoutInflater().inflate(R.layout.layout_empty, ((ViewGroup) rvRm.getParent()), false);
-            ViewUtils.setImageResource(emptyView17, R.drawable.icon_mine_default_recording);
-            ViewUtils.setText(emptyView17, R.string.no_record);
+            listEmptyView = getLayoutInflater().inflate(R.layout.layout_empty, ((ViewGroup) rvRm.getParent()), false);
+            ViewUtils.setImageResource(listEmptyView, R.drawable.icon_mine_default_recording);
+            ViewUtils.setText(listEmptyView, R.string.no_record);
             LoadService.LoadServiceBuilder builder = new LoadService.LoadServiceBuilder(this, rvRm)
-                    .setEmptyView(emptyView17);
+                    .setEmptyView(listEmptyView);
             statusLayout = builder.build();
             statusLayout.init(this);
             statusLayout.showEmpty();
