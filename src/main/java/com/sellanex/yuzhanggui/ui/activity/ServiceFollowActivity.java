@@ -232,8 +232,8 @@ public class ServiceFollowActivity extends BaseActivity {
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 int position = parent.getChildAdapterPosition(view);
                 int viewType = parent.getAdapter().getItemViewType(position);
-                // 273 and 819 are the adapter's header and footer view types, which get no offsets
-                if (viewType != 273 && viewType != 819) {
+                // header and footer view types get no offsets
+                if (viewType != BaseQuickAdapter.HEADER_VIEW && viewType != BaseQuickAdapter.FOOTER_VIEW) {
                     outRect.left = getResources().getDimensionPixelSize(R.dimen.common_margin_top);
                     outRect.right = getResources().getDimensionPixelSize(R.dimen.common_margin_top);
                     outRect.bottom = getResources().getDimensionPixelSize(R.dimen.common_margin_top);

@@ -140,9 +140,9 @@ public class ServiceFollowOldActivity extends BaseActivity {
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 int pos = parent.getChildAdapterPosition(view);
                 int viewType = parent.getAdapter().getItemViewType(pos);
-                // Items of view types 273 and 819 get no side or bottom margin. All other rows are
+                // Header and footer items get no side or bottom margin. All other rows are
                 // inset by common_margin_top.
-                if (viewType != 273 && viewType != 819) {
+                if (viewType != BaseQuickAdapter.HEADER_VIEW && viewType != BaseQuickAdapter.FOOTER_VIEW) {
                     outRect.left = getResources().getDimensionPixelSize(R.dimen.common_margin_top);
                     outRect.right = getResources().getDimensionPixelSize(R.dimen.common_margin_top);
                     outRect.bottom = getResources().getDimensionPixelSize(R.dimen.common_margin_top);

@@ -74,7 +74,7 @@ public class SetNickActivity extends BaseActivity {
         intent.putExtra("edit_info", etName.getText().toString().trim());
         if (!TextUtils.isEmpty(getIntent().getStringExtra("id")))
             intent.putExtra("id", getIntent().getStringExtra("id"));
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 }

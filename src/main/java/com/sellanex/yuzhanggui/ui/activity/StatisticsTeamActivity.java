@@ -1,6 +1,7 @@
 package com.sellanex.yuzhanggui.ui.activity;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -137,9 +138,9 @@ public class StatisticsTeamActivity extends BaseActivity {
         // day tab.
         if (statisticsType == 2) {
             //月份统计
-            rbDay.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.s14));
-            rbMonth.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.s16));
-            rbMe.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.s14));
+            rbDay.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.s14));
+            rbMonth.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.s16));
+            rbMe.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.s14));
             statType = 2;
             rbMonth.setChecked(true);
         }
@@ -647,23 +648,23 @@ public class StatisticsTeamActivity extends BaseActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
                     case R.id.rb_day:
-                        rbDay.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.s16));
-                        rbMonth.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.s14));
-                        rbMe.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.s14));
+                        rbDay.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.s16));
+                        rbMonth.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.s14));
+                        rbMe.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.s14));
                         statType = 1;
                         switchStatType(statType);
                         break;
                     case R.id.rb_month:
-                        rbDay.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.s14));
-                        rbMonth.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.s16));
-                        rbMe.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.s14));
+                        rbDay.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.s14));
+                        rbMonth.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.s16));
+                        rbMe.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.s14));
                         statType = 2;
                         switchStatType(statType);
                         break;
                     case R.id.rb_me:
-                        rbDay.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.s14));
-                        rbMonth.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.s14));
-                        rbMe.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.s16));
+                        rbDay.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.s14));
+                        rbMonth.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.s14));
+                        rbMe.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.s16));
                         statType = 3;
                         switchStatType(statType);
                         break;
