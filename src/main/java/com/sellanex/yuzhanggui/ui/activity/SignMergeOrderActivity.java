@@ -818,7 +818,7 @@ public class SignMergeOrderActivity extends BasePayActivity {
                 // couponId, which may be null, marks the initial selection.
                 final ChooseCouponAdapter adapter = new ChooseCouponAdapter(true, couponId);
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-                    @Override public void onItemClick(BaseQuickAdapter adapter2, View view, int position) {
+                    @Override public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                         adapter.setSelected(position);
                     }
                 });

@@ -254,12 +254,12 @@ public class StartMergeSuccessActivity extends BaseActivity {
                 openActivityWithBundle(MergeGoodsListActivity.class, bundle);
                 break;
             case R.id.tv_pay:
-                Bundle bundle2 = new Bundle();
+                Bundle detailBundle = new Bundle();
                 // Only the sign-up mode shows the pay bar (status 2), so getApplyData is the
                 // source here.
-                bundle2.putString("id", getApplyData().uniteId);
-                bundle2.putInt("types", 3);
-                openActivityWithBundle(SignMergeDetailActivity.class, bundle2);
+                detailBundle.putString("id", getApplyData().uniteId);
+                detailBundle.putInt("types", 3);
+                openActivityWithBundle(SignMergeDetailActivity.class, detailBundle);
                 finish();
                 break;
             default: break;

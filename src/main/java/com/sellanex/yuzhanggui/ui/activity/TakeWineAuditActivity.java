@@ -675,8 +675,8 @@ public class TakeWineAuditActivity extends BaseActivity {
 
             } else if (state == 0) {
                 currentDate = startCalendar.getTime();
-                String format1 = TimeUtils.formatTime(currentDate.getTime(), getString(R.string.reserve_timer_picker_pattern_source));
-                timeTv.setText(format1);
+                String format = TimeUtils.formatTime(currentDate.getTime(), getString(R.string.reserve_timer_picker_pattern_source));
+                timeTv.setText(format);
                 timeTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_channel_down, 0);
                 qianTv.setText(R.string.verification_history_yesterday);
                 houTv.setText(R.string.verification_history_tomorrow);
@@ -688,8 +688,8 @@ public class TakeWineAuditActivity extends BaseActivity {
                     return;
                 }
                 currentDate = startCalendar.getTime();
-                final String format2 = TimeUtils.formatTime(currentDate.getTime(), getString(R.string.reserve_timer_picker_pattern_source));
-                timeTv.setText(format2);
+                final String format = TimeUtils.formatTime(currentDate.getTime(), getString(R.string.reserve_timer_picker_pattern_source));
+                timeTv.setText(format);
             }
         }
         // Mode 3 has no date to navigate, so the whole date row is hidden.

@@ -100,7 +100,7 @@ public class TaskListActivity extends BaseActivity {
             }
         }, true);
 
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             // Reads from the activity's adapter field, not the listener's parameter.
             int taskId = adapter.getItem(position).taskId;
             switch (taskId) {

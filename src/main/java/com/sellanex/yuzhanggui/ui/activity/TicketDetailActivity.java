@@ -443,10 +443,10 @@ public class TicketDetailActivity extends BaseActivity {
                         break;
                     case "activeShare":
                         //活动分享
-                        MyRecomResp.ActivityBean.ShareBean sb2 = new MyRecomResp.ActivityBean.ShareBean(jsonObject.optString("title"), "", jsonObject.optString("imageUrl"), jsonObject.optString("path"));
+                        MyRecomResp.ActivityBean.ShareBean activeShareBean = new MyRecomResp.ActivityBean.ShareBean(jsonObject.optString("title"), "", jsonObject.optString("imageUrl"), jsonObject.optString("path"));
 
 
-                        shareCoupon(sb2);
+                        shareCoupon(activeShareBean);
                         break;
                     case "activePay":
                         //活动支付
@@ -694,8 +694,8 @@ public class TicketDetailActivity extends BaseActivity {
                         if (buyCount > 1) {
                             buyCount = buyCount - 1;
                             // 更新价格算法
-                            double price1 = detailData.price * buyCount;
-                            tvPayTotal.setText(getString(R.string.amount_yuan, MoneyUtils.asCurrency(price1)));
+                            double payTotal = detailData.price * buyCount;
+                            tvPayTotal.setText(getString(R.string.amount_yuan, MoneyUtils.asCurrency(payTotal)));
                         }
                         tvCount.setText("" + buyCount);
                         break;
@@ -706,8 +706,8 @@ public class TicketDetailActivity extends BaseActivity {
                                 buyCount = buyCount + 1;
                                 tvCount.setText("" + buyCount);
                                 // 更新价格算法
-                                double price1 = detailData.price * (buyCount);
-                                tvPayTotal.setText(getString(R.string.amount_yuan, MoneyUtils.asCurrency(price1)));
+                                double payTotal = detailData.price * (buyCount);
+                                tvPayTotal.setText(getString(R.string.amount_yuan, MoneyUtils.asCurrency(payTotal)));
                             } else {
                                 showToast("每人最多购买" + detailData.limitSaleNum + "张门票");
                             }
@@ -716,8 +716,8 @@ public class TicketDetailActivity extends BaseActivity {
                                 buyCount = buyCount + 1;
                                 tvCount.setText("" + buyCount);
                                 // 更新价格算法
-                                double price1 = detailData.price * (buyCount);
-                                tvPayTotal.setText(getString(R.string.amount_yuan, MoneyUtils.asCurrency(price1)));
+                                double payTotal = detailData.price * (buyCount);
+                                tvPayTotal.setText(getString(R.string.amount_yuan, MoneyUtils.asCurrency(payTotal)));
                             } else {
                                 showToast("库存不足");
                             }

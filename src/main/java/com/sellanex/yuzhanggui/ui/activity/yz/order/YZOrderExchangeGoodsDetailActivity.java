@@ -342,11 +342,11 @@ public class YZOrderExchangeGoodsDetailActivity extends BaseActivity {
         layoutParams.width = screenWidth;
         layoutParams.height = screenWidth;
         sdvGoods.setLayoutParams(layoutParams);
-        FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) llGoodsInfo.getLayoutParams();
+        FrameLayout.LayoutParams infoLayoutParams = (FrameLayout.LayoutParams) llGoodsInfo.getLayoutParams();
         // The info block starts 20 px above the bottom of the square image, so the two overlap. On
         // a 1080 px wide screen the top margin is 1060.
-        layoutParams2.setMargins(0, screenWidth - 20, 0, 0);
-        llGoodsInfo.setLayoutParams(layoutParams2);
+        infoLayoutParams.setMargins(0, screenWidth - 20, 0, 0);
+        llGoodsInfo.setLayoutParams(infoLayoutParams);
         rvDetail.setLayoutManager(new LinearLayoutManager(this));
         tvShopOrder.setOnClickListener(view -> {
             // The request body is built by the adapter from its current selections, together with

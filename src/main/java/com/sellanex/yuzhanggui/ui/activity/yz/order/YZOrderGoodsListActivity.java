@@ -162,10 +162,10 @@ public class YZOrderGoodsListActivity extends YZAbstaractShopOrderActivity imple
                 RecyclerView.Adapter adapter = parent.getAdapter();
                 int itemViewType = adapter.getItemViewType(pos);
                 // header, empty, footer and loading views get no offsets
-                if (itemViewType == 273
-                        || itemViewType == 1365
-                        || itemViewType == 819
-                        || itemViewType == 546) {
+                if (itemViewType == BaseQuickAdapter.HEADER_VIEW
+                        || itemViewType == BaseQuickAdapter.EMPTY_VIEW
+                        || itemViewType == BaseQuickAdapter.FOOTER_VIEW
+                        || itemViewType == BaseQuickAdapter.LOADING_VIEW) {
                     return;
                 }
                 // Only the first row gets a top margin, and only when line data is present; every
@@ -180,7 +180,7 @@ public class YZOrderGoodsListActivity extends YZAbstaractShopOrderActivity imple
         rvGoods.setLayoutManager(goodsLayoutManager);
         goodsAdapter = new YZOrderGoodsListAdapter(this, true);
         rvGoods.setAdapter(goodsAdapter);
-        goodsAdapter.setOnItemClickListener((adapter1, view, position) -> {
+        goodsAdapter.setOnItemClickListener((adapter, view, position) -> {
 
             // Sold-out rows do not open the detail screen.
             if (!goodsAdapter.getData().get(position).isSoldOut()) {
@@ -197,7 +197,7 @@ public class YZOrderGoodsListActivity extends YZAbstaractShopOrderActivity imple
                     openActivityWithBundle(YZOrderGoodsDetailActivity.class, bundle);
             }
         }, true);
-        goodsAdapter.setOnItemChildClickListener((adapter12, view, position) -> {
+        goodsAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             int id = view.getId();
             if (id == R.id.tv_choose_spec) {
                     Bundle bundle = new Bundle();
@@ -450,9 +450,9 @@ public class YZOrderGoodsListActivity extends YZAbstaractShopOrderActivity imple
         if (bool && once) {
             clearCart();
         }
-        for (YZShopOrderFoodsJson bean1 : cartItems) {
-            if (bean1.foodId.equals(bean.foodId)) {
-                oldCount += NumberUtils.tryInt(bean1.quantity);
+        for (YZShopOrderFoodsJson cartItem : cartItems) {
+            if (cartItem.foodId.equals(bean.foodId)) {
+                oldCount += NumberUtils.tryInt(cartItem.quantity);
             }
         }
         // Entries with a quantity of 0 or less are not added, but the goods row count is still
@@ -466,12 +466,12 @@ public class YZOrderGoodsListActivity extends YZAbstaractShopOrderActivity imple
             }
         }
         for (int i = 0; i < goodsAdapter.getData().size(); i++) {
-            FoodItem bean2 = goodsAdapter.getItem(i);
-            if (bean.foodId.equals(bean2.getId())) {
+            FoodItem foodItem = goodsAdapter.getItem(i);
+            if (bean.foodId.equals(foodItem.getId())) {
                 // The row shows the earlier cart quantity plus the new one: 2 in the cart plus 1
                 // added shows 3.
-                bean2.setSelectedPackageCount(oldCount + NumberUtils.tryInt(bean.quantity));
-                bean2.setAddSubState(0);
+                foodItem.setSelectedPackageCount(oldCount + NumberUtils.tryInt(bean.quantity));
+                foodItem.setAddSubState(0);
                 goodsAdapter.refreshNotifyItemChanged(i);
                 break;
             }
@@ -498,10 +498,10 @@ public class YZOrderGoodsListActivity extends YZAbstaractShopOrderActivity imple
         // would leave stale counts on screen.
         for (YZShopOrderFoodsJson bean : cartItems) {
             for (int i = 0; i < goodsAdapter.getData().size(); i++) {
-                FoodItem bean2 = goodsAdapter.getItem(i);
-                if (bean.foodId.equals(bean2.getId())) {
-                    bean2.setSelectedPackageCount(0);
-                    bean2.setAddSubState(0);
+                FoodItem foodItem = goodsAdapter.getItem(i);
+                if (bean.foodId.equals(foodItem.getId())) {
+                    foodItem.setSelectedPackageCount(0);
+                    foodItem.setAddSubState(0);
                     goodsAdapter.refreshNotifyItemChanged(i);
                     break;
                 }

@@ -466,11 +466,11 @@ public class RoomMergeActivity extends BaseActivity {
             }
         });
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft1 = fm.beginTransaction();
-        ft1.add(ft, null);
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(ft, null);
         // Unlike commit(), this does not throw if the network callback arrives after the
         // activity's state was saved. The dialog may then be lost on restore.
-        ft1.commitAllowingStateLoss();
+        transaction.commitAllowingStateLoss();
     }
 
 }
