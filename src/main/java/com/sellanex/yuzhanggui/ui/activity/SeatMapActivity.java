@@ -419,7 +419,7 @@ public class SeatMapActivity extends BaseActivity {
             if (!request.isForMainFrame()) {
                 return;
             }
-            ViewUtils.setRetryState(retryView, 408, (view1 -> {
+            ViewUtils.setRetryState(retryView, 408, (v -> {
                 if (isDoubleClick()) {
                     return;
                 }
@@ -440,7 +440,7 @@ public class SeatMapActivity extends BaseActivity {
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             super.onReceivedError(view, errorCode, description, failingUrl);
-            ViewUtils.setRetryState(retryView, 408, (view1 -> {
+            ViewUtils.setRetryState(retryView, 408, (v -> {
                 if (isDoubleClick()) {
                     return;
                 }

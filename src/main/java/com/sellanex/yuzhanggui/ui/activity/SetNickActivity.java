@@ -44,8 +44,8 @@ public class SetNickActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.toString().trim().length() > 0) {
-                    String s1 = "" + s.toString().trim();
-                    int num = s1.length();
+                    String nick = "" + s.toString().trim();
+                    int num = nick.length();
                     tvNum.setText(num + "/10");
                     tvConfirm.setEnabled(true);
                 } else {

@@ -558,7 +558,7 @@ public class StatisticsTeamActivity extends BaseActivity {
         //选择考勤组
         groupPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 String currentIdType = groupTypes.get(options1).getPickerViewText();
                 groupId = groupTypes.get(options1).id;
                 groupName = currentIdType;

@@ -299,9 +299,9 @@ public class TeamMemberDetailActivity extends BaseActivity {
             dataSet.setFillColor(0xFFBE00);
             dataSet.setDrawFilled(true);
             dataSet.setFillAlpha(179);
-            RadarData data1 = new RadarData(dataSet);
-            data1.setDrawValues(false);
-            chartMember.setData(data1);
+            RadarData radarData = new RadarData(dataSet);
+            radarData.setDrawValues(false);
+            chartMember.setData(radarData);
         }
     }
 

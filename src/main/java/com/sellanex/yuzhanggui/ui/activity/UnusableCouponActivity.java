@@ -119,17 +119,17 @@ public class UnusableCouponActivity extends BaseMultiMoreActivity<MyWalletAdapte
                 MultiItemEntity multiItemEntity = UnusableCouponActivity.this.getAdapter().getItem(position);
                 if (multiItemEntity.getItemType() == 401) {
                     TicketBean ticketBean = (TicketBean) multiItemEntity;
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putInt("detail_type", 1);
-                    bundle2.putString("detail_id", ticketBean.id);
-                    bundle2.putInt("ticket_source_type", ticketBean.sourceType);
-                    UnusableCouponActivity.this.openActivityWithBundle(CouponDetailActivity.class, bundle2);
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("detail_type", 1);
+                    bundle.putString("detail_id", ticketBean.id);
+                    bundle.putInt("ticket_source_type", ticketBean.sourceType);
+                    UnusableCouponActivity.this.openActivityWithBundle(CouponDetailActivity.class, bundle);
                 } else if (multiItemEntity.getItemType() == 403) {
                     CouponBean couponBean = (CouponBean) multiItemEntity;
-                    Bundle bundle3 = new Bundle();
-                    bundle3.putInt("detail_type", 0);
-                    bundle3.putString("detail_id", couponBean.couponId);
-                    UnusableCouponActivity.this.openActivityWithBundle(CouponDetailActivity.class, bundle3);
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("detail_type", 0);
+                    bundle.putString("detail_id", couponBean.couponId);
+                    UnusableCouponActivity.this.openActivityWithBundle(CouponDetailActivity.class, bundle);
                 }
             }
         }, true);

@@ -715,7 +715,7 @@ public class YZOrderGoodsDetailActivity extends YZAbstaractShopOrderActivity {
                     }
                 }
                 //取出可选组中只有单个单品的集合
-                List<YZFoodDetailResp.TaoCanBean.FoodsOptionBean> keXuanList2 = new ArrayList<>();
+                List<YZFoodDetailResp.TaoCanBean.FoodsOptionBean> singleOptionList = new ArrayList<>();
                 //判断需要创建的可选项UI
                 for (Map.Entry<String, List<YZFoodDetailResp.TaoCanBean.FoodsOptionBean>> entry : groupMap.entrySet()) {
                     List<YZFoodDetailResp.TaoCanBean.FoodsOptionBean> value = entry.getValue();
@@ -738,12 +738,12 @@ public class YZOrderGoodsDetailActivity extends YZAbstaractShopOrderActivity {
                         chooseItems.add(new YZShopOrderChooseItemBean(value));
                         adapterItems.add(new YZShopOrderChooseItemBean(value));
                     } else if (value.size() == 1) {
-                        keXuanList2.add(value.get(0));
+                        singleOptionList.add(value.get(0));
                     }
                 }
                 //根据分组id生成对应可选项
-                for (int x = 0; x < keXuanList2.size(); x++) {
-                    YZFoodDetailResp.TaoCanBean.FoodsOptionBean foodsOptionBean = keXuanList2.get(x);
+                for (int x = 0; x < singleOptionList.size(); x++) {
+                    YZFoodDetailResp.TaoCanBean.FoodsOptionBean foodsOptionBean = singleOptionList.get(x);
                     if (foodsOptionBean.getPackFoodItemList() == null || foodsOptionBean.getPackFoodItemList().size() <= 0) {
                         continue;
                     }

@@ -139,8 +139,8 @@ public class RoomPreOpenActivity extends BaseActivity {
 
             // Confirm and close share one listener. Only confirm calls returnData, which fires the
             // selection callback; both dismiss the picker.
-            View.OnClickListener optionsListener = view1 -> {
-                if (view1.getId() == R.id.tv_confirm) {
+            View.OnClickListener optionsListener = v -> {
+                if (v.getId() == R.id.tv_confirm) {
                     sexPicker.returnData();
                 }
                 sexPicker.dismiss();
@@ -177,9 +177,9 @@ public class RoomPreOpenActivity extends BaseActivity {
             ydsjTv.setText(DateUtils.formatDate(date.getTime(), "HH:mm"));
         }).setDate(selectedDate)
                 .setRangDate(startDate, endDate)
-                .setLayoutRes(R.layout.pickerview_custom_time, view1 -> {
-                    final TextView tvConfirm = (TextView) view1.findViewById(R.id.tv_confirm);
-                    ImageView ivClose = (ImageView) view1.findViewById(R.id.iv_close);
+                .setLayoutRes(R.layout.pickerview_custom_time, view -> {
+                    final TextView tvConfirm = (TextView) view.findViewById(R.id.tv_confirm);
+                    ImageView ivClose = (ImageView) view.findViewById(R.id.iv_close);
                     tvConfirm.setText("确认");
                     tvConfirm.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -483,7 +483,7 @@ public class RoomReserveActivity extends BaseActivity {
 
         optionsPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                String name = options.get(options1);
                 khxbTv.setText(name);
             }
