@@ -49,9 +49,9 @@ public class SignMergeResultActivity_ViewBinding implements Unbinder {
     tvBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         // Back and detail share this handler, which gets the clicked view to tell them apart.
-        target.onViewClicked(p0);
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_detail, "field 'tvDetail' and method 'onViewClicked'");
@@ -59,8 +59,8 @@ public class SignMergeResultActivity_ViewBinding implements Unbinder {
     tvDetailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

@@ -60,9 +60,9 @@ public class StartMergeActivity_ViewBinding implements Unbinder {
     // re-enable has run.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         // Shared handler for both buttons. It gets the clicked view to tell them apart.
-        target.onViewClicked(p0);
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onViewClicked'");
@@ -70,8 +70,8 @@ public class StartMergeActivity_ViewBinding implements Unbinder {
     tvNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.space3 = Utils.findRequiredViewAsType(source, R.id.space3, "field 'space3'", Space.class);

@@ -41,7 +41,7 @@ public class TakeWineActivity_ViewBinding implements Unbinder {
         clickView = view;
         clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });

@@ -46,7 +46,7 @@ public class TodayTokerActivity_ViewBinding implements Unbinder {
     // InviteCustomActivity.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });

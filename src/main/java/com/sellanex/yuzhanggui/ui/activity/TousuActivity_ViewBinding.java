@@ -36,9 +36,9 @@ public class TousuActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_submit, "method 'OnCliked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         // The clicked view is passed on to OnCliked.
-        target.OnCliked(p0);
+        target.OnCliked(v);
       }
     });
   }

@@ -33,7 +33,7 @@ public class UrgentContactActivity_ViewBinding implements Unbinder {
         this.tvModifyView = findRequiredView;
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
+            public void doClick(View v) {
                 urgentContactActivity.onViewClicked();
             }
         });

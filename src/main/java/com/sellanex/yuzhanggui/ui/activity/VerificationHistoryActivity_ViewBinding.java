@@ -60,8 +60,8 @@ public class VerificationHistoryActivity_ViewBinding implements Unbinder {
         // id. The debouncing listener ignores rapid repeat clicks.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_filter_before, "field 'tvFilterBefore' and method 'onViewClicked'");
@@ -69,8 +69,8 @@ public class VerificationHistoryActivity_ViewBinding implements Unbinder {
         filterBeforeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_filter_next, "field 'tvFilterNext' and method 'onViewClicked'");
@@ -78,8 +78,8 @@ public class VerificationHistoryActivity_ViewBinding implements Unbinder {
         filterNextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_filter_type, "field 'tvFilterType' and method 'onViewClicked'");
@@ -87,8 +87,8 @@ public class VerificationHistoryActivity_ViewBinding implements Unbinder {
         filterTypeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         // This is the only binding after the listeners, so a missing tab layout fails after the

@@ -56,8 +56,8 @@ public class VerificationStageActivity_ViewBinding implements Unbinder {
         btnConfirmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.btn_confirm2, "field 'btnConfirm2' and method 'onViewClicked'");
@@ -67,8 +67,8 @@ public class VerificationStageActivity_ViewBinding implements Unbinder {
         btnConfirm2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         target.llSelectRoom = Utils.findRequiredViewAsType(source, R.id.ll_select_room, "field 'llSelectRoom'", LinearLayout.class);

@@ -54,8 +54,8 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     // own double-click check on top.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.tvAchieveTime = Utils.findRequiredViewAsType(source, R.id.tv_achieve_time, "field 'tvAchieveTime'", TextView.class);
@@ -64,8 +64,8 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     viewAddCard = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.gpCard = Utils.findRequiredViewAsType(source, R.id.gp_card, "field 'gpCard'", Group.class);
@@ -76,8 +76,8 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     viewConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.tbWithdraw = Utils.findRequiredViewAsType(source, R.id.tb_withdraw, "field 'tbWithdraw'", CommonTabLayout.class);
@@ -86,8 +86,8 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     viewClear = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.bgWithdraw = Utils.findRequiredView(source, R.id.view_bg_withdraw, "field 'bgWithdraw'");
@@ -96,8 +96,8 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     viewWithdrawAll = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

@@ -37,7 +37,7 @@ public class WithdrawResultActivity_ViewBinding implements Unbinder {
     viewConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         // The clicked view is ignored because onViewClicked here takes no argument.
         target.onViewClicked();
       }

@@ -18,7 +18,7 @@ import com.sellanex.yuzhanggui.R;
 public class RoomEmpty2PreOpenActivity_ViewBinding implements Unbinder {
   public RoomEmpty2PreOpenActivity target;
 
-  public View view2131296512;
+  public View confirmBtnView;
 
   @UiThread
   public RoomEmpty2PreOpenActivity_ViewBinding(RoomEmpty2PreOpenActivity target) {
@@ -49,10 +49,10 @@ public class RoomEmpty2PreOpenActivity_ViewBinding implements Unbinder {
     target.ydsjTv = Utils.findRequiredViewAsType(source, R.id.ydsj_tv, "field 'ydsjTv'", TextView.class);
     target.ydsjLv = Utils.findRequiredViewAsType(source, R.id.ydsj_ll, "field 'ydsjLv'", LinearLayout.class);
     target.beizhuTv = Utils.findRequiredViewAsType(source, R.id.beizhu_tv, "field 'beizhuTv'", EditText.class);
-    // The confirm view is kept in view2131296512 so unbind can detach its listener.
+    // The confirm view is kept in confirmBtnView so unbind can detach its listener.
     view = Utils.findRequiredView(source, R.id.confirm_btn, "field 'confirmBtn' and method 'onViewClicked'");
     target.confirmBtn = Utils.castView(view, R.id.confirm_btn, "field 'confirmBtn'", TextView.class);
-    view2131296512 = view;
+    confirmBtnView = view;
     // The debouncing listener drops rapid repeat taps, which limits duplicate submissions.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,7 +91,7 @@ public class RoomEmpty2PreOpenActivity_ViewBinding implements Unbinder {
     target.viewBgBottom = null;
 
     // Removing the listener stops the anonymous class from keeping a reference to the activity.
-    view2131296512.setOnClickListener(null);
-    view2131296512 = null;
+    confirmBtnView.setOnClickListener(null);
+    confirmBtnView = null;
   }
 }

@@ -55,8 +55,8 @@ public class RoomMergeActivity_ViewBinding implements Unbinder {
         // double tap does not run it twice.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
-            public void doClick(View view2) {
-                roomMergeActivity.onViewClicked(view2);
+            public void doClick(View v) {
+                roomMergeActivity.onViewClicked(v);
             }
         });
         roomMergeActivity.regionName = Utils.findRequiredViewAsType(view, R.id.region_name, "field 'regionName'", TextView.class);
@@ -65,8 +65,8 @@ public class RoomMergeActivity_ViewBinding implements Unbinder {
         this.roomRegionView = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
-            public void doClick(View view2) {
-                roomMergeActivity.onViewClicked(view2);
+            public void doClick(View v) {
+                roomMergeActivity.onViewClicked(v);
             }
         });
         roomMergeActivity.roomRc = Utils.findRequiredViewAsType(view, R.id.room_rc, "field 'roomRc'", RecyclerView.class);
@@ -75,8 +75,8 @@ public class RoomMergeActivity_ViewBinding implements Unbinder {
         this.nextBtnView = findRequiredView3;
         findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
-            public void doClick(View view2) {
-                roomMergeActivity.onViewClicked(view2);
+            public void doClick(View v) {
+                roomMergeActivity.onViewClicked(v);
             }
         });
         roomMergeActivity.firstLl = Utils.findRequiredViewAsType(view, R.id.first_ll, "field 'firstLl'", LinearLayout.class);
@@ -92,8 +92,8 @@ public class RoomMergeActivity_ViewBinding implements Unbinder {
         this.zdxfBtnView = findRequiredView4;
         findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
-            public void doClick(View view2) {
-                roomMergeActivity.onViewClicked(view2);
+            public void doClick(View v) {
+                roomMergeActivity.onViewClicked(v);
             }
         });
         roomMergeActivity.yftztTv = Utils.findRequiredViewAsType(view, R.id.yftzt_tv, "field 'yftztTv'", TextView.class);
@@ -102,8 +102,8 @@ public class RoomMergeActivity_ViewBinding implements Unbinder {
         this.yftztBtnView = findRequiredView5;
         findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
-            public void doClick(View view2) {
-                roomMergeActivity.onViewClicked(view2);
+            public void doClick(View v) {
+                roomMergeActivity.onViewClicked(v);
             }
         });
         View findRequiredView6 = Utils.findRequiredView(view, R.id.confirm_btn, "field 'confirmBtn' and method 'onViewClicked'");
@@ -111,8 +111,8 @@ public class RoomMergeActivity_ViewBinding implements Unbinder {
         this.confirmBtnView = findRequiredView6;
         findRequiredView6.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
-            public void doClick(View view2) {
-                roomMergeActivity.onViewClicked(view2);
+            public void doClick(View v) {
+                roomMergeActivity.onViewClicked(v);
             }
         });
         roomMergeActivity.secondLl = Utils.findRequiredViewAsType(view, R.id.second_ll, "field 'secondLl'", LinearLayout.class);

@@ -54,7 +54,7 @@ public class RoomOpenActivity_ViewBinding implements Unbinder {
         this.confirmBtnView = findRequiredView;
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
-            public void doClick(View view2) {
+            public void doClick(View v) {
                 // This onViewClicked takes no view, since the confirm button is its only caller.
                 roomOpenActivity.onViewClicked();
             }
