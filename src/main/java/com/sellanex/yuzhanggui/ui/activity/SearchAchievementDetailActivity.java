@@ -68,8 +68,7 @@ public class SearchAchievementDetailActivity extends BaseRemarkActivity {
      * Returns -1 when the extra is absent, and initData() then closes the screen.
      */
     private int getDataType() {
-        int dataType = getIntent().getIntExtra("data_type", -1);
-        return dataType;
+        return getIntent().getIntExtra("data_type", -1);
     }
 
     private long getEndDate() {

@@ -332,8 +332,7 @@ public class YZOrderCartListActivity extends YZAbstaractShopOrderActivity {
     public YZShopOrderJsonBody getShopOrderJson() {
         ArrayList<YZShopOrderFoodsJson> goodsList = new ArrayList<>();
         goodsList.addAll(cartAdapter.getData());
-        YZShopOrderJsonBody json = new YZShopOrderJsonBody(orderBatchNo, goodsList);
-        return json;
+        return new YZShopOrderJsonBody(orderBatchNo, goodsList);
     }
 
     @Override

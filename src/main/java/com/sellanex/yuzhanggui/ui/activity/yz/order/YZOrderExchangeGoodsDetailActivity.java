@@ -238,8 +238,7 @@ public class YZOrderExchangeGoodsDetailActivity extends BaseActivity {
                         }
                     } else {
                         foodsOptionBean.chooseKeyItems = foodsOptionBean.getCaiPinChiId();
-                        List<YZFoodDetailResp.TaoCanBean.FoodsOptionBean.FoodsOptionSubItem> tempPackageList = packFoodItemList;
-                        for (YZFoodDetailResp.TaoCanBean.FoodsOptionBean.FoodsOptionSubItem taoCanItem : tempPackageList) {
+                        for (YZFoodDetailResp.TaoCanBean.FoodsOptionBean.FoodsOptionSubItem taoCanItem : packFoodItemList) {
                             taoCanItem.chooseKeyItems = foodsOptionBean.getCaiPinChiId();
                         }
                         tempFoodChis.add(foodsOptionBean);
