@@ -285,8 +285,8 @@ public class WebActivity extends BasePayActivity {
     }
 
     @Override
-    public boolean onKeyDown(int keyCod, KeyEvent event) {
-        if (keyCod == KeyEvent.KEYCODE_BACK) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (webView.canGoBack()) {
                 webView.goBack(); //goBack()表示返回WebView的上一页面
                 return true;

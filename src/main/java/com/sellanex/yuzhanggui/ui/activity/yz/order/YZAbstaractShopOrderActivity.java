@@ -332,7 +332,7 @@ public abstract class YZAbstaractShopOrderActivity extends BaseActivity {
     public void onActivityResult(final int requestCode, final int resultCode, @Nullable final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null) {
-            if (requestCode == 42141) {
+            if (requestCode == ImagePicker.IMAGE_PICKER_REQUEST_CODE) {
                 imagePaths = data.getStringArrayListExtra("EXTRA_IMAGE_PATH");
                 // Only the first returned path is uploaded.
                 uploadPicFile(getUploadPicLuodanPic(), imagePaths.get(0));

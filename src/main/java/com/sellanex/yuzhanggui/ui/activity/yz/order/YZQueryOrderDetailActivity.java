@@ -349,7 +349,7 @@ public class YZQueryOrderDetailActivity extends YZAbstaractShopOrderActivity {
                     // Below API 24 the popup keeps its MATCH_PARENT height. From API 24 an
                     // explicit height is set first. For example, a decor frame bottom of 1920 and
                     // a button bottom of 1800 give a height of 120.
-                    if (Build.VERSION.SDK_INT < 24) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         paywayPopup.showAsDropDown(v);
                     } else {
                         Rect rect = new Rect();
@@ -376,7 +376,7 @@ public class YZQueryOrderDetailActivity extends YZAbstaractShopOrderActivity {
                 } else {
                     settlePopup.setSelectPos(settleStateIndex);
                     jsztBtn.setSelected(true);
-                    if (Build.VERSION.SDK_INT < 24) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         settlePopup.showAsDropDown(v);
                     } else {
                         Rect rect = new Rect();

@@ -328,7 +328,7 @@ public class RoomMainManageActivity extends BaseActivity {
                     // heightPixels 1920 and r.bottom 600 give 1320. Below 24, the MATCH_PARENT
                     // height from the constructor is used as is. The popup is anchored to
                     // typeRegionSelect, not to the tapped view.
-                    if (Build.VERSION.SDK_INT < 24) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         typePopup.showAsDropDown(typeRegionSelect);
                     } else {
                         View rooview = v;
@@ -349,7 +349,7 @@ public class RoomMainManageActivity extends BaseActivity {
                     zonePopup.dismiss();
                 } else {
                     // Same sizing rule as the type popup.
-                    if (Build.VERSION.SDK_INT < 24) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         zonePopup.showAsDropDown(typeRegionSelect);
                     } else {
                         View rooview = v;
@@ -370,7 +370,7 @@ public class RoomMainManageActivity extends BaseActivity {
                     statusPopup.dismiss();
                 } else {
                     // Same sizing rule as the type popup.
-                    if (Build.VERSION.SDK_INT < 24) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         statusPopup.showAsDropDown(typeRegionSelect);
                     } else {
                         View rooview = v;
