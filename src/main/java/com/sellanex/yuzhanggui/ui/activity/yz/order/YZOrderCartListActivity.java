@@ -273,20 +273,20 @@ public class YZOrderCartListActivity extends YZAbstaractShopOrderActivity {
                             Map.Entry entry = (Map.Entry) iterator.next();
                             java.util.List<com.google.gson.internal.LinkedTreeMap<String, String>> list = (java.util.List<com.google.gson.internal.LinkedTreeMap<String,
                                     String>>) entry.getValue();
-                            for (LinkedTreeMap<String, String> maps : list) {
+                            for (LinkedTreeMap<String, String> personMap : list) {
                                 // An entry with a non-empty platform mobile is a platform member
                                 // and uses the seven-field constructor. Other entries are kept
                                 // only if they carry both a type id and an id.
-                                if (maps.containsKey("yzgplatformMobile") && !TextUtils.isEmpty(maps.get("yzgplatformMobile"))) {
+                                if (personMap.containsKey("yzgplatformMobile") && !TextUtils.isEmpty(personMap.get("yzgplatformMobile"))) {
                                     //平台会员类型
-                                    selectPersonList.add(new YZEditCashCashPersonJson(maps.get("xianChouRenLeiXingId"),
-                                            maps.get("yzgqudaoId"), maps.get("yzgqudaoName"),
-                                            maps.get("yzgplatformId"), maps.get("yzgmemberName")
-                                            , maps.get("yzgplatformMobile"), maps.get("yzgmemberName")));
+                                    selectPersonList.add(new YZEditCashCashPersonJson(personMap.get("xianChouRenLeiXingId"),
+                                            personMap.get("yzgqudaoId"), personMap.get("yzgqudaoName"),
+                                            personMap.get("yzgplatformId"), personMap.get("yzgmemberName")
+                                            , personMap.get("yzgplatformMobile"), personMap.get("yzgmemberName")));
                                 } else {
-                                    if (maps.containsKey("xianChouRenLeiXingId") && maps.containsKey("id")) {
-                                        selectPersonList.add(new YZEditCashCashPersonJson(maps.get("xianChouRenLeiXingId"),
-                                                maps.get("id"), maps.get("name")));
+                                    if (personMap.containsKey("xianChouRenLeiXingId") && personMap.containsKey("id")) {
+                                        selectPersonList.add(new YZEditCashCashPersonJson(personMap.get("xianChouRenLeiXingId"),
+                                                personMap.get("id"), personMap.get("name")));
                                     }
                                 }
                             }

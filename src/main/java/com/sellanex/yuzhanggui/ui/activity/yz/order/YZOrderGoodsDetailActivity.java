@@ -402,9 +402,9 @@ public class YZOrderGoodsDetailActivity extends YZAbstaractShopOrderActivity {
                     selectPersonId = event.id;
                     selectPersonList = new ArrayList<>();
                     //写入选中的人员信息
-                    Map<String, List<LinkedTreeMap>> jsonList = JsonUtils.toObject(event.name, HashMap.class);
-                    if (jsonList != null) {
-                        for (Map.Entry<String, List<LinkedTreeMap>> entry : jsonList.entrySet()) {
+                    Map<String, List<LinkedTreeMap>> jsonMap = JsonUtils.toObject(event.name, HashMap.class);
+                    if (jsonMap != null) {
+                        for (Map.Entry<String, List<LinkedTreeMap>> entry : jsonMap.entrySet()) {
                             List<LinkedTreeMap> sourceList = entry.getValue();//原始数据
                             for (LinkedTreeMap xcrObj : sourceList) {
                                 // An entry with a non-empty yzgplatformMobile uses the
