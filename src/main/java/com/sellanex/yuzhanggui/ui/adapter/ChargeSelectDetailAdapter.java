@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.controller.AbstractDraweeController;
 import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.imagepipeline.common.ResizeOptions;
@@ -46,17 +45,17 @@ public class ChargeSelectDetailAdapter extends BaseSelectMultiItemAdapter<ItemTy
         // casts throw ClassCastException.
         if (itemType.getItemType() == 403) {
             CouponBean couponBean = (CouponBean) itemType;
-            int i = couponBean.type;
+            int couponType = couponBean.type;
             // Coupon types other than 2 and 4 show the amount and threshold text over a bundled
             // resource image. Types 2 and 4 hide that text and load imageUrl instead.
-            if (i != 2 && i != 4) {
+            if (couponType != 2 && couponType != 4) {
                 customViewHolder.setGone(R.id.tv_coupon_amount, true).setGone(R.id.tv_coupon_type, true).setText(R.id.tv_coupon_amount, String.format(this.mContext.getString(R.string.price_rmb), MoneyUtils.asCurrency(couponBean.amount)));
-                int dimensionPixelSize = this.mContext.getResources().getDimensionPixelSize(R.dimen.width_image_item_coupon);
-                int dimensionPixelSize2 = this.mContext.getResources().getDimensionPixelSize(R.dimen.height_image_item_coupon);
+                int imageWidth = this.mContext.getResources().getDimensionPixelSize(R.dimen.width_image_item_coupon);
+                int imageHeight = this.mContext.getResources().getDimensionPixelSize(R.dimen.height_image_item_coupon);
                 // Decoded at the coupon image size to limit memory. autoRotate applies the image's
                 // stored orientation.
-                ImageRequest build = ImageRequestBuilder.newBuilderWithSource(Uri.parse("res://mipmap/2131624025")).setResizeOptions(new ResizeOptions(dimensionPixelSize, dimensionPixelSize2)).setRotationOptions(RotationOptions.autoRotate()).build();
-                AbstractDraweeController controller = ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder().setImageRequest(build)).setControllerListener(new BaseControllerListener<>()).build();
+                ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse("res://mipmap/2131624025")).setResizeOptions(new ResizeOptions(imageWidth, imageHeight)).setRotationOptions(RotationOptions.autoRotate()).build();
+                AbstractDraweeController controller = Fresco.newDraweeControllerBuilder().setImageRequest(imageRequest).setControllerListener(new BaseControllerListener<>()).build();
                 GrayShapedDraweeView grayShapedDraweeView = (GrayShapedDraweeView) customViewHolder.getView(R.id.sdv_goods);
                 // Gray level is switched off, so coupons always render in color.
                 grayShapedDraweeView.setGrayLevel(false);
@@ -71,51 +70,49 @@ public class ChargeSelectDetailAdapter extends BaseSelectMultiItemAdapter<ItemTy
                 }
             } else {
                 customViewHolder.setGone(R.id.tv_coupon_amount, false).setGone(R.id.tv_coupon_type, false);
-                int dimensionPixelSize3 = this.mContext.getResources().getDimensionPixelSize(R.dimen.width_image_item_coupon);
-                int dimensionPixelSize4 = this.mContext.getResources().getDimensionPixelSize(R.dimen.height_image_item_coupon);
-                String str = couponBean.imageUrl;
+                int imageWidth = this.mContext.getResources().getDimensionPixelSize(R.dimen.width_image_item_coupon);
+                int imageHeight = this.mContext.getResources().getDimensionPixelSize(R.dimen.height_image_item_coupon);
+                String imageUrl = couponBean.imageUrl;
                 // A null URL becomes "" because Uri.parse throws on null.
-                if (str == null) {
-                    str = "";
+                if (imageUrl == null) {
+                    imageUrl = "";
                 }
-                ImageRequest build2 = ImageRequestBuilder.newBuilderWithSource(Uri.parse(str)).setResizeOptions(new ResizeOptions(dimensionPixelSize3, dimensionPixelSize4)).setRotationOptions(RotationOptions.autoRotate()).build();
-                AbstractDraweeController controller2 = ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder().setImageRequest(build2)).setControllerListener(new BaseControllerListener<>()).build();
-                GrayShapedDraweeView grayShapedDraweeView2 = (GrayShapedDraweeView) customViewHolder.getView(R.id.sdv_goods);
-                grayShapedDraweeView2.setGrayLevel(false);
-                grayShapedDraweeView2.setController(controller2);
+                ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(imageUrl)).setResizeOptions(new ResizeOptions(imageWidth, imageHeight)).setRotationOptions(RotationOptions.autoRotate()).build();
+                AbstractDraweeController controller = Fresco.newDraweeControllerBuilder().setImageRequest(imageRequest).setControllerListener(new BaseControllerListener<>()).build();
+                GrayShapedDraweeView grayShapedDraweeView = (GrayShapedDraweeView) customViewHolder.getView(R.id.sdv_goods);
+                grayShapedDraweeView.setGrayLevel(false);
+                grayShapedDraweeView.setController(controller);
             }
-            String string = getString(R.string.format_source_year);
-            String string2 = getString(R.string.format_pattern_date);
+            String sourcePattern = getString(R.string.format_source_year);
+            String datePattern = getString(R.string.format_pattern_date);
             // Begin and end times are converted from the source pattern to the display date
             // pattern.
-            String formatTime = TimeUtils.formatTime(couponBean.beginAt, string, string2);
-            String formatTime2 = TimeUtils.formatTime(couponBean.endAt, string, string2);
+            String beginDate = TimeUtils.formatTime(couponBean.beginAt, sourcePattern, datePattern);
+            String endDate = TimeUtils.formatTime(couponBean.endAt, sourcePattern, datePattern);
             // Selection and type icons are always hidden in this list.
-            BaseViewHolder gone = customViewHolder.setGone(R.id.iv_select, false).setGone(R.id.iv_type, false);
-            int i2 = R.id.tv_coupon_title;
-            String str2 = couponBean.couponName;
-            if (str2 == null) {
-                str2 = "";
+            BaseViewHolder holder = customViewHolder.setGone(R.id.iv_select, false).setGone(R.id.iv_type, false);
+            String couponName = couponBean.couponName;
+            if (couponName == null) {
+                couponName = "";
             }
             // Quantity shows as "x" plus num, e.g. 3 gives "x3".
-            gone.setText(i2, str2).setText(R.id.tv_num, "x" + couponBean.num).setGone(R.id.tv_num, true).setGone(R.id.tv_tag_order_coupon, false);
-            int i3 = R.id.tv_coupon_text;
-            String str3 = couponBean.couponText;
+            holder.setText(R.id.tv_coupon_title, couponName).setText(R.id.tv_num, "x" + couponBean.num).setGone(R.id.tv_num, true).setGone(R.id.tv_tag_order_coupon, false);
+            String couponText = couponBean.couponText;
             // The deadline shows only when both beginAt and endAt are non-empty. Colors and
             // visibility are reset on every bind so recycled coupon views never keep another
             // state.
-            customViewHolder.setText(i3, str3 != null ? str3 : "").setGone(R.id.tv_coupon_text, !TextUtils.isEmpty(couponBean.couponText)).setGone(R.id.tv_deadline, (TextUtils.isEmpty(couponBean.beginAt) || TextUtils.isEmpty(couponBean.endAt)) ? false : true).setText(R.id.tv_deadline, getString(R.string.my_wallet_format_ticket_deadline, formatTime, formatTime2)).setTextColor(R.id.tv_coupon_title, ContextCompat.getColor(this.mContext, R.color.c3)).setTextColor(R.id.tv_deadline, ContextCompat.getColor(this.mContext, R.color.c9)).setGone(R.id.iv_new, false).setGone(R.id.tv_time_left, false).setAlpha(R.id.tv_tag_order_coupon, 1.0f);
+            customViewHolder.setText(R.id.tv_coupon_text, couponText != null ? couponText : "").setGone(R.id.tv_coupon_text, !TextUtils.isEmpty(couponBean.couponText)).setGone(R.id.tv_deadline, (TextUtils.isEmpty(couponBean.beginAt) || TextUtils.isEmpty(couponBean.endAt)) ? false : true).setText(R.id.tv_deadline, getString(R.string.my_wallet_format_ticket_deadline, beginDate, endDate)).setTextColor(R.id.tv_coupon_title, ContextCompat.getColor(this.mContext, R.color.c3)).setTextColor(R.id.tv_deadline, ContextCompat.getColor(this.mContext, R.color.c9)).setGone(R.id.iv_new, false).setGone(R.id.tv_time_left, false).setAlpha(R.id.tv_tag_order_coupon, 1.0f);
             return;
         }
         ChargeSelectPlanBean chargeSelectPlanBean = (ChargeSelectPlanBean) itemType;
         // The selected plan is drawn in c3, the rest in c6. Single plans show no selection icon at
         // all.
         customViewHolder.setText(R.id.tv_plan, chargeSelectPlanBean.getName()).setTextColor(R.id.tv_plan, getColor(this.selectedPosition != getItemPosition(customViewHolder) ? R.color.c6 : R.color.c3));
-        TextView textView2 = (TextView) customViewHolder.getView(R.id.tv_plan);
+        TextView planView = (TextView) customViewHolder.getView(R.id.tv_plan);
         if (chargeSelectPlanBean.isSinglePlan()) {
-            textView2.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            planView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         } else {
-            textView2.setCompoundDrawablesWithIntrinsicBounds(this.selectedPosition == getItemPosition(customViewHolder) ? R.drawable.icon_select_m : R.drawable.icon_unselected_m, 0, 0, 0);
+            planView.setCompoundDrawablesWithIntrinsicBounds(this.selectedPosition == getItemPosition(customViewHolder) ? R.drawable.icon_select_m : R.drawable.icon_unselected_m, 0, 0, 0);
         }
     }
 }

@@ -26,33 +26,33 @@ public class ChargeSuggesterAdapter extends CustomQuickAdapter<ChargeSuggesterRe
      */
     public int selectIndex = -1;
 
-    public ChargeSuggesterAdapter(boolean z) {
+    public ChargeSuggesterAdapter(boolean allowDeselect) {
         super(R.layout.item_search_suggester);
         setLoadMoreView(new LoadMoreFooter());
-        this.allowDeselect = z;
+        this.allowDeselect = allowDeselect;
     }
 
     @Override
     public void convert(CustomViewHolder customViewHolder, ChargeSuggesterResp.SuggesterBean suggesterBean) {
         int itemPosition = getItemPosition(customViewHolder);
-        boolean z = false;
-        String str;
-        if (itemPosition == this.selectIndex || ((str = suggesterBean.id) != null && str.equals(this.selectedId))) {
-            z = true;
+        boolean selected = false;
+        String id;
+        if (itemPosition == this.selectIndex || ((id = suggesterBean.id) != null && id.equals(this.selectedId))) {
+            selected = true;
         }
-        String str2 = suggesterBean.avatar;
-        if (str2 == null) {
-            str2 = "";
+        String avatar = suggesterBean.avatar;
+        if (avatar == null) {
+            avatar = "";
         }
-        customViewHolder.loadImage(R.id.sdv_avatar, str2, getDimensionPixelSize(R.dimen.customer_avatar_size), getDimensionPixelSize(R.dimen.customer_avatar_size)).setGone(R.id.tv_age, !TextUtils.isEmpty(suggesterBean.birthday)).setText(R.id.tv_age, checkEmptyText(suggesterBean.birthday)).setGone(R.id.iv_select, z);
+        customViewHolder.loadImage(R.id.sdv_avatar, avatar, getDimensionPixelSize(R.dimen.customer_avatar_size), getDimensionPixelSize(R.dimen.customer_avatar_size)).setGone(R.id.tv_age, !TextUtils.isEmpty(suggesterBean.birthday)).setText(R.id.tv_age, checkEmptyText(suggesterBean.birthday)).setGone(R.id.iv_select, selected);
         // sex 2 hides the gender icon. 1 shows the male icon, anything else the female one.
         customViewHolder.setGone(R.id.iv_gander, suggesterBean.sex != 2).setImageResource(R.id.iv_gander, suggesterBean.sex == 1 ? R.drawable.icon_male : R.drawable.icon_female).setGone(R.id.tv_tag_self, suggesterBean.isMy == 1).addOnClickListener(R.id.sdv_avatar);
         TextView textView = (TextView) customViewHolder.getView(R.id.tv_name);
-        String str4 = suggesterBean.name;
-        if (str4 == null) {
-            str4 = "";
+        String name = suggesterBean.name;
+        if (name == null) {
+            name = "";
         }
-        textView.setText(str4);
+        textView.setText(name);
         // The user's own entry (isMy 1) is limited to one line, others to two. Both cases set it
         // explicitly because views are recycled.
         if (suggesterBean.isMy == 1) {
@@ -103,9 +103,9 @@ public class ChargeSuggesterAdapter extends CustomQuickAdapter<ChargeSuggesterRe
      * allowDeselect is set and is otherwise ignored. Any other row becomes selected and its id is
      * stored, or null if the item is missing.
      */
-    public void setSelected(int i) {
-        String str = null;
-        if (this.selectIndex == i) {
+    public void setSelected(int position) {
+        String id = null;
+        if (this.selectIndex == position) {
             if (this.allowDeselect) {
                 this.selectIndex = -1;
                 this.selectedId = null;
@@ -114,8 +114,8 @@ public class ChargeSuggesterAdapter extends CustomQuickAdapter<ChargeSuggesterRe
             }
             return;
         }
-        ChargeSuggesterResp.SuggesterBean item = getItem(i);
-        if (item != null && (str = item.id) != null && str.equals(this.selectedId)) {
+        ChargeSuggesterResp.SuggesterBean item = getItem(position);
+        if (item != null && (id = item.id) != null && id.equals(this.selectedId)) {
             if (this.allowDeselect) {
                 this.selectIndex = -1;
                 this.selectedId = null;
@@ -124,11 +124,11 @@ public class ChargeSuggesterAdapter extends CustomQuickAdapter<ChargeSuggesterRe
             }
             return;
         }
-        this.selectIndex = i;
+        this.selectIndex = position;
         if (item != null) {
-            str = item.id;
+            id = item.id;
         }
-        this.selectedId = str;
+        this.selectedId = id;
         notifyDataSetChanged();
     }
 }
