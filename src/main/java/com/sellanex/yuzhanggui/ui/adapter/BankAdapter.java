@@ -49,8 +49,8 @@ public class BankAdapter extends CustomQuickAdapter<MyBankResp.BankBean, BaseVie
         SimpleDraweeView bgSdv = helper.getView(R.id.sdv_bg);
 
         // The icon is a mipmap resource URI built from the bank code, decoded at an s35 square.
-        ImageRequest request2 = ImageRequestBuilder.newBuilderWithSource(Uri.parse("res://mipmap/" + MoneyUtils.getBankImg(item.bankCode))).setResizeOptions(new ResizeOptions(getDimensionPixelSize(R.dimen.s35), getDimensionPixelSize(R.dimen.s35))).setRotationOptions(RotationOptions.autoRotate()).build();
-        iconSdv.setController(Fresco.newDraweeControllerBuilder().setImageRequest(request2).setControllerListener(new BaseControllerListener<>()).build());
+        ImageRequest iconRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse("res://mipmap/" + MoneyUtils.getBankImg(item.bankCode))).setResizeOptions(new ResizeOptions(getDimensionPixelSize(R.dimen.s35), getDimensionPixelSize(R.dimen.s35))).setRotationOptions(RotationOptions.autoRotate()).build();
+        iconSdv.setController(Fresco.newDraweeControllerBuilder().setImageRequest(iconRequest).setControllerListener(new BaseControllerListener<>()).build());
 
         // Null or empty codes become "" so the string switch cannot throw NullPointerException.
         // Unknown codes keep mTag at -1 and fall to the default styling.
@@ -203,8 +203,8 @@ public class BankAdapter extends CustomQuickAdapter<MyBankResp.BankBean, BaseVie
         }
 
         // The background is decoded at the bank_card_width by bank_card_height size.
-        ImageRequest request1 = ImageRequestBuilder.newBuilderWithSource(Uri.parse("res://mipmap/" + imgBg)).setResizeOptions(new ResizeOptions(getDimensionPixelSize(R.dimen.bank_card_width), getDimensionPixelSize(R.dimen.bank_card_height))).setRotationOptions(RotationOptions.autoRotate()).build();
-        bgSdv.setController(Fresco.newDraweeControllerBuilder().setImageRequest(request1).setControllerListener(new BaseControllerListener<>()).build());
+        ImageRequest bgRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse("res://mipmap/" + imgBg)).setResizeOptions(new ResizeOptions(getDimensionPixelSize(R.dimen.bank_card_width), getDimensionPixelSize(R.dimen.bank_card_height))).setRotationOptions(RotationOptions.autoRotate()).build();
+        bgSdv.setController(Fresco.newDraweeControllerBuilder().setImageRequest(bgRequest).setControllerListener(new BaseControllerListener<>()).build());
 
         // default_card must be non-null. The default card takes the check only while nothing is
         // selected, so a selection made earlier is kept. The index stored is the layout position

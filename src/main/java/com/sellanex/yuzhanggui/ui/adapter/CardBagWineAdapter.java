@@ -27,11 +27,11 @@ public class CardBagWineAdapter extends CustomQuickAdapter<CardBagResp.CardWineB
     @Override
     public void convert(@NonNull CustomViewHolder customViewHolder, CardBagResp.CardWineBean cardWineBean) {
         SimpleDraweeView simpleDraweeView = (SimpleDraweeView) customViewHolder.getView(R.id.sdv);
-        String str = cardWineBean.imgUrl;
-        if (str == null) {
-            str = "";
+        String imgUrl = cardWineBean.imgUrl;
+        if (imgUrl == null) {
+            imgUrl = "";
         }
-        ImageLoader.loadImage(simpleDraweeView, str, simpleDraweeView.getMeasuredWidth(), simpleDraweeView.getMeasuredHeight());
+        ImageLoader.loadImage(simpleDraweeView, imgUrl, simpleDraweeView.getMeasuredWidth(), simpleDraweeView.getMeasuredHeight());
         // Invalid rows get lighter text and a half-transparent image. The time-left label shows
         // only for valid rows with a non-empty leftDays. Quantity is num followed directly by
         // unit, with no separator.
@@ -40,28 +40,28 @@ public class CardBagWineAdapter extends CustomQuickAdapter<CardBagResp.CardWineB
         if (TextUtils.isEmpty(cardWineBean.leftDays)) {
             return;
         }
-        String str2 = cardWineBean.leftDays;
-        char c = 65535;
+        String leftDays = cardWineBean.leftDays;
+        char dayIndex = 65535;
         // Hash codes 48, 49 and 50 are those of "0", "1" and "2". The equals check rules out other
-        // strings with the same hash. Any other value leaves c at 65535.
-        int hashCode = str2.hashCode();
+        // strings with the same hash. Any other value leaves dayIndex at 65535.
+        int hashCode = leftDays.hashCode();
         if (hashCode != 48) {
             if (hashCode != 49) {
-                if (hashCode == 50 && str2.equals("2")) {
-                    c = 2;
+                if (hashCode == 50 && leftDays.equals("2")) {
+                    dayIndex = 2;
                 }
-            } else if (str2.equals("1")) {
-                c = 1;
+            } else if (leftDays.equals("1")) {
+                dayIndex = 1;
             }
-        } else if (str2.equals("0")) {
-            c = 0;
+        } else if (leftDays.equals("0")) {
+            dayIndex = 0;
         }
         // "0", "1" and "2" get the today, tomorrow and day-after-tomorrow wording. Any other value
         // is inserted as-is into the generic days-left format.
-        customViewHolder.setText(R.id.tv_time_left, c != 0 ? c != 1 ? c != 2 ? getString(R.string.coupon_left_days, cardWineBean.leftDays) : getString(R.string.coupon_left_time_the_day_after_tomorrow) : getString(R.string.coupon_left_time_tomorrow) : getString(R.string.coupon_left_time_today));
+        customViewHolder.setText(R.id.tv_time_left, dayIndex != 0 ? dayIndex != 1 ? dayIndex != 2 ? getString(R.string.coupon_left_days, cardWineBean.leftDays) : getString(R.string.coupon_left_time_the_day_after_tomorrow) : getString(R.string.coupon_left_time_tomorrow) : getString(R.string.coupon_left_time_today));
     }
 
-    public void setInvalid(boolean z) {
-        this.invalid = z;
+    public void setInvalid(boolean invalid) {
+        this.invalid = invalid;
     }
 }

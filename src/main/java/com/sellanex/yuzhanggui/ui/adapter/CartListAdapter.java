@@ -47,7 +47,7 @@ public class CartListAdapter extends CustomQuickAdapter<FoodItem, CustomViewHold
         // price_rmb format.
         double mul = MathUtils.mul(foodItem.getPrice(), foodItem.getSelectCount());
         String name = foodItem.getName();
-        String str = "";
+        String subtitle = "";
         customViewHolder.setText(R.id.tv_goods_name, name != null ? foodItem.getName() : "").setText(R.id.tv_price_cart, getString(R.string.price_rmb, MoneyUtils.asCurrencyNoSplit(mul)));
         ((AddWidget) customViewHolder.getView(R.id.add_widget_cart)).setData(this, foodItem, false, false);
         // Builds the subtitle as "special requirement / package+selected items". With package P,
@@ -68,12 +68,11 @@ public class CartListAdapter extends CustomQuickAdapter<FoodItem, CustomViewHold
         }
         // The subtitle shows only when non-empty. Its text is set to "" otherwise, so a recycled
         // row never keeps an earlier item's subtitle.
-        BaseViewHolder gone = customViewHolder.setGone(R.id.tv_sub_items, !TextUtils.isEmpty(selectedItemNames));
-        int i = R.id.tv_sub_items;
+        BaseViewHolder holder = customViewHolder.setGone(R.id.tv_sub_items, !TextUtils.isEmpty(selectedItemNames));
         if (!TextUtils.isEmpty(selectedItemNames)) {
-            str = selectedItemNames;
+            subtitle = selectedItemNames;
         }
-        gone.setText(i, str);
+        holder.setText(R.id.tv_sub_items, subtitle);
     }
 
     @Override

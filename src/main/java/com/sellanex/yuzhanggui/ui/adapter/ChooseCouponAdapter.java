@@ -84,11 +84,11 @@ public class ChooseCouponAdapter extends CustomQuickAdapter<CouponBean, CustomVi
                 .build();
         ((ShapedDraweeView)helper.getView(R.id.sdv_goods)).setController(controller);
         String format = getString(R.string.format_source_year);
-        String format3 = getString(R.string.format_pattern_date);
+        String datePattern = getString(R.string.format_pattern_date);
         // Dates are reformatted from the source pattern to the display pattern. The deadline row
         // shows only when both dates are present.
-        String formatB = TimeUtils.formatTime(item.beginAt, format, format3);
-        String formatE = TimeUtils.formatTime(item.endAt, format, format3);
+        String formatB = TimeUtils.formatTime(item.beginAt, format, datePattern);
+        String formatE = TimeUtils.formatTime(item.endAt, format, datePattern);
         helper.setGone(R.id.iv_select, selectedPosition == helper.getAdapterPosition())
                 .setGone(R.id.iv_type, false)
                 .setGone(R.id.iv_new, false)

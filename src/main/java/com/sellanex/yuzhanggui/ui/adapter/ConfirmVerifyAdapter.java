@@ -193,12 +193,12 @@ public class ConfirmVerifyAdapter extends CustomMultiItemAdapter<ItemType, Custo
                         .setText(R.id.tv_state, brandBean.statusStr);
                 break;
             case 402:
-                ConfirmVerifyInfoBean infoBean1 = (ConfirmVerifyInfoBean) item;
+                ConfirmVerifyInfoBean verifyInfoBean = (ConfirmVerifyInfoBean) item;
                 // Only verifyState 1 counts as verified, in green. Every other value reads as
                 // pending.
-                holder.setText(R.id.tv_shop, infoBean1.storeName != null ? infoBean1.storeName : "")
-                        .setText(R.id.tv_state, infoBean1.verifyState == 1 ? "已核销" : "待核销")
-                        .setTextColor(R.id.tv_state, getColor(infoBean1.verifyState == 1 ? R.color.color_text_green : R.color.color_price_dark));
+                holder.setText(R.id.tv_shop, verifyInfoBean.storeName != null ? verifyInfoBean.storeName : "")
+                        .setText(R.id.tv_state, verifyInfoBean.verifyState == 1 ? "已核销" : "待核销")
+                        .setTextColor(R.id.tv_state, getColor(verifyInfoBean.verifyState == 1 ? R.color.color_text_green : R.color.color_price_dark));
                 break;
 
 

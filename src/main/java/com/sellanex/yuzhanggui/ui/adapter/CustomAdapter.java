@@ -158,7 +158,7 @@ public class CustomAdapter extends CustomMultiItemAdapter<ItemType, CustomViewHo
                 break;
             case 3:
                 rvHead.setVisibility(View.VISIBLE);
-                bindHeadList(rvHead, ((CustCenterBean) item).headList);
+                bindHeadList(rvHead, item.headList);
                 tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(getDrawable(R.drawable.icon_task_extension), null, null, null);
                 break;
             case 4:

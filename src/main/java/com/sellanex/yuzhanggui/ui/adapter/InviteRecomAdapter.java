@@ -33,15 +33,15 @@ public class InviteRecomAdapter extends BaseQuickAdapter<MyRecomResp.ActivityBea
         return startDate.split(" ")[0].substring(5).replace("-", ".");
     }
 
-    private String formatEndDate(String startDate) {
-        if (MoneyUtils.isEmpty(startDate) || !startDate.contains(" ")) {
+    private String formatEndDate(String endDate) {
+        if (MoneyUtils.isEmpty(endDate) || !endDate.contains(" ")) {
             return "";
         }
-        return startDate.split(" ")[0].substring(8).replace("-", ".");
+        return endDate.split(" ")[0].substring(8).replace("-", ".");
     }
 
-    private String formatDateRange(String d1, String d2) {
-        return formatStartDate(d1) + "-" + formatEndDate(d2);
+    private String formatDateRange(String startDate, String endDate) {
+        return formatStartDate(startDate) + "-" + formatEndDate(endDate);
     }
 
 

@@ -244,14 +244,14 @@ public class MyOrderDetailAdapter extends CustomMultiItemAdapter<ItemType, Order
         sb.setSpan(new ForegroundColorSpan(getColor(R.color.color_price_dark)),
                 fullText.length() - amount.length(), fullText.length(),
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        OrderDetailResp.OrderPayDetailBean item1;
-        item1 = item.payDetail.get(0);
+        OrderDetailResp.OrderPayDetailBean payDetail;
+        payDetail = item.payDetail.get(0);
 
         holder.setText(R.id.tv_used_amount, sb)
-                .setText(R.id.tv_left_amount, !TextUtils.isEmpty(item1.balance)
-                        ? item1.balance
+                .setText(R.id.tv_left_amount, !TextUtils.isEmpty(payDetail.balance)
+                        ? payDetail.balance
                         : getString(R.string.price_rmb, String.valueOf(0)))
-                .setText(R.id.tv_cost_amount, item1.amount);
+                .setText(R.id.tv_cost_amount, payDetail.amount);
     }
 
 

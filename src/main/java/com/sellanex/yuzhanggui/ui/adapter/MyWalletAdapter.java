@@ -100,14 +100,14 @@ public class MyWalletAdapter extends CustomMultiItemAdapter<ItemType, CustomView
                     .setResizeOptions(new ResizeOptions(width, height))
                     .setRotationOptions(RotationOptions.autoRotate())
                     .build();
-            AbstractDraweeController controller1 = Fresco.newDraweeControllerBuilder()
+            AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
                     .setImageRequest(request)
                     .setControllerListener(new BaseControllerListener<>())
                     .build();
             GrayShapedDraweeView goodsView = helper.getView(R.id.sdv_goods);
             // Graying stays off in this branch because the bitmap itself already differs by state.
             goodsView.setGrayLevel(false);
-            goodsView.setController(controller1);
+            goodsView.setController(controller);
 
             TextView tvThreshold = helper.getView(R.id.tv_coupon_type);
             if (item.useThreshold == 0) {
@@ -127,14 +127,14 @@ public class MyWalletAdapter extends CustomMultiItemAdapter<ItemType, CustomView
                     .setResizeOptions(new ResizeOptions(width, height))
                     .setRotationOptions(RotationOptions.autoRotate())
                     .build();
-            AbstractDraweeController controller1 = Fresco.newDraweeControllerBuilder()
+            AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
                     .setImageRequest(request)
                     .setControllerListener(new BaseControllerListener<>())
                     .build();
             GrayShapedDraweeView goodsView = helper.getView(R.id.sdv_goods);
             // Any state other than 0 is drawn gray.
             goodsView.setGrayLevel(!(item.state == 0));
-            goodsView.setController(controller1);
+            goodsView.setController(controller);
         }
 
         String beginString = TimeUtils.formatTime(item.beginAt, notShowYear, getString(R.string.format_pattern_date));

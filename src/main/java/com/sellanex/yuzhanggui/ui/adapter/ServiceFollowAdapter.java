@@ -155,8 +155,8 @@ public class ServiceFollowAdapter extends CustomMultiItemAdapter<ItemType, Custo
                         .setGone(R.id.tv_subtitle2, false)
                         .setGone(R.id.ll_subtitle3, false);
             }
-            TextView textView2 = help.getView(R.id.tv_detail);
-            textView2.setCompoundDrawablesWithIntrinsicBounds(0, 0, depositBean.isShowDetail ? R.mipmap.icon_client_up : R.mipmap.icon_client_down, 0);
+            TextView detailView = help.getView(R.id.tv_detail);
+            detailView.setCompoundDrawablesWithIntrinsicBounds(0, 0, depositBean.isShowDetail ? R.mipmap.icon_client_up : R.mipmap.icon_client_down, 0);
             RecyclerView recyclerView = help.getView(R.id.rv_detail);
             // Same rule as orders: the list shows only when expanded and non-empty.
             if (depositBean.isShowDetail && depositBean.detailList != null && !depositBean.detailList.isEmpty()) {

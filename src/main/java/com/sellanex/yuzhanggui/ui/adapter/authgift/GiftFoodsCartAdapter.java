@@ -62,7 +62,7 @@ public class GiftFoodsCartAdapter extends CustomQuickAdapter<YZGiftMenuListBean.
             holder.setText(R.id.tv_sub_items,"");
         }else {
             holder.setText(R.id.tv_sub_items,"特殊要求:"
-                    + ((YZGiftMenuListBean.SubBeanX.TssubBean.SubBean) item.getTssub().getSub().get(0)).getYaoQiu());
+                    + item.getTssub().getSub().get(0).getYaoQiu());
         }
         holder.addOnClickListener(R.id.tv_delete);
     }

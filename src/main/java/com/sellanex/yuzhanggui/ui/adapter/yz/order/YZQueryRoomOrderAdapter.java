@@ -46,11 +46,11 @@ public class YZQueryRoomOrderAdapter extends CustomQuickAdapter<YZQueryOrderResp
         helper.setText(R.id.tv_contact_name, item.getLuoDanRenName());
 
         helper.setText(R.id.tv_pay_time, item.getLuoDanShiJianStr());
-        String status2 = item.getZhiFuStatus();
+        String payStatus = item.getZhiFuStatus();
         // Status codes match the labels: "0" is unpaid, "1" is awaiting confirmation and "2" is
         // paid. setGone(id, true) makes a view visible, so only "0" hides the method text and
         // divider, and only "2" hides the button row.
-        switch (status2) {
+        switch (payStatus) {
             case "0":
                 helper.setText(R.id.zfzt_tv, "未支付");
                 helper.setGone(R.id.zffs_tv, false);
@@ -84,7 +84,7 @@ public class YZQueryRoomOrderAdapter extends CustomQuickAdapter<YZQueryOrderResp
         boolean customerFlag = item.getLuoDanRenId().equals(YApp.getApp().getYZShopOrderClerkId());
         // While payment is awaiting confirmation ("1"), the button shows the photo-proof state
         // instead of a pay label.
-        boolean origin = status2.equals("1");
+        boolean origin = payStatus.equals("1");
         String picUrl;
         if (!TextUtils.isEmpty(item.getTuPianUrl())) {
             picUrl = "上传成功";
@@ -98,25 +98,25 @@ public class YZQueryRoomOrderAdapter extends CustomQuickAdapter<YZQueryOrderResp
         // text.
         switch (type) {
             case "1":
-                helper.setText(R.id.zffs_tv, status2.equals("0") ? "" : "线下支付");
+                helper.setText(R.id.zffs_tv, payStatus.equals("0") ? "" : "线下支付");
                 helper.setText(R.id.xxzf_btn, origin ? picUrl : "线下收银");
                 helper.setBackgroundRes(R.id.xxzf_btn, customerFlag ? R.drawable.bg_yz_item_order_main_shop_order : R.drawable.bg_unable_pay);
                 helper.setTextColor(R.id.xxzf_btn, Color.parseColor(customerFlag ? "#333333" : "#ffffff"));
                 break;
             case "2":
-                helper.setText(R.id.zffs_tv, status2.equals("0") ? "" : "微信支付");
+                helper.setText(R.id.zffs_tv, payStatus.equals("0") ? "" : "微信支付");
                 helper.setText(R.id.xxzf_btn, origin ? picUrl : "微信立即支付");
                 helper.setBackgroundRes(R.id.xxzf_btn, customerFlag ? R.drawable.bg_yz_item_order_main_shop_order : R.drawable.bg_unable_pay);
                 helper.setTextColor(R.id.xxzf_btn, Color.parseColor(customerFlag ? "#333333" : "#ffffff"));
                 break;
             case "3":
-                helper.setText(R.id.zffs_tv, status2.equals("0") ? "" : "支付宝支付");
+                helper.setText(R.id.zffs_tv, payStatus.equals("0") ? "" : "支付宝支付");
                 helper.setText(R.id.xxzf_btn, origin ? picUrl : "支付宝立即支付");
                 helper.setBackgroundRes(R.id.xxzf_btn, customerFlag ? R.drawable.bg_yz_item_order_main_shop_order : R.drawable.bg_unable_pay);
                 helper.setTextColor(R.id.xxzf_btn, Color.parseColor(customerFlag ? "#333333" : "#ffffff"));
                 break;
             case "4":
-                helper.setText(R.id.zffs_tv, status2.equals("0") ? "" : "会员卡支付");
+                helper.setText(R.id.zffs_tv, payStatus.equals("0") ? "" : "会员卡支付");
                 helper.setText(R.id.xxzf_btn, origin ? picUrl : "会员卡立即支付");
                 helper.setBackgroundRes(R.id.xxzf_btn, customerFlag ? R.drawable.bg_yz_item_order_main_shop_order : R.drawable.bg_unable_pay);
                 helper.setTextColor(R.id.xxzf_btn, Color.parseColor(customerFlag ? "#333333" : "#ffffff"));
