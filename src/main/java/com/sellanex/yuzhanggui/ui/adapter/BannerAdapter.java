@@ -36,7 +36,7 @@ public class BannerAdapter  extends RecyclerView.Adapter<BannerAdapter.BannerVie
         this.goodsStyle = goodsStyle;
     }
 
-    public void attachToRecyclerView(RecyclerView recyclerView, CircleIndicator2 indicator2) {
+    public void attachToRecyclerView(RecyclerView recyclerView, CircleIndicator2 indicator) {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(this);
         SnapHelper snapHelper = new PagerSnapHelper();
@@ -51,7 +51,7 @@ public class BannerAdapter  extends RecyclerView.Adapter<BannerAdapter.BannerVie
             recyclerView.scrollToPosition(getRealItemCount() * 1000);
         }
         //初始化下标指示器
-        indicator2.attachToRecyclerView(recyclerView, snapHelper);
+        indicator.attachToRecyclerView(recyclerView, snapHelper);
     }
 
     @Override

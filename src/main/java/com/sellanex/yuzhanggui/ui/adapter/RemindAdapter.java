@@ -39,38 +39,38 @@ public class RemindAdapter extends CustomMultiItemAdapter<RemindResp.RemindBean,
     }
 
     @Override
-    public void convert(@NonNull CustomViewHolder tb, RemindResp.RemindBean bean) {
+    public void convert(@NonNull CustomViewHolder holder, RemindResp.RemindBean bean) {
 
         // Refund items return after bindRefund. They skip the avatar, click and visibility setup
         // below, so that shared block only applies to item_remind rows.
         if (bean.getItemType() == 1001) {
-            bindRefund(tb, bean);
+            bindRefund(holder, bean);
         } else {
             switch (bean.type) {
                 case 1:
-                    bindInvite(tb, bean);
+                    bindInvite(holder, bean);
                     break;
                 case 2:
-                    bindReserve(tb, bean);
+                    bindReserve(holder, bean);
                     break;
                 case 5:
-                    bindForward(tb, bean);
+                    bindForward(holder, bean);
                     break;
                 case 6:
-                    bindTask(tb, bean);
+                    bindTask(holder, bean);
                     break;
                 case 8:
-                    bindPay(tb, bean);
+                    bindPay(holder, bean);
                     break;
                 default:
-                    bindRemind(tb, bean);
+                    bindRemind(holder, bean);
                     break;
             }
 
             // This runs after the per-type binder, so the shared time, shop name and nickname
             // overwrite anything a binder set on the same views. bindInvite's tv_nick text is one
             // example.
-            tb.loadImage(R.id.sdv_avatar, bean.customerAvatar == null ? "" : bean.customerAvatar, mContext.getResources().getDimensionPixelSize(R.dimen.size_avatar_child_remind),
+            holder.loadImage(R.id.sdv_avatar, bean.customerAvatar == null ? "" : bean.customerAvatar, mContext.getResources().getDimensionPixelSize(R.dimen.size_avatar_child_remind),
                     mContext.getResources().getDimensionPixelSize(R.dimen.size_avatar_child_remind))
                     .setGone(R.id.gp_task, bean.type == 6 || bean.type == 8)
                     .setGone(R.id.gp_info, bean.type == 1 || bean.type == 2 || bean.type == 5)
@@ -80,32 +80,32 @@ public class RemindAdapter extends CustomMultiItemAdapter<RemindResp.RemindBean,
                     .setText(R.id.tv_nick, bean.customerName == null ? "" : bean.customerName)
                     .addOnClickListener(R.id.iv_delete, R.id.tv_add_nick, R.id.sdv_avatar,
                             R.id.tv_see_detail);
-            updateItemVisibility(tb, bean);
+            updateItemVisibility(holder, bean);
             // Rows are recycled, so the state color is set on every bind. Without the else branch,
             // a reused row could keep the green of a reservation. For reservations, orderStatus 2
             // or 4 show c6 and every other status shows green.
             if (bean.type==2){
-                tb.setTextColor(R.id.tv_remind_state,getColor(bean.orderStatus==2||bean.orderStatus==4?R.color.c6:R.color.color_text_green));
+                holder.setTextColor(R.id.tv_remind_state,getColor(bean.orderStatus==2||bean.orderStatus==4?R.color.c6:R.color.color_text_green));
             }else {
-                tb.setTextColor(R.id.tv_remind_state,getColor(R.color.c6));
+                holder.setTextColor(R.id.tv_remind_state,getColor(R.color.c6));
             }
         }
     }
 
-    private void bindEmpty(CustomViewHolder tb, RemindResp.RemindBean bean) {
+    private void bindEmpty(CustomViewHolder holder, RemindResp.RemindBean bean) {
 
     }
 
-    private void bindRemind(CustomViewHolder tb, RemindResp.RemindBean bean) {
-        tb.setGone(R.id.tv_remind_state, true)
+    private void bindRemind(CustomViewHolder holder, RemindResp.RemindBean bean) {
+        holder.setGone(R.id.tv_remind_state, true)
                 .setGone(R.id.view_bg, false)
                 .setText(R.id.tv_remind_state, bean.text == null ? "" : bean.text);
-        TextView textView = tb.getView(R.id.tv_title);
+        TextView textView = holder.getView(R.id.tv_title);
         textView.setText(R.string.remind);
         textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.shape_default_remind, 0, 0, 0);
         if (!TextUtils.isEmpty(bean.content)) {
             int indexStart;
-            SpannableString string = new SpannableString(bean.content);
+            SpannableString highlightedContent = new SpannableString(bean.content);
             // The lazy group matches each “…” pair on its own. The highlight covers the curly
             // quotes too. For "Call “A” today" the span is 5..8.
             Pattern p = Pattern.compile("“(.*?)”");
@@ -115,20 +115,20 @@ public class RemindAdapter extends CustomMultiItemAdapter<RemindResp.RemindBean,
                 // appears twice, both passes land on that first place.
                 indexStart = bean.content.indexOf(m.group());
                 if (indexStart != -1) {
-                    string.setSpan(new ForegroundColorSpan(getColor(R.color.colorAccent)), indexStart, indexStart + m.group().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    highlightedContent.setSpan(new ForegroundColorSpan(getColor(R.color.colorAccent)), indexStart, indexStart + m.group().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
             }
-            tb.setText(R.id.tv_desc, string);
+            holder.setText(R.id.tv_desc, highlightedContent);
         } else {
-            tb.setText(R.id.tv_desc, "");
+            holder.setText(R.id.tv_desc, "");
         }
     }
 
-    private void bindForward(CustomViewHolder tb, RemindResp.RemindBean bean) {
-        tb.setGone(R.id.tv_remind_state, true)
+    private void bindForward(CustomViewHolder holder, RemindResp.RemindBean bean) {
+        holder.setGone(R.id.tv_remind_state, true)
                 .setGone(R.id.view_bg, true)
                 .setText(R.id.tv_remind_state, bean.text == null ? "" : bean.text);
-        TextView textView = tb.getView(R.id.tv_title);
+        TextView textView = holder.getView(R.id.tv_title);
         textView.setText(R.string.remind_type_forward);
         textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_follow_s, 0, 0,
                 0);
@@ -137,82 +137,82 @@ public class RemindAdapter extends CustomMultiItemAdapter<RemindResp.RemindBean,
         // For example, "1700000000" becomes 1700000000000. Day offset 0 uses the today format, 1
         // the tomorrow format, anything else the dated format.
         if (bean.followType == 1) {
-            String d = "";
+            String forwardTime = "";
             try {
                 if (bean.content != null) {
-                    long ll = Long.valueOf(bean.content) * 1000;
-                    int relativeToToday = TimeUtils.getDayRelativeToToday(ll);
-                    d = TimeUtils.formatTime(ll, relativeToToday == 0 ? getString(R.string.format_notification_forward_today) :
+                    long timeMillis = Long.valueOf(bean.content) * 1000;
+                    int relativeToToday = TimeUtils.getDayRelativeToToday(timeMillis);
+                    forwardTime = TimeUtils.formatTime(timeMillis, relativeToToday == 0 ? getString(R.string.format_notification_forward_today) :
                             relativeToToday == 1 ? getString(R.string.format_notification_forward_tomorrow) : getString(R.string.format_notification_forward_day));
                 }
             } catch (Exception e) {
                 // content is not a valid timestamp: leave the date empty
-                d = "";
+                forwardTime = "";
             }
 
             // The format resource is parsed as HTML, so its markup styles the text.
-            tb.setText(R.id.tv_desc, Html.fromHtml(getString(R.string.format_notification_forward, d, bean.customerName == null ? "" : bean.customerName
+            holder.setText(R.id.tv_desc, Html.fromHtml(getString(R.string.format_notification_forward, forwardTime, bean.customerName == null ? "" : bean.customerName
                     , bean.text == null ? "" : bean.text)));
         } else {
             if (!TextUtils.isEmpty(bean.content)) {
                 int indexStart;
-                SpannableString string = new SpannableString(bean.content);
+                SpannableString highlightedContent = new SpannableString(bean.content);
                 Pattern p = Pattern.compile("“(.*?)”");
                 Matcher m = p.matcher(bean.content);
                 while (m.find()) {
                     indexStart = bean.content.indexOf(m.group());
                     if (indexStart != -1) {
-                        string.setSpan(new ForegroundColorSpan(getColor(R.color.colorAccent)), indexStart, indexStart + m.group().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        highlightedContent.setSpan(new ForegroundColorSpan(getColor(R.color.colorAccent)), indexStart, indexStart + m.group().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                 }
-                tb.setText(R.id.tv_desc, string);
+                holder.setText(R.id.tv_desc, highlightedContent);
             } else {
-                tb.setText(R.id.tv_desc, "");
+                holder.setText(R.id.tv_desc, "");
             }
         }
     }
 
-    private void bindInvite(CustomViewHolder tb, RemindResp.RemindBean bean) {
-        tb.setGone(R.id.tv_remind_state, false)
+    private void bindInvite(CustomViewHolder holder, RemindResp.RemindBean bean) {
+        holder.setGone(R.id.tv_remind_state, false)
                 .setGone(R.id.view_bg, true)
                 .setText(R.id.tv_nick, bean.customerName == null ? "" : bean.customerName);
-        TextView textView = tb.getView(R.id.tv_title);
+        TextView textView = holder.getView(R.id.tv_title);
         textView.setText(R.string.remind_type_invite);
         textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_news_invitation, 0, 0,
                 0);
         if (!TextUtils.isEmpty(bean.content)) {
             int indexStart;
-            SpannableString string = new SpannableString(bean.content);
+            SpannableString highlightedContent = new SpannableString(bean.content);
             Pattern p = Pattern.compile("“(.*?)”");
             Matcher m = p.matcher(bean.content);
             while (m.find()) {
                 indexStart = bean.content.indexOf(m.group());
                 if (indexStart != -1) {
-                    string.setSpan(new ForegroundColorSpan(getColor(R.color.colorAccent)), indexStart, indexStart + m.group().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    highlightedContent.setSpan(new ForegroundColorSpan(getColor(R.color.colorAccent)), indexStart, indexStart + m.group().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
             }
-            tb.setText(R.id.tv_desc, string);
+            holder.setText(R.id.tv_desc, highlightedContent);
         } else {
-            tb.setText(R.id.tv_desc, "");
+            holder.setText(R.id.tv_desc, "");
         }
     }
 
-    private void bindReserve(CustomViewHolder tb, RemindResp.RemindBean bean) {
-        tb.setGone(R.id.tv_remind_state, true)
+    private void bindReserve(CustomViewHolder holder, RemindResp.RemindBean bean) {
+        holder.setGone(R.id.tv_remind_state, true)
                 .setGone(R.id.view_bg, true)
                 .setText(R.id.tv_stage_num, bean.roomName == null ? "" : bean.roomName);
 
-        TextView textView = tb.getView(R.id.tv_title);
+        TextView textView = holder.getView(R.id.tv_title);
         textView.setText(R.string.remind_type_reserve);
         textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_news_booking, 0, 0,
                 0);
-        TextView tvState = tb.getView(R.id.tv_remind_state);
+        TextView tvState = holder.getView(R.id.tv_remind_state);
         String formatTime = getString(R.string.format_source_date_time);
         String formatPattern = "MM-dd HH:mm";
         // bookTime is reparsed from the source format and shown as "MM-dd HH:mm". An empty result
         // shows as blank.
         String strTime = TimeUtils.formatTime(bean.bookTime, formatTime, formatPattern);
-        tb.setText(R.id.tv_reserve_time, TextUtils.isEmpty(strTime) ? "" : strTime);
+        holder.setText(R.id.tv_reserve_time, TextUtils.isEmpty(strTime) ? "" : strTime);
         String message = null;
 
         switch (bean.orderStatus) {
@@ -290,12 +290,12 @@ public class RemindAdapter extends CustomMultiItemAdapter<RemindResp.RemindBean,
                 break;
         }
         // A null message clears the description. Otherwise the text is rendered as HTML.
-        tb.setText(R.id.tv_desc, message == null ? "" : Html.fromHtml(message));
+        holder.setText(R.id.tv_desc, message == null ? "" : Html.fromHtml(message));
 
     }
 
 
-    private void bindRefund(CustomViewHolder tb, RemindResp.RemindBean bean) {
+    private void bindRefund(CustomViewHolder holder, RemindResp.RemindBean bean) {
         String money = MoneyUtils.asCurrency(bean.refundAmount);
         String paytype;
         switch (bean.payType) {
@@ -334,21 +334,21 @@ public class RemindAdapter extends CustomMultiItemAdapter<RemindResp.RemindBean,
         // stops where the goods text starts, at the end.
         spanDesc.setSpan(new ForegroundColorSpan(getColor(R.color.c3)), 0, descText.length() - bean.refundGoods.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tb.setText(R.id.tv_time, bean.addTime == null ? "" : bean.addTime)
+        holder.setText(R.id.tv_time, bean.addTime == null ? "" : bean.addTime)
                 .setText(R.id.tv_shop_name, bean.storeName == null ? "" : bean.storeName)
                 .setText(R.id.tv_desc, R.string.remind_goods_order_refund)
                 .setText(R.id.tv_refund_amount, spanMoneyDesc)
                 .setText(R.id.tv_refund_type, spanTypeDesc)
                 .setText(R.id.tv_refund_desc, spanDesc)
                 .addOnClickListener(R.id.tv_see_detail);
-        TextView textView = tb.getView(R.id.tv_title);
+        TextView textView = holder.getView(R.id.tv_title);
         textView.setText(R.string.filter_type_notification_refund);
         textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_pay_s, 0, 0,
                 0);
 
     }
 
-    private void bindPay(CustomViewHolder tb, RemindResp.RemindBean bean) {
+    private void bindPay(CustomViewHolder holder, RemindResp.RemindBean bean) {
         String money = MoneyUtils.asCurrency(bean.nopayMoney);
         // room may be null or empty. In that case the size span is skipped and the label color
         // covers the whole line.
@@ -368,30 +368,30 @@ public class RemindAdapter extends CustomMultiItemAdapter<RemindResp.RemindBean,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spanRoomDesc.setSpan(new ForegroundColorSpan(getColor(R.color.c9)), 0, roomDesc.length() - (TextUtils.isEmpty(room) ? 0 : room.length()),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tb.setGone(R.id.tv_remind_state, false)
+        holder.setGone(R.id.tv_remind_state, false)
                 .setGone(R.id.view_bg, true)
                 .setText(R.id.tv_desc, R.string.remind_need_pay)
                 .setText(R.id.tv_task_name, spanMoneyDesc)
                 .setText(R.id.tv_task_time, spanRoomDesc);
-        TextView textView = tb.getView(R.id.tv_title);
+        TextView textView = holder.getView(R.id.tv_title);
         textView.setText(R.string.remind_type_pay);
         textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_news_bill, 0, 0,
                 0);
     }
 
-    private void bindTask(CustomViewHolder tb, RemindResp.RemindBean bean) {
+    private void bindTask(CustomViewHolder holder, RemindResp.RemindBean bean) {
         // beginAt and endAt are converted from the year source format to the date pattern resource
         // before being inserted into the task-time line.
         String formatTime = getString(R.string.format_source_year);
         String formatPattern = getString(R.string.format_pattern_date);
         String startTime = TimeUtils.formatTime(bean.beginAt, formatTime, formatPattern);
         String endTime = TimeUtils.formatTime(bean.endAt, formatTime, formatPattern);
-        tb.setGone(R.id.tv_remind_state, false)
+        holder.setGone(R.id.tv_remind_state, false)
                 .setGone(R.id.view_bg, true)
                 .setText(R.id.tv_desc, bean.text == null ? "" : bean.text)
                 .setText(R.id.tv_task_name, getString(R.string.remind_format_task_name, bean.content == null ? "" : bean.content))
                 .setText(R.id.tv_task_time, getString(R.string.remind_format_task_time, startTime, endTime));
-        TextView textView = tb.getView(R.id.tv_title);
+        TextView textView = holder.getView(R.id.tv_title);
         textView.setText(R.string.remind_type_task);
         textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_news_task, 0, 0,
                 0);
@@ -400,18 +400,18 @@ public class RemindAdapter extends CustomMultiItemAdapter<RemindResp.RemindBean,
     /**
      * 更新item中控件的可见性
      */
-    private void updateItemVisibility(CustomViewHolder tb, RemindResp.RemindBean bean) {
+    private void updateItemVisibility(CustomViewHolder holder, RemindResp.RemindBean bean) {
         // The stage, reservation time and divider views only apply to reservations (type 2).
         // tv_line_state gets false on both branches.
         if (bean.type == 2) {
-            tb.setGone(R.id.divider, true)
+            holder.setGone(R.id.divider, true)
                     .setGone(R.id.tv_stage_num, true)
                     .setGone(R.id.tv_reserve_time_desc, true)
                     .setGone(R.id.tv_line_state, false)
                     .setGone(R.id.tv_reserve_time, true);
 
         } else {
-            tb.setGone(R.id.divider, false)
+            holder.setGone(R.id.divider, false)
                     .setGone(R.id.tv_stage_num, false)
                     .setGone(R.id.tv_line_state, false)
                     .setGone(R.id.tv_reserve_time_desc, false)

@@ -26,16 +26,15 @@ public class SchemeDetailAdapter extends CustomQuickAdapter<SchemeDetailResp.Sch
         helper.setGone(R.id.tv_room_name_down,item.isExpansion);
 
         List<String> names = new ArrayList<>();
-        String departmentStr = "";
+        String roomsText = "";
         // Only a "、"-separated value fills names. A single room is shown as it is and leaves names
         // empty, so the later loops append nothing.
         if (item.rooms.contains("、")){
-            String departmentStr1 = item.rooms;
-            String[] lisekey = departmentStr1.split("、");
-            names.addAll(Arrays.asList(lisekey));
+            String[] rooms = item.rooms.split("、");
+            names.addAll(Arrays.asList(rooms));
         }else {
-            departmentStr = item.rooms;
-            tv_room_name_up.setText(departmentStr);
+            roomsText = item.rooms;
+            tv_room_name_up.setText(roomsText);
             Drawable drawable =null;
             tv_room_name_up.setCompoundDrawablesRelativeWithIntrinsicBounds( null, null, drawable, null);
         }
@@ -50,26 +49,26 @@ public class SchemeDetailAdapter extends CustomQuickAdapter<SchemeDetailResp.Sch
                 tv_room_name_up.setText("");
                 for (int i = 0 ; i<names.size();i++){
                     if (i == names.size()-1) {
-                        departmentStr += names.get(i);
+                        roomsText += names.get(i);
                     }else {
-                        departmentStr += names.get(i)+"、";
+                        roomsText += names.get(i)+"、";
                     }
                 }
-                helper.setText(R.id.tv_room_name_down,departmentStr);
+                helper.setText(R.id.tv_room_name_down,roomsText);
             }else {
                 // 显示第三个字符后加等几个房台
                 tv_room_name_up.setCompoundDrawablesRelativeWithIntrinsicBounds( null, null, getDrawable(R.mipmap.icon_down_s), null);
                 for (int i = 0 ; i<names.size();i++){
                     if (i <3){
                         if (i==2){
-                            departmentStr+=names.get(i)+"等"+names.size()+"个房台";
+                            roomsText+=names.get(i)+"等"+names.size()+"个房台";
                         }else {
-                            departmentStr+=names.get(i)+"、";
+                            roomsText+=names.get(i)+"、";
                         }
 
                     }
                 }
-                tv_room_name_up.setText(departmentStr);
+                tv_room_name_up.setText(roomsText);
             }
         }else {
             // The arrow is cleared because a reused row may still carry one from a collapsed item.
@@ -78,12 +77,12 @@ public class SchemeDetailAdapter extends CustomQuickAdapter<SchemeDetailResp.Sch
             //直接显示
             for (int i = 0 ; i<names.size();i++){
                 if (i == names.size()-1) {
-                    departmentStr+=names.get(i);
+                    roomsText+=names.get(i);
                 }else {
-                    departmentStr+=names.get(i)+"、";
+                    roomsText+=names.get(i)+"、";
                 }
             }
-            tv_room_name_up.setText(departmentStr);
+            tv_room_name_up.setText(roomsText);
         }
         // Taps on the room text go to the adapter's child click listener.
         helper.setText(R.id.tv_name,item.userName).addOnClickListener(R.id.tv_room_name_up);

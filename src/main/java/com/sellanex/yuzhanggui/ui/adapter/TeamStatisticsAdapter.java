@@ -138,16 +138,16 @@ public class TeamStatisticsAdapter extends CustomMultiItemAdapter<TeamStatistics
                             }
                             // The flag is true exactly when state is non-empty. It is applied to
                             // the description text and the ll_up container together.
-                            boolean ishide1 = false;
+                            boolean hasUpState = false;
                             if(!TextUtils.isEmpty(item.statusArr.get(i).state)){
-                                ishide1 = true;
+                                hasUpState = true;
                             }else {
-                                ishide1 = false;
+                                hasUpState = false;
                             }
 
                             holder.setText(R.id.tv_desc,state)
-                                  .setGone(R.id.tv_desc,ishide1)
-                                  .setGone(R.id.ll_up,ishide1)
+                                  .setGone(R.id.tv_desc,hasUpState)
+                                  .setGone(R.id.ll_up,hasUpState)
                                   .setGone(R.id.tv_up_note,!TextUtils.isEmpty(item.statusArr.get(i).comment) || !TextUtils.isEmpty(item.statusArr.get(i).reason));
 
 
@@ -155,15 +155,15 @@ public class TeamStatisticsAdapter extends CustomMultiItemAdapter<TeamStatistics
                             if(!TextUtils.isEmpty(item.statusArr.get(i).state)){
                                 state = item.statusArr.get(i).state;
                             }
-                            boolean ishide2 = false;
+                            boolean hasDownState = false;
                             if(!TextUtils.isEmpty(item.statusArr.get(i).state)){
-                                ishide2 = true;
+                                hasDownState = true;
                             }else {
-                                ishide2 = false;
+                                hasDownState = false;
                             }
                             holder.setText(R.id.tv_down_desc,state)
-                                  .setGone(R.id.tv_down_desc,ishide2)
-                                  .setGone(R.id.ll_down,ishide2)
+                                  .setGone(R.id.tv_down_desc,hasDownState)
+                                  .setGone(R.id.ll_down,hasDownState)
                                   .setGone(R.id.tv_down_note,!TextUtils.isEmpty(item.statusArr.get(i).comment) || !TextUtils.isEmpty(item.statusArr.get(i).reason));
                         }
 

@@ -281,29 +281,29 @@ public class WorkAdapter extends CustomMultiItemAdapter<SortableItem, CustomView
                 break;
             case 215:
                 WorkEmpty errorInfo = (WorkEmpty) item;
-                int imgRes1, textRes1;
+                int emptyImgRes, emptyTextRes;
                 // Codes 1002, 404 and 403 each have their own image and message. Every other code,
                 // 500 included, falls back to the 500 pair.
                 switch (errorInfo.errorCode) {
                     case 1002:
-                        imgRes1 = R.drawable.icon_default_net_y;
-                        textRes1 = R.string.empty_msg_default;
+                        emptyImgRes = R.drawable.icon_default_net_y;
+                        emptyTextRes = R.string.empty_msg_default;
                         break;
                     case 404:
-                        imgRes1 = R.drawable.icon_default_404_y;
-                        textRes1 = R.string.empty_msg_404;
+                        emptyImgRes = R.drawable.icon_default_404_y;
+                        emptyTextRes = R.string.empty_msg_404;
                         break;
                     case 403://权限限制
-                        imgRes1 = R.drawable.icon_default_403_y;
-                        textRes1 = R.string.work_no_permission;
+                        emptyImgRes = R.drawable.icon_default_403_y;
+                        emptyTextRes = R.string.work_no_permission;
                         break;
                     default:
-                        imgRes1 = R.drawable.icon_default_500_y;
-                        textRes1 = R.string.empty_msg_500;
+                        emptyImgRes = R.drawable.icon_default_500_y;
+                        emptyTextRes = R.string.empty_msg_500;
                         break;
                 }
-                helper.setText(R.id.tv_empty_desc, textRes1);
-                helper.setImageResource(R.id.iv_empty, imgRes1);
+                helper.setText(R.id.tv_empty_desc, emptyTextRes);
+                helper.setImageResource(R.id.iv_empty, emptyImgRes);
                 // Only the permission case has the grey explanation. Other codes hide it so a
                 // recycled holder does not keep it.
                 if (errorInfo.errorCode == 403) {

@@ -51,13 +51,11 @@ public class PhotoGridLayoutManager extends RecyclerView.LayoutManager {
         detachAndScrapAttachedViews(recycler);
 
         // The width comes from the screen's display metrics, not from this view's measured width.
-        int measuredWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
-        int right2 = getRightDecorationWidth(recycler.getViewForPosition(0));
-        int left2 = getLeftDecorationWidth(recycler.getViewForPosition(0));
-        int righ = right2;
-        int left1 = left2;
+        int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
+        int rightDecoration = getRightDecorationWidth(recycler.getViewForPosition(0));
+        int leftDecoration = getLeftDecorationWidth(recycler.getViewForPosition(0));
         // 单元格边长：可用宽度三等分
-        int d = ((measuredWidth - left1 - righ - left - right) / 3);
+        int d = ((screenWidth - leftDecoration - rightDecoration - left - right) / 3);
         for (int i = 0; i < getItemCount(); i++) {
             View view = recycler.getViewForPosition(i);
             addView(view);
