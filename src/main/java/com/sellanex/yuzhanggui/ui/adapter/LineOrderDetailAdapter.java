@@ -182,10 +182,10 @@ public class LineOrderDetailAdapter extends CustomMultiItemAdapter<ItemType, Ord
                     }
 
                     @Override
-                    public void onTick(long l) {
+                    public void onTick(long millisUntilFinished) {
                         // For example, 125,000 ms becomes 125 s, which is 2 min 5 s. Under a
                         // minute, the seconds-only format is used.
-                        int second = (int) (l / 1000);
+                        int second = (int) (millisUntilFinished / 1000);
                         int min = second / 60;
                         second = second%60;
                         tvStateMsg.setText(min > 0 ? getString(R.string.format_order_detail_time_left_min,min,second) :

@@ -245,23 +245,23 @@ public class MyMergeTableAdapter extends CustomMultiItemAdapter<ItemType, Custom
             endTime = "";
         }
 
-        Date date1 = DateUtils.stringToDate(startTime, getString(R.string.format_source_date_time));
-        Date date2 = DateUtils.stringToDate(endTime, getString(R.string.format_source_date_time));
-        String time1 = TimeUtils.formatTime(startTime, getString(R.string.format_source_date_time), "HH:mm");
-        String time2 = TimeUtils.formatTime(endTime, getString(R.string.format_source_date_time), "HH:mm");
+        Date startDate = DateUtils.stringToDate(startTime, getString(R.string.format_source_date_time));
+        Date endDate = DateUtils.stringToDate(endTime, getString(R.string.format_source_date_time));
+        String startClock = TimeUtils.formatTime(startTime, getString(R.string.format_source_date_time), "HH:mm");
+        String endClock = TimeUtils.formatTime(endTime, getString(R.string.format_source_date_time), "HH:mm");
         // This check runs after formatting, so an unparsable time still reaches formatTime before
         // "" is returned.
-        if (date1 == null || date2 == null) {
+        if (startDate == null || endDate == null) {
             return "";
         }
-        int day1 = TimeUtils.getDayRelativeToToday(date1.getTime());
-        int day2 = TimeUtils.getDayRelativeToToday(date2.getTime());
-        String startDay = formatDayLabel(day1, startTime);
-        if (day1 == day2) {
-            return getString(R.string.merge_table_format_time_same_day, startDay, time1, time2);
+        int startDayOffset = TimeUtils.getDayRelativeToToday(startDate.getTime());
+        int endDayOffset = TimeUtils.getDayRelativeToToday(endDate.getTime());
+        String startDay = formatDayLabel(startDayOffset, startTime);
+        if (startDayOffset == endDayOffset) {
+            return getString(R.string.merge_table_format_time_same_day, startDay, startClock, endClock);
         } else {
-            String endDay = formatDayLabel(day2, endTime);
-            return getString(R.string.merge_table_format_time_different_day, startDay, time1, endDay, time2);
+            String endDay = formatDayLabel(endDayOffset, endTime);
+            return getString(R.string.merge_table_format_time_different_day, startDay, startClock, endDay, endClock);
         }
     }
 

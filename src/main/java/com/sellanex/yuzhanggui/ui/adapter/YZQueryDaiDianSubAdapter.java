@@ -68,16 +68,16 @@ public class YZQueryDaiDianSubAdapter extends CustomQuickAdapter<DaiDianListResp
     }
 
     /**
-     * Removes by index from indexOf because remove(int) would treat i as an index, not as the
-     * stored value.
+     * Removes by index from indexOf because remove(int) would treat position as an index, not as
+     * the stored value.
      */
-    public void clickView(int i){
-        if (selectedPositions.contains(i))
-            selectedPositions.remove(selectedPositions.indexOf(i));
+    public void clickView(int position){
+        if (selectedPositions.contains(position))
+            selectedPositions.remove(selectedPositions.indexOf(position));
         else
-            selectedPositions.add(i);
+            selectedPositions.add(position);
 
         // Rebinds only the toggled row.
-        notifyItemChanged(i);
+        notifyItemChanged(position);
     }
 }
