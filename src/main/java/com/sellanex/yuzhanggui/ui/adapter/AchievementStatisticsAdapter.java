@@ -77,21 +77,21 @@ public class AchievementStatisticsAdapter extends CustomMultiItemAdapter<ItemTyp
             case 902:
                 StatisticsSubtitleBean title = (StatisticsSubtitleBean) item;
                 if (!title.isDepartment) {//通用的底部列表统计
-                    String s = null;
-                    // Only titleType 1, 2 and 3 have subtitle strings. Any other value leaves s
-                    // null, and the title shows "".
+                    String subtitle = null;
+                    // Only titleType 1, 2 and 3 have subtitle strings. Any other value leaves
+                    // subtitle null, and the title shows "".
                     switch (title.titleType) {
                         case 1:
-                            s = getString(R.string.achievement_detail_statistics_item_subtitle_depart);
+                            subtitle = getString(R.string.achievement_detail_statistics_item_subtitle_depart);
                             break;
                         case 2:
-                            s =getString(R.string.achievement_detail_statistics_item_subtitle_member);
+                            subtitle =getString(R.string.achievement_detail_statistics_item_subtitle_member);
                             break;
                         case 3:
-                            s = getString(R.string.achievement_detail_statistics_item_subtitle_achievement);
+                            subtitle = getString(R.string.achievement_detail_statistics_item_subtitle_achievement);
                             break;
                     }
-                    holder.setText(R.id.tv_statistics_title,s == null?"":s)
+                    holder.setText(R.id.tv_statistics_title,subtitle == null?"":subtitle)
                             .setText(R.id.tv_desc, title.titleType==1? R.string.achievement_detail_statistics_item_depart: R.string.achievement_detail_statistics_item_member)
                             .setGone(R.id.ll_sub, title.titleType==1||title.titleType==2);
                 } else {//部门统计 底部title

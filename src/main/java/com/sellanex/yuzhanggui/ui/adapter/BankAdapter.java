@@ -53,65 +53,65 @@ public class BankAdapter extends CustomQuickAdapter<MyBankResp.BankBean, BaseVie
         iconSdv.setController(Fresco.newDraweeControllerBuilder().setImageRequest(iconRequest).setControllerListener(new BaseControllerListener<>()).build());
 
         // Null or empty codes become "" so the string switch cannot throw NullPointerException.
-        // Unknown codes keep mTag at -1 and fall to the default styling.
-        String s = TextUtils.isEmpty(item.bankCode) ? "" : item.bankCode;
-        int mTag = -1;
+        // Unknown codes keep bankTag at -1 and fall to the default styling.
+        String bankCode = TextUtils.isEmpty(item.bankCode) ? "" : item.bankCode;
+        int bankTag = -1;
         // Tag numbers are only keys into the next switch. Codes 14 to 17 are listed in reverse,
         // but each still matches its case below.
-        switch (s) {
+        switch (bankCode) {
             case "ICBC":
-                mTag = 0;
+                bankTag = 0;
                 break;
             case "ABC":
-                mTag = 1;
+                bankTag = 1;
                 break;
             case "CITIC":
-                mTag = 2;
+                bankTag = 2;
                 break;
             case "HXBANK":
-                mTag = 3;
+                bankTag = 3;
                 break;
             case "GDB":
-                mTag = 4;
+                bankTag = 4;
                 break;
             case "SPABANK":
-                mTag = 5;
+                bankTag = 5;
                 break;
             case "CMB":
-                mTag = 6;
+                bankTag = 6;
                 break;
             case "BOC":
-                mTag = 7;
+                bankTag = 7;
                 break;
             case "CZBANK":
-                mTag = 8;
+                bankTag = 8;
                 break;
             case "CCB":
-                mTag = 9;
+                bankTag = 9;
                 break;
             case "CIB":
-                mTag = 10;
+                bankTag = 10;
                 break;
             case "COMM":
-                mTag = 11;
+                bankTag = 11;
                 break;
             case "SPDB":
-                mTag = 12;
+                bankTag = 12;
                 break;
             case "CEB":
-                mTag = 13;
+                bankTag = 13;
                 break;
             case "PSBC":
-                mTag = 17;
+                bankTag = 17;
                 break;
             case "BOHAIB":
-                mTag = 16;
+                bankTag = 16;
                 break;
             case "EGBANK":
-                mTag = 15;
+                bankTag = 15;
                 break;
             case "CMBC":
-                mTag = 14;
+                bankTag = 14;
                 break;
 
 
@@ -122,7 +122,7 @@ public class BankAdapter extends CustomQuickAdapter<MyBankResp.BankBean, BaseVie
         // An enabled card (getState true) gets a coloured background and logo; a disabled card
         // gets bg_gray and the _g logo. Tags 0 to 8 are red, 9 to 12 and unknown banks are blue,
         // 13 is violet and 14 to 17 are green.
-        switch (mTag) {
+        switch (bankTag) {
             case 0:
                 imgBg = item.getState() ? R.mipmap.bg_red : R.mipmap.bg_gray;
                 imgId = item.getState() ? R.mipmap.bg_gsyh : R.mipmap.bg_gsyh_g;

@@ -159,8 +159,8 @@ public class ConfirmVerifyAdapter extends CustomMultiItemAdapter<ItemType, Custo
                     String beginAt = TimeUtils.formatTime(goods.activityBeginAt, src, dst);
                     String endAt = TimeUtils.formatTime(goods.activityEndAt, src, dst);
                     // Begin and end are shown as "MM/dd" inside the ticket deadline template.
-                    String s = String.format(getString(R.string.my_wallet_format_ticket_deadline), beginAt, endAt);
-                    holder.setText(R.id.tv_ticket_deadline, s);
+                    String deadline = String.format(getString(R.string.my_wallet_format_ticket_deadline), beginAt, endAt);
+                    holder.setText(R.id.tv_ticket_deadline, deadline);
                 }
 
                 // The time-left label shares the state rule: state 1 gives red text on the

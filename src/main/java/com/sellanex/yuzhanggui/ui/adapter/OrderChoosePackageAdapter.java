@@ -120,17 +120,17 @@ public class OrderChoosePackageAdapter extends CustomQuickAdapter<PackageListRes
         }
         // Removals are collected and applied after the loop, because removing inside the index
         // loop would skip entries.
-        ArrayList<PackageListResp.PackageBean> temp = new ArrayList<>();
+        ArrayList<PackageListResp.PackageBean> missing = new ArrayList<>();
         for (int i = 0; i < selectedPackages.size(); i++) {
             PackageListResp.PackageBean bean = selectedPackages.get(i);
-            int id = data.indexOf(bean);
-            if (id >= 0) {
-                selectedPackages.set(i, data.get(id));
+            int index = data.indexOf(bean);
+            if (index >= 0) {
+                selectedPackages.set(i, data.get(index));
             } else {
-                temp.add(bean);
+                missing.add(bean);
             }
         }
         //已经不存在
-        selectedPackages.removeAll(temp);
+        selectedPackages.removeAll(missing);
     }
 }
