@@ -270,13 +270,13 @@ public class MyMergeTableAdapter extends CustomMultiItemAdapter<ItemType, Custom
      * string. Example: "Time: %s" with "21:30" gives "Time: 21:30", span 6 to 11.
      */
     public void setColoredText(CustomViewHolder holder, @IdRes int viewId, @StringRes int resId, String text, @ColorRes int colorId) {
-        String temp = text == null ? "" : text;
-        CharSequence textResult = getString(resId, temp);
+        String shownText = text == null ? "" : text;
+        CharSequence textResult = getString(resId, shownText);
         SpannableStringBuilder builder = null;
         // For empty or null text no span is added, and the plain formatted string is set.
-        if (temp.length() > 0) {
+        if (shownText.length() > 0) {
             builder = new SpannableStringBuilder(textResult);
-            builder.setSpan(new ForegroundColorSpan(getColor(colorId)), textResult.length() - temp.length(), textResult.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new ForegroundColorSpan(getColor(colorId)), textResult.length() - shownText.length(), textResult.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         holder.setText(viewId, builder != null ? builder : textResult);
     }

@@ -113,16 +113,16 @@ public class MyOrderDetailAdapter extends CustomMultiItemAdapter<ItemType, Order
         rvDish.setLayoutManager(new LinearLayoutManager(mContext));
         rvDish.setAdapter(new DetailDishesAdapter(item.packages));
 
-        RecyclerView list = holder.getView(R.id.rv_pay_type_detail);
-        list.setNestedScrollingEnabled(false);
+        RecyclerView rvPayType = holder.getView(R.id.rv_pay_type_detail);
+        rvPayType.setNestedScrollingEnabled(false);
         // Rows appear in a fixed order: the total first, then the coupon only when its amount is
         // above zero, then every pay entry whose name marks it as withdrawable.
-        List<OrderDetailResp.OrderPayDetailBean> temp = new ArrayList<>();
-        OrderDetailResp.OrderPayDetailBean TotalTopay = new OrderDetailResp.OrderPayDetailBean();
-        TotalTopay.name = "订单总价";
-        TotalTopay.amount = getString(R.string.price_rmb, MoneyUtils.asCurrency(item.totalAmount));
-        TotalTopay.positive = true;
-        temp.add(TotalTopay);
+        List<OrderDetailResp.OrderPayDetailBean> payRows = new ArrayList<>();
+        OrderDetailResp.OrderPayDetailBean totalToPay = new OrderDetailResp.OrderPayDetailBean();
+        totalToPay.name = "订单总价";
+        totalToPay.amount = getString(R.string.price_rmb, MoneyUtils.asCurrency(item.totalAmount));
+        totalToPay.positive = true;
+        payRows.add(totalToPay);
 
 
         if (item.couponAmount > 0) {
@@ -130,13 +130,13 @@ public class MyOrderDetailAdapter extends CustomMultiItemAdapter<ItemType, Order
             OrderDetailResp.OrderPayDetailBean coupon = new OrderDetailResp.OrderPayDetailBean();
             coupon.name = "优惠券";
             coupon.amount = "-" + getString(R.string.price_rmb, MoneyUtils.asCurrency(item.couponAmount));
-            temp.add(coupon);
+            payRows.add(coupon);
         }
         if (item.payDetail != null) {
             for (int i = 0; i < item.payDetail.size(); i++) {
                 // Each payDetail entry's name must be non-null.
                 if (item.payDetail.get(i).name.contains("可提现")) {
-                    temp.add(item.payDetail.get(i));
+                    payRows.add(item.payDetail.get(i));
                 }
             }
         }
@@ -149,9 +149,9 @@ public class MyOrderDetailAdapter extends CustomMultiItemAdapter<ItemType, Order
                 .setGone(R.id.hd_help, item.huadan_detail != null && item.huadan_detail.size() > 0 && item.status == 1)
                 .setText(R.id.hd_value, MoneyUtils.getPrice(item.huadan_money, true, false))
         ;
-        list.setLayoutManager(new LinearLayoutManager(mContext));
+        rvPayType.setLayoutManager(new LinearLayoutManager(mContext));
 
-        list.setAdapter(new PayTypeDetailAdapter(temp));
+        rvPayType.setAdapter(new PayTypeDetailAdapter(payRows));
         // Status 1 shows the amount still to pay from actulpayAmount. Every other status shows
         // realPrice as the amount actually paid.
         holder.setText(R.id.tv_pay_total_desc, item.status == 1
