@@ -82,8 +82,8 @@ public class OrderDetailAdapter extends CustomMultiItemAdapter<ItemType, OrderVi
                 .addOnClickListener(R.id.tv_cost_detail);
     }
 
-    private void convertCustomer(CustomViewHolder h, DetailCustomerBean data) {
-        h.loadImage(R.id.sdv_customer, data.customerAvatar == null ? "" : data.customerAvatar, mContext.getResources().getDimensionPixelSize(R.dimen.size_avatar_customer), mContext.getResources().getDimensionPixelSize(R.dimen.size_avatar_customer))
+    private void convertCustomer(CustomViewHolder holder, DetailCustomerBean data) {
+        holder.loadImage(R.id.sdv_customer, data.customerAvatar == null ? "" : data.customerAvatar, mContext.getResources().getDimensionPixelSize(R.dimen.size_avatar_customer), mContext.getResources().getDimensionPixelSize(R.dimen.size_avatar_customer))
             .setText(R.id.tv_customer, data.customerName == null ? "" : data.customerName)
             .addOnClickListener(R.id.iv_call,R.id.iv_msg,R.id.sdv_customer,R.id.tv_customer);
     }
@@ -92,7 +92,7 @@ public class OrderDetailAdapter extends CustomMultiItemAdapter<ItemType, OrderVi
         helper.setText(R.id.tv_deposit,getString(R.string.price_rmb,MoneyUtils.asCurrency(data.deposit)));
     }
 
-    private void convertOfflineInfo(CustomViewHolder h, DetailOfflineInfoBean data) {
+    private void convertOfflineInfo(CustomViewHolder holder, DetailOfflineInfoBean data) {
         if (!TextUtils.isEmpty(data.roomName)) {
             // Splits at the full-width parenthesis, and the part from it onward goes to tv_change.
             // For example, "A01（B02）" gives "A01" and "（B02）". With no parenthesis the whole name
@@ -101,21 +101,21 @@ public class OrderDetailAdapter extends CustomMultiItemAdapter<ItemType, OrderVi
             if (index != -1) {
                 String room_name = data.roomName.substring(0, index);
                 String tv_change = data.roomName.substring(index);
-                h.setGone(R.id.tv_change, true)
+                holder.setGone(R.id.tv_change, true)
                         .setText(R.id.tv_stage_num, room_name)
                         .setText(R.id.tv_change, tv_change);
             }else {
-                h.setGone(R.id.tv_change, false)
+                holder.setGone(R.id.tv_change, false)
                         .setText(R.id.tv_stage_num, data.roomName);
             }
         }else {
-            h.setText(R.id.tv_stage_num, "");
+            holder.setText(R.id.tv_stage_num, "");
         }
 
         String inputFormat = getString(R.string.format_source_date_time);
         String outputFormat = getString(R.string.format_order_time);
 
-        h.setText(R.id.tv_stage_detail, data.storeName == null ? "" : data.storeName)
+        holder.setText(R.id.tv_stage_detail, data.storeName == null ? "" : data.storeName)
             .setText(R.id.tv_reserve_person, !TextUtils.isEmpty(data.interactPerson) ? data.interactPerson : getString(R.string.none))
                 .setText(R.id.tv_interact, !TextUtils.isEmpty(data.interactPerson) ? data.interactPerson : getString(R.string.none))
                 .setText(R.id.tv_bill_sn, data.billSn == null ? "" : data.billSn)
@@ -128,8 +128,8 @@ public class OrderDetailAdapter extends CustomMultiItemAdapter<ItemType, OrderVi
                 .addOnClickListener(R.id.tv_stage_detail);
     }
 
-    private void convertOrderInfo(CustomViewHolder h, DetailOrderInfoBean data) {
-        h.setText(R.id.tv_order, data.orderSn == null ? getString(R.string.none) : data.orderSn)
+    private void convertOrderInfo(CustomViewHolder holder, DetailOrderInfoBean data) {
+        holder.setText(R.id.tv_order, data.orderSn == null ? getString(R.string.none) : data.orderSn)
             .setText(R.id.tv_order_time, !TextUtils.isEmpty(data.createTime) ? data.createTime : getString(R.string.none))
             .setText(R.id.tv_time, !TextUtils.isEmpty(data.payTime) ? data.payTime : getString(R.string.none))
             .setGone(R.id.tv_order_pay_time, !TextUtils.isEmpty(data.payTime))
@@ -137,7 +137,7 @@ public class OrderDetailAdapter extends CustomMultiItemAdapter<ItemType, OrderVi
         // Payment names are joined with "-". When there is more than one method, a fixed suffix
         // line is added, so names A and B give "A-B" followed by that line.
         if (data.payDetail != null && !data.payDetail.isEmpty()) {
-            h.setGone(R.id.tv_order_pay_type, true)
+            holder.setGone(R.id.tv_order_pay_type, true)
                     .setGone(R.id.tv_pay_type_detail, true);
             StringBuilder builder = new StringBuilder();
             for (int i = 0; i < data.payDetail.size(); i++) {
@@ -151,29 +151,29 @@ public class OrderDetailAdapter extends CustomMultiItemAdapter<ItemType, OrderVi
             if (data.payDetail.size() > 1) {
                 builder.append("\n组合方式");
             }
-            h.setText(R.id.tv_pay_type_detail, checkEmptyText(builder.toString()));
+            holder.setText(R.id.tv_pay_type_detail, checkEmptyText(builder.toString()));
         }else {
-            h.setGone(R.id.tv_order_pay_type, false)
+            holder.setGone(R.id.tv_order_pay_type, false)
                     .setGone(R.id.tv_pay_type_detail, false);
         }
     }
 
-    private void convertPackage(CustomViewHolder h, DetailPackageBean data) {
-        RecyclerView recyclerView = h.getView(R.id.rv_package);
+    private void convertPackage(CustomViewHolder holder, DetailPackageBean data) {
+        RecyclerView recyclerView = holder.getView(R.id.rv_package);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(new DetailPackagesAdapter(data.packageList));
-        h.setText(R.id.tv_actulpay, getString(R.string.price_rmb, data.actulpayAmount));
+        holder.setText(R.id.tv_actulpay, getString(R.string.price_rmb, data.actulpayAmount));
     }
 
-    private void convertReserveInfo(CustomViewHolder h, DetailReserveInfoBean data) {
+    private void convertReserveInfo(CustomViewHolder holder, DetailReserveInfoBean data) {
         if (data.orderStatus == 2) {
-            h.setGone(R.id.gp_code, true)
+            holder.setGone(R.id.gp_code, true)
                     .setGone(R.id.tv_code_used, data.entryCodeStatus == 1)
                     .addOnClickListener(R.id.sdv_qr);
         }else {
-            h.setGone(R.id.gp_code, false);
+            holder.setGone(R.id.gp_code, false);
         }
-        h.setText(R.id.tv_stage_num, data.roomName == null ? "" : data.roomName)
+        holder.setText(R.id.tv_stage_num, data.roomName == null ? "" : data.roomName)
             .setGone(R.id.tv_change, !TextUtils.isEmpty(data.changeRoomName))
             .setText(R.id.tv_change, data.changeRoomName == null ? "" : data.changeRoomName)
             .setText(R.id.tv_reserve_time, data.orderTime == null ? "" : data.orderTime)
