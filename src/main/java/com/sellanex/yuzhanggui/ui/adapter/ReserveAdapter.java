@@ -22,8 +22,8 @@ public class ReserveAdapter extends CustomQuickAdapter<FoodItem, CustomViewHolde
     }
 
     @Override
-    public void convert(@NonNull CustomViewHolder tb, FoodItem bean) {
-        tb.loadImage(R.id.sdv_goods, bean.getImage() != null ? bean.getImage() : "", mContext.getResources().getDimensionPixelSize(R.dimen.width_cover_item_reserve),
+    public void convert(@NonNull CustomViewHolder holder, FoodItem bean) {
+        holder.loadImage(R.id.sdv_goods, bean.getImage() != null ? bean.getImage() : "", mContext.getResources().getDimensionPixelSize(R.dimen.width_cover_item_reserve),
                 mContext.getResources().getDimensionPixelSize(R.dimen.height_cover_item_reserve))
                 .setText(R.id.tv_goods_title, bean.getName() != null ? bean.getName() : "")
                 .setText(R.id.tv_num, getString(R.string.line_order_format_num, bean.getSelectCount()))
@@ -52,7 +52,7 @@ public class ReserveAdapter extends CustomQuickAdapter<FoodItem, CustomViewHolde
             }
         }
         // The sub-items line takes false whenever the summary is empty, so no blank row is left.
-        tb.setGone(R.id.tv_sub_items,!TextUtils.isEmpty(selecteds))
+        holder.setGone(R.id.tv_sub_items,!TextUtils.isEmpty(selecteds))
                 .setText(R.id.tv_sub_items,!TextUtils.isEmpty(selecteds) ? selecteds :"");
     }
 }
