@@ -126,8 +126,8 @@ public class AchievementStatisticsAdapter extends CustomMultiItemAdapter<ItemTyp
                         }
                     } else {
                         holder.setGone(R.id.title_fl, true);
-                        String string = getString(R.string.achievement_detail_statistics_item_subtitle_depart);
-                        holder.setText(R.id.tv_statistics_title, string==null?"":string)
+                        String subtitle = getString(R.string.achievement_detail_statistics_item_subtitle_depart);
+                        holder.setText(R.id.tv_statistics_title, subtitle==null?"":subtitle)
                                 .setText(R.id.tv_desc, title.titleType==1? R.string.achievement_detail_statistics_item_depart: R.string.achievement_detail_statistics_item_member)
                                 .setGone(R.id.ll_sub, title.titleType==1||title.titleType==2)
                                 .setGone(R.id.select_img, true);

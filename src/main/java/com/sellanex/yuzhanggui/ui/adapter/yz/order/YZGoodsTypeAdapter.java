@@ -70,12 +70,12 @@ public class YZGoodsTypeAdapter extends CustomQuickAdapter<YZShopOrderResp, Cust
             getRecyclerView().scrollToPosition(currentIndex); //先跳到底部
 
             // 再通过 scrollBy 向上滚动
-            int n = currentIndex - layoutManager.findFirstVisibleItemPosition();
-            // n is the target's child index after the jump. The bounds check covers a target that
-            // is not laid out yet.
-            if (0 <= n && n < getRecyclerView().getChildCount()) {
+            int childIndex = currentIndex - layoutManager.findFirstVisibleItemPosition();
+            // childIndex is the target's child index after the jump. The bounds check covers a
+            // target that is not laid out yet.
+            if (0 <= childIndex && childIndex < getRecyclerView().getChildCount()) {
                 // 获取要置顶的项顶部离 rv 顶部的距离
-                int top = getRecyclerView().getChildAt(n).getTop();
+                int top = getRecyclerView().getChildAt(childIndex).getTop();
                 getRecyclerView().smoothScrollBy(0, top);
             }
         }
