@@ -95,7 +95,7 @@ public class CardBagAdapter extends CustomMultiItemAdapter<ItemType, CustomViewH
         // Action codes passed to the listener: 1 gifts the card, 2 takes wine, 3 shows the QR
         // code. wineClickListener is read without a null check, so it must be set before any row
         // is tapped.
-        adapter.setOnItemChildClickListener((adapter1, view, position) -> {
+        adapter.setOnItemChildClickListener((clickedAdapter, view, position) -> {
             CardBagResp.CardWine item = adapter.getItem(position);
             switch (view.getId()) {
                 case R.id.tv_gift_card:
