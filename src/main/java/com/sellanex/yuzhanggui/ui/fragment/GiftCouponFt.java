@@ -102,7 +102,7 @@ public class GiftCouponFt extends BaseFragment {
         this.adapter.setGift(true);
         // Toggle the selection of the clicked coupon
         this.adapter.setOnItemClickListener((quickAdapter, view2, i2) -> {
-            ((CouponBean) this.adapter.getItem(i2)).isSelected ^= true;
+            this.adapter.getItem(i2).isSelected ^= true;
             // Each tap flips only the tapped coupon, so several coupons can be selected at once.
             this.adapter.refreshNotifyItemChanged(i2);
         }, true);

@@ -117,7 +117,7 @@ public class GiftTicketFt extends BaseFragment {
         this.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view2, int i2) {
-                TicketBean ticketBean = (TicketBean) GiftTicketFt.this.adapter.getItem(i2);
+                TicketBean ticketBean = GiftTicketFt.this.adapter.getItem(i2);
                 // A click toggles the selection instead of setting it, so several tickets can be
                 // selected at once.
                 ticketBean.isSelected = !ticketBean.isSelected;

@@ -341,7 +341,7 @@ public class MergeStep4Ft extends BaseFragment {
                     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                         Bundle bundle = new Bundle();
                         // The tapped photo URL is passed under "data" to the detail screen.
-                        bundle.putString("data", (String) adapter.getItem(position));
+                        bundle.putString("data", adapter.getItem(position));
                         openActivityWithBundle(ImageDetailActivity.class, bundle);
                     }
                 }, true);
@@ -537,7 +537,7 @@ public class MergeStep4Ft extends BaseFragment {
                     @Override
                     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("data", (String) adapter.getItem(position));
+                        bundle.putString("data", adapter.getItem(position));
                         openActivityWithBundle(ImageDetailActivity.class, bundle);
                     }
                 }, true);
@@ -580,7 +580,7 @@ public class MergeStep4Ft extends BaseFragment {
                 @Override
                 public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("data", (String) adapter.getItem(position));
+                    bundle.putString("data", adapter.getItem(position));
                     openActivityWithBundle(ImageDetailActivity.class, bundle);
                 }
             }, true);

@@ -144,7 +144,7 @@ public class MyMergeFt extends BaseFragment {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The item's class picks the delete dialog. Items of any other class ignore child
                 // clicks.
-                ItemType itemType = (ItemType) MyMergeFt.this.adapter.getItem(position);
+                ItemType itemType = MyMergeFt.this.adapter.getItem(position);
                 if (itemType instanceof MergingListResp.MergingBean) {
                     showMergeDeleteDialog(position);
                 } else if (itemType instanceof MyApplyListResp.ApplyListBean) {
@@ -155,7 +155,7 @@ public class MyMergeFt extends BaseFragment {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ItemType itemType = (ItemType) MyMergeFt.this.adapter.getItem(position);
+                ItemType itemType = MyMergeFt.this.adapter.getItem(position);
                 Bundle bundle = new Bundle();
                 // Items of type 260 or 261 are cast to MergingBean and type 262 to ApplyListBean.
                 // Other item types do nothing. The detail screen gets "types" as one of 1 to 4: a
