@@ -446,8 +446,8 @@ public class AchievementStatisticsFt extends BaseFragment {
                         rankText.setText(R.string.achievement_detail_rank_month);
                         break;
                 }
-                // Posted through handler5, so onDestroy can cancel it.
-                handler5.postDelayed(new Runnable() {
+                // Posted through loadHandler, so onDestroy can cancel it.
+                loadHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         loadSummary(dataType);
@@ -854,7 +854,7 @@ public class AchievementStatisticsFt extends BaseFragment {
      * Created with the looper of the thread that constructs the fragment. Its callbacks are
      * cleared in onDestroy.
      */
-    public Handler handler5 = new Handler();
+    public Handler loadHandler = new Handler();
 
     private void bindSummary(StatisticsResp data) {
         LiveEventBus.get("event_on_statistics_filter", StatisticsTimeBean.class).post(new StatisticsTimeBean(data.data.dateBegin, data.data.dateEnd));
@@ -1109,7 +1109,7 @@ public class AchievementStatisticsFt extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Drops the delayed summary loads and the rootView polling, so none run after destroy.
-        handler5.removeCallbacksAndMessages(null);
+        loadHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -1120,13 +1120,13 @@ public class AchievementStatisticsFt extends BaseFragment {
         if (visibleHintHandled) return;
         if (isVisibleToUser) {
             visibleHintHandled = true;
-            handler5.post(new Runnable() {
+            loadHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (rootView != null) {
                         loadSummary(dataType);
                     } else {
-                        handler5.postDelayed(this, 100);
+                        loadHandler.postDelayed(this, 100);
                     }
                 }
             });

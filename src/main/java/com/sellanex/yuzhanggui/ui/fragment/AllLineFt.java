@@ -49,7 +49,7 @@ public class AllLineFt extends BaseFragment {
     @BindView(R.id.srl_all_line)
     public SmoothRefreshLayout mSrlAllLine;
     public AllLineAdapter adapter;
-    public Handler handler6 = new Handler();
+    public Handler refreshHandler = new Handler();
     public boolean isLoading;
     /**
      * Page 1 takes the refresh branches of the callbacks. Pages above 1 take the load-more
@@ -176,7 +176,7 @@ public class AllLineFt extends BaseFragment {
     @Override
     public void onDestroyView() {
         // Removes a pending auto-refresh retry before the view is torn down.
-        handler6.removeCallbacksAndMessages(null);
+        refreshHandler.removeCallbacksAndMessages(null);
         super.onDestroyView();
     }
 
@@ -189,7 +189,7 @@ public class AllLineFt extends BaseFragment {
         }
         autoRefreshScheduled = true;
         // retry until the views are bound
-        handler6.post(new Runnable() {
+        refreshHandler.post(new Runnable() {
             @Override
             public void run() {
                 if (mSrlAllLine != null) {
@@ -197,7 +197,7 @@ public class AllLineFt extends BaseFragment {
                 } else {
                     // Reposts every 100 ms with no limit. The loop ends only once mSrlAllLine is
                     // set or onDestroyView clears the handler.
-                    handler6.postDelayed(this, 100L);
+                    refreshHandler.postDelayed(this, 100L);
                 }
             }
         });

@@ -148,14 +148,14 @@ public class ChildRemindFt extends BaseFragment {
                 }
                 break;
             case 5:
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("member_id", bean.memberId);
-                openActivityWithBundle(CustomInfoActivity.class, bundle2);
+                Bundle memberBundle = new Bundle();
+                memberBundle.putString("member_id", bean.memberId);
+                openActivityWithBundle(CustomInfoActivity.class, memberBundle);
                 break;
             case 6:
-                Bundle bundle3 = new Bundle();
-                bundle3.putString("task_id", bean.taskId);
-                openActivityWithBundle(TaskReportActivity.class, bundle3);
+                Bundle taskBundle = new Bundle();
+                taskBundle.putString("task_id", bean.taskId);
+                openActivityWithBundle(TaskReportActivity.class, taskBundle);
                 break;
             case 7:
                 Bundle bundleBudget = new Bundle();
@@ -546,9 +546,9 @@ public class ChildRemindFt extends BaseFragment {
                     // items fall back to the order detail.
                     if (TextUtils.isEmpty(remindBean.memberId) || remindBean.memberId.equals("0")) {
                         if (remindBean.type == 2) {
-                            Bundle bundle2 = new Bundle();
-                            bundle2.putString("order_id", remindBean.orderId);
-                            openActivityWithBundle(OrderDetailActivity.class, bundle2);
+                            Bundle orderBundle = new Bundle();
+                            orderBundle.putString("order_id", remindBean.orderId);
+                            openActivityWithBundle(OrderDetailActivity.class, orderBundle);
                         }
                         return;
                     }
@@ -563,10 +563,10 @@ public class ChildRemindFt extends BaseFragment {
                     RemindResp.RemindBean memberBean = adapter.getItem(position);
                     if (memberBean == null || TextUtils.isEmpty(memberBean.memberId))
                         return;
-                    Bundle bundle1 = new Bundle();
-                    bundle1.putInt("click_position", position);
-                    bundle1.putString("member_id", memberBean.memberId);
-                    openActivityWithBundle(CustomInfoActivity.class, bundle1);
+                    Bundle memberBundle = new Bundle();
+                    memberBundle.putInt("click_position", position);
+                    memberBundle.putString("member_id", memberBean.memberId);
+                    openActivityWithBundle(CustomInfoActivity.class, memberBundle);
                     break;
                 case R.id.tv_see_detail://查看详情
                     openRemindDetail(position);
@@ -607,13 +607,13 @@ public class ChildRemindFt extends BaseFragment {
 
     }
 
-    public Handler handler10 = new Handler();
+    public Handler refreshHandler = new Handler();
 
     @Override
     public void onDestroyView() {
         // Drops the pending first-refresh runnable, so its 100 ms retry loop stops once the view
         // is gone.
-        handler10.removeCallbacksAndMessages(null);
+        refreshHandler.removeCallbacksAndMessages(null);
         super.onDestroyView();
     }
 
@@ -673,13 +673,13 @@ public class ChildRemindFt extends BaseFragment {
         // re-posts itself every 100 ms until the layout exists.
         if (!autoRefreshPosted && isVisibleToUser) {
             autoRefreshPosted = true;
-            handler10.post(new Runnable() {
+            refreshHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (srlNotification != null) {
                         srlNotification.autoRefresh();
                     } else {
-                        handler10.postDelayed(this, 100);
+                        refreshHandler.postDelayed(this, 100);
                     }
 
                 }

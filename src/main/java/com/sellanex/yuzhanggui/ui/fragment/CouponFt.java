@@ -87,7 +87,7 @@ public class CouponFt extends BaseFragment {
      * Runs the deferred first refresh from setUserVisibleHint; its pending posts are dropped in
      * onDestroyView.
      */
-    public Handler handler12 = new Handler();
+    public Handler refreshHandler = new Handler();
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -186,7 +186,7 @@ public class CouponFt extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        handler12.removeCallbacksAndMessages(null);
+        refreshHandler.removeCallbacksAndMessages(null);
     }
 
     public boolean hasRefreshedOnVisible;
@@ -199,7 +199,7 @@ public class CouponFt extends BaseFragment {
         if (!hasRefreshedOnVisible && isVisibleToUser) {
             // Refresh once the views are bound, retrying until they are
             hasRefreshedOnVisible = true;
-            handler12.post(new Runnable() {
+            refreshHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (null != mSrlCoupon) {
@@ -207,7 +207,7 @@ public class CouponFt extends BaseFragment {
                     } else {
                         // The hint can arrive before the views are bound. The check repeats every
                         // 100 ms until mSrlCoupon exists.
-                        handler12.postDelayed(this, 100);
+                        refreshHandler.postDelayed(this, 100);
                     }
                 }
             });

@@ -158,8 +158,8 @@ public class CustomAccountFt extends BaseFragment {
         memberId = bundle.getString(KEY_MEMBER_ID);
         ivForzen.setVisibility(memberBean.accountForzen == 1 ? View.VISIBLE : View.GONE);
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext());
-        recyclerView.setLayoutManager(layoutManager1);
+        LinearLayoutManager accountLayoutManager = new LinearLayoutManager(getContext());
+        recyclerView.setLayoutManager(accountLayoutManager);
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -209,9 +209,9 @@ public class CustomAccountFt extends BaseFragment {
                 // is empty.
                 customerBean.name = !TextUtils.isEmpty(memberBean.getRemark_name()) ? memberBean.getRemark_name() : memberBean.getNick_name();
                 customerBean.mobile = memberBean.getMobile();
-                Bundle bundle2 = new Bundle();
-                bundle2.putSerializable("selected_customer", customerBean);
-                openActivityWithBundle(SubstituteChargeActivity.class, bundle2);
+                Bundle customerBundle = new Bundle();
+                customerBundle.putSerializable("selected_customer", customerBean);
+                openActivityWithBundle(SubstituteChargeActivity.class, customerBundle);
                 break;
 
             default:

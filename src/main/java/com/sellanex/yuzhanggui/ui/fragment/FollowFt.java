@@ -72,12 +72,12 @@ public class FollowFt extends BaseFragment {
         if (this.page > 1) {
             // Grouping continues from the last item already shown, so a date that spans two pages
             // gets only one header. This relies on the earlier pages having at least one item.
-            String str = this.adapter.getData().get(this.adapter.getData().size() - 1).followDate;
-            for (int i2 = 0; i2 < list.size(); i2++) {
-                if (i2 == 0) {
-                    list.get(i2).isFirst = !str.equals(list.get(i2).followDate);
+            String lastShownDate = this.adapter.getData().get(this.adapter.getData().size() - 1).followDate;
+            for (int i = 0; i < list.size(); i++) {
+                if (i == 0) {
+                    list.get(i).isFirst = !lastShownDate.equals(list.get(i).followDate);
                 } else {
-                    list.get(i2).isFirst = !list.get(i2 - 1).followDate.equals(list.get(i2).followDate);
+                    list.get(i).isFirst = !list.get(i - 1).followDate.equals(list.get(i).followDate);
                 }
             }
             this.adapter.addData(list);
@@ -90,11 +90,11 @@ public class FollowFt extends BaseFragment {
                 return;
             }
         }
-        for (int i3 = 0; i3 < list.size(); i3++) {
-            if (i3 == 0) {
-                list.get(i3).isFirst = true;
+        for (int i = 0; i < list.size(); i++) {
+            if (i == 0) {
+                list.get(i).isFirst = true;
             } else {
-                list.get(i3).isFirst = !list.get(i3 - 1).followDate.equals(list.get(i3).followDate);
+                list.get(i).isFirst = !list.get(i - 1).followDate.equals(list.get(i).followDate);
             }
         }
         this.adapter.setNewData(list);
@@ -112,10 +112,10 @@ public class FollowFt extends BaseFragment {
         return data != null ? data.getInt(KEY_TYPE, 0) : 0;
     }
 
-    public static FollowFt newInstance(int i2) {
+    public static FollowFt newInstance(int type) {
         FollowFt followFt = new FollowFt();
         Bundle bundle = new Bundle();
-        bundle.putInt(KEY_TYPE, i2);
+        bundle.putInt(KEY_TYPE, type);
         followFt.setArguments(bundle);
         return followFt;
     }
@@ -203,7 +203,7 @@ public class FollowFt extends BaseFragment {
         ViewUtils.setBackgroudResource(this.adapter.getEmptyView(), R.color.app_color_white);
         this.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view2, int i2) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
             }
         });
         this.rvInvite.setAdapter(this.adapter);
@@ -224,10 +224,10 @@ public class FollowFt extends BaseFragment {
     }
 
     @Override
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Start the first refresh once the page becomes visible, waiting for the view if needed
-        if (!this.visibleLoadPending && z) {
+        if (!this.visibleLoadPending && isVisibleToUser) {
             this.visibleLoadPending = true;
             // Posting defers the refresh until after the visibility change. If the view has not
             // been bound yet, it polls again every 100 ms.

@@ -90,10 +90,10 @@ public class GiftCouponFt extends BaseFragment {
         this.rvGift.setLayoutManager(new LinearLayoutManager(getContext()));
         this.rvGift.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@NonNull Rect rect, @NonNull View view2, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect rect, @NonNull View view, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.State state) {
                 // Only the first row gets top spacing, which separates the list from the edge
                 // above.
-                if (recyclerView.getChildAdapterPosition(view2) == 0) {
+                if (recyclerView.getChildAdapterPosition(view) == 0) {
                     rect.top = GiftCouponFt.this.getResources().getDimensionPixelSize(R.dimen.padding_10);
                 }
             }
@@ -101,10 +101,10 @@ public class GiftCouponFt extends BaseFragment {
         this.adapter = new CustomAccountAdapter();
         this.adapter.setGift(true);
         // Toggle the selection of the clicked coupon
-        this.adapter.setOnItemClickListener((quickAdapter, view2, i2) -> {
-            this.adapter.getItem(i2).isSelected ^= true;
+        this.adapter.setOnItemClickListener((quickAdapter, itemView, position) -> {
+            this.adapter.getItem(position).isSelected ^= true;
             // Each tap flips only the tapped coupon, so several coupons can be selected at once.
-            this.adapter.refreshNotifyItemChanged(i2);
+            this.adapter.refreshNotifyItemChanged(position);
         }, true);
         this.adapter.setEmptyView(R.layout.layout_coupon_empty, (ViewGroup) this.rvGift.getParent());
         ViewUtils.setImageResource(this.adapter.getEmptyView(), R.drawable.icon_mine_default_voucher1);
@@ -112,7 +112,7 @@ public class GiftCouponFt extends BaseFragment {
         ViewUtils.setBackgroudResource(this.adapter.getEmptyView(), R.color.app_color_white);
         ViewUtils.setOnClickListener(this.adapter.getEmptyView(), R.string.go_get_coupon, new View.OnClickListener() {
             @Override
-            public void onClick(View view2) {
+            public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("main_action", 2);
                 GiftCouponFt.this.openActivityWithBundle(MainActivity.class, bundle);

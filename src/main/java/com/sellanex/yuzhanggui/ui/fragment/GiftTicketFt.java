@@ -106,9 +106,9 @@ public class GiftTicketFt extends BaseFragment {
         this.rvGift.setLayoutManager(new LinearLayoutManager(getContext()));
         this.rvGift.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
-            public void getItemOffsets(@NonNull Rect rect, @NonNull View view2, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect rect, @NonNull View view, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.State state) {
                 // Only the first row gets top spacing, so the gap appears once above the list.
-                if (recyclerView.getChildAdapterPosition(view2) == 0) {
+                if (recyclerView.getChildAdapterPosition(view) == 0) {
                     rect.top = GiftTicketFt.this.getResources().getDimensionPixelSize(R.dimen.padding_10);
                 }
             }
@@ -116,12 +116,12 @@ public class GiftTicketFt extends BaseFragment {
         this.adapter = new GiftTicketAdapter();
         this.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view2, int i2) {
-                TicketBean ticketBean = GiftTicketFt.this.adapter.getItem(i2);
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                TicketBean ticketBean = GiftTicketFt.this.adapter.getItem(position);
                 // A click toggles the selection instead of setting it, so several tickets can be
                 // selected at once.
                 ticketBean.isSelected = !ticketBean.isSelected;
-                GiftTicketFt.this.adapter.refreshNotifyItemChanged(i2);
+                GiftTicketFt.this.adapter.refreshNotifyItemChanged(position);
             }
         }, true);
         this.adapter.setEmptyView(R.layout.layout_coupon_empty, (ViewGroup) this.rvGift.getParent());
@@ -130,11 +130,11 @@ public class GiftTicketFt extends BaseFragment {
         ViewUtils.setBackgroudResource(this.adapter.getEmptyView(), R.color.app_color_white);
         ViewUtils.setOnClickListener(this.adapter.getEmptyView(), R.string.join_ac_get_ticket, new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
-            public void onClick(View view2) {
-                Bundle bundle2 = new Bundle();
+            public void onClick(View v) {
+                Bundle bundle = new Bundle();
                 // The empty view's button opens MainActivity with main_action 3.
-                bundle2.putInt("main_action", 3);
-                GiftTicketFt.this.openActivityWithBundle(MainActivity.class, bundle2);
+                bundle.putInt("main_action", 3);
+                GiftTicketFt.this.openActivityWithBundle(MainActivity.class, bundle);
             }
         });
         this.rvGift.setAdapter(this.adapter);

@@ -141,10 +141,10 @@ public class GirlCheckFt extends BaseFragment {
     private int getTypeFlag() {
         Bundle arguments = getArguments();
         if (arguments != null) {
-            return arguments.getInt("type_flag", 1);
+            return arguments.getInt("type_flag", TYPE_PENDING);
         }
         // Without arguments, the type flag defaults to 1, TYPE_PENDING.
-        return 1;
+        return TYPE_PENDING;
     }
 
     private void observeCheckChanges() {
@@ -189,20 +189,20 @@ public class GirlCheckFt extends BaseFragment {
         }
     }
 
-    public static GirlCheckFt newInstance(int i2, int i3) {
+    public static GirlCheckFt newInstance(int typeFlag, int activityType) {
         GirlCheckFt girlCheckFt = new GirlCheckFt();
         Bundle bundle = new Bundle();
-        bundle.putInt("type_flag", i2);
-        bundle.putInt("activity_type", i3);
+        bundle.putInt("type_flag", typeFlag);
+        bundle.putInt("activity_type", activityType);
         girlCheckFt.setArguments(bundle);
         return girlCheckFt;
     }
 
     /**
-     * i2 is the status to apply: 2 passes, 3 refuses. On success the status is posted so the
+     * status is the one to apply: 2 passes, 3 refuses. On success the status is posted so the
      * fragment showing that status reloads, and this one reloads too.
      */
-    private void submitCheck(List<String> list, final int i2) {
+    private void submitCheck(List<String> list, final int status) {
         showLoading();
         BaseCallback<BaseResult> baseCallback = new BaseCallback<BaseResult>() {
             @Override // app.api.BaseCallback
@@ -216,14 +216,14 @@ public class GirlCheckFt extends BaseFragment {
                 GirlCheckFt.this.dismissLoading();
                 GirlCheckFt girlCheckFt = GirlCheckFt.this;
                 girlCheckFt.showToast(girlCheckFt.getString(R.string.new_channel_edit_successfully));
-                LiveEventBus.get("event_on_girl_check_changed", Integer.class).post(i2);
+                LiveEventBus.get("event_on_girl_check_changed", Integer.class).post(status);
                 GirlCheckFt.this.srlGirl.autoRefresh(1, true);
             }
         };
         if (getActivityType() == 0) {
-            ApiRequester.getInstance().girlCheckAll(this, new RequestBuilder().params("ids", list).params("type", i2).create(), baseCallback);
+            ApiRequester.getInstance().girlCheckAll(this, new RequestBuilder().params("ids", list).params("type", status).create(), baseCallback);
         } else {
-            ApiRequester.getInstance().channelCheckAll(this, new RequestBuilder().params("ids", list).params("status", i2).create(), baseCallback);
+            ApiRequester.getInstance().channelCheckAll(this, new RequestBuilder().params("ids", list).params("status", status).create(), baseCallback);
         }
     }
 
@@ -231,14 +231,14 @@ public class GirlCheckFt extends BaseFragment {
      * Submits only the ids currently loaded in the adapter, not later unloaded pages. An empty
      * list sends nothing.
      */
-    public void checkAll(int i2) {
+    public void checkAll(int status) {
         List<GirlCheckResp.CheckBean> data = this.adapter.getData();
         if (data.size() > 0) {
             ArrayList arrayList = new ArrayList();
-            for (int i3 = 0; i3 < data.size(); i3++) {
-                arrayList.add(data.get(i3).id);
+            for (int i = 0; i < data.size(); i++) {
+                arrayList.add(data.get(i).id);
             }
-            submitCheck(arrayList, i2);
+            submitCheck(arrayList, status);
         }
     }
 
@@ -257,8 +257,8 @@ public class GirlCheckFt extends BaseFragment {
         this.rvGirl.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.rvGirl.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
-            public void getItemOffsets(@NonNull Rect rect, @NonNull View view2, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.State state) {
-                if (recyclerView.getChildAdapterPosition(view2) == 0) {
+            public void getItemOffsets(@NonNull Rect rect, @NonNull View view, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.State state) {
+                if (recyclerView.getChildAdapterPosition(view) == 0) {
                     rect.top = GirlCheckFt.this.getResources().getDimensionPixelSize(R.dimen.s12);
                 }
                 rect.right = GirlCheckFt.this.getResources().getDimensionPixelSize(R.dimen.s12);
@@ -272,35 +272,35 @@ public class GirlCheckFt extends BaseFragment {
         ViewUtils.setText(this.adapter.getEmptyView(), R.string.no_record);
         this.adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
-            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view2, int i2) {
-                GirlCheckResp.CheckBean item = GirlCheckFt.this.adapter.getItem(i2);
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                GirlCheckResp.CheckBean item = GirlCheckFt.this.adapter.getItem(position);
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(item.id);
-                int id = view2.getId();
+                int id = view.getId();
                 // tv_pass submits 2 (TYPE_PASSED) and tv_refuse submits 3 (TYPE_REFUSED). Clicks
                 // on other child views do nothing.
                 if (id != R.id.tv_pass) {
                     if (id == R.id.tv_refuse) {
-                        GirlCheckFt.this.submitCheck(arrayList, 3);
+                        GirlCheckFt.this.submitCheck(arrayList, TYPE_REFUSED);
                         return;
                     }
                     return;
                 }
-                GirlCheckFt.this.submitCheck(arrayList, 2);
+                GirlCheckFt.this.submitCheck(arrayList, TYPE_PASSED);
             }
         }, true);
         this.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view2, int i2) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
             }
         }, true);
         this.adapter.setListener(new OnItemClickListener2() {
             @Override // app.core.common.listener.OnItemClickListener2
-            public void onItemClick(View view2, int i2, Object obj) {
-                Bundle bundle2 = new Bundle();
-                // The adapter hands the image name as obj, which is cast to String.
-                bundle2.putString("img_name", (String) obj);
-                GirlCheckFt.this.openActivityWithBundle(GirlImgActivity.class, bundle2);
+            public void onItemClick(View view, int position, Object imgName) {
+                Bundle bundle = new Bundle();
+                // The adapter hands the image name as an Object, which is cast to String.
+                bundle.putString("img_name", (String) imgName);
+                GirlCheckFt.this.openActivityWithBundle(GirlImgActivity.class, bundle);
             }
         });
         this.rvGirl.setAdapter(this.adapter);
@@ -321,11 +321,11 @@ public class GirlCheckFt extends BaseFragment {
     }
 
     @Override
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Only the first time the fragment becomes visible triggers a refresh; later visibility
         // changes do nothing.
-        if (this.autoRefreshPosted || !z) {
+        if (this.autoRefreshPosted || !isVisibleToUser) {
             return;
         }
         this.autoRefreshPosted = true;

@@ -84,7 +84,7 @@ public class MyMergeFt extends BaseFragment {
     private int requestSeq;
 
     public MyMergeTableAdapter adapter;
-    public Handler handler20 = new Handler();
+    public Handler refreshHandler = new Handler();
 
     @Override
     public int getLayoutId() {
@@ -189,13 +189,13 @@ public class MyMergeFt extends BaseFragment {
         if (!initialLoaded && isVisibleToUser) {
             initialLoaded = true;
 
-            handler20.post(new Runnable() {
+            refreshHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (srlCommon != null) {
                         srlCommon.autoRefresh();
                     } else {
-                        handler20.postDelayed(this, 100);
+                        refreshHandler.postDelayed(this, 100);
                     }
                 }
             });
@@ -322,7 +322,7 @@ public class MyMergeFt extends BaseFragment {
     @Override
     public void onDestroyView() {
         // Drops the pending retry runnable so it stops polling once the view is gone.
-        handler20.removeCallbacksAndMessages(null);
+        refreshHandler.removeCallbacksAndMessages(null);
         super.onDestroyView();
     }
 

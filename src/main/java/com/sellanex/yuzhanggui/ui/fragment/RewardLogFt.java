@@ -46,7 +46,7 @@ public class RewardLogFt extends BaseFragment {
     public int page = 1;
     public boolean pending;
     public AchievementDetailResp achievementDetail;
-    public Handler handler22 = new Handler();
+    public Handler refreshHandler = new Handler();
 
     public RewardLogFt() {
     }
@@ -154,8 +154,8 @@ public class RewardLogFt extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        // Drops every pending callback and message on handler22 before the view is torn down.
-        handler22.removeCallbacksAndMessages(null);
+        // Drops every pending callback and message on refreshHandler before the view is torn down.
+        refreshHandler.removeCallbacksAndMessages(null);
         super.onDestroyView();
     }
 

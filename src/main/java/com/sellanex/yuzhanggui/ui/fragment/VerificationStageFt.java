@@ -71,7 +71,7 @@ public class VerificationStageFt extends BaseFragment {
     /**
      * Defers the first load until rootView exists; its callbacks are cleared in onDestroyView.
      */
-    public Handler handler24 = new Handler();
+    public Handler refreshHandler = new Handler();
 
 
     @Override
@@ -275,7 +275,7 @@ public class VerificationStageFt extends BaseFragment {
         if (isVisibleToUser) {
             // Set before posting, so repeated visible hints do not queue a second load.
             dataReady = true;
-            handler24.post(new Runnable() {
+            refreshHandler.post(new Runnable() {
                 @Override
                 public void run () {
                     // 等待视图创建完成后再加载
@@ -284,7 +284,7 @@ public class VerificationStageFt extends BaseFragment {
                     } else {
                         // The hint can arrive before the view exists, so this polls every 100 ms
                         // until rootView is set.
-                        handler24.postDelayed(this, 100);
+                        refreshHandler.postDelayed(this, 100);
                     }
                 }
             });
@@ -295,7 +295,7 @@ public class VerificationStageFt extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Stops the pending poll so it neither re-posts nor loads into a destroyed view.
-        handler24.removeCallbacksAndMessages(null);
+        refreshHandler.removeCallbacksAndMessages(null);
     }
 
     /**
