@@ -401,8 +401,8 @@ public class ChooseStageDialogFt extends BaseBottomDialogFt implements View.OnCl
         int currentItem = pager.getCurrentItem();
         // Reads the field, not the parameter, so orderRooms must already hold this response;
         // onSuccess assigns it before calling here.
-        OrderRoomsResp.TypeBean typeBean1 = orderRooms.data.list.get(currentItem);
-        numberRecycler.setVisibility(typeBean1.typeId == 0 ? View.VISIBLE : View.GONE);
+        OrderRoomsResp.TypeBean roomType = orderRooms.data.list.get(currentItem);
+        numberRecycler.setVisibility(roomType.typeId == 0 ? View.VISIBLE : View.GONE);
         filterSeats(numberAdapter.getSelectedIndex());
     }
 
@@ -458,11 +458,11 @@ public class ChooseStageDialogFt extends BaseBottomDialogFt implements View.OnCl
             List<OrderRoomsResp.SeatBean> temp = new ArrayList<>();
 
             if (min > 10) {
-                for (OrderRoomsResp.TypeBean typeBean1 : orderRooms.data.list) {
-                    if (typeBean1.typeId != 0
-                            && typeBean1.list != null
-                            && !typeBean1.list.isEmpty()) {
-                        for (OrderRoomsResp.SeatBean seatBean : typeBean1.list) {
+                for (OrderRoomsResp.TypeBean roomType : orderRooms.data.list) {
+                    if (roomType.typeId != 0
+                            && roomType.list != null
+                            && !roomType.list.isEmpty()) {
+                        for (OrderRoomsResp.SeatBean seatBean : roomType.list) {
                             // The open-ended bucket only checks the upper capacity, so a 6–12 seat
                             // is kept (12 >= 11).
                             if (seatBean.max >= min) {
@@ -472,11 +472,11 @@ public class ChooseStageDialogFt extends BaseBottomDialogFt implements View.OnCl
                     }
                 }
             } else {
-                for (OrderRoomsResp.TypeBean typeBean1 : orderRooms.data.list) {
-                    if (typeBean1.typeId != 0
-                            && typeBean1.list != null
-                            && !typeBean1.list.isEmpty()) {
-                        for (OrderRoomsResp.SeatBean seatBean : typeBean1.list) {
+                for (OrderRoomsResp.TypeBean roomType : orderRooms.data.list) {
+                    if (roomType.typeId != 0
+                            && roomType.list != null
+                            && !roomType.list.isEmpty()) {
+                        for (OrderRoomsResp.SeatBean seatBean : roomType.list) {
                             // Keeps seats whose capacity range overlaps the bucket: a 2–5 seat
                             // matches bucket 4–6 because 5 >= 4 and 2 <= 6.
                             if (seatBean.max >= min && seatBean.min <= max) {

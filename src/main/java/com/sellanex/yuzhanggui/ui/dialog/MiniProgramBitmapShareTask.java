@@ -24,8 +24,8 @@ public class MiniProgramBitmapShareTask implements Runnable {
     @Override public void run() {
         subscriber.shareDialog.dismissLoading();
         YApp app = YApp.getApp();
-        MyRecomResp.ActivityBean.ShareBean shareBean1 = subscriber.shareBean;
-        WeChatShare.shareLittleProgram(app, shareBean1.wechatUrl, shareBean1.wxid, shareBean1.title, shareBean1.content, bitmap, subscriber.toFriend);
+        MyRecomResp.ActivityBean.ShareBean shareBean = subscriber.shareBean;
+        WeChatShare.shareLittleProgram(app, shareBean.wechatUrl, shareBean.wxid, shareBean.title, shareBean.content, bitmap, subscriber.toFriend);
         subscriber.shareDialog.dismiss();
     }
 }

@@ -56,12 +56,12 @@ public class RoomLockHandleDialogFt extends BaseBottomDialogFt implements View.O
         viewHolder.name.setText("房台号：" + roomNumber);
         viewHolder.edtRemark.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 

@@ -24,8 +24,8 @@ class WeixinBitmapShareTask implements Runnable {
     @Override public void run() {
         (subscriber.shareDialog).dismissLoading();
         YApp app = YApp.getApp();
-        MyRecomResp.ActivityBean.ShareBean shareBean1 = subscriber.shareBean;
-        WeChatShare.share2Weixin(app, shareBean1.url, shareBean1.title, shareBean1.content, bitmap, subscriber.toFriend);
+        MyRecomResp.ActivityBean.ShareBean shareBean = subscriber.shareBean;
+        WeChatShare.share2Weixin(app, shareBean.url, shareBean.title, shareBean.content, bitmap, subscriber.toFriend);
         subscriber.shareDialog.dismiss();
     }
 }

@@ -20,8 +20,8 @@ class WeixinFallbackShareTask implements Runnable {
     @Override public void run() {
         (subscriber.shareDialog).dismissLoading();
         YApp app = YApp.getApp();
-        MyRecomResp.ActivityBean.ShareBean shareBean1 = subscriber.shareBean;
-        WeChatShare.share2Weixin(app, shareBean1.url, shareBean1.title, shareBean1.content, null, subscriber.toFriend);
+        MyRecomResp.ActivityBean.ShareBean shareBean = subscriber.shareBean;
+        WeChatShare.share2Weixin(app, shareBean.url, shareBean.title, shareBean.content, null, subscriber.toFriend);
         subscriber.shareDialog.dismiss();
     }
 }

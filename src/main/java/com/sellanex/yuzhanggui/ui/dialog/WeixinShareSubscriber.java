@@ -32,11 +32,11 @@ class WeixinShareSubscriber extends BaseBitmapDataSubscriber {
      * pipeline that owns it. A null result is shared with no thumbnail.
      */
     private void share(Bitmap bitmap) {
-        Bitmap bitmap2 = null;
+        Bitmap thumb = null;
         if (bitmap != null) {
-            bitmap2 = ImageLoader.resizeBitmap(bitmap, 140);
+            thumb = ImageLoader.resizeBitmap(bitmap, 140);
         }
-        shareDialog.handler.post(new WeixinBitmapShareTask(this, bitmap2));
+        shareDialog.handler.post(new WeixinBitmapShareTask(this, thumb));
     }
 
     @Override public void onNewResultImpl(@Nullable Bitmap bitmap) {
