@@ -1179,8 +1179,8 @@ public class AttandClockFt extends BaseFragment {
     }
 
     //    以指定格式显示当前时间
-    private void setTimeText(TextView textView, String str) {
-        SimpleDateFormat format = new SimpleDateFormat(str);
+    private void setTimeText(TextView textView, String pattern) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern);
         Date date = new Date(System.currentTimeMillis());
         String time = format.format(date);
         textView.setText(time);

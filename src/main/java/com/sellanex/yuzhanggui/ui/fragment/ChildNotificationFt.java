@@ -136,7 +136,7 @@ public class ChildNotificationFt extends BaseFragment {
         rvNotification.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new NotificationAdapter();
         // Child views and whole rows share one handler, so both open the same screen.
-        adapter.setOnItemChildClickListener((baseQuickAdapter, view1, i) -> handleNotificationAction(i),true);
+        adapter.setOnItemChildClickListener((baseQuickAdapter, childView, position) -> handleNotificationAction(position),true);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -533,10 +533,10 @@ public class ChildRemindFt extends BaseFragment {
         tvAll.setSelected(true);
         rvNotification.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new RemindAdapter(null);
-        adapter.setOnItemChildClickListener((quickAdapter, view1, position) -> {
-            switch (view1.getId()) {
+        adapter.setOnItemChildClickListener((quickAdapter, childView, position) -> {
+            switch (childView.getId()) {
                 case R.id.iv_delete:
-                    showDeletePopup(view1, position);
+                    showDeletePopup(childView, position);
                     break;
                 case R.id.sdv_avatar:
                     RemindResp.RemindBean remindBean = adapter.getItem(position);

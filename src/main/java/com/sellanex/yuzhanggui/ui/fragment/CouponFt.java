@@ -121,7 +121,7 @@ public class CouponFt extends BaseFragment {
         updateEmptyView();
 
         mRvCoupon.setAdapter(adapter);
-        adapter.setOnItemClickListener((adapter1, view1, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, itemView, position) -> {
             CouponBean item = adapter.getItem(position);
             // Marks the coupon read locally and redraws the row before the detail screen opens,
             // without waiting for a reload.

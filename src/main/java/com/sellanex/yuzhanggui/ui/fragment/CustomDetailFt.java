@@ -332,20 +332,20 @@ public class CustomDetailFt extends BaseFragment {
         // appends exactly one such item.
         jobTagAdapter = new TagAdapter<AddJobBean>(jobList) {
             @Override
-            public View getView(FlowLayout parent, int position, AddJobBean obj) {
-                View inflate = LayoutInflater.from(getContext()).inflate(R.layout.tag_job, tagJob, false);
-                TextView tvName = inflate.findViewById(R.id.tv_name);
-                TextView tvAdd = inflate.findViewById(R.id.tv_add);
-                if (obj.isLast()) {
+            public View getView(FlowLayout parent, int position, AddJobBean tag) {
+                View tagView = LayoutInflater.from(getContext()).inflate(R.layout.tag_job, tagJob, false);
+                TextView tvName = tagView.findViewById(R.id.tv_name);
+                TextView tvAdd = tagView.findViewById(R.id.tv_add);
+                if (tag.isLast()) {
                     tvAdd.setVisibility(View.VISIBLE);
                     tvName.setVisibility(View.GONE);
                 } else {
                     tvAdd.setVisibility(View.GONE);
-                    tvName.setText(obj.getName());
+                    tvName.setText(tag.getName());
                     tvName.setVisibility(View.VISIBLE);
                     tvName.setSelected(true);
                 }
-                return inflate;
+                return tagView;
             }
         };
         tagJob.setAdapter(jobTagAdapter);
@@ -373,20 +373,20 @@ public class CustomDetailFt extends BaseFragment {
         interestTagAdapter = new TagAdapter<AddJobBean>(interestList) {
 
             @Override
-            public View getView(FlowLayout parent, int position, AddJobBean obj) {
-                View inflate = LayoutInflater.from(getContext()).inflate(R.layout.tag_job, tagInterest, false);
-                TextView tvName = inflate.findViewById(R.id.tv_name);
-                TextView tvAdd = inflate.findViewById(R.id.tv_add);
-                if (obj.isLast()) {
+            public View getView(FlowLayout parent, int position, AddJobBean tag) {
+                View tagView = LayoutInflater.from(getContext()).inflate(R.layout.tag_job, tagInterest, false);
+                TextView tvName = tagView.findViewById(R.id.tv_name);
+                TextView tvAdd = tagView.findViewById(R.id.tv_add);
+                if (tag.isLast()) {
                     tvAdd.setVisibility(View.VISIBLE);
                     tvName.setVisibility(View.GONE);
                 } else {
                     tvAdd.setVisibility(View.GONE);
-                    tvName.setText(obj.getName());
+                    tvName.setText(tag.getName());
                     tvName.setVisibility(View.VISIBLE);
                     tvName.setSelected(true);
                 }
-                return inflate;
+                return tagView;
             }
         };
         tagInterest.setAdapter(interestTagAdapter);

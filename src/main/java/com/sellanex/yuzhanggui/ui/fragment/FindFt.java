@@ -71,10 +71,10 @@ public class FindFt extends BaseFragment {
         // Keeps both pages alive when switching, so neither one reloads.
         this.viewPager.setOffscreenPageLimit(2);
         ArrayList<BaseFragment> arrayList = new ArrayList<>(2);
-        RecommendFt newInstance = RecommendFt.newInstance(1);
-        CollarRollFt newInstance2 = CollarRollFt.newInstance(1);
-        arrayList.add(newInstance);
-        arrayList.add(newInstance2);
+        RecommendFt recommendFt = RecommendFt.newInstance(1);
+        CollarRollFt collarRollFt = CollarRollFt.newInstance(1);
+        arrayList.add(recommendFt);
+        arrayList.add(collarRollFt);
         // The title array order must match the fragment list order, or tabs will show the wrong
         // labels.
         this.viewPager.setAdapter(new MyOrdersPagerAdapter(getChildFragmentManager(), arrayList, getResources().getStringArray(R.array.tab_titles_find)));

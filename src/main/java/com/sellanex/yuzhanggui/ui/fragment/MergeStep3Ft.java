@@ -83,8 +83,8 @@ public class MergeStep3Ft extends BaseFragment {
         // Delete icons are enabled only for types 1 and 2, the modes where the user picked the
         // goods.
         goodsAdapter = new MergeStep3GoodsAdapter(null, getMergeType() == 1 || getMergeType() == 2);
-        goodsAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
-            if (view1.getId() == R.id.iv_delete) {
+        goodsAdapter.setOnItemChildClickListener((adapter, childView, position) -> {
+            if (childView.getId() == R.id.iv_delete) {
                 // The item is removed from the backing list and from the adapter at the same
                 // position. This assumes adapter rows follow selectedList order from index 0.
                 mergeStep3Data.selectedList.remove(position);
@@ -171,9 +171,9 @@ public class MergeStep3Ft extends BaseFragment {
 
         // The order-mode switch footer exists only for types 1 and 2.
         if (getMergeType() == 1 || getMergeType() == 2) {
-            View footerView1 = getLayoutInflater().inflate(R.layout.footer_merge_step3_switch_order_mode, (ViewGroup) rvStep3.getParent(), false);
-            footerView1.findViewById(R.id.tv_switch_mode).setOnClickListener(listener);
-            goodsAdapter.addFooterView(footerView1);
+            View switchModeFooter = getLayoutInflater().inflate(R.layout.footer_merge_step3_switch_order_mode, (ViewGroup) rvStep3.getParent(), false);
+            switchModeFooter.findViewById(R.id.tv_switch_mode).setOnClickListener(listener);
+            goodsAdapter.addFooterView(switchModeFooter);
         }
         rvStep3.setAdapter(goodsAdapter);
     }

@@ -146,7 +146,7 @@ public class MergeTableFt extends BaseFragment {
             loadMergingList();
         }, rvCommon);
 
-        adapter.setOnItemClickListener((adapter1, view1, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, itemView, position) -> {
             MergingListResp.MergingBean mergingBean = MergeTableFt.this.adapter.getItem(position);
             Bundle bundle = new Bundle();
             bundle.putString("id", mergingBean.id);
@@ -155,11 +155,11 @@ public class MergeTableFt extends BaseFragment {
             openActivityWithBundle(SignMergeDetailActivity.class, bundle);
         }, true);
 
-        adapter.setOnItemChildClickListener((adapter12, view12, position) -> {
-            if (view12.getId() == R.id.tv_add) {
+        adapter.setOnItemChildClickListener((quickAdapter, childView, position) -> {
+            if (childView.getId() == R.id.tv_add) {
                 // Joining is checked on the server first; the detail is loaded only if that check
                 // succeeds.
-                checkSignMergeValid2(position);
+                checkSignMergeValid(position);
             }
         }, true);
 
@@ -181,7 +181,7 @@ public class MergeTableFt extends BaseFragment {
                 if (isDoubleClick()) {
                     return;
                 }
-                checkMergeValid2();
+                checkMergeValid();
             }
         });
         adapter.setEmptyView(emptyViewMerge);
@@ -212,7 +212,7 @@ public class MergeTableFt extends BaseFragment {
     /**
      * 校验合台参数
      */
-    private void checkMergeValid2() {
+    private void checkMergeValid() {
         showLoading();
         int mergeType = getMergeType();
         RequestBody requestBody = new RequestBuilder().params("types", mergeType == TYPE_MERGE ? 1 : 2).create();
@@ -248,7 +248,7 @@ public class MergeTableFt extends BaseFragment {
     /**
      * 校验能否加入该合台
      */
-    private void checkSignMergeValid2(int position) {
+    private void checkSignMergeValid(int position) {
         showLoading();
         // The item is read before the request, so the callback uses this id even if the list
         // changes meanwhile.

@@ -452,7 +452,7 @@ public class MyMergeFt extends BaseFragment {
         dialog.setOnConfirmClickListener(new OnConfirmClickListener() {
             @Override
             public void onConfirmClick(View v) {
-                deleteMerge2(itemData.id, position);
+                deleteMerge(itemData.id, position);
             }
         }).setOnCancelClickListener(new OnCancelClickListener() {
             @Override
@@ -472,7 +472,7 @@ public class MyMergeFt extends BaseFragment {
         dialog.setOnConfirmClickListener(new OnConfirmClickListener() {
             @Override
             public void onConfirmClick(View v) {
-                deleteSignMerge2(itemData.id, position);
+                deleteSignMerge(itemData.id, position);
             }
         }).setOnCancelClickListener(new OnCancelClickListener() {
             @Override
@@ -489,7 +489,7 @@ public class MyMergeFt extends BaseFragment {
      * @param id       共同进行ID
      * @param position 位置
      */
-    private void deleteMerge2(String id, int position) {
+    private void deleteMerge(String id, int position) {
         // The loading indicator is dismissed in both callbacks.
         showLoading();
         RequestBody body = new RequestBuilder().params("id", id).create();
@@ -516,7 +516,7 @@ public class MyMergeFt extends BaseFragment {
      * @param id       签合ID
      * @param position 位置
      */
-    private void deleteSignMerge2(String id, int position) {
+    private void deleteSignMerge(String id, int position) {
         showLoading();
         RequestBody body = new RequestBuilder().params("id", id).create();
         ApiRequester.getInstance().deleteSignMerge(this, body, new BaseCallback<BaseResult>() {

@@ -124,7 +124,7 @@ public class ThirdFt extends BaseFragment {
         dividerItemDecoration.setDrawable(getActivity().getResources().getDrawable(R.drawable.divider_item));
         recyclerView.addItemDecoration(dividerItemDecoration);
         shopAdapter = new WorkShopAdapter();
-        shopAdapter.setOnItemClickListener((adapter, view1, position) -> {
+        shopAdapter.setOnItemClickListener((adapter, itemView, position) -> {
             WorkShopBean.DataBean.ListBean listBean = (WorkShopBean.DataBean.ListBean) adapter.getData().get(position);
             // In examine mode, a shop with an empty examine state cannot be opened.
             if (((WorkShopAdapter) adapter).isExamine()) {
@@ -319,7 +319,7 @@ public class ThirdFt extends BaseFragment {
         RecyclerView rv_city = view.findViewById(R.id.rv);
         rv_city.setLayoutManager(new LinearLayoutManager(getContext()));
         cityAdapter = new CityAdapter();
-        cityAdapter.setOnItemClickListener((adapter, view1, position) -> {
+        cityAdapter.setOnItemClickListener((adapter, itemView, position) -> {
             CityBean.DataBean dataBean = (CityBean.DataBean) adapter.getData().get(position);
             // Stores the picked id as cityId and loads by it.
             city = dataBean.getName();

@@ -693,7 +693,7 @@ public class WorkFt extends BaseFragment {
             }
         });
         workAdapter = new WorkAdapter(null);
-        workAdapter.setOnItemClickListener((adapter, view1, position) -> {
+        workAdapter.setOnItemClickListener((adapter, itemView, position) -> {
             ItemType itemType = workAdapter.getItem(position);
             switch (itemType.getItemType()) {
                 case 206:
@@ -731,8 +731,8 @@ public class WorkFt extends BaseFragment {
                     break;
             }
         }, true);
-        workAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
-            switch (view1.getId()) {
+        workAdapter.setOnItemChildClickListener((adapter, childView, position) -> {
+            switch (childView.getId()) {
                 case R.id.tv_reserve:
                     goReserveChooseStage();
                     break;
@@ -760,9 +760,9 @@ public class WorkFt extends BaseFragment {
                         customerBean = null;
                     }
                     CustomerInfoInputDialogFt inputDialogFt = CustomerInfoInputDialogFt.newInstance(customerBean, 0);
-                    FragmentTransaction fragmentTransaction1 = getChildFragmentManager().beginTransaction();
-                    fragmentTransaction1.add(inputDialogFt, null);
-                    fragmentTransaction1.commitAllowingStateLoss();
+                    FragmentTransaction inputDialogTransaction = getChildFragmentManager().beginTransaction();
+                    inputDialogTransaction.add(inputDialogFt, null);
+                    inputDialogTransaction.commitAllowingStateLoss();
                     break;
                 case R.id.tv_more:
                     SortableItem item = workAdapter.getItem(position);
@@ -936,11 +936,11 @@ public class WorkFt extends BaseFragment {
                 .init();
     }
     private void receiveTask(BaseQuickAdapter adapter, final int position) {
-        Object obj = adapter.getItem(position);
-        if (!(obj instanceof WorkResp.TaskItemBean)) {
+        Object item = adapter.getItem(position);
+        if (!(item instanceof WorkResp.TaskItemBean)) {
             return;
         }
-        WorkResp.TaskItemBean data = (WorkResp.TaskItemBean) obj;
+        WorkResp.TaskItemBean data = (WorkResp.TaskItemBean) item;
         // A task already taken is not requested again. Its button opens the screen for that task
         // id instead.
         if (data.taked == 1) {
