@@ -491,7 +491,7 @@ public class MergeStep1Ft extends BaseFragment {
                 path = media.getCutPath();
             } else {
                 // 原图
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // AndroidQ特有的
                     path = media.getAndroidQToPath();
                 } else {
