@@ -307,8 +307,7 @@ public class AttandClockFt extends BaseFragment {
      */
     public String formatDateYm(Date date) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd");
-        String value = sdf.format(date);
-        return value;
+        return sdf.format(date);
     }
 
     @Override
@@ -1341,8 +1340,7 @@ public class AttandClockFt extends BaseFragment {
     }
 
     private void uploadProofImage(String imgPath) {
-        String tmpPath = imgPath;
-        String pathStr = ImageLoader.imageToBase64(tmpPath);
+        String pathStr = ImageLoader.imageToBase64(imgPath);
         // The image is sent as a JPEG data URI with base64 content.
         String urlString = "data:image/jpeg;base64," + pathStr;
         showLoading();

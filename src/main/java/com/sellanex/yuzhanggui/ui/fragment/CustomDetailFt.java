@@ -103,8 +103,7 @@ public class CustomDetailFt extends BaseFragment {
     private int getClickPos() {
         Bundle arguments = getArguments();
         if (arguments != null) {
-            int clickPos = arguments.getInt(EXTRA_CLICK_POS, -1);
-            return clickPos;
+            return arguments.getInt(EXTRA_CLICK_POS, -1);
         }
         return -1;
     }

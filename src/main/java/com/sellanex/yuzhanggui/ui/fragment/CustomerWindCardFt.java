@@ -145,8 +145,7 @@ public class CustomerWindCardFt extends BaseFragment {
     private String getMemberId() {
         Bundle bundle = getArguments();
         if (bundle != null) {
-            String memberId = bundle.getString(MEMBER_ID_KEY);
-            return memberId;
+            return bundle.getString(MEMBER_ID_KEY);
         }
         return null;
     }
