@@ -1402,9 +1402,9 @@ public class AttandClockFt extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only results with request code 42141 and non-null data are handled. Only the first path
+        // Only image picker results with non-null data are handled. Only the first path
         // is used, even though the picker allows several images.
-        if (requestCode == 42141 && data != null) {
+        if (requestCode == ImagePicker.IMAGE_PICKER_REQUEST_CODE && data != null) {
             ArrayList<String> returnValues = data.getStringArrayListExtra("EXTRA_IMAGE_PATH");
             if (returnValues != null && returnValues.size() > 0) {
                 // photoMode 0 uploads the image as note proof. Any other value renders previewView
