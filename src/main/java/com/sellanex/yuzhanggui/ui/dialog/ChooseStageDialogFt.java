@@ -81,13 +81,13 @@ public class ChooseStageDialogFt extends BaseBottomDialogFt implements View.OnCl
     /**
      * Stores the person bucket index and the book time sent with the rooms request.
      */
-    public static ChooseStageDialogFt newInstance(int person, int orderTypeId, String id, String book_time) {
-        ChooseStageDialogFt d = new ChooseStageDialogFt();
-        Bundle b = new Bundle();
-        b.putInt(KEY_PERSON_NUMBER, person);
-        b.putString(KEY_SELECTED_TIME, book_time);
-        d.setArguments(b);
-        return d;
+    public static ChooseStageDialogFt newInstance(int person, int orderTypeId, String id, String bookTime) {
+        ChooseStageDialogFt fragment = new ChooseStageDialogFt();
+        Bundle args = new Bundle();
+        args.putInt(KEY_PERSON_NUMBER, person);
+        args.putString(KEY_SELECTED_TIME, bookTime);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

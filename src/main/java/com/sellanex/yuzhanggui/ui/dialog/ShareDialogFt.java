@@ -203,10 +203,10 @@ public class ShareDialogFt extends BaseBottomDialogFt implements View.OnClickLis
                 list.add(dataBean.shareTag.get(i));
             }
             tagFlowLayout.setAdapter(new TagAdapter<String>(list) {
-                @Override public View getView(FlowLayout parent, int position, String o) {
+                @Override public View getView(FlowLayout parent, int position, String tag) {
                     View view = LayoutInflater.from(activity).inflate(R.layout.share_tag, tagFlowLayout, false);
                     TextView textView = (TextView) view.findViewById(R.id.tv_name);
-                    textView.setText(o);
+                    textView.setText(tag);
                     return view;
                 }
             });
@@ -218,10 +218,10 @@ public class ShareDialogFt extends BaseBottomDialogFt implements View.OnClickLis
                 list.add(dataBean.shareType.get(i));
             }
             tagFlowLayout.setAdapter(new TagAdapter<String>(list) {
-                @Override public View getView(FlowLayout parent1, int position, String o) {
+                @Override public View getView(FlowLayout parent, int position, String tag) {
                     View view = LayoutInflater.from(activity).inflate(R.layout.share_tag, tagFlowLayout, false);
                     TextView textView = (TextView) view.findViewById(R.id.tv_name);
-                    textView.setText(o);
+                    textView.setText(tag);
                     return view;
                 }
             });

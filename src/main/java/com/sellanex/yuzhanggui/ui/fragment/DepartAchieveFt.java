@@ -417,16 +417,16 @@ public class DepartAchieveFt extends BaseFragment {
                 year++;
                 week = 1;
             }
-            String x =  year + "年" + week + "周";
-            tvTime.setText(x);
+            String weekText =  year + "年" + week + "周";
+            tvTime.setText(weekText);
         } else {
             week--;
             if (week <= 0) {
                 year--;
                 week = 52;
             }
-            String x = year + "年" + week + "周";
-            tvTime.setText(x);
+            String weekText = year + "年" + week + "周";
+            tvTime.setText(weekText);
         }
     }
 

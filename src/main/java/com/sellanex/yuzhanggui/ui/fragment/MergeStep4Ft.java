@@ -210,8 +210,8 @@ public class MergeStep4Ft extends BaseFragment {
                         if (isDoubleClick()) return;
                         // Three or fewer items in the adapter means the list is collapsed, so the
                         // click expands it. Otherwise the click collapses it.
-                        boolean b = adapter.getData().size() <= 3;
-                        toggleGoodsList(b, dataBean);
+                        boolean open = adapter.getData().size() <= 3;
+                        toggleGoodsList(open, dataBean);
                     }
                 });
             } else {
@@ -426,8 +426,8 @@ public class MergeStep4Ft extends BaseFragment {
                     @Override
                     public void onClick(View v) {
                         if (isDoubleClick()) return;
-                        boolean b = adapter.getData().size() <= 3;
-                        toggleSelectedList(b, data);
+                        boolean open = adapter.getData().size() <= 3;
+                        toggleSelectedList(open, data);
                     }
                 });
                 List<FoodItem> list = new ArrayList<>();
