@@ -265,16 +265,16 @@ public class SearchRoomDialogFt extends BaseBottomDialogFt {
     private List<ReverseSortableItem> filterByName(List<OrderRoomsResp.SeatBean> list, String keyword) {
         if (list != null) {
             if (!list.isEmpty()) {
-                ArrayList<ReverseSortableItem> arrayList = new ArrayList<>();
+                ArrayList<ReverseSortableItem> matches = new ArrayList<>();
                 for (OrderRoomsResp.SeatBean seatBean : list) {
                     if (seatBean != null) {
                         String name = seatBean.name;
                         if (name != null && name.trim().equalsIgnoreCase(keyword)) {
-                            arrayList.add(seatBean);
+                            matches.add(seatBean);
                         }
                     }
                 }
-                return arrayList;
+                return matches;
             }
         }
         return null;

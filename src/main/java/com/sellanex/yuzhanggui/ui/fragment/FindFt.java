@@ -70,14 +70,14 @@ public class FindFt extends BaseFragment {
         ImmersionBar.setTitleBarMarginTop(this, this.rLayTop);
         // Keeps both pages alive when switching, so neither one reloads.
         this.viewPager.setOffscreenPageLimit(2);
-        ArrayList<BaseFragment> arrayList = new ArrayList<>(2);
+        ArrayList<BaseFragment> fragments = new ArrayList<>(2);
         RecommendFt recommendFt = RecommendFt.newInstance(1);
         CollarRollFt collarRollFt = CollarRollFt.newInstance(1);
-        arrayList.add(recommendFt);
-        arrayList.add(collarRollFt);
+        fragments.add(recommendFt);
+        fragments.add(collarRollFt);
         // The title array order must match the fragment list order, or tabs will show the wrong
         // labels.
-        this.viewPager.setAdapter(new MyOrdersPagerAdapter(getChildFragmentManager(), arrayList, getResources().getStringArray(R.array.tab_titles_find)));
+        this.viewPager.setAdapter(new MyOrdersPagerAdapter(getChildFragmentManager(), fragments, getResources().getStringArray(R.array.tab_titles_find)));
         this.tabLayout.setViewPager(this.viewPager);
     }
 

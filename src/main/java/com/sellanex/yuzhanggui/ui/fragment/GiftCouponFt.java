@@ -137,13 +137,13 @@ public class GiftCouponFt extends BaseFragment {
      * first, because removing while iterating coupons would throw ConcurrentModificationException.
      */
     public void updateSendData() {
-        List<CouponBean> arrayList = new ArrayList<>();
+        List<CouponBean> selected = new ArrayList<>();
         for (CouponBean couponBean : this.coupons) {
             if (couponBean.isSelected) {
-                arrayList.add(couponBean);
+                selected.add(couponBean);
             }
         }
-        this.coupons.removeAll(arrayList);
+        this.coupons.removeAll(selected);
         this.adapter.setNewData(this.coupons);
     }
 }

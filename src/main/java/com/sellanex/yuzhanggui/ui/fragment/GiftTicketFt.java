@@ -79,15 +79,15 @@ public class GiftTicketFt extends BaseFragment {
      * list is unchanged.
      */
     public void updateSendData() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList selected = new ArrayList();
         for (TicketBean ticketBean : this.tickets) {
             if (ticketBean.isSelected) {
-                arrayList.add(ticketBean);
+                selected.add(ticketBean);
             }
         }
         // Selected items are collected first and removed afterwards, because removing inside the
         // for-each would throw ConcurrentModificationException.
-        this.tickets.removeAll(arrayList);
+        this.tickets.removeAll(selected);
         this.adapter.setNewData(this.tickets);
     }
 

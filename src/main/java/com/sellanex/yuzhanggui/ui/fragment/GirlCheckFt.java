@@ -234,11 +234,11 @@ public class GirlCheckFt extends BaseFragment {
     public void checkAll(int status) {
         List<GirlCheckResp.CheckBean> data = this.adapter.getData();
         if (data.size() > 0) {
-            ArrayList arrayList = new ArrayList();
+            ArrayList ids = new ArrayList();
             for (int i = 0; i < data.size(); i++) {
-                arrayList.add(data.get(i).id);
+                ids.add(data.get(i).id);
             }
-            submitCheck(arrayList, status);
+            submitCheck(ids, status);
         }
     }
 
@@ -274,19 +274,19 @@ public class GirlCheckFt extends BaseFragment {
             @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 GirlCheckResp.CheckBean item = GirlCheckFt.this.adapter.getItem(position);
-                ArrayList arrayList = new ArrayList();
-                arrayList.add(item.id);
+                ArrayList ids = new ArrayList();
+                ids.add(item.id);
                 int id = view.getId();
                 // tv_pass submits 2 (TYPE_PASSED) and tv_refuse submits 3 (TYPE_REFUSED). Clicks
                 // on other child views do nothing.
                 if (id != R.id.tv_pass) {
                     if (id == R.id.tv_refuse) {
-                        GirlCheckFt.this.submitCheck(arrayList, TYPE_REFUSED);
+                        GirlCheckFt.this.submitCheck(ids, TYPE_REFUSED);
                         return;
                     }
                     return;
                 }
-                GirlCheckFt.this.submitCheck(arrayList, TYPE_PASSED);
+                GirlCheckFt.this.submitCheck(ids, TYPE_PASSED);
             }
         }, true);
         this.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
