@@ -336,10 +336,10 @@ public class MergeStep1Ft extends BaseFragment {
 
     private void openPickerDialog() {
         DialogUtils.showBottomDialog(getActivity(), R.layout.dialog_camera, true, (dialog, view) -> {
-            TextView tv1 = view.findViewById(R.id.tv_phone_num);
-            TextView tv2 = view.findViewById(R.id.tv_call);
-            tv1.setText("从相册选取");
-            tv2.setText("拍照");
+            TextView tvGallery = view.findViewById(R.id.tv_phone_num);
+            TextView tvCamera = view.findViewById(R.id.tv_call);
+            tvGallery.setText("从相册选取");
+            tvCamera.setText("拍照");
             // The cancel button shares this listener; it matches no case and only dismisses the
             // dialog.
             View.OnClickListener listener = v -> {

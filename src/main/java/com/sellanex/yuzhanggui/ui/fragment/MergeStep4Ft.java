@@ -729,24 +729,24 @@ public class MergeStep4Ft extends BaseFragment {
     private String formatTimeRange(String startTime, String endTime) {
         startTime = startTime != null ? startTime : "";
         endTime = endTime != null ? endTime : "";
-        Date sD = DateUtils.stringToDate(startTime, getString(R.string.format_source_date_time));
-        Date endD = DateUtils.stringToDate(endTime, getString(R.string.format_source_date_time));
-        String s = TimeUtils.formatTime(startTime, getString(R.string.format_source_date_time),
+        Date startDate = DateUtils.stringToDate(startTime, getString(R.string.format_source_date_time));
+        Date endDate = DateUtils.stringToDate(endTime, getString(R.string.format_source_date_time));
+        String startClock = TimeUtils.formatTime(startTime, getString(R.string.format_source_date_time),
                 "HH:mm");
-        String e = TimeUtils.formatTime(endTime, getString(R.string.format_source_date_time),
+        String endClock = TimeUtils.formatTime(endTime, getString(R.string.format_source_date_time),
                 "HH:mm");
-        if (sD != null && endD != null) {
-            int startDay = TimeUtils.getDayRelativeToToday(sD.getTime());
-            int endDay = TimeUtils.getDayRelativeToToday(endD.getTime());
+        if (startDate != null && endDate != null) {
+            int startDay = TimeUtils.getDayRelativeToToday(startDate.getTime());
+            int endDay = TimeUtils.getDayRelativeToToday(endDate.getTime());
             String start = formatMergeDay(startDay, startTime);
             if (startDay == endDay) {
                 return getString(R.string.merge_table_format_time_same_day,
-                        start, s, e);
+                        start, startClock, endClock);
             } else {
                 String end = formatMergeDay(endDay, endTime);
 
                 return getString(R.string.merge_table_format_time_different_day,
-                        start, s, end, e);
+                        start, startClock, end, endClock);
             }
         } else {
             return "";

@@ -974,8 +974,8 @@ public class StatisticsTeamClockFt extends BaseFragment {
     /**
      * Uses the default locale and time zone, with a new formatter on each call.
      */
-    public String formatDateYm(Date date, String s) {
-        SimpleDateFormat sdf = new SimpleDateFormat(s);
+    public String formatDateYm(Date date, String pattern) {
+        SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         return sdf.format(date);
     }
 
