@@ -234,9 +234,8 @@ public class FollowFt extends BaseFragment {
             this.handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    FollowFt followFt = FollowFt.this;
-                    if (followFt.srlInvite != null) {
-                        followFt.srlInvite.autoRefresh();
+                    if (FollowFt.this.srlInvite != null) {
+                        FollowFt.this.srlInvite.autoRefresh();
                     } else {
                         FollowFt.this.handler.postDelayed(this, 100L);
                     }

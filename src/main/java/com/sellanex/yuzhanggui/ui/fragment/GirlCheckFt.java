@@ -214,8 +214,7 @@ public class GirlCheckFt extends BaseFragment {
             @Override // app.api.BaseCallback
             public void onSuccess(BaseResult baseResult) {
                 GirlCheckFt.this.dismissLoading();
-                GirlCheckFt girlCheckFt = GirlCheckFt.this;
-                girlCheckFt.showToast(girlCheckFt.getString(R.string.new_channel_edit_successfully));
+                GirlCheckFt.this.showToast(GirlCheckFt.this.getString(R.string.new_channel_edit_successfully));
                 LiveEventBus.get("event_on_girl_check_changed", Integer.class).post(status);
                 GirlCheckFt.this.srlGirl.autoRefresh(1, true);
             }

@@ -362,9 +362,8 @@ public class MergeTableFt extends BaseFragment {
             this.handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    SmoothRefreshLayout smoothRefreshLayout = srlCommon;
-                    if (smoothRefreshLayout != null) {
-                        smoothRefreshLayout.autoRefresh();
+                    if (srlCommon != null) {
+                        srlCommon.autoRefresh();
                     } else {
                         handler.postDelayed(this, 100L);
                     }
