@@ -570,7 +570,7 @@ public class AuthenticationActivity extends BaseActivity {
         // must match setSelectOptions below.
         optionsPickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 String sex = sexList.get(options1);
                 addBankCardBean.sex = (sex.equals("男") ? "M" : "F");
                 tvSex.setText(sex);

@@ -445,7 +445,7 @@ public class ChatActivity extends BaseActivity implements View.OnLayoutChangeLis
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 42141) {
+        if (resultCode == RESULT_OK && requestCode == ImagePicker.IMAGE_PICKER_REQUEST_CODE) {
             box.hideLayout();
             // Only the first picked image is uploaded.
             imagePaths = data.getStringArrayListExtra("EXTRA_IMAGE_PATH");

@@ -401,7 +401,7 @@ public class EditInfoActivity extends BaseActivity {
                     refreshPhotoItems();
                     break;
                 // ImagePicker result
-                case 42141:
+                case ImagePicker.IMAGE_PICKER_REQUEST_CODE:
                     // Avatar mode uploads only the first returned path. Photo mode also takes just
                     // the first path, even when several images were picked.
                     mSelectList = data.getStringArrayListExtra("EXTRA_IMAGE_PATH");

@@ -45,8 +45,8 @@ public class OrderJieSuanPopupWindow_ViewBinding implements Unbinder {
     // clicks, so one tap gives one callback.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.wzfTv = Utils.findRequiredViewAsType(source, R.id.wzf_tv, "field 'wzfTv'", TextView.class);
@@ -56,8 +56,8 @@ public class OrderJieSuanPopupWindow_ViewBinding implements Unbinder {
     wzfRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.yzfTv = Utils.findRequiredViewAsType(source, R.id.yzf_tv, "field 'yzfTv'", TextView.class);
@@ -67,8 +67,8 @@ public class OrderJieSuanPopupWindow_ViewBinding implements Unbinder {
     yzfRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.zfqrzTv = Utils.findRequiredViewAsType(source, R.id.zfqrz_tv, "field 'zfqrzTv'", TextView.class);
@@ -78,8 +78,8 @@ public class OrderJieSuanPopupWindow_ViewBinding implements Unbinder {
     zfqrzRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

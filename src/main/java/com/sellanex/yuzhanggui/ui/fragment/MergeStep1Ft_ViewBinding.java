@@ -51,8 +51,8 @@ public class MergeStep1Ft_ViewBinding implements Unbinder {
     // clicked view's id. Repeated taps in quick succession are dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_add_boy, "field 'ivAddBoy' and method 'onViewClicked'");
@@ -60,8 +60,8 @@ public class MergeStep1Ft_ViewBinding implements Unbinder {
     viewIvAddBoy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_del_girl, "field 'ivDelGirl' and method 'onViewClicked'");
@@ -69,8 +69,8 @@ public class MergeStep1Ft_ViewBinding implements Unbinder {
     viewIvDelGirl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_add_girl, "field 'ivAddGirl' and method 'onViewClicked'");
@@ -78,8 +78,8 @@ public class MergeStep1Ft_ViewBinding implements Unbinder {
     viewIvAddGirl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.rvPhotos = Utils.findRequiredViewAsType(source, R.id.rv_photos, "field 'rvPhotos'", RecyclerView.class);
