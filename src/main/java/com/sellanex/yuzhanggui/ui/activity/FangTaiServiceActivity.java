@@ -127,7 +127,7 @@ public class FangTaiServiceActivity extends BaseActivity {
                     bundle.putString("bill_room_id", getRoomDetail().data.roomId);
                     // Expects isOverOrder to be non-null. "1" passes true, and any other value
                     // passes false.
-                    bundle.putBoolean("bill_room_type", getRoomDetail().data.isOverOrder.equals("1") ? true : false);
+                    bundle.putBoolean("bill_room_type", getRoomDetail().data.isOverOrder.equals("1"));
                     openActivityWithBundle(CheckBillInfoActivity.class, bundle);
                     break;
                 default:

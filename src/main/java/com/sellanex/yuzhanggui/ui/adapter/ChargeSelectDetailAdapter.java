@@ -101,7 +101,7 @@ public class ChargeSelectDetailAdapter extends BaseSelectMultiItemAdapter<ItemTy
             // The deadline shows only when both beginAt and endAt are non-empty. Colors and
             // visibility are reset on every bind so recycled coupon views never keep another
             // state.
-            customViewHolder.setText(R.id.tv_coupon_text, couponText != null ? couponText : "").setGone(R.id.tv_coupon_text, !TextUtils.isEmpty(couponBean.couponText)).setGone(R.id.tv_deadline, (TextUtils.isEmpty(couponBean.beginAt) || TextUtils.isEmpty(couponBean.endAt)) ? false : true).setText(R.id.tv_deadline, getString(R.string.my_wallet_format_ticket_deadline, beginDate, endDate)).setTextColor(R.id.tv_coupon_title, ContextCompat.getColor(this.mContext, R.color.c3)).setTextColor(R.id.tv_deadline, ContextCompat.getColor(this.mContext, R.color.c9)).setGone(R.id.iv_new, false).setGone(R.id.tv_time_left, false).setAlpha(R.id.tv_tag_order_coupon, 1.0f);
+            customViewHolder.setText(R.id.tv_coupon_text, couponText != null ? couponText : "").setGone(R.id.tv_coupon_text, !TextUtils.isEmpty(couponBean.couponText)).setGone(R.id.tv_deadline, !(TextUtils.isEmpty(couponBean.beginAt) || TextUtils.isEmpty(couponBean.endAt))).setText(R.id.tv_deadline, getString(R.string.my_wallet_format_ticket_deadline, beginDate, endDate)).setTextColor(R.id.tv_coupon_title, ContextCompat.getColor(this.mContext, R.color.c3)).setTextColor(R.id.tv_deadline, ContextCompat.getColor(this.mContext, R.color.c9)).setGone(R.id.iv_new, false).setGone(R.id.tv_time_left, false).setAlpha(R.id.tv_tag_order_coupon, 1.0f);
             return;
         }
         ChargeSelectPlanBean chargeSelectPlanBean = (ChargeSelectPlanBean) itemType;

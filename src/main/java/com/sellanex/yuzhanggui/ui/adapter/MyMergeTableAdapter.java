@@ -75,7 +75,7 @@ public class MyMergeTableAdapter extends CustomMultiItemAdapter<ItemType, Custom
                 .setTextColor(R.id.tv_state, getColor(item.status == 2 ? R.color.c9 : item.status == 3 ? R.color.color_text_green : R.color.color_ff2998ff))
                 .setGone(R.id.tv_merge_time, !TextUtils.isEmpty(item.successAt))
                 .setGone(R.id.divider, item.status != 1).setGone(R.id.iv_delete, item.status != 1)
-                .setGone(R.id.tv_condition, item.condition == 1 ? true : false)
+                .setGone(R.id.tv_condition, item.condition == 1)
                 // 已报名人数
                 .setText(R.id.tv_sign_num, Html.fromHtml(getString(R.string.my_merge_table_sign_num, item.applyCount)))
                 .addOnClickListener(R.id.iv_delete);
@@ -109,7 +109,7 @@ public class MyMergeTableAdapter extends CustomMultiItemAdapter<ItemType, Custom
                 .setTextColor(R.id.tv_state, getColor(item.status == 2 ? R.color.c9 : item.status == 3 ? R.color.color_text_green : R.color.color_ff2998ff))
                 .setGone(R.id.tv_time, !TextUtils.isEmpty(item.successAt))
                 .setGone(R.id.divider, item.status != 1).setGone(R.id.iv_delete, item.status != 1)
-                .setGone(R.id.tv_condition, item.condition == 1 ? true : false)
+                .setGone(R.id.tv_condition, item.condition == 1)
                 // 已报名人数
                 .setText(R.id.tv_sign_num, Html.fromHtml(getString(R.string.my_merge_table_sign_num, item.applyCount)))
                 .addOnClickListener(R.id.iv_delete);

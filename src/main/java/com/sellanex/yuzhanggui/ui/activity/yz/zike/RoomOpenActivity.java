@@ -243,7 +243,7 @@ public class RoomOpenActivity extends BaseActivity {
             dtrXmTv.setCompoundDrawables(null, null, null, null);
             // Confirm is enabled only when the room already names a booker. The bottom background
             // is shown or hidden together with it.
-            confirmBtn.setEnabled(TextUtils.isEmpty(roomMain.getDingFangRenName()) ? false : true);
+            confirmBtn.setEnabled(!TextUtils.isEmpty(roomMain.getDingFangRenName()));
             viewBgBottom.setVisibility(TextUtils.isEmpty(roomMain.getDingFangRenName()) ? View.GONE : View.VISIBLE);
             dfrBmLl.setVisibility(View.VISIBLE);
             dtrBmTv.setText(TextUtils.isEmpty(roomMain.getDingFangRenDepartment()) ? "无" : roomMain.getDingFangRenDepartment());//定位人（订位人）部门
@@ -253,7 +253,7 @@ public class RoomOpenActivity extends BaseActivity {
             dtrPhoneTv.setInputType(InputType.TYPE_NULL);//不允许输入
         }else if (roomMain.getRetainType().equals("0")){
             dtrXmTv.setText(TextUtils.isEmpty(roomMain.getDingFangRenName()) ? "请选择订台人" : roomMain.getDingFangRenName());
-            confirmBtn.setEnabled(TextUtils.isEmpty(roomMain.getDingFangRenName()) ? false : true);
+            confirmBtn.setEnabled(!TextUtils.isEmpty(roomMain.getDingFangRenName()));
             viewBgBottom.setVisibility(TextUtils.isEmpty(roomMain.getDingFangRenName()) ? View.GONE : View.VISIBLE);
             dfrBmLl.setVisibility(TextUtils.isEmpty(roomMain.getDingFangRenName()) ? View.GONE : View.VISIBLE);
             dtrBmTv.setText(roomMain.getDingFangRenDepartment());//定位人（订位人）部门
