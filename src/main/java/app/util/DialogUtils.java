@@ -102,8 +102,8 @@ public class DialogUtils {
                 final ShareAdapter adapter = new ShareAdapter();
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
-                        ShareAction shareAction = (ShareAction) adapter.getItem(position);
+                    public void onItemClick(BaseQuickAdapter clickedAdapter, View view, int position) {
+                        ShareAction shareAction = adapter.getItem(position);
                         shareAction.doAction(shareClick);
                         dialog.dismiss();
                     }

@@ -17,7 +17,7 @@ public abstract class YzCallBack<T extends YzBaseResult<M>, M> implements IApiDa
         request.clearListener();
         if (request.isSuccess()) {
             try {
-                YzBaseResult data = (YzBaseResult) request.getData();
+                YzBaseResult data = request.getData();
                 onSuccess((M) data.getData());
                 LogUtils.printJson(YApp.getApp().getString(R.string.app_name), JsonUtils.toJsonString(data.getData()), "requestResult");
             } catch (ClassCastException e) {
