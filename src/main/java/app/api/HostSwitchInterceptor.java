@@ -53,9 +53,9 @@ public class HostSwitchInterceptor implements Interceptor {
 
         switch (request.method()) {
             case "POST":
-                RequestBody formBody2 = request.body();
-                if (formBody2 instanceof FormBody) {
-                    FormBody formBody = (FormBody) formBody2;
+                RequestBody requestBody = request.body();
+                if (requestBody instanceof FormBody) {
+                    FormBody formBody = (FormBody) requestBody;
                     for (int i = 0; i < formBody.size(); i++) {
                         map.put(formBody.name(i), formBody.value(i));
                     }

@@ -62,15 +62,15 @@ public class DateUtils {
             // Only the leading yyyy-MM-dd is parsed, because DateFormat.parse ignores trailing
             // text such as a time. Two times on the same day therefore compare equal.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", LOCALE);
-            Date date = null;
-            Date date2 = null;
+            Date firstDate = null;
+            Date secondDate = null;
             try {
-                date = sdf.parse(string1);
-                date2 = sdf.parse(string2);
+                firstDate = sdf.parse(string1);
+                secondDate = sdf.parse(string2);
                 // Negating after() makes equal dates return true.
-                flag= !date.after(date2);
-            } catch (ParseException e1) {
-                e1.printStackTrace();
+                flag= !firstDate.after(secondDate);
+            } catch (ParseException e) {
+                e.printStackTrace();
                 flag= false;
             }
 
@@ -86,14 +86,14 @@ public class DateUtils {
     public static String formatDate(String date, String format) {
         // Input must match "yyyy-MM-dd HH:mm:ss". Any failure returns "".
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", LOCALE);
-        SimpleDateFormat format1 = new SimpleDateFormat(format, LOCALE);
-        String d = "";
+        SimpleDateFormat outputFormat = new SimpleDateFormat(format, LOCALE);
+        String formatted = "";
         try {
-            d = format1.format(sdf.parse(date));
+            formatted = outputFormat.format(sdf.parse(date));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return d;
+        return formatted;
     }
 
     public static String formatDateDHM(long time) {
@@ -127,26 +127,26 @@ public class DateUtils {
     public static String formatDateNoSecond(String date, String format) {
         // Input must match "yyyy-MM-dd HH:mm". Any failure returns "".
         SimpleDateFormat sdf = new SimpleDateFormat(FORMAT_DATE_HOUR_MINUTE, LOCALE);
-        SimpleDateFormat format1 = new SimpleDateFormat(format, LOCALE);
-        String d = "";
+        SimpleDateFormat outputFormat = new SimpleDateFormat(format, LOCALE);
+        String formatted = "";
         try {
-            d = format1.format(sdf.parse(date));
+            formatted = outputFormat.format(sdf.parse(date));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return d;
+        return formatted;
     }
 
-    public static String formatDateOneToOne(String date, String format1, String format2) {
-        SimpleDateFormat sdf1 = new SimpleDateFormat(format1, LOCALE);
-        SimpleDateFormat sdf2 = new SimpleDateFormat(format2, LOCALE);
-        String d = "";
+    public static String formatDateOneToOne(String date, String fromFormat, String toFormat) {
+        SimpleDateFormat parser = new SimpleDateFormat(fromFormat, LOCALE);
+        SimpleDateFormat formatter = new SimpleDateFormat(toFormat, LOCALE);
+        String formatted = "";
         try {
-            d = sdf2.format(sdf1.parse(date));
+            formatted = formatter.format(parser.parse(date));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return d;
+        return formatted;
     }
 
     public static String formatDateY(long time) {
@@ -156,14 +156,14 @@ public class DateUtils {
     public static String formatDateYMD(String date, String format) {
         // Input must match "yyyy-MM-dd". Any failure returns "".
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", LOCALE);
-        SimpleDateFormat format1 = new SimpleDateFormat(format, LOCALE);
-        String d = "";
+        SimpleDateFormat outputFormat = new SimpleDateFormat(format, LOCALE);
+        String formatted = "";
         try {
-            d = format1.format(sdf.parse(date));
+            formatted = outputFormat.format(sdf.parse(date));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return d;
+        return formatted;
     }
 
     public static String formatDateYear(long time) {
@@ -798,16 +798,16 @@ public class DateUtils {
         return compositionDatePattern.format(c.getTime());
     }
 
-    public static String formatDate(String date, String format1,String format2) {
-        SimpleDateFormat sdf = new SimpleDateFormat(format1, LOCALE);
-        SimpleDateFormat format3 = new SimpleDateFormat(format2, LOCALE);
-        String d = "";
+    public static String formatDate(String date, String fromFormat,String toFormat) {
+        SimpleDateFormat parser = new SimpleDateFormat(fromFormat, LOCALE);
+        SimpleDateFormat formatter = new SimpleDateFormat(toFormat, LOCALE);
+        String formatted = "";
         try {
-            d = format3.format(sdf.parse(date));
+            formatted = formatter.format(parser.parse(date));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return d;
+        return formatted;
     }
 
     public static String getMaxDayOfThisMonth(String format) {

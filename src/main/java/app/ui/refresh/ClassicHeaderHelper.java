@@ -65,20 +65,20 @@ public class ClassicHeaderHelper {
                 containerLayoutParams
         );
 
-        ImageView imageView2 = new ImageView(parent.getContext());
-        imageView2.setId(R.id.sr_classic_arrow);
+        ImageView arrowView = new ImageView(parent.getContext());
+        arrowView.setId(R.id.sr_classic_arrow);
 
-        RelativeLayout.LayoutParams viewLayoutParams2 = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams arrowParams = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         );
         // Gives 6dp on the left, top and bottom, and 4dp on the right side facing the text.
         int margin = PixelUtl.dp2px(parent.getContext(), 6);
         int marginRight = PixelUtl.dp2px(parent.getContext(), 4);
-        viewLayoutParams2.setMargins(margin, margin, marginRight, margin);
-        viewLayoutParams2.addRule(RelativeLayout.LEFT_OF, R.id.sr_classic_text_container);
-        viewLayoutParams2.addRule(RelativeLayout.CENTER_VERTICAL);
-        parent.addView(imageView2, viewLayoutParams2);
+        arrowParams.setMargins(margin, margin, marginRight, margin);
+        arrowParams.addRule(RelativeLayout.LEFT_OF, R.id.sr_classic_text_container);
+        arrowParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        parent.addView(arrowView, arrowParams);
         ProgressBar progressBar = new ProgressBar(
                 parent.getContext(),
                 null,

@@ -45,7 +45,7 @@ public abstract class BaseMoreTActivity<AP extends CustomQuickAdapter, Resp exte
 
     public static final int STATE_EMPTY3 = 0;
     public static final int STATE_CONTENT3 = 1;
-    public View emptyView3;
+    public View listEmptyView;
     public LoadService statusLayout;
 
     public abstract AP createAdapter();
@@ -65,16 +65,16 @@ public abstract class BaseMoreTActivity<AP extends CustomQuickAdapter, Resp exte
         // The status layer is built on first use, so recyclerView must already be set by
         // initViews. Later calls reuse the same empty view.
         if (statusLayout == null) {
-            emptyView3 = getLayoutInflater().inflate(R.layout.layout_empty, ((ViewGroup) this.getRecyclerView().getParent()), false);
-            ViewUtils.setImageResource(emptyView3, R.drawable.icon_mine_default_recording);
-            ViewUtils.setText(emptyView3, R.string.no_record);
-            statusLayout = new LoadService.LoadServiceBuilder(this, this.getRecyclerView()).setEmptyView(emptyView3).build();
+            listEmptyView = getLayoutInflater().inflate(R.layout.layout_empty, ((ViewGroup) this.getRecyclerView().getParent()), false);
+            ViewUtils.setImageResource(listEmptyView, R.drawable.icon_mine_default_recording);
+            ViewUtils.setText(listEmptyView, R.string.no_record);
+            statusLayout = new LoadService.LoadServiceBuilder(this, this.getRecyclerView()).setEmptyView(listEmptyView).build();
             statusLayout.init(this);
             statusLayout.showEmpty();
         }
         // These are applied on every call and replace the defaults set when the layer was built.
-        ViewUtils.setImageResource(emptyView3, image);
-        ViewUtils.setText(emptyView3, text);
+        ViewUtils.setImageResource(listEmptyView, image);
+        ViewUtils.setText(listEmptyView, text);
         // Any state other than STATE_CONTENT3 shows the empty view.
         if (state == STATE_CONTENT3) {
             statusLayout.showContent();

@@ -46,7 +46,7 @@ public abstract class BaseMoreTBindingActivity<AP extends CustomQuickAdapter, Re
 
     public static final int STATE_EMPTY2 = 0;
     public static final int STATE_CONTENT2 = 1;
-    public View emptyView2;
+    public View listEmptyView;
     public LoadService statusLayout;
 
     public abstract AP createAdapter();
@@ -66,16 +66,16 @@ public abstract class BaseMoreTBindingActivity<AP extends CustomQuickAdapter, Re
         // The status layer is built on first use, so recyclerView must already be set by
         // initViews. Later calls reuse the same empty view.
         if (statusLayout == null) {
-            emptyView2 = getLayoutInflater().inflate(R.layout.layout_empty, ((ViewGroup) this.getRecyclerView().getParent()), false);
-            ViewUtils.setImageResource(emptyView2, R.drawable.icon_mine_default_recording);
-            ViewUtils.setText(emptyView2, R.string.no_record);
-            statusLayout = new LoadService.LoadServiceBuilder(this, this.getRecyclerView()).setEmptyView(emptyView2).build();
+            listEmptyView = getLayoutInflater().inflate(R.layout.layout_empty, ((ViewGroup) this.getRecyclerView().getParent()), false);
+            ViewUtils.setImageResource(listEmptyView, R.drawable.icon_mine_default_recording);
+            ViewUtils.setText(listEmptyView, R.string.no_record);
+            statusLayout = new LoadService.LoadServiceBuilder(this, this.getRecyclerView()).setEmptyView(listEmptyView).build();
             statusLayout.init(this);
             statusLayout.showEmpty();
         }
         // These are applied on every call and replace the defaults set when the layer was built.
-        ViewUtils.setImageResource(emptyView2, image);
-        ViewUtils.setText(emptyView2, text);
+        ViewUtils.setImageResource(listEmptyView, image);
+        ViewUtils.setText(listEmptyView, text);
         // Any state other than STATE_CONTENT2 shows the empty view.
         if (state == STATE_CONTENT2) {
             statusLayout.showContent();

@@ -38,8 +38,8 @@ public class CompareUtil {
         Collections.sort(list, new Comparator<T>() {
             @Override
             public int compare(T lhs, T rhs) {
-                double data1 = 0;
-                double data2 = 0;
+                double lhsKey = 0;
+                double rhsKey = 0;
                 // A type with no matching case leaves both keys at 0, so every pair ties on the
                 // primary key.
                 switch (data.getType()) {
@@ -48,60 +48,60 @@ public class CompareUtil {
                         // implement the same provider. If lhs lacks it, both keys stay 0 and the
                         // pair ties.
                         if (lhs instanceof CompareData1Provider) {
-                            data1 = ((CompareData1Provider) lhs).getCompareData1();
-                            data2 = ((CompareData1Provider) rhs).getCompareData1();
+                            lhsKey = ((CompareData1Provider) lhs).getCompareData1();
+                            rhsKey = ((CompareData1Provider) rhs).getCompareData1();
                         }
                         break;
                     case TYPE_2:
                         if (lhs instanceof CompareData2Provider) {
-                            data1 = ((CompareData2Provider) lhs).getCompareData2();
-                            data2 = ((CompareData2Provider) rhs).getCompareData2();
+                            lhsKey = ((CompareData2Provider) lhs).getCompareData2();
+                            rhsKey = ((CompareData2Provider) rhs).getCompareData2();
                         }
                         break;
                     case TYPE_3:
                         if (lhs instanceof CompareData3Provider) {
-                            data1 = ((CompareData3Provider) lhs).getCompareData3();
-                            data2 = ((CompareData3Provider) rhs).getCompareData3();
+                            lhsKey = ((CompareData3Provider) lhs).getCompareData3();
+                            rhsKey = ((CompareData3Provider) rhs).getCompareData3();
                         }
                         break;
                     case TYPE_4:
                         if (lhs instanceof CompareData4Provider) {
-                            data1 = ((CompareData4Provider) lhs).getCompareData4();
-                            data2 = ((CompareData4Provider) rhs).getCompareData4();
+                            lhsKey = ((CompareData4Provider) lhs).getCompareData4();
+                            rhsKey = ((CompareData4Provider) rhs).getCompareData4();
                         }
                         break;
                     case TYPE_5:
                         if (lhs instanceof CompareData5Provider) {
-                            data1 = ((CompareData5Provider) lhs).getCompareData5();
-                            data2 = ((CompareData5Provider) rhs).getCompareData5();
+                            lhsKey = ((CompareData5Provider) lhs).getCompareData5();
+                            rhsKey = ((CompareData5Provider) rhs).getCompareData5();
                         }
                         break;
                 }
                 // Keys must not be NaN. A NaN fails both tests below and lands in the last branch
                 // for either argument order, which breaks the comparator contract.
-                if (data1 < data2) {
+                if (lhsKey < rhsKey) {
                     return order.equals(ORDER_ASC) ? -1 : 1;
-                } else if (data1 == data2) {
+                } else if (lhsKey == rhsKey) {
                     //二次排序逻辑，先按类型排序，再按二次数据排序
                     if (needSecondCompare) {
                         // With needSecondCompare, every element must implement SecondCompareable.
                         // The tie-break ignores order and always ranks ascending, first by type
                         // and then by second data. For example, tied items with types 1 and 2 put
                         // type 1 first even when sorting DESC.
-                        SecondCompareable sth1 = (SecondCompareable) lhs;
-                        double data1Second = sth1.getSecondCompareData();
-                        SecondCompareable sth2 = (SecondCompareable) rhs;
-                        double data2Second = sth2.getSecondCompareData();
-                        int data1Type = sth1.getSecondCompareDataType();
-                        int data2Type = sth2.getSecondCompareDataType();
-                        if (data1Type < data2Type) {
+                        SecondCompareable lhsSecond = (SecondCompareable) lhs;
+                        double lhsSecondData = lhsSecond.getSecondCompareData();
+                        SecondCompareable rhsSecond = (SecondCompareable) rhs;
+                        double rhsSecondData = rhsSecond.getSecondCompareData();
+                        int lhsType = lhsSecond.getSecondCompareDataType();
+                        int rhsType = rhsSecond.getSecondCompareDataType();
+                        if (lhsType < rhsType) {
                             return -1;
-                        } else if (data1Type > data2Type) {
+                        } else if (lhsType > rhsType) {
                             return 1;
                         } else {
-                            if (data1Second < data2Second) {
+                            if (lhsSecondData < rhsSecondData) {
                                 return -1;
-                            } else if (data1Second > data2Second) {
+                            } else if (lhsSecondData > rhsSecondData) {
                                 return 1;
                             } else {
                                 return 0;
