@@ -50,7 +50,7 @@ public final class ThreadPoolUtils {
     @SuppressLint("NewApi")
     public static void allowCoreThreadTimeout(ThreadPoolExecutor executor, boolean value) {
         // allowCoreThreadTimeOut exists from API 9 on; below that, core threads stay alive.
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             executor.allowCoreThreadTimeOut(value);
         }
     }

@@ -533,7 +533,7 @@ public class ImageLoader {
     public static boolean saveImageToGallery(Context context, Bitmap bmp) {
         // From API 29 the image goes through MediaStore into Pictures/DemoAlbum. Older versions
         // write a file directly into DCIM/DemoAlbum.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return saveImageToGallery2(context, bmp);
         }
         String storePath = (Environment.getExternalStorageState()

@@ -22,7 +22,7 @@ public class ToastUtils {
             toast.setDuration(Toast.LENGTH_LONG);
             toast.setView(toastRoot);
         } else {
-            if (Build.VERSION.SDK_INT < 14) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 toast.cancel();
             }
         }
@@ -41,7 +41,7 @@ public class ToastUtils {
             toast.setDuration(length);
             toast.setView(toastRoot);
         } else {
-            if (Build.VERSION.SDK_INT < 14) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 toast.cancel();
             }
         }

@@ -36,7 +36,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
         // getLayoutDimension also accepts match_parent (-1) and wrap_content (-2). Those negative
         // values disable the cap.
-        maxHeight = a.getLayoutDimension(0, maxHeight);
+        maxHeight = a.getLayoutDimension(R.styleable.MaxHeightRecyclerView_mhrv_maxHeight, maxHeight);
 
         a.recycle();
     }

@@ -82,23 +82,22 @@ public class TopBar extends FrameLayout {
         rightImageView = findViewById(R.id.iv_top_bar_right);
         divider = findViewById(R.id.top_bar_divider);
 
-        // The values below are read by index into the R.styleable.TopBar array. Each number must
-        // match that attribute's position in the styleable declaration.
+        // The values below are read by index into the R.styleable.TopBar array.
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.TopBar, defStyleAttr, defStyle);
 
-        boolean showLeftView = ta.getBoolean(3,false);
-        boolean showRightView = ta.getBoolean(7,false);
-        boolean backFinish = ta.getBoolean(1,false);
-        boolean showDivide = ta.getBoolean(8,false);
-        int textColorLeft = ta.getColor(11, ContextCompat.getColor(getContext(), R.color.c3));
-        int textColorRight = ta.getColor(6,ContextCompat.getColor(getContext(), R.color.c3));
-        String titleText = ta.getString(10);
-        String leftText = ta.getString(2);
-        String rightText = ta.getString(5);
-        Drawable rightDrawable = ta.getDrawable(4);
-        Drawable backDrawable = ta.getDrawable(0);
+        boolean showLeftView = ta.getBoolean(R.styleable.TopBar_topbar_showLeftView,false);
+        boolean showRightView = ta.getBoolean(R.styleable.TopBar_topbar_showRightView,false);
+        boolean backFinish = ta.getBoolean(R.styleable.TopBar_topbar_backFinish,false);
+        boolean showDivide = ta.getBoolean(R.styleable.TopBar_topbar_showDivider,false);
+        int titleTextColor = ta.getColor(R.styleable.TopBar_topbar_titleTextColor, ContextCompat.getColor(getContext(), R.color.c3));
+        int textColorRight = ta.getColor(R.styleable.TopBar_topbar_rightTextColor,ContextCompat.getColor(getContext(), R.color.c3));
+        String titleText = ta.getString(R.styleable.TopBar_topbar_titleText);
+        String leftText = ta.getString(R.styleable.TopBar_topbar_leftText);
+        String rightText = ta.getString(R.styleable.TopBar_topbar_rightText);
+        Drawable rightDrawable = ta.getDrawable(R.styleable.TopBar_topbar_rightDrawable);
+        Drawable backDrawable = ta.getDrawable(R.styleable.TopBar_topbar_backDrawable);
 
-        Drawable titleImage = ta.getDrawable(9);
+        Drawable titleImage = ta.getDrawable(R.styleable.TopBar_topbar_titleImage);
         // Recycled only after every value has been read. The TypedArray must not be used after
         // this.
         ta.recycle();
@@ -111,7 +110,7 @@ public class TopBar extends FrameLayout {
 
         setRightTextColor(textColorRight);
 
-        setTitleColor(textColorLeft);
+        setTitleColor(titleTextColor);
 
         setLeftVisible(showLeftView);
 

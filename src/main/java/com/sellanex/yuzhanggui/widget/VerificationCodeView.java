@@ -67,22 +67,21 @@ public class VerificationCodeView extends RelativeLayout {
     editText = findViewById(R.id.et);
 
     TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.VerificationCodeView, defStyleAttr, 0);
-    // Indexes are positions in the VerificationCodeView styleable array, so they depend on its
-    // attribute order. Defaults: 1 box, 42 px (not dp) per box.
-    etNumber = a.getInteger(3, 1);
-    boxSize = a.getDimensionPixelSize(8, 42);
-    dividerDrawable = a.getDrawable(2);
+    // Defaults: 1 box, 42 px (not dp) per box.
+    etNumber = a.getInteger(R.styleable.VerificationCodeView_vcv_etNumber, 1);
+    boxSize = a.getDimensionPixelSize(R.styleable.VerificationCodeView_vcv_boxSize, 42);
+    dividerDrawable = a.getDrawable(R.styleable.VerificationCodeView_vcv_divider);
 
     // Default 16sp in pixels, e.g. 32 px at a scale density of 2.0.
-    textSize = a.getDimensionPixelSize(7, (int) sp2px(16, context));
-    textColor = a.getColor(6, Color.BLACK);
+    textSize = a.getDimensionPixelSize(R.styleable.VerificationCodeView_vcv_textSize, (int) sp2px(16, context));
+    textColor = a.getColor(R.styleable.VerificationCodeView_vcv_textColor, Color.BLACK);
 
-    focusBackground = a.getDrawable(0);
-    normalBackground = a.getDrawable(1);
-    pwdMode = a.getBoolean(4, false);
+    focusBackground = a.getDrawable(R.styleable.VerificationCodeView_vcv_focusBackground);
+    normalBackground = a.getDrawable(R.styleable.VerificationCodeView_vcv_normalBackground);
+    pwdMode = a.getBoolean(R.styleable.VerificationCodeView_vcv_pwdMode, false);
 
     // With no attribute the drawn password size is 0.
-    pwdSize = a.getDimensionPixelSize(5, 0);
+    pwdSize = a.getDimensionPixelSize(R.styleable.VerificationCodeView_vcv_pwdSize, 0);
     a.recycle();
 
     if (dividerDrawable == null) {

@@ -172,9 +172,8 @@ public class PagingRecyclerView<T> extends FrameLayout {
    */
   private void readAttributes(AttributeSet attrs) {
     TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PagingRecyclerView);
-    // This reads index 0 of the styleable. If the attribute is absent, layoutHeight keeps its
-    // previous value of 0.
-    layoutHeight = typedArray.getLayoutDimension(0, layoutHeight);
+    // If the attribute is absent, layoutHeight keeps its previous value of 0.
+    layoutHeight = typedArray.getLayoutDimension(R.styleable.PagingRecyclerView_android_layout_height, layoutHeight);
   }
 
 
