@@ -1,6 +1,7 @@
 package app.ui.input;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,6 +33,6 @@ public class ConversationAddPopup extends PopupWindow {
         setAnimationStyle(R.style.AnimTools);
         // A transparent drawable is set instead of none, because on older Android a PopupWindow
         // needs a background to close on outside touch.
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 }

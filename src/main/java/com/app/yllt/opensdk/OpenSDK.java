@@ -30,6 +30,7 @@ import com.app.yllt.opensdk.response.handle.DataHandler;
 import com.app.yllt.opensdk.response.handle.StringDataHandler;
 import com.app.yllt.opensdk.util.SHA256Util;
 import com.app.yllt.opensdk.util.SignUtil;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -142,7 +143,7 @@ public class OpenSDK {
       return false;
     }
     // 微信版本需支持支付
-    return (msgApi.getWXAppSupportAPI() >= 570425345);
+    return (msgApi.getWXAppSupportAPI() >= Build.PAY_SUPPORTED_SDK_INT);
   }
 
   private void showToast(Context ctx, String info) {

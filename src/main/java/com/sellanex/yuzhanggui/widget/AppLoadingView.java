@@ -3,6 +3,7 @@ package com.sellanex.yuzhanggui.widget;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
@@ -62,7 +63,7 @@ public class AppLoadingView extends View {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.AppLoadingView, defStyleAttr, 0);
         // Defaults to 32dp and opaque white when the style sets neither.
         size = a.getDimensionPixelSize(R.styleable.AppLoadingView_loading_view_size, DisplayUtil.dip2px(32.0F));
-        color = a.getInt(R.styleable.AppLoadingView_loading_view_color, 0xffffffff);
+        color = a.getInt(R.styleable.AppLoadingView_loading_view_color, Color.WHITE);
         a.recycle();
         initPaint();
     }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.app.yllt.opensdk.OpenSDK;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -117,7 +118,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
             ToastUtils.showToast(mContext, mContext.getString(R.string.wechat_not_installed));
             return false;
         }
-        else if (wxApi.getWXAppSupportAPI() < 0x22000001) {
+        else if (wxApi.getWXAppSupportAPI() < Build.PAY_SUPPORTED_SDK_INT) {
             ToastUtils.showToast(mContext, mContext.getString(R.string.wechat_version_not_support));
             return false;
         }

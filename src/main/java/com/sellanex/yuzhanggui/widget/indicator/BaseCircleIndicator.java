@@ -1,6 +1,7 @@
 package com.sellanex.yuzhanggui.widget.indicator;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
@@ -23,7 +24,7 @@ abstract class BaseCircleIndicator extends View {
         float density = getResources().getDisplayMetrics().density;
         radius = 3 * density;
         gap = 8 * density;
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
     }
 
     void setPages(int count, int selected) {
