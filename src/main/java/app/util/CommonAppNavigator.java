@@ -396,8 +396,7 @@ public class CommonAppNavigator {
         }
         switch (permissionCode) {
             case PERMISSION_CODE:
-                boolean isExported = mList.contains(PERMISSION_CODE);
-                return isExported;
+                return mList.contains(PERMISSION_CODE);
             default:
                 return false;
         }

@@ -487,8 +487,7 @@ public class DateUtils {
         // month is 1-based here and converted to Calendar's zero-based MONTH.
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DATE, 1);
-        String lastMonthdate = cdf.format(calendar.getTime());
-        return lastMonthdate;
+        return cdf.format(calendar.getTime());
     }
 
     public static String getFormattedDate(int mYear, int mMonth, int mDay) {
@@ -561,8 +560,7 @@ public class DateUtils {
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DATE, 1);
         calendar.set(Calendar.DATE, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
-        String lastMonthdate = cdf.format(calendar.getTime());
-        return lastMonthdate;
+        return cdf.format(calendar.getTime());
     }
 
     public static String getLastYear(int year) {
@@ -573,9 +571,8 @@ public class DateUtils {
         // year is a number of years subtracted from now, not a calendar year; passing 1 gives the
         // previous year.
         calendar.add(Calendar.YEAR, -year);
-        Date y = calendar.getTime();
-        String lastyear = cdf.format(y);
-        return lastyear;
+        Date shiftedDate = calendar.getTime();
+        return cdf.format(shiftedDate);
     }
 
     public static String getMaxDayOfThisMonth() {

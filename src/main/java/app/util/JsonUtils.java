@@ -34,8 +34,7 @@ public class JsonUtils {
         // instead of throwing.
         try {
             Type type = TypeToken.getParameterized(List.class, clazz).getType();
-            List<T> list = (List<T>) new Gson().fromJson(jsonString, type);
-            return list;
+            return (List<T>) new Gson().fromJson(jsonString, type);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -57,23 +56,21 @@ public class JsonUtils {
     public static Gson getSetting() {
         // Lenient parsing, with the registered adapters handling int, float, double and List
         // fields.
-        Gson mGson = new GsonBuilder().setLenient() // json宽松
+        return new GsonBuilder().setLenient() // json宽松
                 .registerTypeAdapter(int.class, new IntegerDefault0Adapter())
                 .registerTypeAdapter(float.class, new FloatDefault0Adapter())
                 .registerTypeAdapter(double.class, new DoubleDefault0Adapter())
                 .registerTypeAdapter(List.class, new ListDefault0Adapter())
                 .create();
-        return mGson;
     }
 
     public static Gson getSettingWithoutList() {
         // Same as getSetting, except List fields fall back to Gson's default handling.
-        Gson mGson = new GsonBuilder().setLenient() // json宽松
+        return new GsonBuilder().setLenient() // json宽松
                 .registerTypeAdapter(int.class, new IntegerDefault0Adapter())
                 .registerTypeAdapter(float.class, new FloatDefault0Adapter())
                 .registerTypeAdapter(double.class, new DoubleDefault0Adapter())
                 .create();
-        return mGson;
     }
 
 

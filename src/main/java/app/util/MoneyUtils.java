@@ -93,8 +93,7 @@ public class MoneyUtils {
         // The input is in seconds and is scaled to milliseconds. It is formatted in the default
         // time zone and locale, and non-numeric input throws.
         Long timestamp = Long.parseLong(time) * 1000;
-        String date = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(timestamp));
-        return date;
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(timestamp));
     }
 
     /**
@@ -518,9 +517,8 @@ public class MoneyUtils {
         float scaleHeight = ((float) newHeight) / height;
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
-        Bitmap newbm = Bitmap.createBitmap(bm, 0, 0, width, height, matrix,
+        return Bitmap.createBitmap(bm, 0, 0, width, height, matrix,
                 true);
-        return newbm;
     }
 
     public static void main(String[] args) {

@@ -129,12 +129,10 @@ public class OpenSDK {
 
   private boolean isAliPayInstalled() {
     Uri uri = Uri.parse("alipays://platformapi/startApp");
-    Intent it = new Intent(Intent.ACTION_VIEW, uri);
-    ComponentName componentName = it.resolveActivity(mContext.getPackageManager());
+    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+    ComponentName componentName = intent.resolveActivity(mContext.getPackageManager());
 
-    boolean flag = componentName != null;
-
-    return flag;
+    return componentName != null;
   }
 
   private boolean isWXAppInstalledAndSupported(Context context) {

@@ -104,8 +104,7 @@ public class PagingRecyclerView<T> extends FrameLayout {
    * @return 视图
    */
   private View getFooterView() {
-    View footerView = LayoutInflater.from(context).inflate(R.layout.footer_no_data, null);
-    return footerView;
+    return LayoutInflater.from(context).inflate(R.layout.footer_no_data, null);
   }
 
   /**
