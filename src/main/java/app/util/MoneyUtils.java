@@ -250,10 +250,10 @@ public class MoneyUtils {
             num = "9999.9w+";
         } else if (commentNum >= 10000) {
             // HALF_DOWN with one place: 12345 gives "1.2" and 15000 gives "1.5".
-            BigDecimal temp = BigDecimal.valueOf(commentNum).divide(BigDecimal.valueOf(10000), 1, BigDecimal.ROUND_HALF_DOWN);
+            BigDecimal tenThousands = BigDecimal.valueOf(commentNum).divide(BigDecimal.valueOf(10000), 1, BigDecimal.ROUND_HALF_DOWN);
             // toPlainString is needed because stripTrailingZeros turns 10.0 into 1E+1. With it,
             // 100000 prints "10" and 10000 prints "1".
-            num = temp.stripTrailingZeros().toPlainString();
+            num = tenThousands.stripTrailingZeros().toPlainString();
         } else {
             num = String.valueOf(commentNum);
         }
@@ -267,8 +267,8 @@ public class MoneyUtils {
         } else if (commentNum >= 10000) {
             // This variant truncates and appends "w": 19999 gives "1.9w" and 99999000 gives
             // "9999.9w". Anything larger is capped.
-            BigDecimal temp = BigDecimal.valueOf(commentNum).divide(BigDecimal.valueOf(10000), 1, BigDecimal.ROUND_DOWN);
-            num = temp.stripTrailingZeros().toPlainString() + "w";
+            BigDecimal tenThousands = BigDecimal.valueOf(commentNum).divide(BigDecimal.valueOf(10000), 1, BigDecimal.ROUND_DOWN);
+            num = tenThousands.stripTrailingZeros().toPlainString() + "w";
         } else {
             num = String.valueOf(commentNum);
         }
@@ -319,32 +319,32 @@ public class MoneyUtils {
 
     public static String formatMoney(double money) {
 
-        StringBuffer mStringBuffer;
-        BigDecimal mFULL, mBASE, mIN;
+        StringBuffer buffer;
+        BigDecimal divisor, tenThousand, hundredMillion;
         try {
-            mStringBuffer = new StringBuffer();
+            buffer = new StringBuffer();
 
             String moneyStr = "";
             String markStr = "";
-            mFULL = new BigDecimal("1000");
-            mBASE = new BigDecimal("10000");
-            mIN = new BigDecimal("100000000");
-            BigDecimal b = new BigDecimal(money);
+            divisor = new BigDecimal("1000");
+            tenThousand = new BigDecimal("10000");
+            hundredMillion = new BigDecimal("100000000");
+            BigDecimal amount = new BigDecimal(money);
             // The thresholds are strict, so exactly 10000 is printed unscaled and exactly
             // 100000000 becomes "10000万".
-            if (b.compareTo(mIN) == 1) {
-                mFULL = mIN;
-                moneyStr = b.divide(mFULL).toString();
+            if (amount.compareTo(hundredMillion) == 1) {
+                divisor = hundredMillion;
+                moneyStr = amount.divide(divisor).toString();
 
                 markStr = "亿";
-            } else if (b.compareTo(mBASE) == 1) {
-                mFULL = mBASE;
-                moneyStr = b.divide(mFULL).toString();
+            } else if (amount.compareTo(tenThousand) == 1) {
+                divisor = tenThousand;
+                moneyStr = amount.divide(divisor).toString();
 
                 markStr = "万";
 
             } else {
-                mStringBuffer.append(b.toString());
+                buffer.append(amount.toString());
                 moneyStr = "";
             }
 
@@ -352,32 +352,32 @@ public class MoneyUtils {
             if ("".equals(moneyStr)) {
 
             } else {
-                int mloc = moneyStr.indexOf(".");
+                int dotIndex = moneyStr.indexOf(".");
 
-                if (mloc == -1) {
+                if (dotIndex == -1) {
 
-                    mStringBuffer.append(moneyStr);
-                    mStringBuffer.append(markStr);
+                    buffer.append(moneyStr);
+                    buffer.append(markStr);
                 } else
                 {
                     // keep one decimal place unless it is zero
-                    if (!moneyStr.substring(mloc + 1, mloc + 1 + 1)
+                    if (!moneyStr.substring(dotIndex + 1, dotIndex + 1 + 1)
                             .equals("0")) {
 
-                        mStringBuffer.append(moneyStr.substring(0,
-                                mloc + 1 + 1));
-                        mStringBuffer.append(markStr);
+                        buffer.append(moneyStr.substring(0,
+                                dotIndex + 1 + 1));
+                        buffer.append(markStr);
                     } else {
 
-                        mStringBuffer.append(moneyStr.substring(0, mloc));
-                        mStringBuffer.append(markStr);
+                        buffer.append(moneyStr.substring(0, dotIndex));
+                        buffer.append(markStr);
                     }
                 }
             }
-            if (mStringBuffer.length() == 0) {
+            if (buffer.length() == 0) {
                 return "0";
             } else {
-                return mStringBuffer.toString();
+                return buffer.toString();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -483,9 +483,9 @@ public class MoneyUtils {
         // from the random part, which may begin with '-'.
         String key = format.format(date);
 
-        Random r = new Random();
+        Random random = new Random();
         // Uses the device's default locale for the date part.
-        key = key + r.nextInt();
+        key = key + random.nextInt();
         key = key.substring(0, 15);
         return key;
     }
@@ -551,11 +551,11 @@ public class MoneyUtils {
         Random random = new Random();
 
         int min;
-        int p = 10;
+        int digitCount = 10;
         int temp;
         // Fisher-Yates shuffle of 0-9. A leading 0 yields a shorter number, so results range from
         // 12345 to 987654. java.util.Random is not a cryptographic source.
-        for (int i = p; i > 1; i--) {
+        for (int i = digitCount; i > 1; i--) {
             min = random.nextInt(i);
             temp = ints[min];
             ints[min] = ints[i - 1];
@@ -579,12 +579,12 @@ public class MoneyUtils {
 
     }
 
-    public static String getRandomString(int pwd_len) {
+    public static String getRandomString(int length) {
         Random random = new Random();
         StringBuffer stringBuffer = new StringBuffer();
-        String a = "abcdefghijklmnopqrstuvwxyz0123456789";
-        for (int i = 0; i < pwd_len; i++) {
-            stringBuffer.append(a.charAt(random.nextInt(a.length())));
+        String chars = "abcdefghijklmnopqrstuvwxyz0123456789";
+        for (int i = 0; i < length; i++) {
+            stringBuffer.append(chars.charAt(random.nextInt(chars.length())));
         }
         return stringBuffer.toString();
     }
@@ -594,8 +594,8 @@ public class MoneyUtils {
         int valueLength = 0;
         String chinese = "[\u0391-\uffe5]";
         for (int i = 0; i < value.length(); i++) {
-            String temp = value.substring(i, i + 1);
-            if (temp.matches(chinese)) {
+            String character = value.substring(i, i + 1);
+            if (character.matches(chinese)) {
                 valueLength += 2;
             } else {
                 valueLength += 1;
@@ -817,15 +817,15 @@ public class MoneyUtils {
 
 
     public static String replaceString(String str) {
-        StringBuilder a = new StringBuilder();
+        StringBuilder chineseOnly = new StringBuilder();
         for (int i = 0; i < str.length(); i++) {
-            char temp = str.charAt(i);
+            char ch = str.charAt(i);
             // Keeps only characters from 0x4E00 to 0x9FBB and drops everything else.
-            if (temp >= 0x4E00 && temp <= 0x9FBB) {
-                a.append(temp);
+            if (ch >= 0x4E00 && ch <= 0x9FBB) {
+                chineseOnly.append(ch);
             }
         }
-        return a.toString();
+        return chineseOnly.toString();
     }
 
     public static boolean isContainChinese(String str) {
@@ -873,35 +873,35 @@ public class MoneyUtils {
     public static String getTime(String time) {
 
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.getDefault());
-        String temp = null;
+        String seconds = null;
         try {
-            temp = String.valueOf(format.parse(time).getTime());
+            seconds = String.valueOf(format.parse(time).getTime());
             // Cutting the last three characters of the millisecond string divides by 1000 with
             // truncation, so "1500000000123" becomes "1500000000". Returns null if parsing fails.
             // The default time zone applies.
-            temp = temp.substring(0, temp.length() - 3);
+            seconds = seconds.substring(0, seconds.length() - 3);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return temp;
+        return seconds;
     }
 
     public static boolean isRightPass(String password) {
         if (password.length() == 6) {
-            int le1 = Integer.valueOf(password.substring(0, 1));
-            int le2 = Integer.valueOf(password.substring(1, 2));
-            int le3 = Integer.valueOf(password.substring(2, 3));
-            int le4 = Integer.valueOf(password.substring(3, 4));
-            int le5 = Integer.valueOf(password.substring(4, 5));
-            int le6 = Integer.valueOf(password.substring(5, 6));
+            int digit1 = Integer.valueOf(password.substring(0, 1));
+            int digit2 = Integer.valueOf(password.substring(1, 2));
+            int digit3 = Integer.valueOf(password.substring(2, 3));
+            int digit4 = Integer.valueOf(password.substring(3, 4));
+            int digit5 = Integer.valueOf(password.substring(4, 5));
+            int digit6 = Integer.valueOf(password.substring(5, 6));
 
             // Six identical digits are rejected, and so is a run rising by exactly one, such as
             // 123456. A falling run like 654321 passes. Any other length always returns true, and
             // non-digits throw NumberFormatException.
-            if (le1 == le2 && le1 == le3 && le1 == le4 && le1 == le5 && le1 == le6) {
+            if (digit1 == digit2 && digit1 == digit3 && digit1 == digit4 && digit1 == digit5 && digit1 == digit6) {
                 return false;
             }
-            if (le6 - le5 == 1 && le5 - le4 == 1 && le4 - le3 == 1 && le3 - le2 == 1 && le2 - le1 == 1) {
+            if (digit6 - digit5 == 1 && digit5 - digit4 == 1 && digit4 - digit3 == 1 && digit3 - digit2 == 1 && digit2 - digit1 == 1) {
                 return false;
             }
         }
