@@ -352,15 +352,15 @@ public class ImageLoader {
     public static Bitmap getBitmapByView(NestedScrollView scrollView) {
         // Height is the sum of the children's heights, so the bitmap covers the whole scrolled
         // content, not just the visible part.
-        int h = 0;
+        int totalHeight = 0;
         for (int i = 0; i < scrollView.getChildCount(); i++) {
-            h += scrollView.getChildAt(i).getHeight();
+            totalHeight += scrollView.getChildAt(i).getHeight();
             // RGB_565 has no alpha, so transparent areas would come out black; a white background
             // avoids that. The children keep this background after the call.
             scrollView.getChildAt(i).setBackgroundColor(Color.parseColor("#ffffff"));
         }
         // 创建对应大小的bitmap
-        Bitmap bitmap = Bitmap.createBitmap(scrollView.getWidth(), h, Bitmap.Config.RGB_565);
+        Bitmap bitmap = Bitmap.createBitmap(scrollView.getWidth(), totalHeight, Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(bitmap);
         scrollView.draw(canvas);
         return bitmap;
@@ -423,18 +423,18 @@ public class ImageLoader {
      * 创建图片
      */
     public static Bitmap createBitmap(View view, int width,int height){
-        int w = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
-        int h = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
-        view.measure(w,h);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
+        view.measure(widthSpec,heightSpec);
         // The view is laid out at its measured size where it stands, so the bitmap size follows the
         // measure specs above and a view already on screen keeps its place.
         view.layout(view.getLeft(), view.getTop(), view.getLeft() + view.getMeasuredWidth(), view.getTop() + view.getMeasuredHeight());
-        Bitmap mBitmap = Bitmap.createBitmap(view.getWidth(),view.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(mBitmap);
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(),view.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.TRANSPARENT);
         view.draw(canvas);
 
-        return mBitmap;
+        return bitmap;
     }
 
 

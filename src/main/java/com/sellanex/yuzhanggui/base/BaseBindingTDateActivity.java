@@ -153,8 +153,8 @@ public abstract class BaseBindingTDateActivity<AP extends CustomQuickAdapter, Re
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 currentDate = date;
-                long m = currentDate.getTime();
-                String dateString = TimeUtils.formatTime(m, filterType == 0 ? getString(R.string.reserve_timer_picker_pattern_source) : "yyyy-MM");
+                long selectedMillis = currentDate.getTime();
+                String dateString = TimeUtils.formatTime(selectedMillis, filterType == 0 ? getString(R.string.reserve_timer_picker_pattern_source) : "yyyy-MM");
                 dateText.setText(dateString);
                 if (request != null && request.getCall() != null) {
                     request.getCall().cancel();

@@ -396,12 +396,12 @@ public class TopBar extends FrameLayout {
                             // Business latency is the round trip minus the server-reported supply chain and member times.
                             long now = System.currentTimeMillis();
                             // With now at 10000, a stored send_time of 9700, and the two bean
-                            // values 50 and 30, b is 220. If send_time was never stored, the
-                            // default 0 makes b close to the current epoch time.
-                            long b = now - SPUtils.getInstance().getLong("send_time", 0) - NumberUtils.tryLong(bean.gongyinlianwangluoms) - NumberUtils.tryLong(bean.huiyuanwangluoms);
+                            // values 50 and 30, businessLatency is 220. If send_time was never
+                            // stored, the default 0 makes it close to the current epoch time.
+                            long businessLatency = now - SPUtils.getInstance().getLong("send_time", 0) - NumberUtils.tryLong(bean.gongyinlianwangluoms) - NumberUtils.tryLong(bean.huiyuanwangluoms);
                             // Only the first value is computed here. The other two are the bean's
                             // strings exactly as received.
-                            showNetDialog("" + b, bean.huiyuanwangluoms, bean.gongyinlianwangluoms);
+                            showNetDialog("" + businessLatency, bean.huiyuanwangluoms, bean.gongyinlianwangluoms);
                             ((BaseActivity) hostContext).dismissLoading();
                         }
                     }).start();
