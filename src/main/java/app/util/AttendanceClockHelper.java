@@ -103,12 +103,12 @@ public class AttendanceClockHelper {
                             }
                         }
 
-                        WifiManager mWifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+                        WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                         if (!addressMatched && !inTimeWindow && !wifiMatched && attendanceInfo.group.isWifi == 1) {
-                            if (mWifiManager.isWifiEnabled() && attendanceInfo.group.attenceWifi != null) {
-                                WifiInfo mWifiInfo = mWifiManager.getConnectionInfo();
-                                wifiName = mWifiInfo.getSSID();
-                                wifiMac = mWifiInfo.getBSSID();
+                            if (wifiManager.isWifiEnabled() && attendanceInfo.group.attenceWifi != null) {
+                                WifiInfo wifiInfo = wifiManager.getConnectionInfo();
+                                wifiName = wifiInfo.getSSID();
+                                wifiMac = wifiInfo.getBSSID();
                                 if (wifiName.contains("\"")) {
                                     wifiName = wifiName.replaceAll("\"", "");
                                 }

@@ -82,10 +82,10 @@ public class CommonAppNavigator {
         return instance;
     }
 
-    public void showUnlockDialog(final Context mContext){
+    public void showUnlockDialog(final Context context){
 
-        final CommonDialog dialog = new CommonDialog.ConfirmDialogBuilder(mContext, R.style.MyDialogStyle,
-                LayoutInflater.from(mContext).inflate(com.sellanex.yuzhanggui.R.layout.dialog_titled_comfirm, null)).build();
+        final CommonDialog dialog = new CommonDialog.ConfirmDialogBuilder(context, R.style.MyDialogStyle,
+                LayoutInflater.from(context).inflate(com.sellanex.yuzhanggui.R.layout.dialog_titled_comfirm, null)).build();
         dialog.setText(com.sellanex.yuzhanggui.R.id.tv_title,"提示")
                 .setText(com.sellanex.yuzhanggui.R.id.tv_content,"抱歉，该功能为付费业务范畴需开通后可使用")
                 .setText(com.sellanex.yuzhanggui.R.id.tv_confirm,"去开通")
@@ -99,7 +99,7 @@ public class CommonAppNavigator {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
-                        launch(CommonAppNavigator.this,mContext, PrePaidServiceActivity.class,null);
+                        launch(CommonAppNavigator.this,context, PrePaidServiceActivity.class,null);
                     }
                 })
                 .show();

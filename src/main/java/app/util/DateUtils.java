@@ -287,24 +287,24 @@ public class DateUtils {
     /**
      * @return 获取年月
      */
-    public static String getDateByYm(int mYear, int mMonth) {
+    public static String getDateByYm(int year, int month) {
         StringBuilder sp = new StringBuilder();
-        sp.append(mYear)
+        sp.append(year)
                 .append("-")
-                .append(String.format("%02d", mMonth));
+                .append(String.format("%02d", month));
 
         return sp.toString();
     }
     /**
      * @return 获取年月日
      */
-    public static String getDateByYmd(int mYear, int mMonth, int mDay) {
+    public static String getDateByYmd(int year, int month, int day) {
         StringBuilder sp = new StringBuilder();
-        sp.append(mYear)
+        sp.append(year)
                 .append("-")
-                .append(String.format("%02d", mMonth))
+                .append(String.format("%02d", month))
                 .append("-")
-                .append(String.format("%02d", mDay));
+                .append(String.format("%02d", day));
 
         return sp.toString();
     }

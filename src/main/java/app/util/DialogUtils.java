@@ -116,8 +116,8 @@ public class DialogUtils {
 
     }
 
-    public Dialog AreaCenterDialog(Activity mActivity, View view, boolean canceledOnTouchOutside, int margin) {
-        Dialog dialog = new Dialog(mActivity, R.style.MyDialogStyle);
+    public Dialog AreaCenterDialog(Activity activity, View view, boolean canceledOnTouchOutside, int margin) {
+        Dialog dialog = new Dialog(activity, R.style.MyDialogStyle);
         dialog.setContentView(view);
         dialog.setCancelable(canceledOnTouchOutside);
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
@@ -132,8 +132,8 @@ public class DialogUtils {
     }
 
 
-    public Dialog AreaDialog(Activity mActivity, View view, boolean canceledOnTouchOutside) {
-        Dialog dialog = new Dialog(mActivity, R.style.MyDialogStyle);
+    public Dialog AreaDialog(Activity activity, View view, boolean canceledOnTouchOutside) {
+        Dialog dialog = new Dialog(activity, R.style.MyDialogStyle);
         dialog.setContentView(view);
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         Window window = dialog.getWindow();
@@ -146,8 +146,8 @@ public class DialogUtils {
         return dialog;
     }
 
-    public Dialog AreaTopDialog(Activity mActivity, View view, boolean canceledOnTouchOutside, int paddingLeft, int paddingTop) {
-        Dialog dialog = new Dialog(mActivity, R.style.MyDialogStyle);
+    public Dialog AreaTopDialog(Activity activity, View view, boolean canceledOnTouchOutside, int paddingLeft, int paddingTop) {
+        Dialog dialog = new Dialog(activity, R.style.MyDialogStyle);
         dialog.setContentView(view);
         dialog.setCancelable(canceledOnTouchOutside);
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);

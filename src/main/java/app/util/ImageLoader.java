@@ -464,10 +464,10 @@ public class ImageLoader {
                     .setImageRequest(request)
                     .setOldController(imageView.getController());
 
-            DraweeController mDraweeController = controllerBuilder
+            DraweeController controller = controllerBuilder
                     .setControllerListener(new BaseControllerListener<ImageInfo>())
                     .build();
-            imageView.setController(mDraweeController);
+            imageView.setController(controller);
         } else {
             ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
                     .setRotationOptions(RotationOptions.autoRotate())
@@ -476,10 +476,10 @@ public class ImageLoader {
                     .setImageRequest(request)
                     .setOldController(imageView.getController());
 
-            DraweeController mDraweeController = controllerBuilder
+            DraweeController controller = controllerBuilder
                     .setControllerListener(new BaseControllerListener<ImageInfo>())
                     .build();
-            imageView.setController(mDraweeController);
+            imageView.setController(controller);
         }
     }
 
@@ -497,10 +497,10 @@ public class ImageLoader {
                     .setImageRequest(request)
                     .setOldController(imageView.getController());
 
-            DraweeController mDraweeController = controllerBuilder
+            DraweeController controller = controllerBuilder
                     .setControllerListener(new BaseControllerListener<ImageInfo>())
                     .build();
-            imageView.setController(mDraweeController);
+            imageView.setController(controller);
         } else {
             ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
                     .setRotationOptions(RotationOptions.autoRotate())
@@ -509,10 +509,10 @@ public class ImageLoader {
                     .setImageRequest(request)
                     .setOldController(imageView.getController());
 
-            DraweeController mDraweeController = controllerBuilder
+            DraweeController controller = controllerBuilder
                     .setControllerListener(new BaseControllerListener<ImageInfo>())
                     .build();
-            imageView.setController(mDraweeController);
+            imageView.setController(controller);
         }
     }
 
@@ -713,10 +713,10 @@ public class ImageLoader {
                     .setImageRequest(request)
                     .setOldController(imageView.getController());
 
-            DraweeController mDraweeController = controllerBuilder
+            DraweeController controller = controllerBuilder
                     .setControllerListener(new BaseControllerListener<ImageInfo>())
                     .build();
-            imageView.setController(mDraweeController);
+            imageView.setController(controller);
         } else {
             ImageRequest request = ImageRequestBuilder.newBuilderWithSource(uri)
                     .setAutoRotateEnabled(true)
@@ -726,10 +726,10 @@ public class ImageLoader {
                     .setImageRequest(request)
                     .setOldController(imageView.getController());
 
-            DraweeController mDraweeController = controllerBuilder
+            DraweeController controller = controllerBuilder
                     .setControllerListener(new BaseControllerListener<ImageInfo>())
                     .build();
-            imageView.setController(mDraweeController);
+            imageView.setController(controller);
         }
     }
 
@@ -744,10 +744,10 @@ public class ImageLoader {
                     .setImageRequest(request)
                     .setOldController(imageView.getController());
 
-            DraweeController mDraweeController = controllerBuilder
+            DraweeController controller = controllerBuilder
                     .setControllerListener(new BaseControllerListener<ImageInfo>())
                     .build();
-            imageView.setController(mDraweeController);
+            imageView.setController(controller);
         } else {
             ImageRequest request = ImageRequestBuilder.newBuilderWithSource(uri)
                     .setAutoRotateEnabled(true)
@@ -757,10 +757,10 @@ public class ImageLoader {
                     .setImageRequest(request)
                     .setOldController(imageView.getController());
 
-            DraweeController mDraweeController = controllerBuilder
+            DraweeController controller = controllerBuilder
                     .setControllerListener(new BaseControllerListener<ImageInfo>())
                     .build();
-            imageView.setController(mDraweeController);
+            imageView.setController(controller);
         }
     }
 }

@@ -30,8 +30,8 @@ public class WeChatShare {
      * replaced by the share_logo drawable at its decoded size.
      */
     public static void share2Weixin(Context context, String url, String title, String content, Bitmap IconBmp, boolean toSession) {
-        IWXAPI mWxApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
-        if (mWxApi.isWXAppInstalled()) {
+        IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
+        if (api.isWXAppInstalled()) {
             WXWebpageObject wxWebpageObject = new WXWebpageObject();
             wxWebpageObject.webpageUrl = url;
             WXMediaMessage wxMediaMessage = new WXMediaMessage(wxWebpageObject);
@@ -48,7 +48,7 @@ public class WeChatShare {
             } else {
                 req.scene = SendMessageToWX.Req.WXSceneTimeline;
             }
-            mWxApi.sendReq(req);
+            api.sendReq(req);
         } else {
             ToastUtils.showToast(YApp.getApp(), "您还没有安装微信");
         }
@@ -99,7 +99,7 @@ public class WeChatShare {
      */
     public static void shareLittleProgram(Context context, String shareId, String sessionId,
                                           String title, String des, Bitmap IconBmp, boolean bb) {
-        IWXAPI mWxApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
+        IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
         WXMiniProgramObject object = new WXMiniProgramObject();
         object.webpageUrl = shareId;
         object.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE; //正式版:0，测试版:1，体验版:2
@@ -116,7 +116,7 @@ public class WeChatShare {
         req.transaction = "webpage";//唯一标识，用于回调区分
         req.message = wxwechat;
         req.scene = SendMessageToWX.Req.WXSceneSession;
-        mWxApi.sendReq(req);
+        api.sendReq(req);
     }
 
 
@@ -126,8 +126,8 @@ public class WeChatShare {
      */
     public static void shareWebSession(Context context, String url, String title,
                                        String content, Bitmap IconBmp) {
-        IWXAPI mWxApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
-        if (mWxApi.isWXAppInstalled()) {
+        IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
+        if (api.isWXAppInstalled()) {
             WXWebpageObject wxWebpageObject = new WXWebpageObject();
             wxWebpageObject.webpageUrl = url;
             WXMediaMessage wxMediaMessage = new WXMediaMessage(wxWebpageObject);
@@ -145,7 +145,7 @@ public class WeChatShare {
             req.transaction = "webpage";
             req.message = wxMediaMessage;
             req.scene = SendMessageToWX.Req.WXSceneSession;
-            mWxApi.sendReq(req);
+            api.sendReq(req);
         } else {
             ToastUtils.showToast(YApp.getApp(), "您还没有安装微信");
         }
@@ -158,8 +158,8 @@ public class WeChatShare {
      */
     public static void shareWebTimeLine(Context context, String url, String title,
                                         String content, Bitmap IconBmp) {
-        IWXAPI mWxApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
-        if (mWxApi.isWXAppInstalled()) {
+        IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
+        if (api.isWXAppInstalled()) {
             WXWebpageObject wxWebpageObject = new WXWebpageObject();
             wxWebpageObject.webpageUrl = url;
             WXMediaMessage wxMediaMessage = new WXMediaMessage(wxWebpageObject);
@@ -170,7 +170,7 @@ public class WeChatShare {
             req.transaction = "webpage";
             req.message = wxMediaMessage;
             req.scene = SendMessageToWX.Req.WXSceneTimeline;
-            mWxApi.sendReq(req);
+            api.sendReq(req);
         } else {
             ToastUtils.showToast(YApp.getApp(), "您还没有安装微信");
         }

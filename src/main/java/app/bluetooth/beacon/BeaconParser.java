@@ -31,7 +31,7 @@ public class BeaconParser {
      * at offsets 2 to 5.
      */
     public static BeaconInfo fromScanData(BluetoothDevice bluetoothDevice, int rssi, byte[] scanData) {
-        byte[] mInstanceCode = new byte[16];
+        byte[] instanceCodeBytes = new byte[16];
         int startByte = 2;
         boolean patternFound = false;
         while (startByte <= 5 && startByte + 3 < scanData.length) {
@@ -84,8 +84,8 @@ public class BeaconParser {
         int txPower = scanData[startByte + 24]; //this one is signed
         beaconInfo.txPower = txPower;
         beaconInfo.rssi = rssi;
-        System.arraycopy(scanData, startByte + 4, mInstanceCode, 0, 16);
-        String hexString = bytesToHex(mInstanceCode);
+        System.arraycopy(scanData, startByte + 4, instanceCodeBytes, 0, 16);
+        String hexString = bytesToHex(instanceCodeBytes);
         // Splits the 32 hex characters as 8-4-4-4-12.
         String uuid = hexString.substring(0, 8) + "-" + hexString.substring(8, 12) + "-" + hexString.substring(12, 16) + "-" + hexString.substring(16, 20) + "-" + hexString.substring(20, 32);
         beaconInfo.instanceCode = uuid;

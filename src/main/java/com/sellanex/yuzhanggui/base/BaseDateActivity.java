@@ -589,12 +589,12 @@ public abstract class BaseDateActivity<AP extends CustomQuickAdapter, Resp exten
                 rangePos = pos;
             }
         });
-        FragmentManager mFragmentManager = getSupportFragmentManager();
-        FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();
-        mFragmentTransaction.add(dateRangeFt, null);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(dateRangeFt, null);
         // Commits even after state is saved, which avoids an exception. In that case the dialog
         // may not come back after the activity is recreated.
-        mFragmentTransaction.commitAllowingStateLoss();
+        transaction.commitAllowingStateLoss();
     }
 
 }

@@ -119,9 +119,9 @@ public class DownLoadService extends Service {
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void openUnknownSourcesSettings() {
-        Intent mIntent = new Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
-        mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(mIntent);
+        Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
     }
 
     public static DownloadManager getDownloadManager(DownLoadService downLoadService) {

@@ -269,9 +269,9 @@ public class ForceDownloadService extends Service {
     //打开安装未知应用权限界面
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void openUnknownSourcesSettings() {
-        Intent mIntent = new Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
-        mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(mIntent);
+        Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
     }
 
 

@@ -47,15 +47,15 @@ public class GrayShapedDraweeView extends ShapedDraweeView {
                 ColorMatrix cm = new ColorMatrix();
                 // Saturation 0 maps each pixel to its luminance, giving grayscale.
                 cm.setSaturation(0);
-                ColorMatrixColorFilter mImageMatrix = new ColorMatrixColorFilter(cm);
-                hierarchy.setActualImageColorFilter(mImageMatrix);
+                ColorMatrixColorFilter colorFilter = new ColorMatrixColorFilter(cm);
+                hierarchy.setActualImageColorFilter(colorFilter);
             } else {//不变色
                 ColorMatrix cm = new ColorMatrix();
                 // Saturation 1 is the identity matrix, so a filter is still set but colors stay as
                 // they are.
                 cm.setSaturation(1);
-                ColorMatrixColorFilter mImageMatrix = new ColorMatrixColorFilter(cm);
-                hierarchy.setActualImageColorFilter(mImageMatrix);
+                ColorMatrixColorFilter colorFilter = new ColorMatrixColorFilter(cm);
+                hierarchy.setActualImageColorFilter(colorFilter);
             }
         }
     }

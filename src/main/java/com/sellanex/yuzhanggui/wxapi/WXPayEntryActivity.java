@@ -88,17 +88,17 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     /**
      * 调起微信支付并直接返回结果
      */
-    public static void wechatpay(Context mContext, SDKPayResp.DataBean data, String pay_extra, @NonNull OpenSDK.WeChatPayListener listener) {
-        wechatpay(mContext, data, listener);
+    public static void wechatpay(Context context, SDKPayResp.DataBean data, String pay_extra, @NonNull OpenSDK.WeChatPayListener listener) {
+        wechatpay(context, data, listener);
     }
 
     /**
      * 调起微信支付并直接返回结果
      */
-    public static void wechatpay(Context mContext, SDKPayResp.DataBean data, @NonNull OpenSDK.WeChatPayListener listener) {
+    public static void wechatpay(Context context, SDKPayResp.DataBean data, @NonNull OpenSDK.WeChatPayListener listener) {
         // Builds a new OpenSDK on each call from the merchant fields of the order data, with debug
         // turned off. The result goes to the listener, not to onResp.
-        OpenSDK.OpenSDKBuilder builder = new OpenSDK.OpenSDKBuilder().setContext(mContext).setDebug(false)
+        OpenSDK.OpenSDKBuilder builder = new OpenSDK.OpenSDKBuilder().setContext(context).setDebug(false)
                 .setMerchantUrl(data.merchantUrl).setMerchantKey(data.merchantKey)
                 .setMerchantNo(data.merchantId).setMerchantName(data.merchantName);
         OpenSDK openSDK = builder.build();
@@ -109,17 +109,17 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     /**
      * 检查微信是否已经安装或者应用是否支持微信支付
      */
-    public static boolean isWXAppInstalledAndSupported(Context mContext) {
+    public static boolean isWXAppInstalledAndSupported(Context context) {
         // The app id is null because this api only checks install state and API level; it is never
         // registered or used to send.
-        IWXAPI wxApi = WXAPIFactory.createWXAPI(mContext.getApplicationContext(), null);
+        IWXAPI wxApi = WXAPIFactory.createWXAPI(context.getApplicationContext(), null);
         // 判断是否支持微信支付
         if (!wxApi.isWXAppInstalled()) {
-            ToastUtils.showToast(mContext, mContext.getString(R.string.wechat_not_installed));
+            ToastUtils.showToast(context, context.getString(R.string.wechat_not_installed));
             return false;
         }
         else if (wxApi.getWXAppSupportAPI() < Build.PAY_SUPPORTED_SDK_INT) {
-            ToastUtils.showToast(mContext, mContext.getString(R.string.wechat_version_not_support));
+            ToastUtils.showToast(context, context.getString(R.string.wechat_version_not_support));
             return false;
         }
         return true;
@@ -131,10 +131,10 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
      * 支付结果在 onResp 中处理
      */
     @Deprecated
-    public static void wechatpay(Context mContext, PayOrderWechatResp.DataBean data) {
+    public static void wechatpay(Context context, PayOrderWechatResp.DataBean data) {
 
         //        注册应用
-        IWXAPI wxApi = WXAPIFactory.createWXAPI(mContext.getApplicationContext(), null);
+        IWXAPI wxApi = WXAPIFactory.createWXAPI(context.getApplicationContext(), null);
         // Registers before sendReq; the result comes back through onResp of this activity.
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
 
@@ -157,7 +157,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
      * 调起微信支付
      */
     @Deprecated
-    public static void wechatpay(Context mContext, PayOrderWechatResp.DataBean data, String pay_extra) {
-        wechatpay(mContext, data);
+    public static void wechatpay(Context context, PayOrderWechatResp.DataBean data, String pay_extra) {
+        wechatpay(context, data);
     }
 }
