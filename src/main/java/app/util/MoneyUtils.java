@@ -496,12 +496,12 @@ public class MoneyUtils {
             return null;
         }
         try {
-            ApplicationInfo e = context.getPackageManager()
-                    .getApplicationInfo(context.getPackageName(), 128);
-            if (e != null && e.metaData != null) {
-                value = e.metaData.getString(key);
+            ApplicationInfo appInfo = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            if (appInfo != null && appInfo.metaData != null) {
+                value = appInfo.metaData.getString(key);
             }
-        } catch (PackageManager.NameNotFoundException localNameNotFoundException) {
+        } catch (PackageManager.NameNotFoundException e) {
         }
         // Returns null when the context or key is null, the package is not found, or the key is
         // absent or not a string.

@@ -268,8 +268,8 @@ public class OpenSDK {
           @Override
           public void onSuccess(String data) {
             try {
-              com.google.gson.Gson jsonParser = new com.google.gson.Gson();
-              RequestAppPayBean requestAppPayBean = jsonParser.fromJson(data, RequestAppPayBean.class);
+              com.google.gson.Gson gson = new com.google.gson.Gson();
+              RequestAppPayBean requestAppPayBean = gson.fromJson(data, RequestAppPayBean.class);
               if (requestAppPayBean.getData().getPlain().getAlipayString() != null) {
                 if (requestAppPayBean.getData().getPlain().getAppType() == 1) {
                   startAliPay(requestAppPayBean.getData().getPlain().getAlipayString());
@@ -280,14 +280,14 @@ public class OpenSDK {
               }
             } catch (Exception e) {
               try {
-                com.google.gson.Gson jsonParser = new com.google.gson.Gson();
-                BaseRequestBean reqData = jsonParser.fromJson(data, BaseRequestBean.class);
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                BaseRequestBean reqData = gson.fromJson(data, BaseRequestBean.class);
                 if (reqData.getCode() == 206) {
                   showToast(mContext, "商户密钥校验失败，请联系客服人员！");
                 } else {
                   showToast(mContext, TextUtils.isEmpty(reqData.getMsg()) ? "数据解析错误" : reqData.getMsg());
                 }
-              } catch (Exception e1) {
+              } catch (Exception ignored) {
                 showToast(mContext, "数据解析错误");
               }
             }
@@ -338,20 +338,20 @@ public class OpenSDK {
       @Override
       public void onSuccess(String data) {
         try {
-          com.google.gson.Gson jsonParser = new com.google.gson.Gson();
-          PayQueryBean requestAppPayBean = jsonParser.fromJson(data, PayQueryBean.class);
-          if (requestAppPayBean.getCode().equals("0")) {
-            PayQueryBean.DataBean payResult = requestAppPayBean.getData();
+          com.google.gson.Gson gson = new com.google.gson.Gson();
+          PayQueryBean payQueryBean = gson.fromJson(data, PayQueryBean.class);
+          if (payQueryBean.getCode().equals("0")) {
+            PayQueryBean.DataBean payResult = payQueryBean.getData();
             aliPayQueryListener.onSuccess(payResult.getPlain().getRespCode());
           } else {
-            aliPayQueryListener.onError(requestAppPayBean.getMsg());
+            aliPayQueryListener.onError(payQueryBean.getMsg());
           }
         } catch (Exception e) {
           try {
-            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
-            BaseRequestBean reqData = jsonParser.fromJson(data, BaseRequestBean.class);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            BaseRequestBean reqData = gson.fromJson(data, BaseRequestBean.class);
             aliPayQueryListener.onError(reqData.getMsg());
-          } catch (Exception e1) {
+          } catch (Exception ignored) {
             aliPayQueryListener.onError("");
           }
         }
@@ -435,8 +435,8 @@ public class OpenSDK {
       @Override
       public void onSuccess(String data) {
         try {
-          com.google.gson.Gson jsonParser = new com.google.gson.Gson();
-          RequestAppPayBean requestAppPayBean = jsonParser.fromJson(data, RequestAppPayBean.class);
+          com.google.gson.Gson gson = new com.google.gson.Gson();
+          RequestAppPayBean requestAppPayBean = gson.fromJson(data, RequestAppPayBean.class);
           if (requestAppPayBean.getData().getPlain().getAppType() == 1) {
             WeiXinStringBean weiXinStringBean = new com.google.gson.Gson().fromJson(requestAppPayBean.getData().getPlain().getWeixinString(), WeiXinStringBean.class);
             startWechatPay(weiXinStringBean, progressListener);
@@ -446,14 +446,14 @@ public class OpenSDK {
 
         } catch (Exception e) {
           try {
-            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
-            BaseRequestBean reqData = jsonParser.fromJson(data, BaseRequestBean.class);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            BaseRequestBean reqData = gson.fromJson(data, BaseRequestBean.class);
             if (reqData.getCode() == 206) {
               showToast(mContext, "商户密钥校验失败，请联系客服人员！");
             } else {
               showToast(mContext, TextUtils.isEmpty(reqData.getMsg()) ? "数据解析错误" : reqData.getMsg());
             }
-          } catch (Exception e1) {
+          } catch (Exception ignored) {
             showToast(mContext, "数据解析错误");
           }
         }
