@@ -277,18 +277,18 @@ public class GroupDetailActivity extends BaseInitActivity
                 // data.size(). For example, memberCount 8 gives 4 avatars and memberCount 3 gives
                 // 3. memberCount stays 0 until getGroupInfo succeeds, so a member result that
                 // arrives earlier shows only the invite tile.
-                List<EaseUser> collect = data.stream().limit(num).map(x -> {
-                    EaseUser eu = new EaseUser();
-                    eu.setPmId(x.getMember());
-                    eu.setAvatar(x.getMember());
-                    eu.setColor("#d8d0b2");
-                    return eu;
+                List<EaseUser> users = data.stream().limit(num).map(member -> {
+                    EaseUser user = new EaseUser();
+                    user.setPmId(member.getMember());
+                    user.setAvatar(member.getMember());
+                    user.setColor("#d8d0b2");
+                    return user;
                 }).collect(Collectors.toList());
-                EaseUser easeUser = new EaseUser();
-                easeUser.setPmId("-1");
+                EaseUser inviteTile = new EaseUser();
+                inviteTile.setPmId("-1");
                 // The invite tile is always appended last, even when there are no members.
-                collect.add(easeUser);
-                memberAdapter.setData(collect);
+                users.add(inviteTile);
+                memberAdapter.setData(users);
             }
         }));
         detailViewModel.getGroupObservable().observe(this, response -> parseResource(response,new OnResourceParseCallback<EMGroup>(){
