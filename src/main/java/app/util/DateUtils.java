@@ -194,11 +194,11 @@ public class DateUtils {
         try {
             Date d = formatter.parse(curTime);
             gc.setTime(d);
-            int dt = gc.get(Calendar.DATE);
+            int day = gc.get(Calendar.DATE);
             // Day overflow is left to the lenient calendar. January 31 plus 1 gives February 1,
             // and a negative offset past the 1st moves into the previous month. Input and output
             // both use "yyyy/MM/dd", and any failure returns "".
-            gc.set(Calendar.DATE, dt + befafter);
+            gc.set(Calendar.DATE, day + befafter);
             dateString = formatter.format(gc.getTime());
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -214,11 +214,11 @@ public class DateUtils {
         try {
             Date d = formatter.parse(curTime);
             gc.setTime(d);
-            int dt = gc.get(Calendar.MONTH);
+            int month = gc.get(Calendar.MONTH);
             // MONTH is zero-based and overflow carries into the year. November (10) plus 2 asks
             // for month 12 and prints January of the next year. Parsing "yyyy.MM" sets the day to
             // 1, so the day never overflows here.
-            gc.set(Calendar.MONTH, dt + befafter);
+            gc.set(Calendar.MONTH, month + befafter);
             dateString = formatter.format(gc.getTime());
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -838,10 +838,10 @@ public class DateUtils {
         try {
             Date d = formatter.parse(curTime);
             gc.setTime(d);
-            int dt= gc.get(Calendar.DATE);
+            int day= gc.get(Calendar.DATE);
             // Same lenient day arithmetic as the "yyyy/MM/dd" variant, but with the caller's
             // format used for both parsing and output.
-            gc.set(Calendar.DATE,dt+befafter);
+            gc.set(Calendar.DATE,day+befafter);
             dateString = formatter.format(gc.getTime());
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -863,10 +863,10 @@ public class DateUtils {
         try {
             Date d = formatter.parse(curTime);
             gc.setTime(d);
-            int dt= gc.get(Calendar.MONTH);
+            int month= gc.get(Calendar.MONTH);
             // The parsed day of month is kept, so a day past the end of the target month rolls
             // forward. March 31 plus one month asks for April 31 and becomes May 1.
-            gc.set(Calendar.MONTH,dt+befafter);
+            gc.set(Calendar.MONTH,month+befafter);
             dateString = formatter.format(gc.getTime());
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -98,7 +98,7 @@ public class WeChatShare {
      * path.
      */
     public static void shareLittleProgram(Context context, String shareId, String sessionId,
-                                          String title, String des, Bitmap IconBmp, boolean bb) {
+                                          String title, String des, Bitmap iconBmp, boolean bb) {
         IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
         WXMiniProgramObject object = new WXMiniProgramObject();
         object.webpageUrl = shareId;
@@ -110,7 +110,7 @@ public class WeChatShare {
         wxwechat.title = title;
         wxwechat.description = des;
         // 设置缩略图
-        wxwechat.setThumbImage(IconBmp != null ? IconBmp : BitmapFactory.decodeResource(context.getResources(), R.drawable.share_logo));
+        wxwechat.setThumbImage(iconBmp != null ? iconBmp : BitmapFactory.decodeResource(context.getResources(), R.drawable.share_logo));
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "webpage";//唯一标识，用于回调区分
