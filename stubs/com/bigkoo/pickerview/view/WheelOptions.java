@@ -58,11 +58,11 @@ public class WheelOptions<T> extends WheelGroup {
         if (mOptions2Items == null) {
             return;
         }
-        int i1 = wv_option1.getCurrentItem();
-        if (i1 >= mOptions2Items.size()) {
+        int option1Index = wv_option1.getCurrentItem();
+        if (option1Index >= mOptions2Items.size()) {
             return;
         }
-        List<T> items = mOptions2Items.get(i1);
+        List<T> items = mOptions2Items.get(option1Index);
         wv_option2.setAdapter(new ArrayWheelAdapter<>(items));
         wv_option2.setCurrentItem(clamp(index2, items.size()));
         fillOption3(wv_option3.getCurrentItem());
@@ -72,12 +72,12 @@ public class WheelOptions<T> extends WheelGroup {
         if (mOptions3Items == null) {
             return;
         }
-        int i1 = wv_option1.getCurrentItem();
-        int i2 = wv_option2.getCurrentItem();
-        if (i1 >= mOptions3Items.size() || i2 >= mOptions3Items.get(i1).size()) {
+        int option1Index = wv_option1.getCurrentItem();
+        int option2Index = wv_option2.getCurrentItem();
+        if (option1Index >= mOptions3Items.size() || option2Index >= mOptions3Items.get(option1Index).size()) {
             return;
         }
-        List<T> items = mOptions3Items.get(i1).get(i2);
+        List<T> items = mOptions3Items.get(option1Index).get(option2Index);
         wv_option3.setAdapter(new ArrayWheelAdapter<>(items));
         wv_option3.setCurrentItem(clamp(index3, items.size()));
     }
