@@ -265,35 +265,35 @@ public class ShopDetailView extends LinearLayout implements AddWidget.AddWidgetL
      */
     private void setAddButtonState(boolean isOpenSate) {
         if (isOpenSate) {
-            ViewGroup.LayoutParams layoutParams = headerAddText.getLayoutParams();
-            layoutParams.width = getResources().getDimensionPixelSize(R.dimen.goods_list_add_btn_width);
-            headerAddText.setLayoutParams(layoutParams);
+            ViewGroup.LayoutParams headerParams = headerAddText.getLayoutParams();
+            headerParams.width = getResources().getDimensionPixelSize(R.dimen.goods_list_add_btn_width);
+            headerAddText.setLayoutParams(headerParams);
             headerAddText.setText(R.string.goods_list_add_to_cart);
             headerAddText.setScaleX(1);
             headerAddText.setScaleY(1);
             headerAddText.setAlpha(1);
 
-            ViewGroup.LayoutParams layoutParams1 = footerAddText.getLayoutParams();
-            layoutParams1.width = getResources().getDimensionPixelSize(R.dimen.goods_list_add_btn_width);
-            footerAddText.setLayoutParams(layoutParams1);
+            ViewGroup.LayoutParams footerParams = footerAddText.getLayoutParams();
+            footerParams.width = getResources().getDimensionPixelSize(R.dimen.goods_list_add_btn_width);
+            footerAddText.setLayoutParams(footerParams);
             footerAddText.setText(R.string.goods_list_add_to_cart);
             footerAddText.setScaleX(1);
             footerAddText.setScaleY(1);
             footerAddText.setAlpha(1);
 
         } else {
-            ViewGroup.LayoutParams layoutParams = headerAddText.getLayoutParams();
-            layoutParams.width = headerAddText.getHeight();
-            headerAddText.setLayoutParams(layoutParams);
+            ViewGroup.LayoutParams headerParams = headerAddText.getLayoutParams();
+            headerParams.width = headerAddText.getHeight();
+            headerAddText.setLayoutParams(headerParams);
             headerAddText.setText("");
             headerAddText.setScaleX(0.7f);
             headerAddText.setScaleY(0.7f);
             headerAddText.setAlpha(0);
 
 
-            ViewGroup.LayoutParams layoutParams1 = footerAddText.getLayoutParams();
-            layoutParams1.width = footerAddText.getHeight();
-            footerAddText.setLayoutParams(layoutParams1);
+            ViewGroup.LayoutParams footerParams = footerAddText.getLayoutParams();
+            footerParams.width = footerAddText.getHeight();
+            footerAddText.setLayoutParams(footerParams);
             footerAddText.setText("");
             footerAddText.setScaleX(0.7f);
             footerAddText.setScaleY(0.7f);
