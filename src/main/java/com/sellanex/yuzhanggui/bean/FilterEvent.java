@@ -147,7 +147,7 @@ public class FilterEvent {
     public String getText() {
         // Starts null, so any pair without a matching case falls through both switches and returns
         // null. Check for null before showing the text.
-        String str = null;
+        String text = null;
         switch (type) {
             // Reserve orders and merge offline orders share one label set, so editing a label here
             // changes both lists.
@@ -155,55 +155,55 @@ public class FilterEvent {
             case TYPE_MERGE_ORDER://拼桌线下订单
                 switch (filterType) {
                     case FILTER_RESERVE_TYPE_ALL:
-                        str = "全部";
+                        text = "全部";
                         break;
                     case FILTER_RESERVE_TYPE_UNPAID:
-                        str = "待支付";
+                        text = "待支付";
                         break;
                     case FILTER_RESERVE_TYPE_FINISHED:
-                        str = "交易成功";
+                        text = "交易成功";
                         break;
                     case FILTER_RESERVE_TYPE_CANCELED:
-                        str = "已取消";
+                        text = "已取消";
                         break;
                 }
                 break;
             case TYPE_MERGE_CONDITION:
                 switch (filterType) {
                     case FILTER_MERGE_CONDITION_ALL:
-                        str = "全部条件";
+                        text = "全部条件";
                         break;
                     case FILTER_MERGE_CONDITION_HAVE_CONDITION:
-                        str = "有条件";
+                        text = "有条件";
                         break;
                     case FILTER_MERGE_CONDITION_NONE:
-                        str = "无条件";
+                        text = "无条件";
                         break;
                 }
                 break;
             case TYPE_MERGE_CONFIRM_TYPE:
                 switch (filterType) {
                     case FILTER_MERGE_CONFIRM_TYPE_ALL:
-                        str = "全部类型";
+                        text = "全部类型";
                         break;
                     case FILTER_MERGE_CONFIRM_TYPE_MERGE:
-                        str = "拼桌";
+                        text = "拼桌";
                         break;
                     case FILTER_MERGE_CONFIRM_TYPE_REQUEST:
-                        str = "求拼";
+                        text = "求拼";
                         break;
                 }
                 break;
             case TYPE_MERGE_CONFIRM_STATE:
                 switch (filterType) {
                     case FILTER_MERGE_CONFIRM_STATE_ALL:
-                        str = "全部状态";
+                        text = "全部状态";
                         break;
                     case FILTER_MERGE_CONFIRM_STATE_FAIL:
-                        str = "未拼成";
+                        text = "未拼成";
                         break;
                     case FILTER_MERGE_CONFIRM_STATE_SUCCESS:
-                        str = "拼成功";
+                        text = "拼成功";
                         break;
                 }
                 break;
@@ -212,29 +212,29 @@ public class FilterEvent {
             case TYPE_MERGE_FIRST_AUDIT_TYPE:
                 switch (filterType) {
                     case FILTER_MERGE_SORT_TYPE_BY_TIME:
-                        str = "按报名时间";
+                        text = "按报名时间";
                         break;
                     case FILTER_MERGE_SORT_TYPE_BY_BOY_NUM:
-                        str = "按男生最多";
+                        text = "按男生最多";
                         break;
                     case FILTER_MERGE_SORT_TYPE_BY_GIRL_NUM:
-                        str = "按女生最多";
+                        text = "按女生最多";
                         break;
                 }
                 break;
             case TYPE_MY_MERGE_STATE:
                 switch (filterType) {
                     case FILTER_MY_MERGE_STATE_ALL:
-                        str = "全部状态";
+                        text = "全部状态";
                         break;
                     case FILTER_MY_MERGE_STATE_MERGING:
-                        str = "进行中";
+                        text = "进行中";
                         break;
                     case FILTER_MY_MERGE_STATE_SUCCESS:
-                        str = "拼成功";
+                        text = "拼成功";
                         break;
                     case FILTER_MY_MERGE_STATE_FAILED:
-                        str = "未拼成";
+                        text = "未拼成";
                         break;
                 }
                 break;
@@ -243,74 +243,74 @@ public class FilterEvent {
                 // effect; only the constant values decide the match.
                 switch (filterType) {
                     case FILTER_MY_MERGE_SIGN_STATE_ALL:
-                        str = "全部状态";
+                        text = "全部状态";
                         break;
                     case FILTER_MY_MERGE_SIGN_STATE_UNCHECK:
-                        str = "待审核";
+                        text = "待审核";
                         break;
                     case FILTER_MY_MERGE_SIGN_STATE_UNION_CONFIRM:
-                        str = "待确认";
+                        text = "待确认";
                         break;
                     case FILTER_MY_MERGE_SIGN_STATE_UNPAID:
-                        str = "待支付";
+                        text = "待支付";
                         break;
                     case FILTER_MY_MERGE_SIGN_STATE_FAILED:
-                        str = "未拼成";
+                        text = "未拼成";
                         break;
                     case FILTER_MY_MERGE_SIGN_STATE_SUCCESS:
-                        str = "拼成功";
+                        text = "拼成功";
                         break;
                 }
                 break;
             case TYPE_MY_MERGE_SIGN_TYPE:
                 switch (filterType) {
                     case FILTER_MY_MERGE_SIGN_TYPE_ALL:
-                        str = "全部报名";
+                        text = "全部报名";
                         break;
                     case FILTER_MY_MERGE_SIGN_TYPE_MERGE:
-                        str = "报名拼桌";
+                        text = "报名拼桌";
                         break;
                     case FILTER_MY_MERGE_SIGN_TYPE_REQUEST:
-                        str = "报名求拼";
+                        text = "报名求拼";
                         break;
                 }
                 break;
             case TYPE_LINE_ORDER:
                 switch (filterType) {
                     case FILTER_LINE_TYPE_ALL:
-                        str = "全部排队记录";
+                        text = "全部排队记录";
                         break;
                     case FILTER_LINE_TYPE_MYINE:
-                        str = "我的排队记录";
+                        text = "我的排队记录";
                         break;
                     case FILTER_LINE_TYPE_CUSTOMER:
-                        str = "客户排队记录";
+                        text = "客户排队记录";
                         break;
                 }
                 break;
             case TYPE_OFFLINE_ORDER:
                 switch (filterType) {
                     case FILTER_OFFLINE_TYPE_ALL:
-                        str = "全部";
+                        text = "全部";
                         break;
                     case FILTER_OFFLINE_TYPE_OPENED:
-                        str = "已开台";
+                        text = "已开台";
                         break;
                     case FILTER_OFFLINE_TYPE_CLEARED:
-                        str = "已清台";
+                        text = "已清台";
                         break;
                 }
                 break;
             case TYPE_INCOME_DETAIL:
                 switch (filterType) {
                     case FILTER_INCOME_TYPE_ALL:
-                        str = "全部";
+                        text = "全部";
                         break;
                     case FILTER_INCOME_TYPE_IN:
-                        str = "收入";
+                        text = "收入";
                         break;
                     case FILTER_INCOME_TYPE_OUT:
-                        str = "支出";
+                        text = "支出";
                         break;
                 }
                 break;
@@ -319,48 +319,48 @@ public class FilterEvent {
             case TYPE_SELECT_EXCHANGE:
                 switch (filterType) {
                     case FILTER_EXCHANGE_TYPE_INNER:
-                        str = "套内置换";
+                        text = "套内置换";
                         break;
                     case FILTER_EXCHANGE_TYPE_OTHER:
-                        str = "置换其他";
+                        text = "置换其他";
                         break;
                 }
                 break;
             case TYPE_VERIFICATION_HISTORY:
                 switch (filterType) {
                     case FILTER_VERIFICATION_HISTORY_ALL:
-                        str = "全部";
+                        text = "全部";
                         break;
                     case FILTER_VERIFICATION_HISTORY_GOODS:
-                        str = "商品";
+                        text = "商品";
                         break;
                     case FILTER_VERIFICATION_HISTORY_LOTTERY:
-                        str = "抽奖";
+                        text = "抽奖";
                         break;
                     case FILTER_VERIFICATION_HISTORY_RESERVE:
-                        str = "预约订台";
+                        text = "预约订台";
                         break;
                     case FILTER_VERIFICATION_DY_MT:
-                        str = "抖音/美团";
+                        text = "抖音/美团";
                         break;
                     case FILTER_VERIFICATION_EXCHANGE:
-                        str = "积分兑换";
+                        text = "积分兑换";
                         break;
                     case FILTER_VERIFICATION_TICKET:
-                        str = "门票";
+                        text = "门票";
                         break;
                 }
                 break;
             case TYPE_MERGE_SORT_TYPE:
                 switch (filterType) {
                     case FILTER_MERGE_SORT_TYPE_BY_TIME:
-                        str = "按发布时间";
+                        text = "按发布时间";
                         break;
                     case FILTER_MERGE_SORT_TYPE_BY_BOY_NUM:
-                        str = "按男生最多";
+                        text = "按男生最多";
                         break;
                     case FILTER_MERGE_SORT_TYPE_BY_GIRL_NUM:
-                        str = "按女生最多";
+                        text = "按女生最多";
                         break;
                 }
                 break;
@@ -369,20 +369,20 @@ public class FilterEvent {
             case TYPE_MERGE_SORT_STATE:
                 switch (filterType) {
                     case FILTER_MERGE_SORT_STATE_ALL:
-                        str = "全部状态";
+                        text = "全部状态";
                         break;
                     case FILTER_MERGE_SORT_STATE_PRE_OPENED:
-                        str = "待开桌";
+                        text = "待开桌";
                         break;
                     case FILTER_MERGE_SORT_STATE_OPENED:
-                        str = "已开桌";
+                        text = "已开桌";
                         break;
                 }
                 break;
             default:
                 break;
         }
-        return str;
+        return text;
     }
 
 

@@ -41,12 +41,12 @@ public final class AcPayPwdPhoneVerifyBinding implements ViewBinding {
      * Arguments are stored without checks, so a direct caller must pass them in this order and
      * non-null. bind is the route that guarantees both.
      */
-    public AcPayPwdPhoneVerifyBinding(@NonNull LinearLayout linearLayout, @NonNull EditText editText, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull VerifyCodeTextView verifyCodeTextView) {
-        this.rootView = linearLayout;
-        this.etValidCode = editText;
-        this.tvConfirm = textView;
-        this.tvSubtitle = textView2;
-        this.tvTitle = textView3;
+    public AcPayPwdPhoneVerifyBinding(@NonNull LinearLayout rootView, @NonNull EditText etValidCode, @NonNull TextView tvConfirm, @NonNull TextView tvSubtitle, @NonNull TextView tvTitle, @NonNull VerifyCodeTextView verifyCodeTextView) {
+        this.rootView = rootView;
+        this.etValidCode = etValidCode;
+        this.tvConfirm = tvConfirm;
+        this.tvSubtitle = tvSubtitle;
+        this.tvTitle = tvTitle;
         this.verifyCodeTextView = verifyCodeTextView;
     }
 
@@ -55,23 +55,23 @@ public final class AcPayPwdPhoneVerifyBinding implements ViewBinding {
         // Lookups run in this fixed order and stop at the first miss. A layout missing several ids
         // reports only the earliest one.
         int id = R.id.et_valid_code;
-        EditText editText = (EditText) view.findViewById(R.id.et_valid_code);
-        if (editText != null) {
+        EditText etValidCode = (EditText) view.findViewById(R.id.et_valid_code);
+        if (etValidCode != null) {
             id = R.id.tv_confirm;
-            TextView textView = (TextView) view.findViewById(R.id.tv_confirm);
-            if (textView != null) {
+            TextView tvConfirm = (TextView) view.findViewById(R.id.tv_confirm);
+            if (tvConfirm != null) {
                 id = R.id.tv_subtitle;
-                TextView textView2 = (TextView) view.findViewById(R.id.tv_subtitle);
-                if (textView2 != null) {
+                TextView tvSubtitle = (TextView) view.findViewById(R.id.tv_subtitle);
+                if (tvSubtitle != null) {
                     id = R.id.tv_title;
-                    TextView textView3 = (TextView) view.findViewById(R.id.tv_title);
-                    if (textView3 != null) {
+                    TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
+                    if (tvTitle != null) {
                         id = R.id.vct;
                         VerifyCodeTextView verifyCodeTextView = (VerifyCodeTextView) view.findViewById(R.id.vct);
                         if (verifyCodeTextView != null) {
                             // The root must itself be a LinearLayout. Otherwise this cast throws
                             // ClassCastException instead of the missing-view error.
-                            return new AcPayPwdPhoneVerifyBinding((LinearLayout) view, editText, textView, textView2, textView3, verifyCodeTextView);
+                            return new AcPayPwdPhoneVerifyBinding((LinearLayout) view, etValidCode, tvConfirm, tvSubtitle, tvTitle, verifyCodeTextView);
                         }
                     }
                 }

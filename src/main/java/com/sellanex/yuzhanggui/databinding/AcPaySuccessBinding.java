@@ -50,20 +50,20 @@ public final class AcPaySuccessBinding implements ViewBinding {
     public final TextView tvRechargeMoney;
 
     /**
-     * Two LinearLayout children follow the root: linearLayout2 becomes llContent and linearLayout3
-     * becomes llPayType. Swapping them still compiles but binds the wrong views.
+     * Two LinearLayout children follow the root: llContent, then llPayType. Swapping them still
+     * compiles but binds the wrong views.
      */
-    public AcPaySuccessBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull TopBar topBar, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5) {
-        this.rootView = linearLayout;
-        this.btnSuccess = textView;
-        this.ivIcon = imageView;
-        this.llContent = linearLayout2;
-        this.llPayType = linearLayout3;
+    public AcPaySuccessBinding(@NonNull LinearLayout rootView, @NonNull TextView btnSuccess, @NonNull ImageView ivIcon, @NonNull LinearLayout llContent, @NonNull LinearLayout llPayType, @NonNull TopBar topBar, @NonNull TextView tvDesc, @NonNull TextView tvPayDesc, @NonNull TextView tvPayType, @NonNull TextView tvRechargeMoney) {
+        this.rootView = rootView;
+        this.btnSuccess = btnSuccess;
+        this.ivIcon = ivIcon;
+        this.llContent = llContent;
+        this.llPayType = llPayType;
         this.topBar = topBar;
-        this.tvDesc = textView2;
-        this.tvPayDesc = textView3;
-        this.tvPayType = textView4;
-        this.tvRechargeMoney = textView5;
+        this.tvDesc = tvDesc;
+        this.tvPayDesc = tvPayDesc;
+        this.tvPayType = tvPayType;
+        this.tvRechargeMoney = tvRechargeMoney;
     }
 
     @NonNull
@@ -71,38 +71,38 @@ public final class AcPaySuccessBinding implements ViewBinding {
         // id is updated before each lookup, so the exception names the view that was not found,
         // not one that was.
         int id = R.id.btn_success;
-        TextView textView = (TextView) view.findViewById(R.id.btn_success);
-        if (textView != null) {
+        TextView btnSuccess = (TextView) view.findViewById(R.id.btn_success);
+        if (btnSuccess != null) {
             id = R.id.iv_icon;
             // Each cast assumes the layout declares that id with this view type. A different type
             // fails with ClassCastException rather than reaching the null check.
-            ImageView imageView = (ImageView) view.findViewById(R.id.iv_icon);
-            if (imageView != null) {
+            ImageView ivIcon = (ImageView) view.findViewById(R.id.iv_icon);
+            if (ivIcon != null) {
                 id = R.id.ll_content;
-                LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ll_content);
-                if (linearLayout != null) {
+                LinearLayout llContent = (LinearLayout) view.findViewById(R.id.ll_content);
+                if (llContent != null) {
                     id = R.id.ll_pay_type;
-                    LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.ll_pay_type);
-                    if (linearLayout2 != null) {
+                    LinearLayout llPayType = (LinearLayout) view.findViewById(R.id.ll_pay_type);
+                    if (llPayType != null) {
                         id = R.id.topbar;
                         TopBar topBar = (TopBar) view.findViewById(R.id.topbar);
                         if (topBar != null) {
                             id = R.id.tv_desc;
-                            TextView textView2 = (TextView) view.findViewById(R.id.tv_desc);
-                            if (textView2 != null) {
+                            TextView tvDesc = (TextView) view.findViewById(R.id.tv_desc);
+                            if (tvDesc != null) {
                                 id = R.id.tv_pay_desc;
-                                TextView textView3 = (TextView) view.findViewById(R.id.tv_pay_desc);
-                                if (textView3 != null) {
+                                TextView tvPayDesc = (TextView) view.findViewById(R.id.tv_pay_desc);
+                                if (tvPayDesc != null) {
                                     id = R.id.tv_pay_type;
-                                    TextView textView4 = (TextView) view.findViewById(R.id.tv_pay_type);
-                                    if (textView4 != null) {
+                                    TextView tvPayType = (TextView) view.findViewById(R.id.tv_pay_type);
+                                    if (tvPayType != null) {
                                         id = R.id.tv_recharge_money;
-                                        TextView textView5 = (TextView) view.findViewById(R.id.tv_recharge_money);
-                                        if (textView5 != null) {
+                                        TextView tvRechargeMoney = (TextView) view.findViewById(R.id.tv_recharge_money);
+                                        if (tvRechargeMoney != null) {
                                             // The view passed to bind becomes rootView. bind works
                                             // only on the inflated layout root, not on some parent
                                             // that contains it.
-                                            return new AcPaySuccessBinding((LinearLayout) view, textView, imageView, linearLayout, linearLayout2, topBar, textView2, textView3, textView4, textView5);
+                                            return new AcPaySuccessBinding((LinearLayout) view, btnSuccess, ivIcon, llContent, llPayType, topBar, tvDesc, tvPayDesc, tvPayType, tvRechargeMoney);
                                         }
                                     }
                                 }

@@ -85,32 +85,31 @@ public final class AcPersonAttendBinding implements ViewBinding {
     public final TextView tvYmd;
 
     /**
-     * The thirteen TextViews are passed by position, textView through textView13, in the
-     * alphabetical order of their ids. The assignments below map them to fields, so a reordered
-     * call silently binds the wrong text views.
+     * The thirteen TextViews are passed by position, in the alphabetical order of their ids, so a
+     * reordered call silently binds the wrong text views.
      */
-    public AcPersonAttendBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView, @NonNull View view, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull View view2, @NonNull RecyclerView recyclerView, @NonNull SimpleDraweeView simpleDraweeView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9, @NonNull TextView textView10, @NonNull TextView textView11, @NonNull TextView textView12, @NonNull TextView textView13) {
-        this.rootView = linearLayout;
-        this.ivTopBarBack = imageView;
-        this.line = view;
-        this.llClockDown = linearLayout2;
-        this.llClockUp = linearLayout3;
-        this.pointDown = view2;
-        this.rvDate = recyclerView;
+    public AcPersonAttendBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivTopBarBack, @NonNull View line, @NonNull LinearLayout llClockDown, @NonNull LinearLayout llClockUp, @NonNull View pointDown, @NonNull RecyclerView rvDate, @NonNull SimpleDraweeView simpleDraweeView, @NonNull TextView tvClose, @NonNull TextView tvDate, @NonNull TextView tvDownNote, @NonNull TextView tvGroup, @NonNull TextView tvHasUp, @NonNull TextView tvName, @NonNull TextView tvPassDown, @NonNull TextView tvPassStatusDown, @NonNull TextView tvPassStatusUp, @NonNull TextView tvShifts, @NonNull TextView tvTopBarTitle, @NonNull TextView tvUpNote, @NonNull TextView tvYmd) {
+        this.rootView = rootView;
+        this.ivTopBarBack = ivTopBarBack;
+        this.line = line;
+        this.llClockDown = llClockDown;
+        this.llClockUp = llClockUp;
+        this.pointDown = pointDown;
+        this.rvDate = rvDate;
         this.simpleDraweeView = simpleDraweeView;
-        this.tvClose = textView;
-        this.tvDate = textView2;
-        this.tvDownNote = textView3;
-        this.tvGroup = textView4;
-        this.tvHasUp = textView5;
-        this.tvName = textView6;
-        this.tvPassDown = textView7;
-        this.tvPassStatusDown = textView8;
-        this.tvPassStatusUp = textView9;
-        this.tvShifts = textView10;
-        this.tvTopBarTitle = textView11;
-        this.tvUpNote = textView12;
-        this.tvYmd = textView13;
+        this.tvClose = tvClose;
+        this.tvDate = tvDate;
+        this.tvDownNote = tvDownNote;
+        this.tvGroup = tvGroup;
+        this.tvHasUp = tvHasUp;
+        this.tvName = tvName;
+        this.tvPassDown = tvPassDown;
+        this.tvPassStatusDown = tvPassStatusDown;
+        this.tvPassStatusUp = tvPassStatusUp;
+        this.tvShifts = tvShifts;
+        this.tvTopBarTitle = tvTopBarTitle;
+        this.tvUpNote = tvUpNote;
+        this.tvYmd = tvYmd;
     }
 
     @NonNull
@@ -118,27 +117,27 @@ public final class AcPersonAttendBinding implements ViewBinding {
         // Lookups follow the alphabetical order of the ids and stop at the first null. id is set
         // before each lookup, so the error names exactly that view.
         int id = R.id.iv_top_bar_back;
-        ImageView imageView = (ImageView) view.findViewById(R.id.iv_top_bar_back);
-        if (imageView != null) {
+        ImageView ivTopBarBack = (ImageView) view.findViewById(R.id.iv_top_bar_back);
+        if (ivTopBarBack != null) {
             id = R.id.line;
             // line is kept as a plain View, so any view type with this id passes; only its
             // presence is checked.
-            View lineView = view.findViewById(R.id.line);
-            if (lineView != null) {
+            View line = view.findViewById(R.id.line);
+            if (line != null) {
                 id = R.id.ll_clock_down;
-                LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ll_clock_down);
-                if (linearLayout != null) {
+                LinearLayout llClockDown = (LinearLayout) view.findViewById(R.id.ll_clock_down);
+                if (llClockDown != null) {
                     id = R.id.ll_clock_up;
-                    LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.ll_clock_up);
-                    if (linearLayout2 != null) {
+                    LinearLayout llClockUp = (LinearLayout) view.findViewById(R.id.ll_clock_up);
+                    if (llClockUp != null) {
                         id = R.id.point_down;
                         // point_down is likewise an untyped View, so changing its type in the
                         // layout does not affect bind.
-                        View pointDownView = view.findViewById(R.id.point_down);
-                        if (pointDownView != null) {
+                        View pointDown = view.findViewById(R.id.point_down);
+                        if (pointDown != null) {
                             id = R.id.rv_date;
-                            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_date);
-                            if (recyclerView != null) {
+                            RecyclerView rvDate = (RecyclerView) view.findViewById(R.id.rv_date);
+                            if (rvDate != null) {
                                 id = R.id.sdv;
                                 // findViewById searches only this root and its descendants.
                                 // Another layout reusing the sdv id does not matter; within this
@@ -146,51 +145,51 @@ public final class AcPersonAttendBinding implements ViewBinding {
                                 SimpleDraweeView simpleDraweeView = (SimpleDraweeView) view.findViewById(R.id.sdv);
                                 if (simpleDraweeView != null) {
                                     id = R.id.tv_close;
-                                    TextView textView = (TextView) view.findViewById(R.id.tv_close);
-                                    if (textView != null) {
+                                    TextView tvClose = (TextView) view.findViewById(R.id.tv_close);
+                                    if (tvClose != null) {
                                         id = R.id.tv_date;
-                                        TextView textView2 = (TextView) view.findViewById(R.id.tv_date);
-                                        if (textView2 != null) {
+                                        TextView tvDate = (TextView) view.findViewById(R.id.tv_date);
+                                        if (tvDate != null) {
                                             id = R.id.tv_down_note;
-                                            TextView textView3 = (TextView) view.findViewById(R.id.tv_down_note);
-                                            if (textView3 != null) {
+                                            TextView tvDownNote = (TextView) view.findViewById(R.id.tv_down_note);
+                                            if (tvDownNote != null) {
                                                 id = R.id.tv_group;
-                                                TextView textView4 = (TextView) view.findViewById(R.id.tv_group);
-                                                if (textView4 != null) {
+                                                TextView tvGroup = (TextView) view.findViewById(R.id.tv_group);
+                                                if (tvGroup != null) {
                                                     id = R.id.tv_has_up;
-                                                    TextView textView5 = (TextView) view.findViewById(R.id.tv_has_up);
-                                                    if (textView5 != null) {
+                                                    TextView tvHasUp = (TextView) view.findViewById(R.id.tv_has_up);
+                                                    if (tvHasUp != null) {
                                                         id = R.id.tv_name;
-                                                        TextView textView6 = (TextView) view.findViewById(R.id.tv_name);
+                                                        TextView tvName = (TextView) view.findViewById(R.id.tv_name);
                                                         // tv_name is one of thirteen TextView lookups. If
                                                         // any is missing, the whole bind fails, and none of
                                                         // the views found earlier are handed out.
-                                                        if (textView6 != null) {
+                                                        if (tvName != null) {
                                                             id = R.id.tv_pass_down;
-                                                            TextView textView7 = (TextView) view.findViewById(R.id.tv_pass_down);
-                                                            if (textView7 != null) {
+                                                            TextView tvPassDown = (TextView) view.findViewById(R.id.tv_pass_down);
+                                                            if (tvPassDown != null) {
                                                                 id = R.id.tv_pass_status_down;
-                                                                TextView textView8 = (TextView) view.findViewById(R.id.tv_pass_status_down);
-                                                                if (textView8 != null) {
+                                                                TextView tvPassStatusDown = (TextView) view.findViewById(R.id.tv_pass_status_down);
+                                                                if (tvPassStatusDown != null) {
                                                                     id = R.id.tv_pass_status_up;
-                                                                    TextView textView9 = (TextView) view.findViewById(R.id.tv_pass_status_up);
-                                                                    if (textView9 != null) {
+                                                                    TextView tvPassStatusUp = (TextView) view.findViewById(R.id.tv_pass_status_up);
+                                                                    if (tvPassStatusUp != null) {
                                                                         id = R.id.tv_shifts;
-                                                                        TextView textView10 = (TextView) view.findViewById(R.id.tv_shifts);
-                                                                        if (textView10 != null) {
+                                                                        TextView tvShifts = (TextView) view.findViewById(R.id.tv_shifts);
+                                                                        if (tvShifts != null) {
                                                                             id = R.id.tv_top_bar_title;
-                                                                            TextView textView11 = (TextView) view.findViewById(R.id.tv_top_bar_title);
-                                                                            if (textView11 != null) {
+                                                                            TextView tvTopBarTitle = (TextView) view.findViewById(R.id.tv_top_bar_title);
+                                                                            if (tvTopBarTitle != null) {
                                                                                 id = R.id.tv_up_note;
-                                                                                TextView textView12 = (TextView) view.findViewById(R.id.tv_up_note);
-                                                                                if (textView12 != null) {
+                                                                                TextView tvUpNote = (TextView) view.findViewById(R.id.tv_up_note);
+                                                                                if (tvUpNote != null) {
                                                                                     id = R.id.tv_ymd;
-                                                                                    TextView textView13 = (TextView) view.findViewById(R.id.tv_ymd);
-                                                                                    if (textView13 != null) {
+                                                                                    TextView tvYmd = (TextView) view.findViewById(R.id.tv_ymd);
+                                                                                    if (tvYmd != null) {
                                                                                         // The root itself must be a LinearLayout. Otherwise
                                                                                         // this cast throws ClassCastException after all
                                                                                         // nineteen lookups have succeeded.
-                                                                                        return new AcPersonAttendBinding((LinearLayout) view, imageView, lineView, linearLayout, linearLayout2, pointDownView, recyclerView, simpleDraweeView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13);
+                                                                                        return new AcPersonAttendBinding((LinearLayout) view, ivTopBarBack, line, llClockDown, llClockUp, pointDown, rvDate, simpleDraweeView, tvClose, tvDate, tvDownNote, tvGroup, tvHasUp, tvName, tvPassDown, tvPassStatusDown, tvPassStatusUp, tvShifts, tvTopBarTitle, tvUpNote, tvYmd);
                                                                                     }
                                                                                 }
                                                                             }

@@ -75,27 +75,26 @@ public final class AcPersonRankBinding implements ViewBinding {
     public final View viewLine;
 
     /**
-     * Arguments are positional. radioButton is rbDepart and radioButton2 is rbShop; textView
-     * through textView5 map to tvDigi, tvGap, tvInvite, tvName and tvRank in that order. A
-     * reordered call compiles but binds the wrong views.
+     * Arguments are positional: rbDepart before rbShop, and tvDigi, tvGap, tvInvite, tvName and
+     * tvRank in that order. A reordered call compiles but binds the wrong views.
      */
-    public AcPersonRankBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout2, @NonNull RadioButton radioButton, @NonNull RadioButton radioButton2, @NonNull RadioGroup radioGroup, @NonNull RecyclerView recyclerView, @NonNull SimpleDraweeView simpleDraweeView, @NonNull SmoothRefreshLayout smoothRefreshLayout, @NonNull Toolbar toolbar, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull View view) {
-        this.rootView = linearLayout;
-        this.ivBack = imageView;
-        this.llBot = linearLayout2;
-        this.rbDepart = radioButton;
-        this.rbShop = radioButton2;
-        this.rgTop = radioGroup;
-        this.rvRank = recyclerView;
+    public AcPersonRankBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull LinearLayout llBot, @NonNull RadioButton rbDepart, @NonNull RadioButton rbShop, @NonNull RadioGroup rgTop, @NonNull RecyclerView rvRank, @NonNull SimpleDraweeView simpleDraweeView, @NonNull SmoothRefreshLayout srlRank, @NonNull Toolbar toolbar, @NonNull TextView tvDigi, @NonNull TextView tvGap, @NonNull TextView tvInvite, @NonNull TextView tvName, @NonNull TextView tvRank, @NonNull View viewLine) {
+        this.rootView = rootView;
+        this.ivBack = ivBack;
+        this.llBot = llBot;
+        this.rbDepart = rbDepart;
+        this.rbShop = rbShop;
+        this.rgTop = rgTop;
+        this.rvRank = rvRank;
         this.simpleDraweeView = simpleDraweeView;
-        this.srlRank = smoothRefreshLayout;
+        this.srlRank = srlRank;
         this.toolbar = toolbar;
-        this.tvDigi = textView;
-        this.tvGap = textView2;
-        this.tvInvite = textView3;
-        this.tvName = textView4;
-        this.tvRank = textView5;
-        this.viewLine = view;
+        this.tvDigi = tvDigi;
+        this.tvGap = tvGap;
+        this.tvInvite = tvInvite;
+        this.tvName = tvName;
+        this.tvRank = tvRank;
+        this.viewLine = viewLine;
     }
 
     @NonNull
@@ -103,31 +102,31 @@ public final class AcPersonRankBinding implements ViewBinding {
         // Lookups follow the alphabetical order of the ids and stop at the first null. id is
         // updated first, so the exception names that view.
         int id = R.id.iv_back;
-        ImageView imageView = (ImageView) view.findViewById(R.id.iv_back);
-        if (imageView != null) {
+        ImageView ivBack = (ImageView) view.findViewById(R.id.iv_back);
+        if (ivBack != null) {
             id = R.id.ll_bot;
-            LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ll_bot);
-            if (linearLayout != null) {
+            LinearLayout llBot = (LinearLayout) view.findViewById(R.id.ll_bot);
+            if (llBot != null) {
                 id = R.id.rb_depart;
-                RadioButton radioButton = (RadioButton) view.findViewById(R.id.rb_depart);
-                if (radioButton != null) {
+                RadioButton rbDepart = (RadioButton) view.findViewById(R.id.rb_depart);
+                if (rbDepart != null) {
                     id = R.id.rb_shop;
-                    RadioButton radioButton2 = (RadioButton) view.findViewById(R.id.rb_shop);
-                    if (radioButton2 != null) {
+                    RadioButton rbShop = (RadioButton) view.findViewById(R.id.rb_shop);
+                    if (rbShop != null) {
                         id = R.id.rg_top;
                         // rg_top is found separately from rb_depart and rb_shop, so bind does not
                         // check that the two buttons sit inside this group.
-                        RadioGroup radioGroup = (RadioGroup) view.findViewById(R.id.rg_top);
-                        if (radioGroup != null) {
+                        RadioGroup rgTop = (RadioGroup) view.findViewById(R.id.rg_top);
+                        if (rgTop != null) {
                             id = R.id.rv_rank;
-                            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_rank);
-                            if (recyclerView != null) {
+                            RecyclerView rvRank = (RecyclerView) view.findViewById(R.id.rv_rank);
+                            if (rvRank != null) {
                                 id = R.id.sdv;
                                 SimpleDraweeView simpleDraweeView = (SimpleDraweeView) view.findViewById(R.id.sdv);
                                 if (simpleDraweeView != null) {
                                     id = R.id.srl_rank;
-                                    SmoothRefreshLayout smoothRefreshLayout = (SmoothRefreshLayout) view.findViewById(R.id.srl_rank);
-                                    if (smoothRefreshLayout != null) {
+                                    SmoothRefreshLayout srlRank = (SmoothRefreshLayout) view.findViewById(R.id.srl_rank);
+                                    if (srlRank != null) {
                                         id = R.id.toolbar;
                                         // This expects the androidx Toolbar type. A layout
                                         // declaring a different toolbar class under this id fails
@@ -135,30 +134,30 @@ public final class AcPersonRankBinding implements ViewBinding {
                                         Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
                                         if (toolbar != null) {
                                             id = R.id.tv_digi;
-                                            TextView textView = (TextView) view.findViewById(R.id.tv_digi);
-                                            if (textView != null) {
+                                            TextView tvDigi = (TextView) view.findViewById(R.id.tv_digi);
+                                            if (tvDigi != null) {
                                                 id = R.id.tv_gap;
-                                                TextView textView2 = (TextView) view.findViewById(R.id.tv_gap);
-                                                if (textView2 != null) {
+                                                TextView tvGap = (TextView) view.findViewById(R.id.tv_gap);
+                                                if (tvGap != null) {
                                                     id = R.id.tv_invite;
-                                                    TextView textView3 = (TextView) view.findViewById(R.id.tv_invite);
-                                                    if (textView3 != null) {
+                                                    TextView tvInvite = (TextView) view.findViewById(R.id.tv_invite);
+                                                    if (tvInvite != null) {
                                                         id = R.id.tv_name;
-                                                        TextView textView4 = (TextView) view.findViewById(R.id.tv_name);
-                                                        if (textView4 != null) {
+                                                        TextView tvName = (TextView) view.findViewById(R.id.tv_name);
+                                                        if (tvName != null) {
                                                             id = R.id.tv_rank;
-                                                            TextView textView5 = (TextView) view.findViewById(R.id.tv_rank);
-                                                            if (textView5 != null) {
+                                                            TextView tvRank = (TextView) view.findViewById(R.id.tv_rank);
+                                                            if (tvRank != null) {
                                                                 id = R.id.view_line;
                                                                 // view_line is kept as a plain View, so any view
                                                                 // type with this id is accepted; only its presence
                                                                 // is checked.
-                                                                View lineView = view.findViewById(R.id.view_line);
-                                                                if (lineView != null) {
+                                                                View viewLine = view.findViewById(R.id.view_line);
+                                                                if (viewLine != null) {
                                                                     // The root must be a LinearLayout. Otherwise this
                                                                     // cast throws ClassCastException even though every
                                                                     // child was found.
-                                                                    return new AcPersonRankBinding((LinearLayout) view, imageView, linearLayout, radioButton, radioButton2, radioGroup, recyclerView, simpleDraweeView, smoothRefreshLayout, toolbar, textView, textView2, textView3, textView4, textView5, lineView);
+                                                                    return new AcPersonRankBinding((LinearLayout) view, ivBack, llBot, rbDepart, rbShop, rgTop, rvRank, simpleDraweeView, srlRank, toolbar, tvDigi, tvGap, tvInvite, tvName, tvRank, viewLine);
                                                                 }
                                                             }
                                                         }

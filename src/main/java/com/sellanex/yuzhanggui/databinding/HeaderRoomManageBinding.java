@@ -105,53 +105,53 @@ public final class HeaderRoomManageBinding implements ViewBinding {
         // that view. Reordering the lookups changes which ID a layout with several missing views
         // reports.
         int id = R.id.edt_search_customer;
-        EditText editText = (EditText) rootView.findViewById(R.id.edt_search_customer);
-        if (editText != null) {
+        EditText edtSearchCustomer = (EditText) rootView.findViewById(R.id.edt_search_customer);
+        if (edtSearchCustomer != null) {
             id = R.id.iv_clear;
-            ImageView imageView = (ImageView) rootView.findViewById(R.id.iv_clear);
-            if (imageView != null) {
+            ImageView ivClear = (ImageView) rootView.findViewById(R.id.iv_clear);
+            if (ivClear != null) {
                 id = R.id.open_num;
-                TextView textView = (TextView) rootView.findViewById(R.id.open_num);
-                if (textView != null) {
+                TextView openNum = (TextView) rootView.findViewById(R.id.open_num);
+                if (openNum != null) {
                     id = R.id.rate_num;
-                    TextView textView2 = (TextView) rootView.findViewById(R.id.rate_num);
-                    if (textView2 != null) {
+                    TextView rateNum = (TextView) rootView.findViewById(R.id.rate_num);
+                    if (rateNum != null) {
                         id = R.id.region_name;
-                        TextView textView3 = (TextView) rootView.findViewById(R.id.region_name);
-                        if (textView3 != null) {
+                        TextView regionName = (TextView) rootView.findViewById(R.id.region_name);
+                        if (regionName != null) {
                             id = R.id.room_region;
-                            LinearLayout linearLayout = (LinearLayout) rootView.findViewById(R.id.room_region);
-                            if (linearLayout != null) {
+                            LinearLayout roomRegion = (LinearLayout) rootView.findViewById(R.id.room_region);
+                            if (roomRegion != null) {
                                 // The resource is spelled room_stauts and is used as spelled; the
                                 // field holding it is roomStatus.
                                 id = R.id.room_stauts;
-                                LinearLayout linearLayout2 = (LinearLayout) rootView.findViewById(R.id.room_stauts);
-                                if (linearLayout2 != null) {
+                                LinearLayout roomStatus = (LinearLayout) rootView.findViewById(R.id.room_stauts);
+                                if (roomStatus != null) {
                                     id = R.id.room_type;
-                                    LinearLayout linearLayout3 = (LinearLayout) rootView.findViewById(R.id.room_type);
-                                    if (linearLayout3 != null) {
+                                    LinearLayout roomType = (LinearLayout) rootView.findViewById(R.id.room_type);
+                                    if (roomType != null) {
                                         id = R.id.stauts_name;
-                                        TextView textView4 = (TextView) rootView.findViewById(R.id.stauts_name);
-                                        if (textView4 != null) {
+                                        TextView statusName = (TextView) rootView.findViewById(R.id.stauts_name);
+                                        if (statusName != null) {
                                             id = R.id.total_open;
-                                            TextView textView5 = (TextView) rootView.findViewById(R.id.total_open);
-                                            if (textView5 != null) {
+                                            TextView totalOpen = (TextView) rootView.findViewById(R.id.total_open);
+                                            if (totalOpen != null) {
                                                 id = R.id.tv_cancel;
-                                                TextView textView6 = (TextView) rootView.findViewById(R.id.tv_cancel);
-                                                if (textView6 != null) {
+                                                TextView tvCancel = (TextView) rootView.findViewById(R.id.tv_cancel);
+                                                if (tvCancel != null) {
                                                     id = R.id.type_name;
-                                                    TextView textView7 = (TextView) rootView.findViewById(R.id.type_name);
-                                                    if (textView7 != null) {
+                                                    TextView typeName = (TextView) rootView.findViewById(R.id.type_name);
+                                                    if (typeName != null) {
                                                         id = R.id.type_region_select;
-                                                        LinearLayout linearLayout4 = (LinearLayout) rootView.findViewById(R.id.type_region_select);
-                                                        if (linearLayout4 != null) {
+                                                        LinearLayout typeRegionSelect = (LinearLayout) rootView.findViewById(R.id.type_region_select);
+                                                        if (typeRegionSelect != null) {
                                                             id = R.id.view_bg_search;
-                                                            View findViewById = rootView.findViewById(R.id.view_bg_search);
-                                                            if (findViewById != null) {
+                                                            View viewBgSearch = rootView.findViewById(R.id.view_bg_search);
+                                                            if (viewBgSearch != null) {
                                                                 // Passing a root that is not a LinearLayout throws
                                                                 // ClassCastException here, after every child was
                                                                 // found.
-                                                                return new HeaderRoomManageBinding((LinearLayout) rootView, editText, imageView, textView, textView2, textView3, linearLayout, linearLayout2, linearLayout3, textView4, textView5, textView6, textView7, linearLayout4, findViewById);
+                                                                return new HeaderRoomManageBinding((LinearLayout) rootView, edtSearchCustomer, ivClear, openNum, rateNum, regionName, roomRegion, roomStatus, roomType, statusName, totalOpen, tvCancel, typeName, typeRegionSelect, viewBgSearch);
                                                             }
                                                         }
                                                     }

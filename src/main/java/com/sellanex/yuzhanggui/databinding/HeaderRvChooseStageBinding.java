@@ -63,20 +63,20 @@ public final class HeaderRvChooseStageBinding implements ViewBinding {
         // id tracks the current lookup, so the exception names the first missing view in the order
         // rv_num, rv_stage_type, tv_seat, tv_time.
         int id = R.id.rv_num;
-        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_num);
-        if (recyclerView != null) {
+        RecyclerView rvNum = (RecyclerView) rootView.findViewById(R.id.rv_num);
+        if (rvNum != null) {
             id = R.id.rv_stage_type;
-            RecyclerView recyclerView2 = (RecyclerView) rootView.findViewById(R.id.rv_stage_type);
-            if (recyclerView2 != null) {
+            RecyclerView rvStageType = (RecyclerView) rootView.findViewById(R.id.rv_stage_type);
+            if (rvStageType != null) {
                 id = R.id.tv_seat;
-                TextView textView = (TextView) rootView.findViewById(R.id.tv_seat);
-                if (textView != null) {
+                TextView tvSeat = (TextView) rootView.findViewById(R.id.tv_seat);
+                if (tvSeat != null) {
                     id = R.id.tv_time;
-                    TextView textView2 = (TextView) rootView.findViewById(R.id.tv_time);
-                    if (textView2 != null) {
+                    TextView tvTime = (TextView) rootView.findViewById(R.id.tv_time);
+                    if (tvTime != null) {
                         // The root must be a FrameLayout; any other root type fails here with
                         // ClassCastException.
-                        return new HeaderRvChooseStageBinding((FrameLayout) rootView, recyclerView, recyclerView2, textView, textView2);
+                        return new HeaderRvChooseStageBinding((FrameLayout) rootView, rvNum, rvStageType, tvSeat, tvTime);
                     }
                 }
             }

@@ -75,33 +75,33 @@ public final class HeaderRvOrderBinding implements ViewBinding {
         // id follows the lookup order, divider1 first and tv_time_reserve last, so the message
         // names the earliest missing view. The field divider maps to divider1.
         int id = R.id.divider1;
-        View findViewById = rootView.findViewById(R.id.divider1);
-        if (findViewById != null) {
+        View divider = rootView.findViewById(R.id.divider1);
+        if (divider != null) {
             id = R.id.ll_customer;
-            LinearLayout linearLayout = (LinearLayout) rootView.findViewById(R.id.ll_customer);
-            if (linearLayout != null) {
+            LinearLayout llCustomer = (LinearLayout) rootView.findViewById(R.id.ll_customer);
+            if (llCustomer != null) {
                 id = R.id.tv_adviser_reserve;
-                TextView textView = (TextView) rootView.findViewById(R.id.tv_adviser_reserve);
-                if (textView != null) {
+                TextView tvAdviserReserve = (TextView) rootView.findViewById(R.id.tv_adviser_reserve);
+                if (tvAdviserReserve != null) {
                     id = R.id.tv_msg;
-                    TextView textView2 = (TextView) rootView.findViewById(R.id.tv_msg);
-                    if (textView2 != null) {
+                    TextView tvMsg = (TextView) rootView.findViewById(R.id.tv_msg);
+                    if (tvMsg != null) {
                         id = R.id.tv_seat_num;
-                        TextView textView3 = (TextView) rootView.findViewById(R.id.tv_seat_num);
-                        if (textView3 != null) {
+                        TextView tvSeatNum = (TextView) rootView.findViewById(R.id.tv_seat_num);
+                        if (tvSeatNum != null) {
                             id = R.id.tv_seat_reserve;
-                            TextView textView4 = (TextView) rootView.findViewById(R.id.tv_seat_reserve);
-                            if (textView4 != null) {
+                            TextView tvSeatReserve = (TextView) rootView.findViewById(R.id.tv_seat_reserve);
+                            if (tvSeatReserve != null) {
                                 id = R.id.tv_tag_min_cost;
-                                TextView textView5 = (TextView) rootView.findViewById(R.id.tv_tag_min_cost);
-                                if (textView5 != null) {
+                                TextView tvTagMinCost = (TextView) rootView.findViewById(R.id.tv_tag_min_cost);
+                                if (tvTagMinCost != null) {
                                     id = R.id.tv_time_reserve;
-                                    TextView textView6 = (TextView) rootView.findViewById(R.id.tv_time_reserve);
-                                    if (textView6 != null) {
+                                    TextView tvTimeReserve = (TextView) rootView.findViewById(R.id.tv_time_reserve);
+                                    if (tvTimeReserve != null) {
                                         // Argument order must match the constructor's parameter
                                         // order. Six are TextViews, so a swap still compiles but
                                         // binds fields to the wrong views.
-                                        return new HeaderRvOrderBinding((LinearLayout) rootView, findViewById, linearLayout, textView, textView2, textView3, textView4, textView5, textView6);
+                                        return new HeaderRvOrderBinding((LinearLayout) rootView, divider, llCustomer, tvAdviserReserve, tvMsg, tvSeatNum, tvSeatReserve, tvTagMinCost, tvTimeReserve);
                                     }
                                 }
                             }

@@ -41,14 +41,14 @@ public final class ItemDetailCustomerBinding implements ViewBinding {
     @NonNull
     public final TextView tvCustomerTitle;
 
-    public ItemDetailCustomerBinding(@NonNull ConstraintLayout constraintLayout, @NonNull View view, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull SimpleDraweeView simpleDraweeView, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootView = constraintLayout;
-        this.dividerCustomer = view;
-        this.ivCall = imageView;
-        this.ivMsg = imageView2;
-        this.sdvCustomer = simpleDraweeView;
-        this.tvCustomer = textView;
-        this.tvCustomerTitle = textView2;
+    public ItemDetailCustomerBinding(@NonNull ConstraintLayout rootView, @NonNull View dividerCustomer, @NonNull ImageView ivCall, @NonNull ImageView ivMsg, @NonNull SimpleDraweeView sdvCustomer, @NonNull TextView tvCustomer, @NonNull TextView tvCustomerTitle) {
+        this.rootView = rootView;
+        this.dividerCustomer = dividerCustomer;
+        this.ivCall = ivCall;
+        this.ivMsg = ivMsg;
+        this.sdvCustomer = sdvCustomer;
+        this.tvCustomer = tvCustomer;
+        this.tvCustomerTitle = tvCustomerTitle;
     }
 
     /**
@@ -59,24 +59,24 @@ public final class ItemDetailCustomerBinding implements ViewBinding {
     public static ItemDetailCustomerBinding bind(@NonNull View view) {
         // id of the view currently looked up, reported if it is missing
         int id = R.id.divider_customer;
-        View viewFindViewById = view.findViewById(R.id.divider_customer);
-        if (viewFindViewById != null) {
+        View dividerCustomer = view.findViewById(R.id.divider_customer);
+        if (dividerCustomer != null) {
             id = R.id.iv_call;
-            ImageView imageView = (ImageView) view.findViewById(R.id.iv_call);
-            if (imageView != null) {
+            ImageView ivCall = (ImageView) view.findViewById(R.id.iv_call);
+            if (ivCall != null) {
                 id = R.id.iv_msg;
-                ImageView imageView2 = (ImageView) view.findViewById(R.id.iv_msg);
-                if (imageView2 != null) {
+                ImageView ivMsg = (ImageView) view.findViewById(R.id.iv_msg);
+                if (ivMsg != null) {
                     id = R.id.sdv_customer;
-                    SimpleDraweeView simpleDraweeView = (SimpleDraweeView) view.findViewById(R.id.sdv_customer);
-                    if (simpleDraweeView != null) {
+                    SimpleDraweeView sdvCustomer = (SimpleDraweeView) view.findViewById(R.id.sdv_customer);
+                    if (sdvCustomer != null) {
                         id = R.id.tv_customer;
-                        TextView textView = (TextView) view.findViewById(R.id.tv_customer);
-                        if (textView != null) {
+                        TextView tvCustomer = (TextView) view.findViewById(R.id.tv_customer);
+                        if (tvCustomer != null) {
                             id = R.id.tv_customer_title;
-                            TextView textView2 = (TextView) view.findViewById(R.id.tv_customer_title);
-                            if (textView2 != null) {
-                                return new ItemDetailCustomerBinding((ConstraintLayout) view, viewFindViewById, imageView, imageView2, simpleDraweeView, textView, textView2);
+                            TextView tvCustomerTitle = (TextView) view.findViewById(R.id.tv_customer_title);
+                            if (tvCustomerTitle != null) {
+                                return new ItemDetailCustomerBinding((ConstraintLayout) view, dividerCustomer, ivCall, ivMsg, sdvCustomer, tvCustomer, tvCustomerTitle);
                             }
                         }
                     }

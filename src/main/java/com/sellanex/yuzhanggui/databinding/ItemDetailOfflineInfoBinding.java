@@ -78,25 +78,25 @@ public final class ItemDetailOfflineInfoBinding implements ViewBinding {
      * bill_sn to tag_state. The fifteen TextView arguments share one type, so swapping two still
      * compiles but binds the wrong views.
      */
-    public ItemDetailOfflineInfoBinding(@NonNull ConstraintLayout constraintLayout, @NonNull Barrier barrier, @NonNull View view, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9, @NonNull TextView textView10, @NonNull TextView textView11, @NonNull TextView textView12, @NonNull TextView textView13, @NonNull TextView textView14, @NonNull TextView textView15) {
-        this.rootView = constraintLayout;
+    public ItemDetailOfflineInfoBinding(@NonNull ConstraintLayout rootView, @NonNull Barrier barrier, @NonNull View dividerDetail, @NonNull TextView tvBillSn, @NonNull TextView tvBillSnDesc, @NonNull TextView tvChange, @NonNull TextView tvClearTime, @NonNull TextView tvClearTimeDesc, @NonNull TextView tvInteract, @NonNull TextView tvInteractDesc, @NonNull TextView tvOpenTime, @NonNull TextView tvOpenTimeDesc, @NonNull TextView tvReservePerson, @NonNull TextView tvReservePersonDesc, @NonNull TextView tvStageDetail, @NonNull TextView tvStageNum, @NonNull TextView tvStageNumDesc, @NonNull TextView tvTagState) {
+        this.rootView = rootView;
         this.barrier = barrier;
-        this.dividerDetail = view;
-        this.tvBillSn = textView;
-        this.tvBillSnDesc = textView2;
-        this.tvChange = textView3;
-        this.tvClearTime = textView4;
-        this.tvClearTimeDesc = textView5;
-        this.tvInteract = textView6;
-        this.tvInteractDesc = textView7;
-        this.tvOpenTime = textView8;
-        this.tvOpenTimeDesc = textView9;
-        this.tvReservePerson = textView10;
-        this.tvReservePersonDesc = textView11;
-        this.tvStageDetail = textView12;
-        this.tvStageNum = textView13;
-        this.tvStageNumDesc = textView14;
-        this.tvTagState = textView15;
+        this.dividerDetail = dividerDetail;
+        this.tvBillSn = tvBillSn;
+        this.tvBillSnDesc = tvBillSnDesc;
+        this.tvChange = tvChange;
+        this.tvClearTime = tvClearTime;
+        this.tvClearTimeDesc = tvClearTimeDesc;
+        this.tvInteract = tvInteract;
+        this.tvInteractDesc = tvInteractDesc;
+        this.tvOpenTime = tvOpenTime;
+        this.tvOpenTimeDesc = tvOpenTimeDesc;
+        this.tvReservePerson = tvReservePerson;
+        this.tvReservePersonDesc = tvReservePersonDesc;
+        this.tvStageDetail = tvStageDetail;
+        this.tvStageNum = tvStageNum;
+        this.tvStageNumDesc = tvStageNumDesc;
+        this.tvTagState = tvTagState;
     }
 
     /**
@@ -113,57 +113,57 @@ public final class ItemDetailOfflineInfoBinding implements ViewBinding {
             // Each step sets id before its lookup, so a failure names the view that was not found
             // rather than the last one found.
             id = R.id.divider_detail;
-            View viewFindViewById = view.findViewById(R.id.divider_detail);
-            if (viewFindViewById != null) {
+            View dividerDetail = view.findViewById(R.id.divider_detail);
+            if (dividerDetail != null) {
                 id = R.id.tv_bill_sn;
-                TextView textView = (TextView) view.findViewById(R.id.tv_bill_sn);
-                if (textView != null) {
+                TextView tvBillSn = (TextView) view.findViewById(R.id.tv_bill_sn);
+                if (tvBillSn != null) {
                     id = R.id.tv_bill_sn_desc;
-                    TextView textView2 = (TextView) view.findViewById(R.id.tv_bill_sn_desc);
-                    if (textView2 != null) {
+                    TextView tvBillSnDesc = (TextView) view.findViewById(R.id.tv_bill_sn_desc);
+                    if (tvBillSnDesc != null) {
                         id = R.id.tv_change;
-                        TextView textView3 = (TextView) view.findViewById(R.id.tv_change);
-                        if (textView3 != null) {
+                        TextView tvChange = (TextView) view.findViewById(R.id.tv_change);
+                        if (tvChange != null) {
                             id = R.id.tv_clear_time;
-                            TextView textView4 = (TextView) view.findViewById(R.id.tv_clear_time);
-                            if (textView4 != null) {
+                            TextView tvClearTime = (TextView) view.findViewById(R.id.tv_clear_time);
+                            if (tvClearTime != null) {
                                 id = R.id.tv_clear_time_desc;
-                                TextView textView5 = (TextView) view.findViewById(R.id.tv_clear_time_desc);
-                                if (textView5 != null) {
+                                TextView tvClearTimeDesc = (TextView) view.findViewById(R.id.tv_clear_time_desc);
+                                if (tvClearTimeDesc != null) {
                                     id = R.id.tv_interact;
-                                    TextView textView6 = (TextView) view.findViewById(R.id.tv_interact);
-                                    if (textView6 != null) {
+                                    TextView tvInteract = (TextView) view.findViewById(R.id.tv_interact);
+                                    if (tvInteract != null) {
                                         id = R.id.tv_interact_desc;
-                                        TextView textView7 = (TextView) view.findViewById(R.id.tv_interact_desc);
-                                        if (textView7 != null) {
+                                        TextView tvInteractDesc = (TextView) view.findViewById(R.id.tv_interact_desc);
+                                        if (tvInteractDesc != null) {
                                             id = R.id.tv_open_time;
-                                            TextView textView8 = (TextView) view.findViewById(R.id.tv_open_time);
-                                            if (textView8 != null) {
+                                            TextView tvOpenTime = (TextView) view.findViewById(R.id.tv_open_time);
+                                            if (tvOpenTime != null) {
                                                 id = R.id.tv_open_time_desc;
-                                                TextView textView9 = (TextView) view.findViewById(R.id.tv_open_time_desc);
-                                                if (textView9 != null) {
+                                                TextView tvOpenTimeDesc = (TextView) view.findViewById(R.id.tv_open_time_desc);
+                                                if (tvOpenTimeDesc != null) {
                                                     id = R.id.tv_reserve_person;
-                                                    TextView textView10 = (TextView) view.findViewById(R.id.tv_reserve_person);
-                                                    if (textView10 != null) {
+                                                    TextView tvReservePerson = (TextView) view.findViewById(R.id.tv_reserve_person);
+                                                    if (tvReservePerson != null) {
                                                         id = R.id.tv_reserve_person_desc;
-                                                        TextView textView11 = (TextView) view.findViewById(R.id.tv_reserve_person_desc);
-                                                        if (textView11 != null) {
+                                                        TextView tvReservePersonDesc = (TextView) view.findViewById(R.id.tv_reserve_person_desc);
+                                                        if (tvReservePersonDesc != null) {
                                                             id = R.id.tv_stage_detail;
-                                                            TextView textView12 = (TextView) view.findViewById(R.id.tv_stage_detail);
-                                                            if (textView12 != null) {
+                                                            TextView tvStageDetail = (TextView) view.findViewById(R.id.tv_stage_detail);
+                                                            if (tvStageDetail != null) {
                                                                 id = R.id.tv_stage_num;
-                                                                TextView textView13 = (TextView) view.findViewById(R.id.tv_stage_num);
-                                                                if (textView13 != null) {
+                                                                TextView tvStageNum = (TextView) view.findViewById(R.id.tv_stage_num);
+                                                                if (tvStageNum != null) {
                                                                     id = R.id.tv_stage_num_desc;
-                                                                    TextView textView14 = (TextView) view.findViewById(R.id.tv_stage_num_desc);
-                                                                    if (textView14 != null) {
+                                                                    TextView tvStageNumDesc = (TextView) view.findViewById(R.id.tv_stage_num_desc);
+                                                                    if (tvStageNumDesc != null) {
                                                                         id = R.id.tv_tag_state;
-                                                                        TextView textView15 = (TextView) view.findViewById(R.id.tv_tag_state);
-                                                                        if (textView15 != null) {
+                                                                        TextView tvTagState = (TextView) view.findViewById(R.id.tv_tag_state);
+                                                                        if (tvTagState != null) {
                                                                             // Reached only when all seventeen lookups succeeded.
                                                                             // The root cast still requires a ConstraintLayout at
                                                                             // the top of the layout.
-                                                                            return new ItemDetailOfflineInfoBinding((ConstraintLayout) view, barrier, viewFindViewById, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15);
+                                                                            return new ItemDetailOfflineInfoBinding((ConstraintLayout) view, barrier, dividerDetail, tvBillSn, tvBillSnDesc, tvChange, tvClearTime, tvClearTimeDesc, tvInteract, tvInteractDesc, tvOpenTime, tvOpenTimeDesc, tvReservePerson, tvReservePersonDesc, tvStageDetail, tvStageNum, tvStageNumDesc, tvTagState);
                                                                         }
                                                                     }
                                                                 }

@@ -55,18 +55,18 @@ public final class ItemDetailOrderInfoBinding implements ViewBinding {
      * After the root, the arguments go divider, then nine text views from tv_order to tv_time. The
      * TextView arguments share one type, so the compiler cannot catch a swap.
      */
-    public ItemDetailOrderInfoBinding(@NonNull ConstraintLayout constraintLayout, @NonNull View view, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9) {
-        this.rootView = constraintLayout;
-        this.dividerCustomer = view;
-        this.tvOrder = textView;
-        this.tvOrderCreateTime = textView2;
-        this.tvOrderNum = textView3;
-        this.tvOrderPayTime = textView4;
-        this.tvOrderPayType = textView5;
-        this.tvOrderTime = textView6;
-        this.tvOrderTitle = textView7;
-        this.tvPayTypeDetail = textView8;
-        this.tvTime = textView9;
+    public ItemDetailOrderInfoBinding(@NonNull ConstraintLayout rootView, @NonNull View dividerCustomer, @NonNull TextView tvOrder, @NonNull TextView tvOrderCreateTime, @NonNull TextView tvOrderNum, @NonNull TextView tvOrderPayTime, @NonNull TextView tvOrderPayType, @NonNull TextView tvOrderTime, @NonNull TextView tvOrderTitle, @NonNull TextView tvPayTypeDetail, @NonNull TextView tvTime) {
+        this.rootView = rootView;
+        this.dividerCustomer = dividerCustomer;
+        this.tvOrder = tvOrder;
+        this.tvOrderCreateTime = tvOrderCreateTime;
+        this.tvOrderNum = tvOrderNum;
+        this.tvOrderPayTime = tvOrderPayTime;
+        this.tvOrderPayType = tvOrderPayType;
+        this.tvOrderTime = tvOrderTime;
+        this.tvOrderTitle = tvOrderTitle;
+        this.tvPayTypeDetail = tvPayTypeDetail;
+        this.tvTime = tvTime;
     }
 
     /**
@@ -77,38 +77,38 @@ public final class ItemDetailOrderInfoBinding implements ViewBinding {
     public static ItemDetailOrderInfoBinding bind(@NonNull View view) {
         // id of the view currently looked up, reported if it is missing
         int id = R.id.divider_customer;
-        View viewFindViewById = view.findViewById(R.id.divider_customer);
-        if (viewFindViewById != null) {
+        View dividerCustomer = view.findViewById(R.id.divider_customer);
+        if (dividerCustomer != null) {
             id = R.id.tv_order;
-            TextView textView = (TextView) view.findViewById(R.id.tv_order);
-            if (textView != null) {
+            TextView tvOrder = (TextView) view.findViewById(R.id.tv_order);
+            if (tvOrder != null) {
                 id = R.id.tv_order_create_time;
-                TextView textView2 = (TextView) view.findViewById(R.id.tv_order_create_time);
-                if (textView2 != null) {
+                TextView tvOrderCreateTime = (TextView) view.findViewById(R.id.tv_order_create_time);
+                if (tvOrderCreateTime != null) {
                     id = R.id.tv_order_num;
-                    TextView textView3 = (TextView) view.findViewById(R.id.tv_order_num);
-                    if (textView3 != null) {
+                    TextView tvOrderNum = (TextView) view.findViewById(R.id.tv_order_num);
+                    if (tvOrderNum != null) {
                         id = R.id.tv_order_pay_time;
-                        TextView textView4 = (TextView) view.findViewById(R.id.tv_order_pay_time);
-                        if (textView4 != null) {
+                        TextView tvOrderPayTime = (TextView) view.findViewById(R.id.tv_order_pay_time);
+                        if (tvOrderPayTime != null) {
                             id = R.id.tv_order_pay_type;
-                            TextView textView5 = (TextView) view.findViewById(R.id.tv_order_pay_type);
-                            if (textView5 != null) {
+                            TextView tvOrderPayType = (TextView) view.findViewById(R.id.tv_order_pay_type);
+                            if (tvOrderPayType != null) {
                                 id = R.id.tv_order_time;
-                                TextView textView6 = (TextView) view.findViewById(R.id.tv_order_time);
-                                if (textView6 != null) {
+                                TextView tvOrderTime = (TextView) view.findViewById(R.id.tv_order_time);
+                                if (tvOrderTime != null) {
                                     id = R.id.tv_order_title;
-                                    TextView textView7 = (TextView) view.findViewById(R.id.tv_order_title);
-                                    if (textView7 != null) {
+                                    TextView tvOrderTitle = (TextView) view.findViewById(R.id.tv_order_title);
+                                    if (tvOrderTitle != null) {
                                         id = R.id.tv_pay_type_detail;
-                                        TextView textView8 = (TextView) view.findViewById(R.id.tv_pay_type_detail);
-                                        if (textView8 != null) {
+                                        TextView tvPayTypeDetail = (TextView) view.findViewById(R.id.tv_pay_type_detail);
+                                        if (tvPayTypeDetail != null) {
                                             id = R.id.tv_time;
-                                            TextView textView9 = (TextView) view.findViewById(R.id.tv_time);
-                                            if (textView9 != null) {
+                                            TextView tvTime = (TextView) view.findViewById(R.id.tv_time);
+                                            if (tvTime != null) {
                                                 // The root must be a ConstraintLayout or this cast
                                                 // throws ClassCastException.
-                                                return new ItemDetailOrderInfoBinding((ConstraintLayout) view, viewFindViewById, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9);
+                                                return new ItemDetailOrderInfoBinding((ConstraintLayout) view, dividerCustomer, tvOrder, tvOrderCreateTime, tvOrderNum, tvOrderPayTime, tvOrderPayType, tvOrderTime, tvOrderTitle, tvPayTypeDetail, tvTime);
                                             }
                                         }
                                     }

@@ -40,14 +40,14 @@ public final class ItemDetailPackageBinding implements ViewBinding {
     @NonNull
     public final TextView tvTitlePackage;
 
-    public ItemDetailPackageBinding(@NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull RecyclerView recyclerView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4) {
-        this.rootView = linearLayout;
-        this.llCoupon = linearLayout2;
-        this.rvPackage = recyclerView;
-        this.tvActulPay = textView;
-        this.tvCoupon = textView2;
-        this.tvGoodsAmount = textView3;
-        this.tvTitlePackage = textView4;
+    public ItemDetailPackageBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llCoupon, @NonNull RecyclerView rvPackage, @NonNull TextView tvActulPay, @NonNull TextView tvCoupon, @NonNull TextView tvGoodsAmount, @NonNull TextView tvTitlePackage) {
+        this.rootView = rootView;
+        this.llCoupon = llCoupon;
+        this.rvPackage = rvPackage;
+        this.tvActulPay = tvActulPay;
+        this.tvCoupon = tvCoupon;
+        this.tvGoodsAmount = tvGoodsAmount;
+        this.tvTitlePackage = tvTitlePackage;
     }
 
     /**
@@ -58,26 +58,26 @@ public final class ItemDetailPackageBinding implements ViewBinding {
     public static ItemDetailPackageBinding bind(@NonNull View view) {
         // id of the view currently looked up, reported if it is missing
         int id = R.id.ll_coupon;
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ll_coupon);
-        if (linearLayout != null) {
+        LinearLayout llCoupon = (LinearLayout) view.findViewById(R.id.ll_coupon);
+        if (llCoupon != null) {
             id = R.id.rv_package;
             // The RecyclerView is only found here. Nothing in this class sets its adapter or
             // layout manager.
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_package);
-            if (recyclerView != null) {
+            RecyclerView rvPackage = (RecyclerView) view.findViewById(R.id.rv_package);
+            if (rvPackage != null) {
                 id = R.id.tv_actulpay;
-                TextView textView = (TextView) view.findViewById(R.id.tv_actulpay);
-                if (textView != null) {
+                TextView tvActulPay = (TextView) view.findViewById(R.id.tv_actulpay);
+                if (tvActulPay != null) {
                     id = R.id.tv_coupon;
-                    TextView textView2 = (TextView) view.findViewById(R.id.tv_coupon);
-                    if (textView2 != null) {
+                    TextView tvCoupon = (TextView) view.findViewById(R.id.tv_coupon);
+                    if (tvCoupon != null) {
                         id = R.id.tv_goods_amount;
-                        TextView textView3 = (TextView) view.findViewById(R.id.tv_goods_amount);
-                        if (textView3 != null) {
+                        TextView tvGoodsAmount = (TextView) view.findViewById(R.id.tv_goods_amount);
+                        if (tvGoodsAmount != null) {
                             id = R.id.tv_title_package;
-                            TextView textView4 = (TextView) view.findViewById(R.id.tv_title_package);
-                            if (textView4 != null) {
-                                return new ItemDetailPackageBinding((LinearLayout) view, linearLayout, recyclerView, textView, textView2, textView3, textView4);
+                            TextView tvTitlePackage = (TextView) view.findViewById(R.id.tv_title_package);
+                            if (tvTitlePackage != null) {
+                                return new ItemDetailPackageBinding((LinearLayout) view, llCoupon, rvPackage, tvActulPay, tvCoupon, tvGoodsAmount, tvTitlePackage);
                             }
                         }
                     }

@@ -42,44 +42,44 @@ public final class ItemDetailPackageChildBinding implements ViewBinding {
     @NonNull
     public final TextView tvTitle;
 
-    public ItemDetailPackageChildBinding(@NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull SimpleDraweeView simpleDraweeView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5) {
-        this.rootView = linearLayout;
-        this.layout = linearLayout2;
-        this.sdvOrder = simpleDraweeView;
-        this.tvNum = textView;
-        this.tvPrice = textView2;
-        this.tvSubItems = textView3;
-        this.tvTag = textView4;
-        this.tvTitle = textView5;
+    public ItemDetailPackageChildBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layout, @NonNull SimpleDraweeView sdvOrder, @NonNull TextView tvNum, @NonNull TextView tvPrice, @NonNull TextView tvSubItems, @NonNull TextView tvTag, @NonNull TextView tvTitle) {
+        this.rootView = rootView;
+        this.layout = layout;
+        this.sdvOrder = sdvOrder;
+        this.tvNum = tvNum;
+        this.tvPrice = tvPrice;
+        this.tvSubItems = tvSubItems;
+        this.tvTag = tvTag;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull
     public static ItemDetailPackageChildBinding bind(@NonNull View view) {
         // The root is cast directly instead of looked up by id. A non-LinearLayout root therefore
         // throws ClassCastException before any child is checked.
-        LinearLayout linearLayout = (LinearLayout) view;
+        LinearLayout rootView = (LinearLayout) view;
         // id of the view currently looked up, reported if it is missing
         int id = R.id.sdv_order;
-        SimpleDraweeView simpleDraweeView = (SimpleDraweeView) view.findViewById(R.id.sdv_order);
-        if (simpleDraweeView != null) {
+        SimpleDraweeView sdvOrder = (SimpleDraweeView) view.findViewById(R.id.sdv_order);
+        if (sdvOrder != null) {
             id = R.id.tv_num;
-            TextView textView = (TextView) view.findViewById(R.id.tv_num);
-            if (textView != null) {
+            TextView tvNum = (TextView) view.findViewById(R.id.tv_num);
+            if (tvNum != null) {
                 id = R.id.tv_price;
-                TextView textView2 = (TextView) view.findViewById(R.id.tv_price);
-                if (textView2 != null) {
+                TextView tvPrice = (TextView) view.findViewById(R.id.tv_price);
+                if (tvPrice != null) {
                     id = R.id.tv_sub_items;
-                    TextView textView3 = (TextView) view.findViewById(R.id.tv_sub_items);
-                    if (textView3 != null) {
+                    TextView tvSubItems = (TextView) view.findViewById(R.id.tv_sub_items);
+                    if (tvSubItems != null) {
                         id = R.id.tv_tag;
-                        TextView textView4 = (TextView) view.findViewById(R.id.tv_tag);
-                        if (textView4 != null) {
+                        TextView tvTag = (TextView) view.findViewById(R.id.tv_tag);
+                        if (tvTag != null) {
                             id = R.id.tv_title;
-                            TextView textView5 = (TextView) view.findViewById(R.id.tv_title);
-                            if (textView5 != null) {
+                            TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
+                            if (tvTitle != null) {
                                 // The same LinearLayout is passed for rootView and layout, so
                                 // changes through either field affect one view.
-                                return new ItemDetailPackageChildBinding(linearLayout, linearLayout, simpleDraweeView, textView, textView2, textView3, textView4, textView5);
+                                return new ItemDetailPackageChildBinding(rootView, rootView, sdvOrder, tvNum, tvPrice, tvSubItems, tvTag, tvTitle);
                             }
                         }
                     }

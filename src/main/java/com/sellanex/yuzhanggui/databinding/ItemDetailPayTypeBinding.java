@@ -22,9 +22,9 @@ public final class ItemDetailPayTypeBinding implements ViewBinding {
     @NonNull
     public final TextView text;
 
-    public ItemDetailPayTypeBinding(@NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootView = textView;
-        this.text = textView2;
+    public ItemDetailPayTypeBinding(@NonNull TextView rootView, @NonNull TextView text) {
+        this.rootView = rootView;
+        this.text = text;
     }
 
     @NonNull
@@ -32,8 +32,8 @@ public final class ItemDetailPayTypeBinding implements ViewBinding {
         // There is no child to look up. A null view fails with an exception naming rootView rather
         // than a resource id.
         if (view != null) {
-            TextView textView = (TextView) view;
-            return new ItemDetailPayTypeBinding(textView, textView);
+            TextView rootView = (TextView) view;
+            return new ItemDetailPayTypeBinding(rootView, rootView);
         }
         throw new NullPointerException("rootView");
     }

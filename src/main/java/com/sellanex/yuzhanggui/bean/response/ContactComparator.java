@@ -22,28 +22,28 @@ public class ContactComparator implements Comparator<PhoneContactBean> {
 
     @Override
     public int compare(PhoneContactBean lhs, PhoneContactBean rhs) {
-        String l = "";
-        String r = "";
+        String lhsInitial = "";
+        String rhsInitial = "";
 
-        String factor1 = lhs.first;
-        String factor2 = rhs.first;
+        String lhsFirst = lhs.first;
+        String rhsFirst = rhs.first;
         // Empty names sort before all others; two empty names are equal.
-        if (isEmpty(factor1) && isEmpty(factor2))
+        if (isEmpty(lhsFirst) && isEmpty(rhsFirst))
             return 0;
-        else if (isEmpty(factor1))
+        else if (isEmpty(lhsFirst))
             return -1;
-        else if (isEmpty(factor2))
+        else if (isEmpty(rhsFirst))
             return 1;
 
 
         try {
             // Leading spaces are not stripped here, so " b" compares by the space and sorts before
             // "A". toUpperCase uses the default locale.
-            l = lhs.first.toUpperCase().substring(0, 1);
-            r = rhs.first.toUpperCase().substring(0, 1);
+            lhsInitial = lhs.first.toUpperCase().substring(0, 1);
+            rhsInitial = rhs.first.toUpperCase().substring(0, 1);
         } catch (Exception e) {
         }
 
-        return l.compareTo(r);
+        return lhsInitial.compareTo(rhsInitial);
     }
 }
