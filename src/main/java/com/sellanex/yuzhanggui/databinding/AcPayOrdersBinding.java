@@ -33,10 +33,10 @@ public final class AcPayOrdersBinding implements ViewBinding {
     @NonNull
     public final TopBar topBar;
 
-    public AcPayOrdersBinding(@NonNull LinearLayout linearLayout, @NonNull RecyclerView recyclerView, @NonNull SmoothRefreshLayout smoothRefreshLayout, @NonNull TopBar topBar) {
-        this.rootView = linearLayout;
-        this.rvPreOrder = recyclerView;
-        this.srlPreOrder = smoothRefreshLayout;
+    public AcPayOrdersBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvPreOrder, @NonNull SmoothRefreshLayout srlPreOrder, @NonNull TopBar topBar) {
+        this.rootView = rootView;
+        this.rvPreOrder = rvPreOrder;
+        this.srlPreOrder = srlPreOrder;
         this.topBar = topBar;
     }
 
@@ -45,15 +45,15 @@ public final class AcPayOrdersBinding implements ViewBinding {
         // id always names the view currently being looked up, so the exception below reports the
         // first one that is absent.
         int id = R.id.rv_pre_order;
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_pre_order);
-        if (recyclerView != null) {
+        RecyclerView rvPreOrder = (RecyclerView) view.findViewById(R.id.rv_pre_order);
+        if (rvPreOrder != null) {
             id = R.id.srl_pre_order;
-            SmoothRefreshLayout smoothRefreshLayout = (SmoothRefreshLayout) view.findViewById(R.id.srl_pre_order);
-            if (smoothRefreshLayout != null) {
+            SmoothRefreshLayout srlPreOrder = (SmoothRefreshLayout) view.findViewById(R.id.srl_pre_order);
+            if (srlPreOrder != null) {
                 id = R.id.topbar;
                 TopBar topBar = (TopBar) view.findViewById(R.id.topbar);
                 if (topBar != null) {
-                    return new AcPayOrdersBinding((LinearLayout) view, recyclerView, smoothRefreshLayout, topBar);
+                    return new AcPayOrdersBinding((LinearLayout) view, rvPreOrder, srlPreOrder, topBar);
                 }
             }
         }

@@ -38,18 +38,18 @@ public final class AcReserveRefundRequestBinding implements ViewBinding {
     @NonNull
     public final TopBar topbar;
 
-    public AcReserveRefundRequestBinding(@NonNull LinearLayout linearLayout,
-        @NonNull TextView textView,
-        @NonNull FrameLayout frameLayout,
-        @NonNull RecyclerView recyclerView,
-        @NonNull View view,
-        @NonNull TopBar topBar) {
-        this.rootView = linearLayout;
-        this.btnConfirm = textView;
-        this.flayBottom = frameLayout;
-        this.rvRefundRequest = recyclerView;
-        this.shadow = view;
-        this.topbar = topBar;
+    public AcReserveRefundRequestBinding(@NonNull LinearLayout rootView,
+        @NonNull TextView btnConfirm,
+        @NonNull FrameLayout flayBottom,
+        @NonNull RecyclerView rvRefundRequest,
+        @NonNull View shadow,
+        @NonNull TopBar topbar) {
+        this.rootView = rootView;
+        this.btnConfirm = btnConfirm;
+        this.flayBottom = flayBottom;
+        this.rvRefundRequest = rvRefundRequest;
+        this.shadow = shadow;
+        this.topbar = topbar;
     }
 
     @NonNull
@@ -68,21 +68,21 @@ public final class AcReserveRefundRequestBinding implements ViewBinding {
         // id is reassigned before every lookup so that the message thrown at the end names the
         // view that was missing.
         int id = R.id.btn_confirm;
-        TextView textView = (TextView) view.findViewById(id);
-        if (textView != null) {
+        TextView btnConfirm = (TextView) view.findViewById(id);
+        if (btnConfirm != null) {
             id = R.id.flay_bottom;
-            FrameLayout frameLayout = (FrameLayout) view.findViewById(id);
-            if (frameLayout != null) {
+            FrameLayout flayBottom = (FrameLayout) view.findViewById(id);
+            if (flayBottom != null) {
                 id = R.id.rv_refund_request;
-                RecyclerView recyclerView = (RecyclerView) view.findViewById(id);
-                if (recyclerView != null) {
+                RecyclerView rvRefundRequest = (RecyclerView) view.findViewById(id);
+                if (rvRefundRequest != null) {
                     id = R.id.shadow;
                     View shadow = view.findViewById(id);
                     if (shadow != null) {
                         id = R.id.topbar;
-                        TopBar topBar = (TopBar) view.findViewById(id);
-                        if (topBar != null) {
-                            return new AcReserveRefundRequestBinding((LinearLayout) view, textView, frameLayout, recyclerView, shadow, topBar);
+                        TopBar topbar = (TopBar) view.findViewById(id);
+                        if (topbar != null) {
+                            return new AcReserveRefundRequestBinding((LinearLayout) view, btnConfirm, flayBottom, rvRefundRequest, shadow, topbar);
                         }
                     }
                 }

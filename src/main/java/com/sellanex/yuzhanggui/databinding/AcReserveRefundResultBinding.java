@@ -80,15 +80,15 @@ public final class AcReserveRefundResultBinding implements ViewBinding {
      * Arguments of the same class can be swapped and still compile, so callers must follow this
      * parameter list exactly.
      */
-    public AcReserveRefundResultBinding(@NonNull LinearLayout linearLayout,
-        @NonNull FrameLayout frameLayout,
-        @NonNull ImageView imageView,
+    public AcReserveRefundResultBinding(@NonNull LinearLayout rootView,
+        @NonNull FrameLayout shareLayout,
+        @NonNull ImageView resultImage,
         @NonNull LinearLayout backLayout,
         @NonNull LinearLayout packageLayout,
-        @NonNull SimpleDraweeView simpleDraweeView,
-        @NonNull Space space,
-        @NonNull TopBar topBar,
-        @NonNull TextView textView,
+        @NonNull SimpleDraweeView storeImage,
+        @NonNull Space marginSpace,
+        @NonNull TopBar topbar,
+        @NonNull TextView backText,
         @NonNull TextView customerDescText,
         @NonNull TextView descText,
         @NonNull TextView detailText,
@@ -97,21 +97,21 @@ public final class AcReserveRefundResultBinding implements ViewBinding {
         @NonNull TextView shareText,
         @NonNull TextView storeNameText,
         @NonNull TextView timeText) {
-        this.rootView = linearLayout;
+        this.rootView = rootView;
         this.backLayout = backLayout;
-        this.backText = textView;
-        this.shareLayout = frameLayout;
-        this.marginSpace = space;
+        this.backText = backText;
+        this.shareLayout = shareLayout;
+        this.marginSpace = marginSpace;
         this.customerDescText = customerDescText;
         this.descText = descText;
         this.packageLayout = packageLayout;
-        this.storeImage = simpleDraweeView;
+        this.storeImage = storeImage;
         this.detailText = detailText;
         this.resultText = resultText;
-        this.resultImage = imageView;
+        this.resultImage = resultImage;
         this.roomNameText = roomNameText;
         this.shareText = shareText;
-        this.topbar = topBar;
+        this.topbar = topbar;
         this.storeNameText = storeNameText;
         this.timeText = timeText;
     }
@@ -131,32 +131,32 @@ public final class AcReserveRefundResultBinding implements ViewBinding {
         // Field names do not follow the ids: fl_share is stored as shareLayout, iv_result as
         // resultImage, ll_back as backLayout and sp_margin as marginSpace.
         int id = R.id.fl_share;
-        FrameLayout frameLayout = (FrameLayout) view.findViewById(id);
-        if (frameLayout != null) {
+        FrameLayout shareLayout = (FrameLayout) view.findViewById(id);
+        if (shareLayout != null) {
             id = R.id.iv_result;
-            ImageView imageView = (ImageView) view.findViewById(id);
-            if (imageView != null) {
+            ImageView resultImage = (ImageView) view.findViewById(id);
+            if (resultImage != null) {
                 id = R.id.ll_back;
-                LinearLayout linearLayout = (LinearLayout) view.findViewById(id);
-                if (linearLayout != null) {
+                LinearLayout backLayout = (LinearLayout) view.findViewById(id);
+                if (backLayout != null) {
                     id = R.id.ll_package;
                     LinearLayout packageLayout = (LinearLayout) view.findViewById(id);
                     if (packageLayout != null) {
                         id = R.id.sdv_store;
-                        SimpleDraweeView simpleDraweeView = (SimpleDraweeView) view.findViewById(id);
-                        if (simpleDraweeView != null) {
+                        SimpleDraweeView storeImage = (SimpleDraweeView) view.findViewById(id);
+                        if (storeImage != null) {
                             id = R.id.sp_margin;
-                            Space space = (Space) view.findViewById(id);
-                            if (space != null) {
+                            Space marginSpace = (Space) view.findViewById(id);
+                            if (marginSpace != null) {
                                 // Other bindings use R.id.topbar as well. findViewById searches
                                 // only this view and its descendants, so those bindings cannot
                                 // satisfy this lookup.
                                 id = R.id.topbar;
-                                TopBar topBar = (TopBar) view.findViewById(id);
-                                if (topBar != null) {
+                                TopBar topbar = (TopBar) view.findViewById(id);
+                                if (topbar != null) {
                                     id = R.id.tv_back;
-                                    TextView textView = (TextView) view.findViewById(id);
-                                    if (textView != null) {
+                                    TextView backText = (TextView) view.findViewById(id);
+                                    if (backText != null) {
                                         id = R.id.tv_customer_desc;
                                         TextView customerDescText = (TextView) view.findViewById(id);
                                         if (customerDescText != null) {
@@ -185,7 +185,7 @@ public final class AcReserveRefundResultBinding implements ViewBinding {
                                                                         // child has been found. A root of another class
                                                                         // throws ClassCastException here, not the
                                                                         // NullPointerException below.
-                                                                        return new AcReserveRefundResultBinding((LinearLayout) view, frameLayout, imageView, linearLayout, packageLayout, simpleDraweeView, space, topBar, textView, customerDescText, descText, detailText, resultText, roomNameText, shareText, storeNameText, timeText);
+                                                                        return new AcReserveRefundResultBinding((LinearLayout) view, shareLayout, resultImage, backLayout, packageLayout, storeImage, marginSpace, topbar, backText, customerDescText, descText, detailText, resultText, roomNameText, shareText, storeNameText, timeText);
                                                                     }
                                                                 }
                                                             }

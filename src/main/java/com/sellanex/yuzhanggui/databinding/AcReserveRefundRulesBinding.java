@@ -108,18 +108,17 @@ public final class AcReserveRefundRulesBinding implements ViewBinding {
 
     /**
      * Parameters are grouped by view class: plain Views, the Guideline, the NestedScrollView, the
-     * TopBar, then TextViews, ImageViews and the two dots. This differs from field order. For
-     * example, view becomes beforeLine, textView becomes afterText and imageView becomes
-     * afterImage. Many parameters share the TextView class, so a swapped argument compiles and
-     * silently wires the wrong view.
+     * TopBar, then TextViews, ImageViews and the two dots. This differs from field order. Many
+     * parameters share the TextView class, so a swapped argument compiles and silently wires the
+     * wrong view.
      */
-    public AcReserveRefundRulesBinding(@NonNull LinearLayout linearLayout,
-        @NonNull View view,
+    public AcReserveRefundRulesBinding(@NonNull LinearLayout rootView,
+        @NonNull View beforeLine,
         @NonNull View currentLine,
-        @NonNull Guideline guideline,
-        @NonNull NestedScrollView nestedScrollView,
-        @NonNull TopBar topBar,
-        @NonNull TextView textView,
+        @NonNull Guideline lineGuide,
+        @NonNull NestedScrollView containerScroll,
+        @NonNull TopBar topbar,
+        @NonNull TextView afterText,
         @NonNull TextView afterDescText,
         @NonNull TextView beforeText,
         @NonNull TextView beforeText1,
@@ -136,28 +135,28 @@ public final class AcReserveRefundRulesBinding implements ViewBinding {
         @NonNull TextView stateAfterText,
         @NonNull TextView stateBeforeText,
         @NonNull TextView stateCurrentText,
-        @NonNull ImageView imageView,
+        @NonNull ImageView afterImage,
         @NonNull ImageView beforeImage,
         @NonNull ImageView currentImage,
         @NonNull View dot,
         @NonNull View secondDot) {
-        this.rootView = linearLayout;
+        this.rootView = rootView;
         this.afterDescText = afterDescText;
-        this.afterImage = imageView;
-        this.afterText = textView;
-        this.beforeLine = view;
+        this.afterImage = afterImage;
+        this.afterText = afterText;
+        this.beforeLine = beforeLine;
         this.beforeImage = beforeImage;
         this.beforeText = beforeText;
         this.beforeText1 = beforeText1;
         this.beforeText2 = beforeText2;
-        this.containerScroll = nestedScrollView;
+        this.containerScroll = containerScroll;
         this.currentLine = currentLine;
         this.currentImage = currentImage;
         this.currentText = currentText;
         this.currentText1 = currentText1;
         this.currentText2 = currentText2;
         this.dot = dot;
-        this.lineGuide = guideline;
+        this.lineGuide = lineGuide;
         this.remarksText = remarksText;
         this.remarksText1 = remarksText1;
         this.remarksText2 = remarksText2;
@@ -165,7 +164,7 @@ public final class AcReserveRefundRulesBinding implements ViewBinding {
         this.reserveTimeText = reserveTimeText;
         this.reserveTimeDescText = reserveTimeDescText;
         this.ruleText = ruleText;
-        this.topbar = topBar;
+        this.topbar = topbar;
         this.stateAfterText = stateAfterText;
         this.stateBeforeText = stateBeforeText;
         this.stateCurrentText = stateCurrentText;
@@ -195,17 +194,17 @@ public final class AcReserveRefundRulesBinding implements ViewBinding {
                 id = R.id.line_guide;
                 // The child with id line_guide must be a constraintlayout Guideline, or this cast
                 // throws ClassCastException before any later id is checked.
-                Guideline guideline = (Guideline) view.findViewById(id);
-                if (guideline != null) {
+                Guideline lineGuide = (Guideline) view.findViewById(id);
+                if (lineGuide != null) {
                     id = R.id.nsv_container;
-                    NestedScrollView nestedScrollView = (NestedScrollView) view.findViewById(id);
-                    if (nestedScrollView != null) {
+                    NestedScrollView containerScroll = (NestedScrollView) view.findViewById(id);
+                    if (containerScroll != null) {
                         id = R.id.topbar;
-                        TopBar topBar = (TopBar) view.findViewById(id);
-                        if (topBar != null) {
+                        TopBar topbar = (TopBar) view.findViewById(id);
+                        if (topbar != null) {
                             id = R.id.tv_after;
-                            TextView textView = (TextView) view.findViewById(id);
-                            if (textView != null) {
+                            TextView afterText = (TextView) view.findViewById(id);
+                            if (afterText != null) {
                                 id = R.id.tv_after_desc;
                                 TextView afterDescText = (TextView) view.findViewById(id);
                                 if (afterDescText != null) {
@@ -261,8 +260,8 @@ public final class AcReserveRefundRulesBinding implements ViewBinding {
                                                                                                 // Despite the view_ prefix, view_after, view_before
                                                                                                 // and view_current must be ImageViews. The line_ ids
                                                                                                 // are the plain Views.
-                                                                                                ImageView imageView = (ImageView) view.findViewById(id);
-                                                                                                if (imageView != null) {
+                                                                                                ImageView afterImage = (ImageView) view.findViewById(id);
+                                                                                                if (afterImage != null) {
                                                                                                     id = R.id.view_before;
                                                                                                     ImageView beforeImage = (ImageView) view.findViewById(id);
                                                                                                     if (beforeImage != null) {
@@ -283,7 +282,7 @@ public final class AcReserveRefundRulesBinding implements ViewBinding {
                                                                                                                     // still compiles and binds the wrong views. The root
                                                                                                                     // cast to LinearLayout happens only here, after all
                                                                                                                     // children are found.
-                                                                                                                    return new AcReserveRefundRulesBinding((LinearLayout) view, beforeLine, currentLine, guideline, nestedScrollView, topBar, textView, afterDescText, beforeText, beforeText1, beforeText2, currentText, currentText1, currentText2, remarksText, remarksText1, remarksText2, reserveTimeText, reserveTimeDescText, ruleText, stateAfterText, stateBeforeText, stateCurrentText, imageView, beforeImage, currentImage, dot, secondDot);
+                                                                                                                    return new AcReserveRefundRulesBinding((LinearLayout) view, beforeLine, currentLine, lineGuide, containerScroll, topbar, afterText, afterDescText, beforeText, beforeText1, beforeText2, currentText, currentText1, currentText2, remarksText, remarksText1, remarksText2, reserveTimeText, reserveTimeDescText, ruleText, stateAfterText, stateBeforeText, stateCurrentText, afterImage, beforeImage, currentImage, dot, secondDot);
                                                                                                                 }
                                                                                                             }
                                                                                                         }

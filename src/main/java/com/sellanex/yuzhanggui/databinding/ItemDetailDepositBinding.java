@@ -23,9 +23,9 @@ public final class ItemDetailDepositBinding implements ViewBinding {
     @NonNull
     public final TextView tvDeposit;
 
-    public ItemDetailDepositBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView) {
-        this.rootView = linearLayout;
-        this.tvDeposit = textView;
+    public ItemDetailDepositBinding(@NonNull LinearLayout rootView, @NonNull TextView tvDeposit) {
+        this.rootView = rootView;
+        this.tvDeposit = tvDeposit;
     }
 
     /**
@@ -34,9 +34,9 @@ public final class ItemDetailDepositBinding implements ViewBinding {
      */
     @NonNull
     public static ItemDetailDepositBinding bind(@NonNull View view) {
-        TextView textView = (TextView) view.findViewById(R.id.tv_deposit);
-        if (textView != null) {
-            return new ItemDetailDepositBinding((LinearLayout) view, textView);
+        TextView tvDeposit = (TextView) view.findViewById(R.id.tv_deposit);
+        if (tvDeposit != null) {
+            return new ItemDetailDepositBinding((LinearLayout) view, tvDeposit);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_deposit)));
     }

@@ -34,8 +34,8 @@ public final class LayoutProgressBinding implements ViewBinding {
      * Argument order is progressBar, progressText, updateText. The two TextViews are positional,
      * so swapping them still compiles.
      */
-    public LayoutProgressBinding(@NonNull RelativeLayout relativeLayout, @NonNull ProgressBar progressBar, @NonNull TextView progressText, @NonNull TextView updateText) {
-        this.root = relativeLayout;
+    public LayoutProgressBinding(@NonNull RelativeLayout root, @NonNull ProgressBar progressBar, @NonNull TextView progressText, @NonNull TextView updateText) {
+        this.root = root;
         this.progressBar = progressBar;
         this.progressText = progressText;
         this.updateText = updateText;
