@@ -101,21 +101,21 @@ public final class AcSelfVerifyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_self_verify;
-      FrameLayout flSelfVerify = rootView.findViewById(id);
-      if (flSelfVerify == null) {
+      FrameLayout selfVerifyLayout = rootView.findViewById(id);
+      if (selfVerifyLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_coupon;
-      LinearLayout llCoupon = rootView.findViewById(id);
-      if (llCoupon == null) {
+      LinearLayout couponLayout = rootView.findViewById(id);
+      if (couponLayout == null) {
         break missingId;
       }
 
       // This is a Fresco view, so Fresco has to be initialized before this layout is inflated.
       id = R.id.sdv_goods;
-      SimpleDraweeView sdvGoods = rootView.findViewById(id);
-      if (sdvGoods == null) {
+      SimpleDraweeView goodsImage = rootView.findViewById(id);
+      if (goodsImage == null) {
         break missingId;
       }
 
@@ -126,39 +126,39 @@ public final class AcSelfVerifyBinding implements ViewBinding {
       }
 
       id = R.id.tv_coupon_name;
-      TextView tvCouponName = rootView.findViewById(id);
-      if (tvCouponName == null) {
+      TextView couponNameText = rootView.findViewById(id);
+      if (couponNameText == null) {
         break missingId;
       }
 
       id = R.id.tv_deadline;
-      TextView tvDeadline = rootView.findViewById(id);
-      if (tvDeadline == null) {
+      TextView deadlineText = rootView.findViewById(id);
+      if (deadlineText == null) {
         break missingId;
       }
 
       id = R.id.tv_left_time;
-      TextView tvLeftTime = rootView.findViewById(id);
-      if (tvLeftTime == null) {
+      TextView leftTimeText = rootView.findViewById(id);
+      if (leftTimeText == null) {
         break missingId;
       }
 
       id = R.id.tv_room_name;
-      TextView tvRoomName = rootView.findViewById(id);
-      if (tvRoomName == null) {
+      TextView roomNameText = rootView.findViewById(id);
+      if (roomNameText == null) {
         break missingId;
       }
 
       id = R.id.tv_self_verify;
-      TextView tvSelfVerify = rootView.findViewById(id);
-      if (tvSelfVerify == null) {
+      TextView selfVerifyText = rootView.findViewById(id);
+      if (selfVerifyText == null) {
         break missingId;
       }
 
       // The cast requires the layout root to be a LinearLayout. Otherwise this throws
       // ClassCastException rather than the missing-view error.
-      return new AcSelfVerifyBinding((LinearLayout) rootView, flSelfVerify, llCoupon, sdvGoods,
-          topbar, tvCouponName, tvDeadline, tvLeftTime, tvRoomName, tvSelfVerify);
+      return new AcSelfVerifyBinding((LinearLayout) rootView, selfVerifyLayout, couponLayout, goodsImage,
+          topbar, couponNameText, deadlineText, leftTimeText, roomNameText, selfVerifyText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -161,62 +161,62 @@ public final class AcYzOrderScanPayResultBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing, only the first one in this
       // order is reported.
-      FrameLayout fl_goods = rootView.findViewById(R.id.fl_goods);
-      if (fl_goods == null) {
+      FrameLayout flGoods = rootView.findViewById(R.id.fl_goods);
+      if (flGoods == null) {
         id = R.id.fl_goods;
         break missingId;
       }
 
-      ImageView iv_result = rootView.findViewById(R.id.iv_result);
-      if (iv_result == null) {
+      ImageView ivResult = rootView.findViewById(R.id.iv_result);
+      if (ivResult == null) {
         id = R.id.iv_result;
         break missingId;
       }
 
-      LinearLayout ll_coupon = rootView.findViewById(R.id.ll_coupon);
-      if (ll_coupon == null) {
+      LinearLayout llCoupon = rootView.findViewById(R.id.ll_coupon);
+      if (llCoupon == null) {
         id = R.id.ll_coupon;
         break missingId;
       }
 
-      LinearLayout ll_pay = rootView.findViewById(R.id.ll_pay);
-      if (ll_pay == null) {
+      LinearLayout llPay = rootView.findViewById(R.id.ll_pay);
+      if (llPay == null) {
         id = R.id.ll_pay;
         break missingId;
       }
 
-      LinearLayout ll_pay_amount = rootView.findViewById(R.id.ll_pay_amount);
-      if (ll_pay_amount == null) {
+      LinearLayout llPayAmount = rootView.findViewById(R.id.ll_pay_amount);
+      if (llPayAmount == null) {
         id = R.id.ll_pay_amount;
         break missingId;
       }
 
-      LinearLayout ll_pay_total = rootView.findViewById(R.id.ll_pay_total);
-      if (ll_pay_total == null) {
+      LinearLayout llPayTotal = rootView.findViewById(R.id.ll_pay_total);
+      if (llPayTotal == null) {
         id = R.id.ll_pay_total;
         break missingId;
       }
 
-      LinearLayout ll_pay_type = rootView.findViewById(R.id.ll_pay_type);
-      if (ll_pay_type == null) {
+      LinearLayout llPayType = rootView.findViewById(R.id.ll_pay_type);
+      if (llPayType == null) {
         id = R.id.ll_pay_type;
         break missingId;
       }
 
-      NestedScrollView nsv_container = rootView.findViewById(R.id.nsv_container);
-      if (nsv_container == null) {
+      NestedScrollView nsvContainer = rootView.findViewById(R.id.nsv_container);
+      if (nsvContainer == null) {
         id = R.id.nsv_container;
         break missingId;
       }
 
-      RecyclerView rv_goods = rootView.findViewById(R.id.rv_goods);
-      if (rv_goods == null) {
+      RecyclerView rvGoods = rootView.findViewById(R.id.rv_goods);
+      if (rvGoods == null) {
         id = R.id.rv_goods;
         break missingId;
       }
 
-      SimpleDraweeView sdv_avatar = rootView.findViewById(R.id.sdv_avatar);
-      if (sdv_avatar == null) {
+      SimpleDraweeView sdvAvatar = rootView.findViewById(R.id.sdv_avatar);
+      if (sdvAvatar == null) {
         id = R.id.sdv_avatar;
         break missingId;
       }
@@ -227,66 +227,66 @@ public final class AcYzOrderScanPayResultBinding implements ViewBinding {
         break missingId;
       }
 
-      TextView tv_amount = rootView.findViewById(R.id.tv_amount);
-      if (tv_amount == null) {
+      TextView tvAmount = rootView.findViewById(R.id.tv_amount);
+      if (tvAmount == null) {
         id = R.id.tv_amount;
         break missingId;
       }
 
-      TextView tv_back = rootView.findViewById(R.id.tv_back);
-      if (tv_back == null) {
+      TextView tvBack = rootView.findViewById(R.id.tv_back);
+      if (tvBack == null) {
         id = R.id.tv_back;
         break missingId;
       }
 
-      TextView tv_coupon = rootView.findViewById(R.id.tv_coupon);
-      if (tv_coupon == null) {
+      TextView tvCoupon = rootView.findViewById(R.id.tv_coupon);
+      if (tvCoupon == null) {
         id = R.id.tv_coupon;
         break missingId;
       }
 
-      TextView tv_pay_amount = rootView.findViewById(R.id.tv_pay_amount);
-      if (tv_pay_amount == null) {
+      TextView tvPayAmount = rootView.findViewById(R.id.tv_pay_amount);
+      if (tvPayAmount == null) {
         id = R.id.tv_pay_amount;
         break missingId;
       }
 
-      TextView tv_pay_name = rootView.findViewById(R.id.tv_pay_name);
-      if (tv_pay_name == null) {
+      TextView tvPayName = rootView.findViewById(R.id.tv_pay_name);
+      if (tvPayName == null) {
         id = R.id.tv_pay_name;
         break missingId;
       }
 
-      TextView tv_pay_total = rootView.findViewById(R.id.tv_pay_total);
-      if (tv_pay_total == null) {
+      TextView tvPayTotal = rootView.findViewById(R.id.tv_pay_total);
+      if (tvPayTotal == null) {
         id = R.id.tv_pay_total;
         break missingId;
       }
 
-      TextView tv_pay_type = rootView.findViewById(R.id.tv_pay_type);
-      if (tv_pay_type == null) {
+      TextView tvPayType = rootView.findViewById(R.id.tv_pay_type);
+      if (tvPayType == null) {
         id = R.id.tv_pay_type;
         break missingId;
       }
 
-      TextView tv_reset_pay = rootView.findViewById(R.id.tv_reset_pay);
-      if (tv_reset_pay == null) {
+      TextView tvResetPay = rootView.findViewById(R.id.tv_reset_pay);
+      if (tvResetPay == null) {
         id = R.id.tv_reset_pay;
         break missingId;
       }
 
-      TextView tv_result = rootView.findViewById(R.id.tv_result);
-      if (tv_result == null) {
+      TextView tvResult = rootView.findViewById(R.id.tv_result);
+      if (tvResult == null) {
         id = R.id.tv_result;
         break missingId;
       }
 
       // The cast assumes the root is a ConstraintLayout. If the layout's root element changes
       // type, this throws ClassCastException.
-      return new AcYzOrderScanPayResultBinding((ConstraintLayout) rootView, fl_goods, iv_result,
-          ll_coupon, ll_pay, ll_pay_amount, ll_pay_total, ll_pay_type, nsv_container, rv_goods,
-          sdv_avatar, topbar, tv_amount, tv_back, tv_coupon, tv_pay_amount, tv_pay_name,
-          tv_pay_total, tv_pay_type, tv_reset_pay, tv_result);
+      return new AcYzOrderScanPayResultBinding((ConstraintLayout) rootView, flGoods, ivResult,
+          llCoupon, llPay, llPayAmount, llPayTotal, llPayType, nsvContainer, rvGoods,
+          sdvAvatar, topbar, tvAmount, tvBack, tvCoupon, tvPayAmount, tvPayName,
+          tvPayTotal, tvPayType, tvResetPay, tvResult);
     }
     // getResourceName yields the package-qualified name, for example package:id/entry, for the
     // exception message.

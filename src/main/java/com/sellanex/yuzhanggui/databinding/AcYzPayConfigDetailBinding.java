@@ -118,8 +118,8 @@ public final class AcYzPayConfigDetailBinding implements ViewBinding {
     missingId: {
       // The first missing view in this order stops the lookup; later ids are not checked or
       // reported.
-      LinearLayout ll_bottom = rootView.findViewById(R.id.ll_bottom);
-      if (ll_bottom == null) {
+      LinearLayout llBottom = rootView.findViewById(R.id.ll_bottom);
+      if (llBottom == null) {
         id = R.id.ll_bottom;
         break missingId;
       }
@@ -142,58 +142,58 @@ public final class AcYzPayConfigDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      TextView tv_cancel_pay = rootView.findViewById(R.id.tv_cancel_pay);
-      if (tv_cancel_pay == null) {
+      TextView tvCancelPay = rootView.findViewById(R.id.tv_cancel_pay);
+      if (tvCancelPay == null) {
         id = R.id.tv_cancel_pay;
         break missingId;
       }
 
-      TextView tv_config_pay = rootView.findViewById(R.id.tv_config_pay);
-      if (tv_config_pay == null) {
+      TextView tvConfigPay = rootView.findViewById(R.id.tv_config_pay);
+      if (tvConfigPay == null) {
         id = R.id.tv_config_pay;
         break missingId;
       }
 
-      TextView tv_order_turnover = rootView.findViewById(R.id.tv_order_turnover);
-      if (tv_order_turnover == null) {
+      TextView tvOrderTurnover = rootView.findViewById(R.id.tv_order_turnover);
+      if (tvOrderTurnover == null) {
         id = R.id.tv_order_turnover;
         break missingId;
       }
 
-      TextView tv_pay_no = rootView.findViewById(R.id.tv_pay_no);
-      if (tv_pay_no == null) {
+      TextView tvPayNo = rootView.findViewById(R.id.tv_pay_no);
+      if (tvPayNo == null) {
         id = R.id.tv_pay_no;
         break missingId;
       }
 
-      TextView tv_room_no = rootView.findViewById(R.id.tv_room_no);
-      if (tv_room_no == null) {
+      TextView tvRoomNo = rootView.findViewById(R.id.tv_room_no);
+      if (tvRoomNo == null) {
         id = R.id.tv_room_no;
         break missingId;
       }
 
-      TextView tv_shop_order_person = rootView.findViewById(R.id.tv_shop_order_person);
-      if (tv_shop_order_person == null) {
+      TextView tvShopOrderPerson = rootView.findViewById(R.id.tv_shop_order_person);
+      if (tvShopOrderPerson == null) {
         id = R.id.tv_shop_order_person;
         break missingId;
       }
 
-      TextView tv_shop_order_time = rootView.findViewById(R.id.tv_shop_order_time);
-      if (tv_shop_order_time == null) {
+      TextView tvShopOrderTime = rootView.findViewById(R.id.tv_shop_order_time);
+      if (tvShopOrderTime == null) {
         id = R.id.tv_shop_order_time;
         break missingId;
       }
 
-      TextView tv_should_turnover = rootView.findViewById(R.id.tv_should_turnover);
-      if (tv_should_turnover == null) {
+      TextView tvShouldTurnover = rootView.findViewById(R.id.tv_should_turnover);
+      if (tvShouldTurnover == null) {
         id = R.id.tv_should_turnover;
         break missingId;
       }
 
       // Throws ClassCastException if the layout's root is not a RelativeLayout.
-      return new AcYzPayConfigDetailBinding((RelativeLayout) rootView, ll_bottom, scrollView, sdv,
-          topbar, tv_cancel_pay, tv_config_pay, tv_order_turnover, tv_pay_no, tv_room_no,
-          tv_shop_order_person, tv_shop_order_time, tv_should_turnover);
+      return new AcYzPayConfigDetailBinding((RelativeLayout) rootView, llBottom, scrollView, sdv,
+          topbar, tvCancelPay, tvConfigPay, tvOrderTurnover, tvPayNo, tvRoomNo,
+          tvShopOrderPerson, tvShopOrderTime, tvShouldTurnover);
     }
     // Resolves the failing numeric id to its resource name for the exception text.
     String missingId = rootView.getResources().getResourceName(id);

@@ -83,32 +83,32 @@ public final class AcYzSelectWaiterBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing view, so the exception names only that id even if others
       // are absent too.
-      EditText et_key_word = rootView.findViewById(R.id.et_key_word);
-      if (et_key_word == null) {
+      EditText etKeyWord = rootView.findViewById(R.id.et_key_word);
+      if (etKeyWord == null) {
         id = R.id.et_key_word;
         break missingId;
       }
 
-      ImageView iv_clear = rootView.findViewById(R.id.iv_clear);
-      if (iv_clear == null) {
+      ImageView ivClear = rootView.findViewById(R.id.iv_clear);
+      if (ivClear == null) {
         id = R.id.iv_clear;
         break missingId;
       }
 
-      RecyclerView rv_depart = rootView.findViewById(R.id.rv_depart);
-      if (rv_depart == null) {
+      RecyclerView rvDepart = rootView.findViewById(R.id.rv_depart);
+      if (rvDepart == null) {
         id = R.id.rv_depart;
         break missingId;
       }
 
-      RecyclerView rv_search = rootView.findViewById(R.id.rv_search);
-      if (rv_search == null) {
+      RecyclerView rvSearch = rootView.findViewById(R.id.rv_search);
+      if (rvSearch == null) {
         id = R.id.rv_search;
         break missingId;
       }
 
-      RecyclerView rv_waiter = rootView.findViewById(R.id.rv_waiter);
-      if (rv_waiter == null) {
+      RecyclerView rvWaiter = rootView.findViewById(R.id.rv_waiter);
+      if (rvWaiter == null) {
         id = R.id.rv_waiter;
         break missingId;
       }
@@ -120,8 +120,8 @@ public final class AcYzSelectWaiterBinding implements ViewBinding {
       }
 
       // The cast throws ClassCastException if the layout's root is not a LinearLayout.
-      return new AcYzSelectWaiterBinding((LinearLayout) rootView, et_key_word, iv_clear, rv_depart,
-          rv_search, rv_waiter, topbar);
+      return new AcYzSelectWaiterBinding((LinearLayout) rootView, etKeyWord, ivClear, rvDepart,
+          rvSearch, rvWaiter, topbar);
     }
     // Converts the numeric id into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -79,69 +79,69 @@ public final class DialogSecondAuditRevokeMergeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rb_revoke;
-      RadioGroup revokeGroup = rootView.findViewById(id);
-      if (revokeGroup == null) {
+      RadioGroup rbRevoke = rootView.findViewById(id);
+      if (rbRevoke == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView cancel = rootView.findViewById(id);
-      if (cancel == null) {
+      TextView tvCancel = rootView.findViewById(id);
+      if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView confirm = rootView.findViewById(id);
-      if (confirm == null) {
+      TextView tvConfirm = rootView.findViewById(id);
+      if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView content = rootView.findViewById(id);
-      if (content == null) {
+      TextView tvContent = rootView.findViewById(id);
+      if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_coupon;
-      RadioButton coupon = rootView.findViewById(id);
-      if (coupon == null) {
+      RadioButton tvCoupon = rootView.findViewById(id);
+      if (tvCoupon == null) {
         break missingId;
       }
 
       id = R.id.tv_coupon_desc;
-      TextView couponDesc = rootView.findViewById(id);
-      if (couponDesc == null) {
+      TextView tvCouponDesc = rootView.findViewById(id);
+      if (tvCouponDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView desc = rootView.findViewById(id);
-      if (desc == null) {
+      TextView tvDesc = rootView.findViewById(id);
+      if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_refund;
-      RadioButton refund = rootView.findViewById(id);
-      if (refund == null) {
+      RadioButton tvRefund = rootView.findViewById(id);
+      if (tvRefund == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_desc;
-      TextView refundDesc = rootView.findViewById(id);
-      if (refundDesc == null) {
+      TextView tvRefundDesc = rootView.findViewById(id);
+      if (tvRefundDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView title = rootView.findViewById(id);
-      if (title == null) {
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if the layout root is not a LinearLayout. This happens
       // only after every lookup has succeeded.
-      return new DialogSecondAuditRevokeMergeBinding((LinearLayout) rootView, revokeGroup, cancel,
-          confirm, content, coupon, couponDesc, desc, refund, refundDesc, title);
+      return new DialogSecondAuditRevokeMergeBinding((LinearLayout) rootView, rbRevoke, tvCancel,
+          tvConfirm, tvContent, tvCoupon, tvCouponDesc, tvDesc, tvRefund, tvRefundDesc, tvTitle);
     }
     // getResourceName turns the numeric id into its package:type/name form, so the message names
     // the view.

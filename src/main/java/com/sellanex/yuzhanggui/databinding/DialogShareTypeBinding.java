@@ -47,19 +47,19 @@ public final class DialogShareTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_share;
-      RecyclerView shareList = rootView.findViewById(id);
-      if (shareList == null) {
+      RecyclerView rvShare = rootView.findViewById(id);
+      if (rvShare == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView cancel = rootView.findViewById(id);
-      if (cancel == null) {
+      TextView tvCancel = rootView.findViewById(id);
+      if (tvCancel == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the inflated root is not a LinearLayout.
-      return new DialogShareTypeBinding((LinearLayout) rootView, shareList, cancel);
+      return new DialogShareTypeBinding((LinearLayout) rootView, rvShare, tvCancel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -71,38 +71,38 @@ public final class DialogShopInfoBinding implements ViewBinding {
       }
 
       id = R.id.iv_close;
-      ImageView close = rootView.findViewById(id);
-      if (close == null) {
+      ImageView ivClose = rootView.findViewById(id);
+      if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rv_banner;
-      RecyclerView banner = rootView.findViewById(id);
-      if (banner == null) {
+      RecyclerView rvBanner = rootView.findViewById(id);
+      if (rvBanner == null) {
         break missingId;
       }
 
       id = R.id.tv_addr;
-      TextView addr = rootView.findViewById(id);
-      if (addr == null) {
+      TextView tvAddr = rootView.findViewById(id);
+      if (tvAddr == null) {
         break missingId;
       }
 
       id = R.id.tv_business_hours;
-      TextView businessHours = rootView.findViewById(id);
-      if (businessHours == null) {
+      TextView tvBusinessHours = rootView.findViewById(id);
+      if (tvBusinessHours == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView title = rootView.findViewById(id);
-      if (title == null) {
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       // The cast fails with ClassCastException if the inflated root is not a ConstraintLayout.
-      return new DialogShopInfoBinding((ConstraintLayout) rootView, indicator, close, banner, addr,
-          businessHours, title);
+      return new DialogShopInfoBinding((ConstraintLayout) rootView, indicator, ivClose, rvBanner, tvAddr,
+          tvBusinessHours, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -80,69 +80,69 @@ public final class DialogSignUpBinding implements ViewBinding {
       id = R.id.addbutton;
       // findViewById searches rootView and its descendants and returns one match. Only that single
       // view is bound for each id.
-      ImageView addButton = rootView.findViewById(id);
-      if (addButton == null) {
+      ImageView addbutton = rootView.findViewById(id);
+      if (addbutton == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView close = rootView.findViewById(id);
-      if (close == null) {
+      ImageView ivClose = rootView.findViewById(id);
+      if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_sub;
-      ImageView sub = rootView.findViewById(id);
-      if (sub == null) {
+      ImageView ivSub = rootView.findViewById(id);
+      if (ivSub == null) {
         break missingId;
       }
 
       id = R.id.ll_add;
-      LinearLayout addLayout = rootView.findViewById(id);
-      if (addLayout == null) {
+      LinearLayout llAdd = rootView.findViewById(id);
+      if (llAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView confirm = rootView.findViewById(id);
-      if (confirm == null) {
+      TextView tvConfirm = rootView.findViewById(id);
+      if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_count;
-      TextView count = rootView.findViewById(id);
-      if (count == null) {
+      TextView tvCount = rootView.findViewById(id);
+      if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tv_must_pay;
-      TextView mustPay = rootView.findViewById(id);
-      if (mustPay == null) {
+      TextView tvMustPay = rootView.findViewById(id);
+      if (tvMustPay == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_total;
-      TextView payTotal = rootView.findViewById(id);
-      if (payTotal == null) {
+      TextView tvPayTotal = rootView.findViewById(id);
+      if (tvPayTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_price;
-      TextView signPrice = rootView.findViewById(id);
-      if (signPrice == null) {
+      TextView tvSignPrice = rootView.findViewById(id);
+      if (tvSignPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView title = rootView.findViewById(id);
-      if (title == null) {
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       // ClassCastException if the root is not a LinearLayout. This is checked only after all ten
       // lookups.
-      return new DialogSignUpBinding((LinearLayout) rootView, addButton, close, sub, addLayout,
-          confirm, count, mustPay, payTotal, signPrice, title);
+      return new DialogSignUpBinding((LinearLayout) rootView, addbutton, ivClose, ivSub, llAdd,
+          tvConfirm, tvCount, tvMustPay, tvPayTotal, tvSignPrice, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -48,25 +48,25 @@ public final class DialogSortTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_all;
-      TextView all = rootView.findViewById(id);
-      if (all == null) {
+      TextView tvAll = rootView.findViewById(id);
+      if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView cancel = rootView.findViewById(id);
-      if (cancel == null) {
+      TextView tvCancel = rootView.findViewById(id);
+      if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_out;
-      TextView out = rootView.findViewById(id);
-      if (out == null) {
+      TextView tvOut = rootView.findViewById(id);
+      if (tvOut == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout, or this cast throws ClassCastException.
-      return new DialogSortTypeBinding((LinearLayout) rootView, all, cancel, out);
+      return new DialogSortTypeBinding((LinearLayout) rootView, tvAll, tvCancel, tvOut);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

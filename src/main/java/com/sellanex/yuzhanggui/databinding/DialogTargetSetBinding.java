@@ -90,89 +90,88 @@ public final class DialogTargetSetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_input;
-      EditText input = rootView.findViewById(id);
-      if (input == null) {
+      EditText etInput = rootView.findViewById(id);
+      if (etInput == null) {
         break missingId;
       }
 
       id = R.id.et_month;
-      // Local names differ from field names, for example monthInput for etMonth. The constructor
-      // call below maps them only by position.
-      EditText monthInput = rootView.findViewById(id);
-      if (monthInput == null) {
+      // The constructor call below maps the locals to fields only by position.
+      EditText etMonth = rootView.findViewById(id);
+      if (etMonth == null) {
         break missingId;
       }
 
       id = R.id.et_today;
-      EditText todayInput = rootView.findViewById(id);
-      if (todayInput == null) {
+      EditText etToday = rootView.findViewById(id);
+      if (etToday == null) {
         break missingId;
       }
 
       id = R.id.et_week;
-      EditText weekInput = rootView.findViewById(id);
-      if (weekInput == null) {
+      EditText etWeek = rootView.findViewById(id);
+      if (etWeek == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView clear = rootView.findViewById(id);
-      if (clear == null) {
+      ImageView ivClear = rootView.findViewById(id);
+      if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView close = rootView.findViewById(id);
-      if (close == null) {
+      ImageView ivClose = rootView.findViewById(id);
+      if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_input;
-      LinearLayout inputLayout = rootView.findViewById(id);
-      if (inputLayout == null) {
+      LinearLayout llInput = rootView.findViewById(id);
+      if (llInput == null) {
         break missingId;
       }
 
       id = R.id.tv_month;
-      TextView month = rootView.findViewById(id);
-      if (month == null) {
+      TextView tvMonth = rootView.findViewById(id);
+      if (tvMonth == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      TextView next = rootView.findViewById(id);
-      if (next == null) {
+      TextView tvNext = rootView.findViewById(id);
+      if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_tips;
-      TextView tips = rootView.findViewById(id);
-      if (tips == null) {
+      TextView tvTips = rootView.findViewById(id);
+      if (tvTips == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView title = rootView.findViewById(id);
-      if (title == null) {
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_today;
-      TextView today = rootView.findViewById(id);
-      if (today == null) {
+      TextView tvToday = rootView.findViewById(id);
+      if (tvToday == null) {
         break missingId;
       }
 
       id = R.id.tv_week;
-      TextView week = rootView.findViewById(id);
-      if (week == null) {
+      TextView tvWeek = rootView.findViewById(id);
+      if (tvWeek == null) {
         break missingId;
       }
 
       // ClassCastException if the root is not a ConstraintLayout. This is reached only after all
       // thirteen lookups succeed.
-      return new DialogTargetSetBinding((ConstraintLayout) rootView, input, monthInput, todayInput,
-          weekInput, clear, close, inputLayout, month, next, tips, title, today, week);
+      return new DialogTargetSetBinding((ConstraintLayout) rootView, etInput, etMonth, etToday,
+          etWeek, ivClear, ivClose, llInput, tvMonth, tvNext, tvTips, tvTitle, tvToday, tvWeek);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

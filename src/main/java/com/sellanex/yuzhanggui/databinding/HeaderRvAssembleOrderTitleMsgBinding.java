@@ -52,9 +52,9 @@ public final class HeaderRvAssembleOrderTitleMsgBinding implements ViewBinding {
     public static HeaderRvAssembleOrderTitleMsgBinding bind(@NonNull View rootView) {
         // The field is named divider but the lookup uses divider1, so renaming either one alone
         // breaks binding. With a single lookup, no id tracking is needed.
-        View findViewById = rootView.findViewById(R.id.divider1);
-        if (findViewById != null) {
-            return new HeaderRvAssembleOrderTitleMsgBinding((LinearLayout) rootView, findViewById);
+        View divider = rootView.findViewById(R.id.divider1);
+        if (divider != null) {
+            return new HeaderRvAssembleOrderTitleMsgBinding((LinearLayout) rootView, divider);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.divider1)));
     }

@@ -53,9 +53,9 @@ public final class HeaderRvCustomerStoredBinding implements ViewBinding {
     public static HeaderRvCustomerStoredBinding bind(@NonNull View rootView) {
         // findViewById searches rootView and its descendants. A null result means the layout lacks
         // history_customer, which is reported by name below.
-        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.history_customer);
-        if (recyclerView != null) {
-            return new HeaderRvCustomerStoredBinding((LinearLayout) rootView, recyclerView);
+        RecyclerView historyCustomer = (RecyclerView) rootView.findViewById(R.id.history_customer);
+        if (historyCustomer != null) {
+            return new HeaderRvCustomerStoredBinding((LinearLayout) rootView, historyCustomer);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.history_customer)));
     }

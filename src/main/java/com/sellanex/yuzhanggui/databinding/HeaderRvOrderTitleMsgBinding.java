@@ -57,13 +57,13 @@ public final class HeaderRvOrderTitleMsgBinding implements ViewBinding {
         // Tracks the current ID, so a missing tv_info_desc is reported as such even when divider1
         // was found.
         int id = R.id.divider1;
-        View findViewById = rootView.findViewById(R.id.divider1);
-        if (findViewById != null) {
+        View divider = rootView.findViewById(R.id.divider1);
+        if (divider != null) {
             id = R.id.tv_info_desc;
-            TextView textView = (TextView) rootView.findViewById(R.id.tv_info_desc);
-            if (textView != null) {
+            TextView infoDesc = (TextView) rootView.findViewById(R.id.tv_info_desc);
+            if (infoDesc != null) {
                 // A root that is not a LinearLayout throws ClassCastException here.
-                return new HeaderRvOrderTitleMsgBinding((LinearLayout) rootView, findViewById, textView);
+                return new HeaderRvOrderTitleMsgBinding((LinearLayout) rootView, divider, infoDesc);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -53,9 +53,9 @@ public final class HeaderRvOrderTitleReservePriceBinding implements ViewBinding 
     public static HeaderRvOrderTitleReservePriceBinding bind(@NonNull View rootView) {
         // The single lookup needs no id tracking, because tv_front is the only ID the failure
         // message can name.
-        TextView textView = (TextView) rootView.findViewById(R.id.tv_front);
-        if (textView != null) {
-            return new HeaderRvOrderTitleReservePriceBinding((LinearLayout) rootView, textView);
+        TextView front = (TextView) rootView.findViewById(R.id.tv_front);
+        if (front != null) {
+            return new HeaderRvOrderTitleReservePriceBinding((LinearLayout) rootView, front);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_front)));
     }

@@ -52,9 +52,9 @@ public final class HeaderRvRecommendOrderTitleMsgBinding implements ViewBinding 
     public static HeaderRvRecommendOrderTitleMsgBinding bind(@NonNull View rootView) {
         // The field divider is looked up as divider1; a null result throws with that resource
         // name.
-        View findViewById = rootView.findViewById(R.id.divider1);
-        if (findViewById != null) {
-            return new HeaderRvRecommendOrderTitleMsgBinding((FrameLayout) rootView, findViewById);
+        View divider = rootView.findViewById(R.id.divider1);
+        if (divider != null) {
+            return new HeaderRvRecommendOrderTitleMsgBinding((FrameLayout) rootView, divider);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.divider1)));
     }
