@@ -19,9 +19,9 @@ import com.sellanex.yuzhanggui.R;
 public class CustomAccountFt_ViewBinding implements Unbinder {
   public CustomAccountFt target;
 
-  public View view2131231386;
+  public View tvCouponAllView;
 
-  public View view2131231479;
+  public View tvRechargeView;
 
   @UiThread
   public CustomAccountFt_ViewBinding(final CustomAccountFt target, View source) {
@@ -40,7 +40,7 @@ public class CustomAccountFt_ViewBinding implements Unbinder {
     target.tvCouponAll = Utils.castView(view, R.id.tv_coupon_all, "field 'tvCouponAll'", TextView.class);
     // This click view is kept so unbind can detach its listener after the target's fields are
     // cleared.
-    view2131231386 = view;
+    tvCouponAllView = view;
     // Both clickable views call the same onViewClicked, so the handler must tell them apart by the
     // view it receives. The debouncing listener ignores rapid repeat clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class CustomAccountFt_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_recharge, "field 'tvRecharge' and method 'onViewClicked'");
     target.tvRecharge = Utils.castView(view, R.id.tv_recharge, "field 'tvRecharge'", TextView.class);
-    view2131231479 = view;
+    tvRechargeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -95,9 +95,9 @@ public class CustomAccountFt_ViewBinding implements Unbinder {
 
     // Clearing listeners stops each view holding an anonymous listener that still references the
     // target.
-    view2131231386.setOnClickListener(null);
-    view2131231386 = null;
-    view2131231479.setOnClickListener(null);
-    view2131231479 = null;
+    tvCouponAllView.setOnClickListener(null);
+    tvCouponAllView = null;
+    tvRechargeView.setOnClickListener(null);
+    tvRechargeView = null;
   }
 }
