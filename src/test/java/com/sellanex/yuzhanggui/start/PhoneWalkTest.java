@@ -21,6 +21,7 @@ import com.sellanex.yuzhanggui.ui.activity.GuideActivity;
 import com.sellanex.yuzhanggui.ui.activity.LoginActivity;
 import com.sellanex.yuzhanggui.ui.activity.MainActivity;
 import com.sellanex.yuzhanggui.ui.activity.SplashActivity;
+import com.sellanex.yuzhanggui.ui.fragment.FindFt;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -77,6 +78,10 @@ public class PhoneWalkTest extends AppTestCase {
             touch(tabs[i]);
             check(main, "tab" + (i + 1));
         }
+        // the find tab's second page, by a swipe
+        touch(tabs[2]);
+        fragment(main, FindFt.class).viewPager.setCurrentItem(1, false);
+        check(main, "tab3-page2");
     }
 
     private void check(Activity activity, String name) throws IOException {
