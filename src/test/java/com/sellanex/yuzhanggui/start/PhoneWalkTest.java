@@ -33,7 +33,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 /**
@@ -92,7 +91,6 @@ public class PhoneWalkTest extends AppTestCase {
     private void check(View root, String name) throws IOException {
         idle();
         snap(root, name);
-        if (Boolean.getBoolean("walk.dump")) dump(root, "", name);
         List<View> controls = new ArrayList<>();
         collect(root, controls);
         for (View v : controls) {
@@ -183,16 +181,6 @@ public class PhoneWalkTest extends AppTestCase {
         root.dispatchTouchEvent(down);
         root.dispatchTouchEvent(up);
         idle();
-    }
-
-    private static void dump(View v, String indent, String name) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        String id = v.getId() == View.NO_ID || v.getId() < 0x7f000000 ? "-" : v.getResources().getResourceEntryName(v.getId());
-        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
-        System.out.println("DUMP " + name + " " + indent + v.getClass().getSimpleName() + " " + id + " [" + at[0] + "," + at[1] + " " + v.getWidth() + "x" + v.getHeight() + "]" + (v.hasOnClickListeners() ? " C" : "") + text);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ", name);
     }
 
     private void snap(View root, String name) throws IOException {
