@@ -9,6 +9,7 @@ import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.bean.CommonApplicationBean;
 import com.sellanex.yuzhanggui.ui.activity.CardBagActivity;
 import com.sellanex.yuzhanggui.ui.activity.CouponDetailActivity;
+import com.sellanex.yuzhanggui.ui.activity.GiftDetailActivity;
 import com.sellanex.yuzhanggui.ui.activity.GoodsCouponMonitorActivity;
 import com.sellanex.yuzhanggui.ui.activity.MainActivity;
 import com.sellanex.yuzhanggui.ui.activity.MyWineCardActivity;
@@ -44,6 +45,18 @@ public class CardBagTest extends CustomersCase {
         assertNotNull(findInList(coupons, "Beer coupon"));
         clickRow(coupons, "Room coupon", 0);
         assertEquals("c2", started(CouponDetailActivity.class).getStringExtra("detail_id"));
+    }
+
+    @Test
+    public void giftDetailListsItsCouponsAndTickets() {
+        loggedIn();
+        server.answer("/cluster_member/app/Withdraws/PresentContent", "{\"id\":\"g1\",\"name\":\"Gift pack\","
+                + "\"coupons\":[{\"coupon_name\":\"Beer coupon\",\"amount\":20}],\"ticket\":[{\"name\":\"Show ticket\"}]}");
+        Bundle extras = new Bundle();
+        extras.putString(GiftDetailActivity.CARD_ID_KEY, "g1");
+        GiftDetailActivity gift = start(GiftDetailActivity.class, extras);
+        waitFor(() -> findInList(gift.rvGift, "Show ticket") != null);
+        assertNotNull(findInList(gift.rvGift, "Beer coupon"));
     }
 
     @Test
