@@ -26,6 +26,7 @@ import com.sellanex.yuzhanggui.ui.fragment.FindFt;
 import com.sellanex.yuzhanggui.ui.fragment.RecommendFt;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowWebView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -120,6 +121,27 @@ public class ActivitiesTest extends CustomersCase {
         CommentListDialogFt comments = fragment(ticket, CommentListDialogFt.class);
         waitFor(() -> comments.adapter.getData().size() == 2);
         assertNotNull(findInList(comments.recyclerView, "Loud music"));
+    }
+
+    /** An activity's page (not the user's own), served from the host of its content url. */
+    private TicketDetailActivity openPage() {
+        loggedIn();
+        server.answer(DETAIL, "{\"id\":\"a1\",\"price\":50,\"status\":2,\"stock\":10,\"content_url\":\"https://h5.example/activity/a1\"}");
+        Bundle extras = new Bundle();
+        extras.putString("detail_id", "a1");
+        TicketDetailActivity ticket = start(TicketDetailActivity.class, extras);
+        waitFor(() -> ticket.detailData != null);
+        return ticket;
+    }
+
+    @Test
+    public void activityPageOpensItsOwnLinksButNoOtherSite() {
+        TicketDetailActivity ticket = openPage();
+        ShadowWebView page = shadowOf(ticket.webView);
+        page.getWebViewClient().shouldOverrideUrlLoading(ticket.webView, "https://h5.example/activity/a1/rules");
+        assertEquals("https://h5.example/activity/a1/rules", page.getLastLoadedUrl());
+        page.getWebViewClient().shouldOverrideUrlLoading(ticket.webView, "https://other.example/pay");
+        assertEquals("https://h5.example/activity/a1/rules", page.getLastLoadedUrl());
     }
 
     private AssembleDetailActivity openDeal(String deal) {

@@ -2,6 +2,7 @@ package com.sellanex.yuzhanggui.ui.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -401,7 +402,11 @@ public class TicketDetailActivity extends BaseActivity {
     public class UrlWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.loadUrl(url);
+            // Only links on the activity page's own host open here, where the bridge is; others are not loaded.
+            String pageHost = contentUrl == null ? null : Uri.parse(contentUrl).getHost();
+            if (null != pageHost && pageHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                view.loadUrl(url);
+            }
             return true;
         }
 
