@@ -330,11 +330,11 @@ public class TicketDetailActivity extends BaseActivity {
         webSettings.setDefaultTextEncodingName("UTF-8");                    // 设置默认字符编码
         webSettings.setDomStorageEnabled(true);                             //设置是否使用localStorage
         webSettings.setSupportZoom(false);
-        webSettings.setAllowFileAccess(true);
+        webSettings.setAllowFileAccess(false);
         webSettings.setAllowContentAccess(true);
         webSettings.setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         StringBuilder sb = new StringBuilder(webSettings.getUserAgentString());
         sb.append(";" + "Yuzhanggui");
