@@ -1,5 +1,6 @@
 package com.sellanex.yuzhanggui.customers;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -21,6 +22,7 @@ import com.sellanex.yuzhanggui.ui.activity.SaveTicketImgActivity;
 import com.sellanex.yuzhanggui.ui.activity.TicketDetailActivity;
 import com.sellanex.yuzhanggui.ui.dialog.CommentListDialogFt;
 import com.sellanex.yuzhanggui.ui.dialog.ShareDialogFt;
+import com.sellanex.yuzhanggui.ui.dialog.PayDialogFt;
 import com.sellanex.yuzhanggui.ui.dialog.PayDialogRcFt;
 import com.sellanex.yuzhanggui.ui.fragment.FindFt;
 import com.sellanex.yuzhanggui.ui.fragment.RecommendFt;
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowWebView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +145,26 @@ public class ActivitiesTest extends CustomersCase {
         assertEquals("https://h5.example/activity/a1/rules", page.getLastLoadedUrl());
         page.getWebViewClient().shouldOverrideUrlLoading(ticket.webView, "https://other.example/pay");
         assertEquals("https://h5.example/activity/a1/rules", page.getLastLoadedUrl());
+    }
+
+    @Test
+    public void activityPaidFromItsPageOpensTheResultOnceAfterTheReload() {
+        TicketDetailActivity ticket = openPage();
+        server.answer(M + "activity/order", "{\"order_id\":\"o1\",\"total_price\":50,\"actulpay_amount\":50}");
+        ((TicketDetailActivity.JsBridge) shadowOf(ticket.webView).getJavascriptInterface(TicketDetailActivity.JS_INTERFACE_NAME))
+                .invokeMethod("invokeMethod", "{\"action\":\"activePay\",\"pay_code\":\"p1\"}");
+        waitFor(() -> fragment(ticket, PayDialogFt.class) != null);
+        PayDialogFt pay = fragment(ticket, PayDialogFt.class);
+        server.answer(M + "order/pay", "{}");
+        click(pay.getDialog().findViewById(R.id.flay_card_pay));
+        click(pay.confirmButton);
+        typePassword("123456");
+        Intent result = started(RecommendResultActivity.class);
+        // back from the result page the detail reloads
+        shadowOf(ticket).receiveResult(result, Activity.RESULT_CANCELED, null);
+        waitFor(() -> server.requests(DETAIL).size() == 2);
+        idle();
+        assertNull(shadowOf(YApp.getApp()).getNextStartedActivity());
     }
 
     private AssembleDetailActivity openDeal(String deal) {

@@ -111,7 +111,8 @@ public class TicketDetailActivity extends BaseActivity {
     public ActivityOrderResp.DataBean orderData;
     //订单号
     public String orderSn;
-    public boolean skipPayResult;
+    //为 true 时不处理 pay_result（粘性事件会重放上一次结果），showPayDialog 打开支付弹窗时清除
+    public boolean skipPayResult = true;
     public Request pendingRequest;
     public ActivityDetailResp.DataBean detailData;
     public ActivityHandler activityHandler = new ActivityHandler(new WeakReference<>(this));
@@ -489,6 +490,8 @@ public class TicketDetailActivity extends BaseActivity {
                 if (skipPayResult || orderData == null || !TicketDetailActivity.this.getClass().getSimpleName().equals(payResultEvent.data)) {
                     return;
                 }
+                // A result is taken once: replays to the observers each reload adds are skipped; a cancel leaves the dialog open to pay again.
+                skipPayResult = !"on_pay_cancel".equals(payResultEvent.message);
                 switch (payResultEvent.message) {
                     case "on_pay_cancel":
                         showToast(getString(R.string.pay_canceled));
