@@ -27,7 +27,7 @@ public class TicketOrderFoodsListAdapter extends CustomQuickAdapter<ActivityDeta
 
     @Override
     public void convert(@NonNull CustomViewHolder helper, ActivityDetailResp.SubListBean item) {
-        ImageLoader.loadImage((SimpleDraweeView) helper.getView(R.id.sdv_package), item.picture, R.dimen.s77, R.dimen.s77);
+        ImageLoader.loadImage((SimpleDraweeView) helper.getView(R.id.sdv_package), item.picture, getDimensionPixelSize(R.dimen.s77), getDimensionPixelSize(R.dimen.s77));
         helper.setText(R.id.tv_package_name, TextUtils.isEmpty(item.name) ? "" : item.name)
                 .setVisible(R.id.tv_package_detail, false)
                 .setText(R.id.tv_package_num, getString(R.string.activity_ticket_num, TextUtils.isEmpty(item.num) ? "" : item.num))
