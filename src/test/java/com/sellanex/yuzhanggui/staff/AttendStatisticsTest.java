@@ -77,6 +77,18 @@ public class AttendStatisticsTest extends StaffCase {
     }
 
     @Test
+    public void personalStatisticsAskedForAreShownToAManagerToo() {
+        baseInfo(1, 5);
+        server.answer(M + "Attence/AttencePerson", "{\"group_name\":\"前厅组\",\"need_day\":22}");
+        Bundle extras = new Bundle();
+        extras.putInt(AttendClockActivity.EXTRA_STATISTICS_TYPE, 1);
+        AttendClockActivity clock = start(AttendClockActivity.class, extras);
+        StatisticsPersonClockFt person = (StatisticsPersonClockFt) clock.personStatisticsFragment;
+        assertTrue(person.isVisible() && clock.rbStatistics.isChecked());
+        waitFor(() -> visibleTexts(person.getView()).contains("22天"));
+    }
+
+    @Test
     public void managerSeesTheTeamByDayAndMonth() throws Exception {
         baseInfo(1, 5);
         server.answer(M + "Attence/AttenceList", "{\"list\":[{\"id\":\"g1\",\"name\":\"前厅组\"},{\"id\":\"g2\",\"name\":\"后厨组\"}]}");

@@ -79,11 +79,12 @@ public class AttendClockActivity extends BaseActivity {
             }
         });
         // The listener is already registered, so setChecked(true) below can also fire it and call
-        // setTabSelection. Whichever call runs last decides the visible tab.
+        // setTabSelection. Whichever call runs last decides the visible tab, so the type asked for
+        // is selected after it.
         statisticsType = getIntent().getIntExtra(EXTRA_STATISTICS_TYPE, 0);
         if (statisticsType == 1) {
-            setTabSelection(1);
             rbStatistics.setChecked(true);
+            setTabSelection(1);
         } else if (statisticsType == 2 || statisticsType == 3) {
             rbStatistics.setChecked(true);
             setTabSelection(statisticsType);
