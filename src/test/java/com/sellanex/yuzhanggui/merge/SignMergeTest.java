@@ -1,5 +1,6 @@
 package com.sellanex.yuzhanggui.merge;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import com.sellanex.yuzhanggui.AppTestCase;
 import com.sellanex.yuzhanggui.R;
+import com.sellanex.yuzhanggui.ui.activity.MyMergeTableActivity;
 import com.sellanex.yuzhanggui.ui.activity.SignMergeDetailActivity;
 import com.sellanex.yuzhanggui.ui.activity.SignMergeOrderActivity;
 import com.sellanex.yuzhanggui.ui.activity.SignMergeResultActivity;
@@ -36,8 +38,8 @@ public class SignMergeTest extends AppTestCase {
 
     static final String GOODS = "[{\"id\":\"g1\",\"name\":\"果盘\",\"price\":50,\"num\":1},{\"id\":\"g2\",\"name\":\"啤酒\",\"price\":10,\"num\":3}]";
 
-    @Test
-    public void payForSignedMergeWithCoupon() throws Exception {
+    /** Signs up to merge 21 as applicant, pays its goods with the best coupon and lands on the result page. */
+    private SignMergeResultActivity paySignedMerge() throws Exception {
         loggedIn();
         server.answer(M + "roomUnite/Info", "{\"id\":\"21\",\"types\":1,\"status\":1,\"is_crt_user\":0,\"is_apy_user\":1,\"apply_status\":2,"
                 + "\"user_name\":\"阿强\",\"room_name\":\"A01\",\"order_id\":\"0\",\"pay_last_time\":900,\"is_pre_food\":1,"
@@ -67,8 +69,23 @@ public class SignMergeTest extends AppTestCase {
         JSONObject submit = sent("pay_way_select");
         assertEquals(1, submit.getInt("submit_step"));
         assertEquals("cp1", submit.getString("coupon_id"));
-        SignMergeResultActivity result = next(SignMergeResultActivity.class);
+        return next(SignMergeResultActivity.class);
+    }
+
+    @Test
+    public void payForSignedMergeWithCoupon() throws Exception {
+        SignMergeResultActivity result = paySignedMerge();
         assertTrue(visibleTexts(result.getWindow().getDecorView()).contains(result.getString(R.string.pay_success)));
+    }
+
+    @Test
+    public void paidSignUpDetailOpensMyMergesOnTheApplications() throws Exception {
+        SignMergeResultActivity result = paySignedMerge();
+        assertEquals(result.getString(R.string.start_merge_success_see_detail), result.tvDetail.getText().toString());
+        click(result.tvDetail);
+        Intent tables = started(MyMergeTableActivity.class);
+        assertEquals(2, tables.getIntExtra(MyMergeTableActivity.EXTRA_SWITCH_TYPE, -1));
+        assertTrue(result.isFinishing());
     }
 
     @Test

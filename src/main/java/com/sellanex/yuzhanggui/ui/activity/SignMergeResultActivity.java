@@ -57,7 +57,8 @@ public class SignMergeResultActivity extends BaseActivity {
     public PayDetailAdapter payDetailAdapter;
 
     /**
-     * For own pay, another screen is told to start a merge or request before this one finishes.
+     * Opens my merge tables on page 1 for own pay, else on page 2, and closes this page. For own
+     * pay, another screen is told to start a merge or request before this one finishes.
      */
     private void finishWithSwitchType() {
         final Bundle bundle = new Bundle();
@@ -67,6 +68,7 @@ public class SignMergeResultActivity extends BaseActivity {
         } else {
             bundle.putInt("switch_type", 2);
         }
+        openActivityWithBundle(MyMergeTableActivity.class, bundle);
         finish();
     }
 
