@@ -1,5 +1,6 @@
 package com.sellanex.yuzhanggui.merge;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,6 +9,7 @@ import com.sellanex.yuzhanggui.AppTestCase;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.ui.activity.MergeChooseRoomActivity;
 import com.sellanex.yuzhanggui.ui.activity.MergeTableActivity;
+import com.sellanex.yuzhanggui.ui.activity.SignMergeDetailActivity;
 import com.sellanex.yuzhanggui.ui.activity.StartMergeActivity;
 import com.sellanex.yuzhanggui.ui.activity.StartMergeSuccessActivity;
 import com.sellanex.yuzhanggui.ui.fragment.MergeTableFt;
@@ -69,6 +71,30 @@ public class StartMergeTest extends AppTestCase {
         StartMergeSuccessActivity done = next(StartMergeSuccessActivity.class);
         assertEquals(done.getString(R.string.start_merge_success_share), done.tvShare.getText().toString());
         assertTrue(done.tvStartStep0.isEnabled() && !done.tvStartStep1.isEnabled());
+    }
+
+    @Test
+    public void starterCancelsTheMergeWaitingForPayment() throws Exception {
+        loggedIn();
+        server.answer(M + "roomUnite/Info", "{\"id\":\"21\",\"types\":1,\"status\":1,\"is_crt_user\":1,\"is_apy_user\":0,\"apply_status\":3,"
+                + "\"user_name\":\"阿强\",\"room_name\":\"A01\",\"order_id\":\"0\",\"goods\":[]}");
+        server.answer(M + "roomUnite/UniteStep", "{\"id\":\"21\",\"status\":3,\"types\":1,\"apply_count\":1,\"is_pre_food\":0}");
+        server.answer(M + "roomUnite/Cancel", "{}");
+        Bundle extras = new Bundle();
+        extras.putString("id", "21");
+        extras.putInt("types", 1);
+        SignMergeDetailActivity detail = start(SignMergeDetailActivity.class, extras);
+        waitFor(() -> detail.mergeDetail != null);
+        click(detail.tvUncheck);
+
+        StartMergeSuccessActivity steps = next(StartMergeSuccessActivity.class);
+        waitFor(() -> steps.tvCancelWaiting.isShown());
+        click(steps.tvCancelWaiting);
+        waitForRequest(M + "roomUnite/Cancel");
+        JSONObject body = sent("step");
+        assertEquals("21", body.getString("id"));
+        assertEquals(1, body.getInt("step"));
+        assertEquals(3, started(MergeTableActivity.class).getIntExtra("start_type", -1));
     }
 
     static View stepView(StartMergeActivity wizard, int step, int id) {

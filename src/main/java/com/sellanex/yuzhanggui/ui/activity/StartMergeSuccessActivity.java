@@ -520,27 +520,29 @@ public class StartMergeSuccessActivity extends BaseActivity {
     }
 
     /**
-     * Sends the sign-up cancel for getApplyData().id. The step value is 1 on the first try and 2
-     * after confirmation.
+     * Sends the sign-up cancel for getApplyData().id, or for a starter, who has no sign-up, the
+     * merge cancel for getMergeData().id. The step value is 1 on the first try and 2 after
+     * confirmation.
      */
     private void cancelSign(int step) {
         showLoading();
-        RequestBody body = new RequestBuilder().params("id", getApplyData().id).params("step", step).create();
-        ApiRequester.getInstance().cancelSign(this, body, new BaseCallback() {
+        RequestBody body = new RequestBuilder().params("id", isSignMerge() ? getApplyData().id : getMergeData().id).params("step", step).create();
+        int types = isSignMerge() ? getApplyData().types : getMergeData().types;
+        BaseCallback callback = new BaseCallback() {
             @Override
             public void onSuccess(BaseResult response) {
                 dismissLoading();
                 ToastUtils.showToast(YApp.getApp(), "已取消报名");
                 Bundle bundle = new Bundle();
-                // The tab to open depends on the sign-up type: 3 when types is 1, 4 otherwise. The
+                // The tab to open depends on the type: 3 when types is 1, 4 otherwise. The
                 // same value is posted on the event bus below.
-                bundle.putInt("start_type", getApplyData().types == 1 ? 3 : 4);
+                bundle.putInt("start_type", types == 1 ? 3 : 4);
                 openActivityWithBundle(MergeTableActivity.class, bundle);
                 finish();
                 // Listeners of this event get the same stage value that was passed to
                 // MergeTableActivity. Posting after finish() still reaches them, because finish
                 // only schedules the teardown.
-                LiveEventBus.get("event_on_merge_order_stage_changed", Integer.class).post(getApplyData().types == 1 ? 3 : 4);
+                LiveEventBus.get("event_on_merge_order_stage_changed", Integer.class).post(types == 1 ? 3 : 4);
             }
 
             @Override
@@ -554,7 +556,12 @@ public class StartMergeSuccessActivity extends BaseActivity {
                     super.onFailure(baseResult);
                 }
             }
-        });
+        };
+        if (isSignMerge()) {
+            ApiRequester.getInstance().cancelSign(this, body, callback);
+        } else {
+            ApiRequester.getInstance().cancelMerge(this, body, callback);
+        }
     }
 
     /**
