@@ -14,6 +14,7 @@ import com.sellanex.yuzhanggui.ui.fragment.MyLineFt;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,6 +54,28 @@ public class LineTest extends OrdersCase {
         MyLineDetailActivity detail = next(MyLineDetailActivity.class);
         assertEquals("A008", detail.getIntent().getStringExtra("detail_data"));
         waitForRequest("/cluster_member/app/queue/personalDetail");
+    }
+
+    @Test
+    public void queuingEntryIsCancelledAfterAnEmptyRefresh() {
+        loggedIn();
+        String detailPath = "/cluster_member/app/queue/personalDetail";
+        server.answer(detailPath, "{\"queue_no\":\"A008\",\"status\":1,\"customer_name\":\"张三\","
+                + "\"queue_list\":[{\"queue_id\":\"q1\",\"status\":1,\"queue_rank\":2,\"name\":\"散台队\"}]}", "null");
+        server.answer("/cluster_member/app/queue/queueCancel", "{}");
+        Bundle extras = new Bundle();
+        extras.putString(MyLineDetailActivity.EXTRA_DETAIL_DATA, "A008");
+        MyLineDetailActivity detail = start(MyLineDetailActivity.class, extras);
+        waitFor(() -> detail.llAdd.isShown());
+        // a pull-to-refresh that comes back without data
+        detail.srlLineDetail.autoRefresh();
+        waitFor(() -> server.requests(detailPath).size() == 2 && !detail.loading);
+
+        click(detail.tvCancel);
+        click(dialogView().findViewById(R.id.tv_confirm));
+        waitForRequest("/cluster_member/app/queue/queueCancel");
+        waitFor(() -> "已取消排队".equals(toast()));
+        assertFalse(detail.llAdd.isShown());
     }
 
     @Test

@@ -289,8 +289,8 @@ public class MyLineDetailActivity extends BaseActivity {
         }
         loading = true;
         RequestBody body = new RequestBuilder().params("queue_no", getDetailData()).create();
-        // detailResp is replaced even by an empty response. An empty or failed load clears the
-        // list so the empty view shows.
+        // detailResp is replaced only by a response with data, so a cancel or dial still has the
+        // entry shown. An empty or failed load clears the list so the empty view shows.
         ApiRequester.getInstance().getPersonalLineDetail(this, body, new BaseCallback<PersonalLineDetailResp>() {
             @Override
             public void onFailure(BaseResult result) {
@@ -305,12 +305,12 @@ public class MyLineDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(PersonalLineDetailResp resp) {
                 loading = false;
-                detailResp = resp;
                 srlLineDetail.refreshComplete();
                 if (resp == null || resp.data == null) {
                     adapter.setNewData(null);
                     return;
                 }
+                detailResp = resp;
 
                 renderDetail(detailResp);
             }
