@@ -532,6 +532,8 @@ public class MyAcFt extends BaseFragment {
         PayDialogInfo dialogInfo = new PayDialogInfo();
         dialogInfo.orderId = selectedAc.id;
         dialogInfo.payAmount = selectedAc.payAmount;
+        // The result page shows this amount unless a pay result query replaces it.
+        actualPayAmount = selectedAc.payAmount;
         dialogInfo.selectedPayType = 1;
         dialogInfo.payForType = 5;
         dialogInfo.balanceInfo = result;
