@@ -1,5 +1,7 @@
 package com.sellanex.yuzhanggui.store;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -7,11 +9,13 @@ import com.google.gson.JsonObject;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.ui.activity.yz.order.YZEditXianchouRenActivity;
 import com.sellanex.yuzhanggui.ui.activity.yz.order.YZOrderMainActivity;
+import com.sellanex.yuzhanggui.ui.activity.yz.order.YZSelectMemberActivity;
 import com.sellanex.yuzhanggui.ui.activity.yz.order.YZXianChouRenBuRuActivity;
 
 import org.junit.Test;
 
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -75,5 +79,25 @@ public class CashShareTest extends StoreCase {
         pickClerk(1);
         assertEquals("抱歉，该员工已经添加了现抽人", toast());
         assertEquals(null, server.last("/yz/xianChouJiLu/saveBuRuXianChouRenInfo"));
+    }
+
+    @Test
+    public void searchFindsAMemberOfTheOpenGroup() {
+        storeSession();
+        server.answer(M + "u/xianchouGroup", "{\"list\":[{\"id\":\"g1\",\"name\":\"金卡会员\"}]}");
+        Bundle extras = new Bundle();
+        extras.putString(YZSelectMemberActivity.TITLE, "选择关联人");
+        extras.putString(YZSelectMemberActivity.XIAN_CHOU_REN_LEI_XING_ID, "k1");
+        YZSelectMemberActivity top = start(YZSelectMemberActivity.class, extras);
+        waitFor(() -> top.waiterAdapter.getData().size() == 1);
+        server.answer(M + "u/xianchouMember", "{\"list\":[{\"yzgmemberName\":\"王小明\",\"yzgplatformId\":\"p1\"},"
+                + "{\"yzgmemberName\":\"赵丽\",\"yzgplatformId\":\"p2\"}]}");
+        clickRow(top.rvWaiter, 0);
+        YZSelectMemberActivity group = next(YZSelectMemberActivity.class);
+        waitFor(() -> group.waiterAdapter.getData().size() == 2);
+        group.etKeyWord.setText("小明");
+        idle();
+        List<String> found = visibleTexts(group.rvSearch);
+        assertTrue(found.toString(), found.contains("王小明") && !found.contains("赵丽"));
     }
 }

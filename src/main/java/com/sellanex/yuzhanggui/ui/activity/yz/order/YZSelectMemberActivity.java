@@ -79,7 +79,7 @@ public class YZSelectMemberActivity extends BaseActivity {
      */
     public boolean isTopLevel = true; // 是否是顶级分类
 
-    public ArrayList<YZClerkResp.YZClerk> clerkList = new ArrayList<>(); // 全部服务员
+    public ArrayList<YZMemberListsResp.ListBean> clerkList = new ArrayList<>(); // 本级全部会员
     public YZSelectMemberAdapter searchAdapter;
     public YZSelectMemberAdapter waiterAdapter;
     public YZMemberTopAdapter departAdapter;
@@ -156,6 +156,7 @@ public class YZSelectMemberActivity extends BaseActivity {
         if (list != null && list.size() > 0) {
             for (YZMemberListsResp.ListBean t : list) {
                 subs.add(t);
+                clerkList.add(t);
             }
         }
         waiterAdapter.setNewData(subs);
@@ -218,8 +219,9 @@ public class YZSelectMemberActivity extends BaseActivity {
                 boolean isAdd = false;
                 for (int i = 0; i < clerkList.size(); i++) {
                     // String.contains is case-sensitive and matches anywhere in the name. For
-                    // example, "li" matches "Meili" but not "Li".
-                    if (clerkList.get(i).name.contains(keyWord)) {
+                    // example, "li" matches "Meili" but not "Li". A member without a name never
+                    // matches.
+                    if (clerkList.get(i).yzgmemberName != null && clerkList.get(i).yzgmemberName.contains(keyWord)) {
                         if (!isAdd) {
                             isAdd = true;
                             resultList.add(new SelectWaiterLinkBean());
