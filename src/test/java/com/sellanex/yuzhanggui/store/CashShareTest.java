@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.ui.activity.yz.order.YZEditXianchouRenActivity;
 import com.sellanex.yuzhanggui.ui.activity.yz.order.YZOrderMainActivity;
+import com.sellanex.yuzhanggui.ui.activity.yz.order.YZQueryXianchouRenActivity;
 import com.sellanex.yuzhanggui.ui.activity.yz.order.YZSelectMemberActivity;
 import com.sellanex.yuzhanggui.ui.activity.yz.order.YZXianChouRenBuRuActivity;
 
@@ -99,5 +100,19 @@ public class CashShareTest extends StoreCase {
         idle();
         List<String> found = visibleTexts(group.rvSearch);
         assertTrue(found.toString(), found.contains("王小明") && !found.contains("赵丽"));
+    }
+
+    @Test
+    public void viewListsEachCashSharePersonOnce() {
+        storeSession();
+        server.answer("/yz/xianChouJiLu/queryOneHistoryBuRuData", "{\"xianChouClerkTypeList\":[{\"id\":\"k1\",\"name\":\"酒水现抽\"}],"
+                + "\"result\":{\"listXianChouRenData\":[{\"xianChouClerkTypeId\":\"k1\",\"listClerk\":["
+                + "{\"clerkId\":\"c1\",\"clerkName\":\"张三\"},{\"clerkId\":\"c1\",\"clerkName\":\"张三\"}],\"memberList\":[]}]}}");
+        Bundle extras = new Bundle();
+        extras.putString(YZQueryXianchouRenActivity.EXTRA_ZHANG_DAN_ID, "x1");
+        YZQueryXianchouRenActivity view = start(YZQueryXianchouRenActivity.class, extras);
+        waitFor(() -> view.adapter.getData().size() == 1);
+        List<String> texts = visibleTexts(row(view.recycler, 0));
+        assertEquals(texts.toString(), 1, texts.stream().filter("张三"::equals).count());
     }
 }

@@ -108,10 +108,11 @@ public class YZQueryXianChouRenAdapter extends CustomQuickAdapter<YZEditCashCash
         // When replacing, the new person goes before the current last entry, which stays last. For
         // example, with size 3 it goes in at index 2. Otherwise the person goes to the front.
         int index = isReplace && names.size() > 0 ? names.size() - 1 : 0;
-        names.add(index, clerk);
         // Tags the person with this row's clerk type id. The position must be a valid row.
         clerk.xianChouClerkTypeId = getItem(position).id;
+        // A person the row already holds is not added again.
         if (!containsPerson(names, clerk)) {
+            names.add(index, clerk);
             nameList.put(position, names);
         }
 
