@@ -48,4 +48,20 @@ public class AppGridTest extends SessionCase {
         assertEquals("不能再移除了", toast());
         assertEquals(1, grid.dragAdapter.getData().size());
     }
+
+    @Test
+    public void withoutCommonAppsEditModeAndAppsStillWork() {
+        loggedIn();
+        server.answer("/cluster_member/app/bench/application180", "{\"role\":{\"roles\":[]},\"union_list\":["
+                + "{\"name\":\"管理应用\",\"child\":[{\"id\":6,\"name\":\"任务管理\",\"state\":1,\"paid\":1}]}]}");
+        AppServiceActivity grid = start(AppServiceActivity.class);
+        waitFor(() -> findText(grid.rvApp, "任务管理") != null);
+        click(grid.topbar.findViewById(R.id.tv_top_bar_right));
+        click(grid.topbar.findViewById(R.id.iv_top_bar_right));
+        assertTrue(grid.editMode);
+        click(grid.topbar.findViewById(R.id.tv_top_bar_right));
+        assertFalse(grid.editMode);
+        clickText(grid.rvApp, "任务管理");
+        started(TaskSetActivity.class);
+    }
 }

@@ -110,8 +110,8 @@ public class AppServiceActivity extends BaseActivity {
                     return;
                 }
 
-                // dragAdapter exists only after the header has been built, so until then category
-                // clicks do nothing.
+                // dragAdapter exists only after the header has been built, so until then (and
+                // with no common app) nothing can be added and a click only opens the app.
                 if (dragAdapter != null) {
                     List<CommonApplicationBean> list = dragAdapter.getData();
                     if (commonApplicationBean.isLongClick) {
@@ -145,6 +145,8 @@ public class AppServiceActivity extends BaseActivity {
                             CommonAppNavigator.getInstance().dealCommonApplication(AppServiceActivity.this, commonApplicationBean, roleIds);
                         }
                     }
+                } else if (!editMode) {
+                    CommonAppNavigator.getInstance().dealCommonApplication(AppServiceActivity.this, commonApplicationBean, roleIds);
                 }
             }
         });
@@ -361,11 +363,12 @@ public class AppServiceActivity extends BaseActivity {
 
     /**
      * Applies edit mode to both lists. Header items get isLongClick = isEdit. Category apps
-     * already in the header are never flagged.
+     * already in the header are never flagged. Without a header (no common app, or not loaded
+     * yet) there are no header items.
      */
     private void setEditState(boolean isEdit) {
         List<Integer> typeList = new ArrayList<>();
-        List<CommonApplicationBean> lastCommonApps = dragAdapter.getData();
+        List<CommonApplicationBean> lastCommonApps = dragAdapter != null ? dragAdapter.getData() : new ArrayList<>();
         if (lastCommonApps.size() > 0) {
             for (int i = 0; i < lastCommonApps.size(); i++) {
                 lastCommonApps.get(i).isLongClick = isEdit;
@@ -416,8 +419,9 @@ public class AppServiceActivity extends BaseActivity {
     @Override
     public void onStop() {
         super.onStop();
-        // This method does not reset dataChanged, so later stops save and post again.
-        if (dataChanged) {
+        // This method does not reset dataChanged, so later stops save and post again. Without a
+        // header there is no common-app list to save.
+        if (dataChanged && dragAdapter != null) {
             CommonAppNavigator.getInstance().saveCommonApplications(dragAdapter.getData());
             ApplicationResp.AppBean appBean = new ApplicationResp.AppBean();
             // child is the header adapter's own list, so clearing the flags below also changes
