@@ -30,6 +30,8 @@ public class ConversationAddPopup extends PopupWindow {
             contactsView.setOnClickListener(itemsOnClick);
         }
         setContentView(rootView);
+        setWidth(width);
+        setHeight(height);
         setAnimationStyle(R.style.AnimTools);
         // A transparent drawable is set instead of none, because on older Android a PopupWindow
         // needs a background to close on outside touch.
