@@ -1,5 +1,7 @@
 package com.sellanex.yuzhanggui.orders;
 
+import android.widget.TextView;
+
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.sellanex.yuzhanggui.R;
 import com.sellanex.yuzhanggui.broadcast.event.PayResultEvent;
@@ -13,6 +15,7 @@ import com.sellanex.yuzhanggui.ui.dialog.PayDialogFt;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 /** Goods orders and booking pay-orders, from the orders menu. */
@@ -65,6 +68,28 @@ public class GoodsOrdersTest extends OrdersCase {
         waitFor(orders::isFinishing);
         GoodsOrderResultActivity result = next(GoodsOrderResultActivity.class);
         assertEquals("支付成功", result.tvResult.getText().toString());
+    }
+
+    @Test
+    public void partlyFailedGoodsRowsAreNotGreyLikeTheHeader() {
+        GoodsOrdersActivity orders = goodsOrders();
+        click(row(orders.rvPreOrder, "GSN1").findViewById(R.id.tv_pay));
+        payDialog(orders);
+
+        server.answer("/cluster_member/app/order/payResult", "{\"status\":2,"
+                + "\"suc_list\":[{\"name\":\"Beer\",\"num\":2,\"amount\":20}],"
+                + "\"failList\":[{\"name\":\"Nuts\",\"num\":1,\"amount\":5,\"soldout\":1}]}");
+        LiveEventBus.get("pay_result", PayResultEvent.class).post(new PayResultEvent(PayDialogFt.PAY_TYPE_WECHAT,
+                PayResultEvent.paySuccess, GoodsOrdersActivity.class.getSimpleName()));
+        waitFor(orders::isFinishing);
+        GoodsOrderResultActivity result = next(GoodsOrderResultActivity.class);
+        TextView header = (TextView) row(result.rvGoods, 0, R.id.tv_goods_name);
+        int grey = header.getCurrentTextColor();
+        TextView beer = (TextView) row(result.rvGoods, 1, R.id.tv_goods_name);
+        assertEquals("Beer", beer.getText().toString());
+        assertNotEquals(grey, beer.getCurrentTextColor());
+        assertNotEquals(grey, ((TextView) row(result.rvGoods, 1, R.id.tv_goods_amount)).getCurrentTextColor());
+        assertNotEquals(grey, ((TextView) row(result.rvGoods, 2, R.id.tv_goods_num)).getCurrentTextColor());
     }
 
     @Test

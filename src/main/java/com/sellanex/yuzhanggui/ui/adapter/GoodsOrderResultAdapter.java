@@ -34,11 +34,11 @@ public class GoodsOrderResultAdapter extends CustomQuickAdapter<OrderGoodsSubmit
                     .setText(R.id.tv_goods_num, R.string.goods_order_result_title_num)
                     .setText(R.id.tv_goods_amount, R.string.goods_order_result_title_amount);
         } else {
-        // Goods rows first get the same grey colours and titles as the header. The code below then
-        // overwrites the texts, and the colours stay grey.
-        helper.setTextColor(R.id.tv_goods_name, getColor(R.color.c9))
-                    .setTextColor(R.id.tv_goods_num, getColor(R.color.c9))
-                    .setTextColor(R.id.tv_goods_amount, getColor(R.color.c9))
+        // Goods rows first get dark colours and the header's titles. The code below then
+        // overwrites the texts, and the colours stay dark.
+        helper.setTextColor(R.id.tv_goods_name, getColor(R.color.c3))
+                    .setTextColor(R.id.tv_goods_num, getColor(R.color.c3))
+                    .setTextColor(R.id.tv_goods_amount, getColor(R.color.c3))
                     .setText(R.id.tv_goods_name, R.string.goods_order_result_title_name)
                     .setText(R.id.tv_goods_num, R.string.goods_order_result_title_num)
                     .setText(R.id.tv_goods_amount, R.string.goods_order_result_title_amount);
