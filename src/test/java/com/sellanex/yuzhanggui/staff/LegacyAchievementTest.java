@@ -16,6 +16,7 @@ import com.sellanex.yuzhanggui.ui.activity.IncomeDetailActivity;
 import com.sellanex.yuzhanggui.ui.activity.MyAchievementActivity;
 import com.sellanex.yuzhanggui.ui.activity.WithdrawActivity;
 import com.sellanex.yuzhanggui.ui.fragment.AchievementAnalyseFt;
+import com.sellanex.yuzhanggui.ui.fragment.DepartAchieveFt;
 import com.sellanex.yuzhanggui.ui.fragment.PersonAchieveFt;
 
 import org.junit.Test;
@@ -81,6 +82,15 @@ public class LegacyAchievementTest extends StaffCase {
         assertEquals("¥12000", text(row(person.recyclerView, 0, R.id.tv_amount)));
         click(person.tvNetAmount);
         assertEquals("¥72000", text(row(person.recyclerView, 0, R.id.tv_amount)));
+    }
+
+    @Test
+    public void personRankingHidesTheAvatarAndDepartmentRankingShowsIt() {
+        AchievementActivity host = start(AchievementActivity.class);
+        PersonAchieveFt person = fragment(host, PersonAchieveFt.class);
+        assertEquals(View.GONE, row(person.recyclerView, 0, R.id.iv_head).getVisibility());
+        DepartAchieveFt depart = fragment(host, DepartAchieveFt.class);
+        assertEquals(View.VISIBLE, row(depart.recyclerView, 0, R.id.iv_head).getVisibility());
     }
 
     @Test

@@ -25,7 +25,7 @@ public class PersonAchieveAdapter extends CustomQuickAdapter<AchieveListBean, Cu
                 .setText(R.id.tv_rank, item.getRank())
                 .setText(R.id.tv_open_num, item.getOpenNum())
                 .setText(R.id.tv_amount, getString(R.string.amount_yuan, item.getAmount()))
-                .setGone(R.id.iv_head, hideHead);
+                .setGone(R.id.iv_head, !hideHead);
 
         // Ranks 1 to 3 put the rank view in its selected state. The rank must be a numeric string,
         // or Integer.valueOf throws NumberFormatException.
