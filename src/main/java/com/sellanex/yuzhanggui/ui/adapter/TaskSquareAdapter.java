@@ -94,10 +94,11 @@ public class TaskSquareAdapter extends CustomQuickAdapter<TaskSquareBean.TaskLis
         helper.setText(R.id.tv_task, bean.desc);
 
         TextView getTask = helper.getView(R.id.tv_get_task);
-        // Selected marks a task not yet taken. Only taken tasks get an action label, and ids 1 and
-        // 3 share "去邀约".
+        // Selected marks a task not yet taken, which gets the receive label. Taken tasks get an
+        // action label, and ids 1 and 3 share "去邀约".
         if (bean.taked == 0) {
             getTask.setSelected(true);
+            getTask.setText(R.string.work_task_receive_task);
         } else {
             getTask.setSelected(false);
             if (bean.taskId == 1) {
