@@ -10,6 +10,7 @@ import com.sellanex.yuzhanggui.ui.activity.complaint.ComplaintResultDetailActivi
 import com.sellanex.yuzhanggui.ui.dialog.PayDialogFt;
 import com.sellanex.yuzhanggui.ui.dialog.RewardSelectPagerDialogFt;
 import com.sellanex.yuzhanggui.ui.fragment.MyOrdersFt;
+import com.sellanex.yuzhanggui.ui.fragment.RewardLogFt;
 import com.sellanex.yuzhanggui.ui.fragment.RewardSelectFoodsFt;
 
 import org.json.JSONObject;
@@ -83,6 +84,24 @@ public class OrderRewardComplaintTest extends AppTestCase {
         assertEquals("3", body.getString("gift_num"));
         assertEquals("o1", body.getString("order_id"));
         waitFor(() -> fragment(counts.getChildFragmentManager(), PayDialogFt.class) != null);
+    }
+
+    @Test
+    public void tipLogShowsTheRecordsOfAPullAfterAnEmptyLoad() {
+        server.answer(M + "unionService/gratuityGift", "{\"show_gratuity_enable\":\"0\",\"list\":["
+                + "{\"id\":\"g2\",\"name\":\"鲜花\",\"price\":\"20\",\"choose_num\":\"0\"}]}");
+        server.answer(M + "unionService/gratuityLog", "{\"list\":[]}",
+                "{\"list\":[{\"id\":\"l1\",\"gift_name\":\"鲜花\",\"nick_name\":\"小王\",\"total_price\":\"20\"}]}");
+        MyOrdersFt tab = myOrders();
+        clickIn(tab.mRvOrders, 0, R.id.tv_pay);
+
+        waitFor(() -> fragment(tab.getChildFragmentManager(), RewardLogFt.class) != null);
+        RewardLogFt log = fragment(tab.getChildFragmentManager(), RewardLogFt.class);
+        waitFor(() -> log.emptyView.isShown());
+        log.srlRc.autoRefresh();
+        waitFor(() -> log.adapter.getData().size() == 1);
+        assertFalse(log.emptyView.isShown());
+        assertTrue(log.recycler.isShown());
     }
 
     @Test

@@ -108,6 +108,7 @@ public class RewardLogFt extends BaseFragment {
                 // A null data object, a null list and an empty list all lead to the empty view.
                 if (logResp.data != null && logResp.data.list != null && logResp.data.list.size() > 0) {
                     adapter.setNewData(logResp.data.list);
+                    emptyHelper.showContent();
                 } else {
                     showEmptyView();
                 }
