@@ -1,5 +1,6 @@
 package com.sellanex.yuzhanggui.ui.dialog;
 
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -19,6 +20,7 @@ import app.util.DoubleClickUtil;
  * text to the listener on confirm.
  */
 public class RoomLockHandleDialogFt extends BaseBottomDialogFt implements View.OnClickListener {
+    public static final String KEY_ROOM_NUMBER = "roomNumber";
     public ViewHolder viewHolder;
     public String roomNumber;
 
@@ -27,6 +29,10 @@ public class RoomLockHandleDialogFt extends BaseBottomDialogFt implements View.O
 
     public RoomLockHandleDialogFt(String roomNumber) {
         this.roomNumber = roomNumber;
+        // Kept in the arguments as well, so a sheet re-created by the system still names the room.
+        Bundle args = new Bundle();
+        args.putString(KEY_ROOM_NUMBER, roomNumber);
+        setArguments(args);
         // setStyle only takes effect before the dialog is created, so it is applied here in the
         // constructor.
         applyDialogStyle();
@@ -53,6 +59,9 @@ public class RoomLockHandleDialogFt extends BaseBottomDialogFt implements View.O
         viewHolder.ivClose.setOnClickListener(this);
         viewHolder.confirmBtn.setOnClickListener(this);
         // The room number is appended as given. A null value shows as "null".
+        if (getArguments() != null) {
+            roomNumber = getArguments().getString(KEY_ROOM_NUMBER);
+        }
         viewHolder.name.setText("房台号：" + roomNumber);
         viewHolder.edtRemark.addTextChangedListener(new TextWatcher() {
             @Override
