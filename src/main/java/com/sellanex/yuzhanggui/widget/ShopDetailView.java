@@ -140,19 +140,19 @@ public class ShopDetailView extends LinearLayout implements AddWidget.AddWidgetL
                             }
                         }
                     }
+                }
 
-                    /**
-                     * 默认选择未售罄第一项
-                     */
-                    if (!map.containsKey(poolBean.id)) {
-                        // Fallback when the previous choice is gone or is no longer in the pool:
-                        // first item whose soldout is not 1. A pool with every item sold out gets
-                        // no entry.
-                        for (PackageDetailResp.PackageBean newPackageBean : poolBean.list) {
-                            if (newPackageBean.soldout != 1) {
-                                map.put(poolBean.id, newPackageBean);
-                                break;
-                            }
+                /**
+                 * 默认选择未售罄第一项
+                 */
+                if (!map.containsKey(poolBean.id) && poolBean.list != null) {
+                    // Fallback when the pool has no earlier choice, or the previous choice is gone
+                    // or is no longer in the pool: first item whose soldout is not 1. A pool with
+                    // every item sold out, or with no list, gets no entry.
+                    for (PackageDetailResp.PackageBean newPackageBean : poolBean.list) {
+                        if (newPackageBean.soldout != 1) {
+                            map.put(poolBean.id, newPackageBean);
+                            break;
                         }
                     }
                 }
