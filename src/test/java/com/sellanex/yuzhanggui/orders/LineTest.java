@@ -57,6 +57,19 @@ public class LineTest extends OrdersCase {
     }
 
     @Test
+    public void ownQueueDetailShowsItsGoods() {
+        loggedIn();
+        server.answer("/cluster_member/app/queue/personalDetail", "{\"queue_no\":\"A009\",\"status\":1,\"source\":3,"
+                + "\"goods_name\":\"果盘\",\"goods_num\":2,\"amount\":50,"
+                + "\"queue_list\":[{\"queue_id\":\"q1\",\"status\":1,\"queue_rank\":2,\"name\":\"散台队\"}]}");
+        Bundle extras = new Bundle();
+        extras.putString(MyLineDetailActivity.EXTRA_DETAIL_DATA, "A009");
+        MyLineDetailActivity detail = start(MyLineDetailActivity.class, extras);
+        waitFor(() -> detail.llAdd.isShown());
+        assertNotNull(findText(detail.rvLineDetail, "果盘"));
+    }
+
+    @Test
     public void queuingEntryIsCancelledAfterAnEmptyRefresh() {
         loggedIn();
         String detailPath = "/cluster_member/app/queue/personalDetail";
