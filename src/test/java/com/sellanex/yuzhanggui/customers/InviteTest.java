@@ -147,6 +147,7 @@ public class InviteTest extends CustomersCase {
         server.answer("/cluster_member/app/customer/inviteList", "{\"list\":[{\"invite_id\":6,\"name\":\"Eve\",\"member_id\":\"m5\",\"invite_date\":\"2030-01-02\",\"invite_state\":1,\"tip\":\"b\"}]}");
         InviteFt ft = fragment(start(InviteManageActivity.class), InviteFt.class);
         answerProgress();
+        waitFor(() -> ft.adapter.getData().size() == 1);
         clickRow(ft.rvInvite, 0);
         InviteEvolveActivity evolve = next(InviteEvolveActivity.class);
         waitFor(() -> evolve.progressAdapter.getData().size() == 2);
