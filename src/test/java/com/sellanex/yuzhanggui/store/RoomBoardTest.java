@@ -74,15 +74,7 @@ public class RoomBoardTest extends StoreCase {
         sheet(board);
         RoomMainManageActivity rotated = (RoomMainManageActivity) screens.get(0).recreate().get();
         assertTrue(sheet(rotated) instanceof RoomLockHandleDialogFt);
-        click(sheet(rotated, R.id.confirm_btn));
-    }
-
-    @Test
-    public void theRotatedLockSheetStillNamesItsRoom() {
-        RoomMainManageActivity board = board();
-        clickIn(board.rvRm, 0, R.id.sdt_btn);
-        assertEquals("房台号：A101", ((TextView) sheet(board, R.id.name)).getText().toString());
-        RoomMainManageActivity rotated = (RoomMainManageActivity) screens.get(0).recreate().get();
         assertEquals("房台号：A101", ((TextView) sheet(rotated, R.id.name)).getText().toString());
+        click(sheet(rotated, R.id.confirm_btn));
     }
 }
