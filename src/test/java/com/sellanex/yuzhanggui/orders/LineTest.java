@@ -17,6 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Queue: the queues of the store from the workbench tile, joining one. */
@@ -65,8 +66,8 @@ public class LineTest extends OrdersCase {
         Bundle extras = new Bundle();
         extras.putString(MyLineDetailActivity.EXTRA_DETAIL_DATA, "A009");
         MyLineDetailActivity detail = start(MyLineDetailActivity.class, extras);
-        waitFor(() -> detail.llAdd.isShown());
-        assertNotNull(findText(detail.rvLineDetail, "果盘"));
+        waitFor(() -> findText(detail.rvLineDetail, "果盘") != null);
+        assertTrue(detail.llAdd.isShown());
     }
 
     @Test
@@ -79,7 +80,7 @@ public class LineTest extends OrdersCase {
         Bundle extras = new Bundle();
         extras.putString(MyLineDetailActivity.EXTRA_DETAIL_DATA, "A008");
         MyLineDetailActivity detail = start(MyLineDetailActivity.class, extras);
-        waitFor(() -> detail.llAdd.isShown());
+        waitFor(() -> findText(detail.rvLineDetail, "散台队") != null);
         // a pull-to-refresh that comes back without data
         detail.srlLineDetail.autoRefresh();
         waitFor(() -> server.requests(detailPath).size() == 2 && !detail.loading);
