@@ -126,6 +126,21 @@ public class ActivitiesTest extends CustomersCase {
         assertNotNull(findInList(comments.recyclerView, "Loud music"));
     }
 
+    @Test
+    public void removedActivityOpensWithoutDetailAndSignUpAsksAgain() {
+        loggedIn();
+        server.answer(DETAIL, "null");
+        Bundle extras = new Bundle();
+        extras.putString("detail_id", "a1");
+        extras.putInt("is_own", 1);
+        TicketDetailActivity ticket = start(TicketDetailActivity.class, extras);
+        waitForRequest(DETAIL);
+        idle();
+        click(ticket.tvMustSign);
+        waitFor(() -> server.requests(DETAIL).size() == 2);
+        assertNull(ticket.detailData);
+    }
+
     /** An activity's page (not the user's own), served from the host of its content url. */
     private TicketDetailActivity openPage() {
         loggedIn();

@@ -557,6 +557,9 @@ public class TicketDetailActivity extends BaseActivity {
                 @Override
                 public void onSuccess(ActivityDetailResp resp) {
                     dismissLoading();
+                    if (resp == null || resp.data == null) {
+                        return;
+                    }
                     detailData = resp.data;
                     if (isOwn == 0) {
                         contentUrl = resp.data.contentUrl;
