@@ -263,6 +263,24 @@ public class ActivitiesTest extends CustomersCase {
     }
 
     @Test
+    public void groupDealIsPaidByCardWithoutBalanceInfo() {
+        AssembleDetailActivity detail = openDeal("{\"id\":7,\"name\":\"Hotpot for 4\",\"groupon_price\":99,\"state\":1}");
+        server.answer("/cluster_member/app/groupon/preSubmit", "{\"order_id\":\"g1\",\"name\":\"Hotpot for 4\",\"price\":99,\"total_amount\":99}");
+        click(detail.tvAssembleBuy);
+        AssembleOrderActivity order = next(AssembleOrderActivity.class);
+        server.answer("/cluster_member/app/groupon/submit", "{\"order_id\":\"g1\",\"order_status\":1,\"actulpay_amount\":99}");
+        // no balance info is served, so the pay dialog opens without it
+        click(order.findViewById(R.id.btn_confirm));
+        waitFor(() -> fragment(order, PayDialogRcFt.class) != null);
+        PayDialogRcFt pay = fragment(order, PayDialogRcFt.class);
+        click(pay.getDialog().findViewById(R.id.flay_card_pay));
+        click(pay.confirmButton);
+        typePassword("123456");
+        waitForRequest("/cluster_member/app/ticket/pay");
+        assertEquals(PayDialogRcFt.PAY_TYPE_CARD, sent("pay_password").optInt("pay_type"));
+    }
+
+    @Test
     public void groupDealIsPaidFromThePayDialogAfterARotation() {
         AssembleDetailActivity detail = openDeal("{\"id\":7,\"name\":\"Hotpot for 4\",\"groupon_price\":99,\"state\":1}");
         server.answer("/cluster_member/app/groupon/preSubmit", "{\"order_id\":\"g1\",\"name\":\"Hotpot for 4\",\"price\":99,\"total_amount\":99}");

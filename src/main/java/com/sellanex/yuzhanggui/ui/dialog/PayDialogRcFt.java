@@ -351,7 +351,12 @@ public class PayDialogRcFt extends BaseBottomDialogFt {
                 }
                 break;
             case PAY_TYPE_CARD:
-                // The card branch requires payInfo.balanceInfo and its data to be set.
+                // Without balance info the password is asked for at once, and the server checks
+                // the balance.
+                if (payInfo.balanceInfo == null) {
+                    showPasswordDialog();
+                    return;
+                }
                 BalanceInfoResp.DataBean dataBean = payInfo.balanceInfo.data;
                 // Only 1 counts as a pay password being set; any other value sends the user to
                 // safety settings. The balance check comes before password entry, and a balance
