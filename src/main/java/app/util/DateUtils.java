@@ -280,9 +280,7 @@ public class DateUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // On a parse failure the exception is printed and d stays null, so this line throws
-        // NullPointerException instead of returning a value.
-        return d.getTime();
+        return d == null ? 0 : d.getTime();
     }
     /**
      * @return 获取年月
