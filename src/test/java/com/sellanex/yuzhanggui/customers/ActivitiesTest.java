@@ -262,16 +262,21 @@ public class ActivitiesTest extends CustomersCase {
         assertTrue(next(SaveTicketImgActivity.class).isFinishing());
     }
 
-    @Test
-    public void groupDealIsPaidByCardWithoutBalanceInfo() {
+    /** A group deal ordered for payment: its pay dialog is open, without balance info, which no case serves. */
+    private AssembleOrderActivity orderDealToPayment() {
         AssembleDetailActivity detail = openDeal("{\"id\":7,\"name\":\"Hotpot for 4\",\"groupon_price\":99,\"state\":1}");
         server.answer("/cluster_member/app/groupon/preSubmit", "{\"order_id\":\"g1\",\"name\":\"Hotpot for 4\",\"price\":99,\"total_amount\":99}");
         click(detail.tvAssembleBuy);
         AssembleOrderActivity order = next(AssembleOrderActivity.class);
         server.answer("/cluster_member/app/groupon/submit", "{\"order_id\":\"g1\",\"order_status\":1,\"actulpay_amount\":99}");
-        // no balance info is served, so the pay dialog opens without it
         click(order.findViewById(R.id.btn_confirm));
         waitFor(() -> fragment(order, PayDialogRcFt.class) != null);
+        return order;
+    }
+
+    @Test
+    public void groupDealIsPaidByCardWithoutBalanceInfo() {
+        AssembleOrderActivity order = orderDealToPayment();
         PayDialogRcFt pay = fragment(order, PayDialogRcFt.class);
         click(pay.getDialog().findViewById(R.id.flay_card_pay));
         click(pay.confirmButton);
@@ -282,13 +287,7 @@ public class ActivitiesTest extends CustomersCase {
 
     @Test
     public void groupDealIsPaidFromThePayDialogAfterARotation() {
-        AssembleDetailActivity detail = openDeal("{\"id\":7,\"name\":\"Hotpot for 4\",\"groupon_price\":99,\"state\":1}");
-        server.answer("/cluster_member/app/groupon/preSubmit", "{\"order_id\":\"g1\",\"name\":\"Hotpot for 4\",\"price\":99,\"total_amount\":99}");
-        click(detail.tvAssembleBuy);
-        AssembleOrderActivity order = next(AssembleOrderActivity.class);
-        server.answer("/cluster_member/app/groupon/submit", "{\"order_id\":\"g1\",\"order_status\":1,\"actulpay_amount\":99}");
-        click(order.findViewById(R.id.btn_confirm));
-        waitFor(() -> fragment(order, PayDialogRcFt.class) != null);
+        orderDealToPayment();
         AssembleOrderActivity rotated = (AssembleOrderActivity) screens.get(screens.size() - 1).recreate().get();
         PayDialogRcFt pay = fragment(rotated, PayDialogRcFt.class);
         // Alipay is installed
